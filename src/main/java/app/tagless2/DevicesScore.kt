@@ -1,0 +1,9 @@
+package app.tagless2
+
+/**
+ * Scores are Strings here, unlike the Double scores in BusPositionInfo2.
+ */
+data class DevicesScore(
+    val inScore:  String,
+    val outScore: String
+)

@@ -1,0 +1,13 @@
+package app.tagless2;
+
+import kotlin.TuplesKt;
+
+public abstract class TaglessStates {
+    /**
+     * Builds a new placeholder each call: empty id, unknown directions, zeros, no signal.
+     */
+    public static BusPositionInfo defaultState() {
+        Direction direction = Direction.UNKNOWN;
+        return new BusPositionInfo("", direction, direction, 0.0, 0.0, 0.0, 0.0, 0.0, TuplesKt.to(PairFirstSelector2.NO_SIGNAL, PairFirstSelector2.NO_SIGNAL));
+    }
+}

@@ -1,0 +1,16 @@
+package app.timer;
+
+import java.util.Comparator;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
+public final class ReversePairComparator implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        // Sorts entries by the Integer second of their Pair value, largest first. Null values come
+        // last.
+        return ComparisonsKt.compareValues((Integer) ((Pair) ((Map.Entry) t2).getValue()).getSecond(), (Integer) ((Pair) ((Map.Entry) t).getValue()).getSecond());
+    }
+}

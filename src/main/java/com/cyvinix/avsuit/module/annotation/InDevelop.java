@@ -1,0 +1,4 @@
+package com.cyvinix.avsuit.module.annotation;
+
+public @interface InDevelop {
+}

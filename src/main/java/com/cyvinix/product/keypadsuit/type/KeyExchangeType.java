@@ -1,0 +1,7 @@
+package com.cyvinix.product.keypadsuit.type;
+
+public enum KeyExchangeType {
+
+    ECDH,
+
+}

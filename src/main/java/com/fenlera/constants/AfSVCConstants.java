@@ -1,0 +1,56 @@
+package com.fenlera.constants;
+
+public interface AfSVCConstants {
+
+    String emptyString1 = "";
+    String emptyString2 = "";
+    String emptyString3 = "";
+    String xxCode = "XX";
+    String emptyString4 = "";
+    String emptyString5 = "";
+    String emptyString6 = "";
+    int codeLength11 = 11;
+    String code11 = "11";
+    String emptyString7 = "";
+    String creditLimitUrl = "http://newm.shinhancard.com/conts/person/optional_service/checkCard_creditLimit/limit.jsp";
+    int fieldLength15 = 15;
+    int fieldLength8 = 8;
+    String emptyString8 = "";
+    String code06 = "06";
+    String code05 = "05";
+    String emptyString9 = "";
+    int fieldLength9 = 9;
+    String emptyString10 = "";
+    String emptyString11 = "";
+    String emptyString12 = "";
+    String code33 = "33";
+    String code01 = "01";
+    int fieldLength3 = 3;
+    String emptyString13 = "";
+    int fieldLength12 = 12;
+    String emptyString14 = "";
+    int fieldLength2 = 2;
+    String emptyString15 = "";
+    String emptyString16 = "";
+    int fieldLength5 = 5;
+    String emptyString17 = "";
+    String emptyString18 = "";
+    String emptyString19 = "";
+    int fieldLength6 = 6;
+    String emptyString20 = "";
+    String emptyString21 = "";
+    String emptyString22 = "";
+    int fieldLength1 = 1;
+    int fieldLength4 = 4;
+    int fieldLength14 = 14;
+    String emptyString23 = "";
+    String emptyString24 = "";
+    String emptyString25 = "";
+    String emptyString26 = "";
+    String emptyString27 = "";
+    String code00 = "00";
+    int fieldLength7 = 7;
+    String emptyString28 = "";
+    String code03 = "03";
+    String emptyString29 = "";
+}

@@ -1,0 +1,32 @@
+package com.fenlera.content.instance;
+
+import android.content.Context;
+
+import unnamed.CardManager2;
+
+public class TagManagerInstance {
+
+	public Context mContext;
+	public CardManager2 mTmoneyData;
+	public TagManagerInstance(Context context){
+		mContext = context;
+		mTmoneyData = CardManager2.getInstance(context);
+	}
+
+	public Context getContext()
+	{
+		return mContext;
+	}
+
+	/**
+	 * TAG 정보를 업데이트 한다.
+	 * 
+	 */
+	public void updateTag(OnTagListener listener)
+	{
+		final boolean isAfMode = mTmoneyData.isEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF);
+		TpoInfoInstance instance = new TpoInfoInstance(getContext(),isAfMode);
+		instance.setOnTagListener(listener);
+		instance.updateTag();
+	}
+}

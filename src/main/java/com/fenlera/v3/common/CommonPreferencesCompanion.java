@@ -1,0 +1,4 @@
+package com.fenlera.v3.common;
+
+public final class CommonPreferencesCompanion {
+}

@@ -1,0 +1,15 @@
+package com.fenlera.v3.internal.manage.agent
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Sent as the "header" bundle string. serviceId is null when absent.
+ */
+@Serializable
+data class Header(
+    val affiliateKey: String,
+    val affiliateCd: String,
+    val agentToken: String,
+    val txid: String,
+    val serviceId: String? = null
+)

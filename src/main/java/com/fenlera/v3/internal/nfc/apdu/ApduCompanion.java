@@ -1,0 +1,4 @@
+package com.fenlera.v3.internal.nfc.apdu;
+
+public final class ApduCompanion {
+}

@@ -1,0 +1,31 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.suf.ErrorList
+import com.fenlera.v3.suf.PurseHistoryDto
+import kotlinx.serialization.builtins.ListSerializer
+
+// ------------------------------------------------------------------------------------------------
+// PurseHistoryListApi
+// ------------------------------------------------------------------------------------------------
+internal class PurseHistoryListApi(
+    agentDto: AgentDto
+) : AgentAbsApi(agentDto) {
+
+    /**
+     * Fixed request key for this API.
+     */
+    override val key: String
+        get() = "ASP1064"
+
+    /**
+     * The body is decoded as a list, so PurseHistoryDto's serializer is wrapped in ListSerializer;
+     * a single object would not fit.
+     */
+    override fun onReceive(header: ResHeader, resBody: String) {
+        super.dispatchBody(header, resBody, ListSerializer(PurseHistoryDto.serializer()),
+            ErrorList::class)
+    }
+}

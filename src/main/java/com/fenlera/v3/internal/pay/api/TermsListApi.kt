@@ -1,0 +1,23 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.suf.ErrorList
+import com.fenlera.v3.suf.TermsListDto
+
+internal class TermsListApi(agentDto: AgentDto) :
+    AgentAbsApi(agentDto) {
+
+    override val key: String
+        get() = "ASP0006"
+
+    override fun onReceive(header: ResHeader, resBody: String) {
+        dispatchBody(
+            header = header,
+            resBody = resBody,
+            deserializer = TermsListDto.serializer(),
+            errorClazz = ErrorList::class
+        )
+    }
+}

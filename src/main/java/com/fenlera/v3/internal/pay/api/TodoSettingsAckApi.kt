@@ -1,0 +1,25 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsTodoApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.suf.ErrorList
+import com.fenlera.v3.suf.TodoSettings
+
+// ------------------------------------------------------------------------------------------------
+// TodoSettingsAckApi
+// ------------------------------------------------------------------------------------------------
+internal class TodoSettingsAckApi(
+    agentDto: AgentDto
+) : AgentAbsTodoApi(agentDto) {
+
+    /**
+     * Fixed request key; ASP1062 is handled the same way.
+     */
+    override val key: String
+        get() = "ASP1060"
+
+    override fun onReceive(header: ResHeader, resBody: String) {
+        super.handleResponse(header, Unit, ErrorList::class, TodoSettings::class)
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsTodoApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.suf.ErrorList
+import com.fenlera.v3.suf.TodoInit
+
+/**
+ * ASP0009: Unit TODO 전용 API.
+ */
+internal class UnitTodoApi(agentDto: AgentDto) :
+    AgentAbsTodoApi(agentDto) {
+
+    override val key: String
+        get() = "ASP0009"
+
+    override fun onReceive(header: ResHeader, resBody: String) {
+        handleResponse(
+            header = header,
+            dataClazz = Unit,
+            errorClazz = ErrorList::class,
+            todoClazz = TodoInit::class
+        )
+    }
+}

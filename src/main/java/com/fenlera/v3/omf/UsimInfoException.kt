@@ -1,0 +1,6 @@
+package com.fenlera.v3.omf
+
+/**
+ * Carries no message or cause; only its type identifies the failure.
+ */
+internal class UsimInfoException : Exception()

@@ -1,0 +1,4 @@
+package com.fenlera.v3.remote;
+
+public abstract class RemoteBase {
+}

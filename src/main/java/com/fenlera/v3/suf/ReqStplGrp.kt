@@ -1,0 +1,21 @@
+package com.fenlera.v3.suf
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ReqStplGrp(
+    val stplGrpCd: String,
+    val stplList: List<ReqStpl>
+) {
+    /**
+     * Empty-string defaults let decoding succeed without these keys; with default settings, fields
+     * still equal to them are left out of encoded output.
+     */
+    @Serializable
+    internal data class ReqStpl(
+        val stplCd: String = "",
+        val stplVer: String = "",
+        val stplAgrmYn: String = "",
+        val mndtYn: String = ""
+    )
+}

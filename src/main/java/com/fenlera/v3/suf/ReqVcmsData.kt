@@ -1,0 +1,11 @@
+package com.fenlera.v3.suf
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Client to Server Request Data Format
+ */
+@Serializable data class ReqVcmsData(
+    var name: String,
+    var data: String? = null,
+) : TmoneyReqBody

@@ -1,0 +1,5 @@
+package com.fenlera.vtms.mobile.zeros.feature.payment
+
+open class PaymentException : Exception() {
+
+}

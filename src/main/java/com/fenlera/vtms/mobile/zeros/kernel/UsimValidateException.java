@@ -1,0 +1,8 @@
+package com.fenlera.vtms.mobile.zeros.kernel;
+
+public class UsimValidateException extends Exception {
+
+    public UsimValidateException(String msg) {
+        super(msg);
+    }
+}

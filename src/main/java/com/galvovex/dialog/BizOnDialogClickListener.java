@@ -1,0 +1,6 @@
+package com.galvovex.dialog;
+
+public interface BizOnDialogClickListener
+{
+	void onItemClick(Object view);
+}

@@ -1,0 +1,7 @@
+package com.garsato.sslio.dto.request;
+
+/**
+ * No fields of its own, so only the base fields are carried.
+ */
+public class PayMPZC1100Request extends PayBaseRequest {
+}

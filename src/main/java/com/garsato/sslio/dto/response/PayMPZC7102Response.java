@@ -1,0 +1,8 @@
+package com.garsato.sslio.dto.response;
+
+/**
+ * Declares no fields, so only what PayCommonResponse carries is available.
+ */
+public class PayMPZC7102Response extends PayCommonResponse {
+
+}

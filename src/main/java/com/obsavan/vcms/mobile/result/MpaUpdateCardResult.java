@@ -1,0 +1,8 @@
+package com.obsavan.vcms.mobile.result;
+
+/**
+ * Adds only the user code, returned as a String.
+ */
+public interface MpaUpdateCardResult extends MpaResult {
+    String getUserCode();
+}

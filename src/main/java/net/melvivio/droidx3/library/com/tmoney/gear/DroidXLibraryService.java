@@ -1,0 +1,6 @@
+package net.melvivio.droidx3.library.com.tmoney.gear;
+
+import net.melvivio.d3o.li.IDroidXService;
+
+public class DroidXLibraryService extends net.melvivio.droidx3.library.commonlibrary.DroidXLibraryService implements IDroidXService {
+}

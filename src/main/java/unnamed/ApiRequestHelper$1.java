@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+public class ApiRequestHelper$1 extends ApiCallback<ResponseBody> {
+    public final ApiRequestHelper.ResponseCallback2 val$callback;
+
+    public ApiRequestHelper$1(ApiRequestHelper.ResponseCallback2 callback) {
+        val$callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Response<ResponseBody> response) {
+        try {
+            super.onSuccess(response);
+            try {
+                val$callback.onSuccess(response.body().bytes());
+            } catch (IOException e) {
+                val$callback.onError(StringVault.decrypt(1543666011, 1805161554, 78591874, new byte[0], -1710435007, false),
+                        (String) ExceptionInvoker.invoke(e, ExceptionInvoker.GET_MESSAGE,
+                        new Object[Integer.parseInt(StringVault.decrypt(282755050, 1796194107, new byte[]{125},
+                        -2140433073, false)) > 1 ? 1 : 0]));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void showError(String code, String message) {
+        super.showError(code, message);
+        val$callback.onError(code, message);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.fenlera.tmoneymanager.dto.TMCardInfo;
+
+public class BizAutoLogin$1$1 implements TmoneyManager.Callback {
+    public final BizAutoLogin$1 outer;
+
+    public BizAutoLogin$1$1(BizAutoLogin$1 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onSuccess(TmoneyManager.CallbackResult result) {
+        TMCardInfo tmCardInfo = result != null ? result.getCardInfo() : null;
+        BizAutoLogin.enrollCard(tmCardInfo);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        BizAutoLogin.enrollCard(null);
+    }
+}

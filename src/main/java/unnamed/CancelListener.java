@@ -1,0 +1,20 @@
+package unnamed;
+
+public class CancelListener implements CardService.Listener {
+    public final CardSyncHelper this$0;
+
+    public CancelListener(CardSyncHelper cardSyncHelper) {
+        this.this$0 = cardSyncHelper;
+    }
+
+    @Override
+    public void onSuccess(CardService.CallbackResult callbackResult) {
+        CardSyncHelper cardSyncHelper = this.this$0;
+        cardSyncHelper.applySdkApi(cardSyncHelper.sdkApiConst);
+        AppLog.debug(StringDecoder.decodeThreeKeysDataFourth(-174472321, 1873166067, -1809032858, new byte[0], false), StringDecoder.decodeThreeKeysDataSecond(323982904, new byte[0], -920363509, 2085451026, false));
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+    }
+}

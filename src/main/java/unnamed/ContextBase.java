@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ContextBase {
+
+    public Context context;
+
+    public abstract int process(UsimManager usimManager, int param);
+
+    public ContextBase(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

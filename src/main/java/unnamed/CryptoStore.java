@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class CryptoStore {
+    public abstract String getId();
+    public abstract void save(String cipherAlg, byte[] key);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class DismissListener implements CardService.Listener {
+    public final CardSyncHelper this$0;
+
+    public DismissListener(CardSyncHelper cardSyncHelper) {
+        this.this$0 = cardSyncHelper;
+    }
+
+    @Override
+    public void onSuccess(CardService.CallbackResult callbackResult) {
+        CardSyncHelper cardSyncHelper = this.this$0;
+        cardSyncHelper.applySdkApi(cardSyncHelper.sdkApiConst);
+        AppLog.debug(StringDecoder.decodeTwoKeysDataThird(1870713385, -2018852439, new byte[0], false), StringDecoder.decodeFourKeysDataFirst(new byte[0], -538364825, 422569899, -1568680344, -1360692888, false));
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+    }
+}

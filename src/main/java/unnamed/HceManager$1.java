@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.fenlera.v3.suf.ErrorList;
+
+public class HceManager$1 implements TodoCallback {
+        public final HceManager hceManager;
+        public final String id;
+
+        public HceManager$1(HceManager manager, String str) {
+            this.hceManager = manager;
+            this.id = str;
+        }
+
+        @Override
+        public void onTodoResult(ResultCallbacks.CallbackResult unusedResult) {
+            hceManager.logMessage(id, StringDecoder.decodeDataSecondOfSix(-938240010, new byte[0], -366536214, -1672519515, -1287309056, false));
+            hceManager.initialize(id);
+        }
+
+        @Override
+        public void onTodoError(ErrorList error) {
+            hceManager.logMessage(id, StringDecoder.decodeDataSecondOfSix(837265069, new byte[0], 1284253120, 631113919, -668937330, false));
+        }
+    }

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class HceManager$3 implements ResultCallbacks.ResultListener {
+        public final HceManager hceManager;
+        public final String id;
+
+        public HceManager$3(HceManager manager, String str) {
+            this.hceManager = manager;
+            this.id = str;
+        }
+
+        @Override
+        public void onSuccess(ResultCallbacks.CallbackResult unusedResult) {
+            this.hceManager.logMessage(this.id, StringDecoder.decodeDataThirdOfFive(-690228904, -975827561, new byte[0], -482074084, false));
+        }
+
+        @Override
+        public void onFailure(Exception error) {
+            this.hceManager.logMessage(this.id, StringDecoder.decodeDataThirdOfFive(147594061, -1400592553, new byte[0], 164689449, false));
+        }
+    }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.List;
+
+public class ItemsViewModel$1 implements DataService.DataCallback<List<Item>> {
+    public final ItemsViewModel this$0;
+
+    public ItemsViewModel$1(ItemsViewModel this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        try {
+            boolean isLoading = Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25},
+                    -1867704145, -1585038877, false)) > 1;
+            Object[] valueArgs = new Object[Integer.parseInt(StringVault.decrypt(-959256498, -1986699183,
+                    1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
+            valueArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
+                    -1585038877, false)) > 1 ? 1 : 0] = isLoading;
+            Boolean loadingValue = (Boolean) TextInvoker.invoke(null, TextInvoker.BOOLEAN_VALUE_OF, valueArgs);
+            Object[] setArgs = new Object[Integer.parseInt(StringVault.decrypt(-959256498, -1986699183,
+                    1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
+            setArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
+                    -1585038877, false)) > 1 ? 1 : 0] = loadingValue;
+            StateInvoker.invoke(this$0.loading, StateInvoker.SET_VALUE, setArgs);
+
+            String msg = t != null && (String) CallInvoker.invoke(t, CallInvoker.GET_MESSAGE,
+                    new Object[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25},
+                    -1867704145, -1585038877, false)) > 1 ? 1 : 0]) != null
+                    ? (String) CallInvoker.invoke(t, CallInvoker.GET_MESSAGE,
+                    new Object[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25},
+                    -1867704145, -1585038877, false)) <= 1 ? 0 : 1])
+                    : StringVault.decrypt(new byte[]{}, -222437186, -2130099102, -379560044, -1404842055, false);
+
+            this$0.errorMessage.emit(msg);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onSuccess(List<Item> data) {
+        try {
+            boolean isLoading = Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25},
+                    -1867704145, -1585038877, false)) > 1;
+            Object[] valueArgs = new Object[Integer.parseInt(StringVault.decrypt(-959256498, -1986699183,
+                    1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
+            valueArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
+                    -1585038877, false)) > 1 ? 1 : 0] = isLoading;
+            Boolean loadingValue = (Boolean) TextInvoker.invoke(null, TextInvoker.BOOLEAN_VALUE_OF, valueArgs);
+            Object[] setArgs = new Object[Integer.parseInt(StringVault.decrypt(-959256498, -1986699183,
+                    1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
+            setArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
+                    -1585038877, false)) > 1 ? 1 : 0] = loadingValue;
+            StateInvoker.invoke(this$0.loading, StateInvoker.SET_VALUE, setArgs);
+
+            Object[] itemArgs = new Object[Integer.parseInt(StringVault.decrypt(-959256498, -1986699183,
+                    1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
+            itemArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
+                    -1585038877, false)) <= 1 ? 0 : 1] = data;
+            StateInvoker.invoke(this$0.items, StateInvoker.SET_VALUE, itemArgs);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

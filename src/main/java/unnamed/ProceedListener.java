@@ -1,0 +1,20 @@
+package unnamed;
+
+public class ProceedListener implements CardService.Listener {
+    public final CardSyncHelper this$0;
+
+    public ProceedListener(CardSyncHelper cardSyncHelper) {
+        this.this$0 = cardSyncHelper;
+    }
+
+    @Override
+    public void onSuccess(CardService.CallbackResult callbackResult) {
+        CardSyncHelper cardSyncHelper = this.this$0;
+        cardSyncHelper.applySdkApi(cardSyncHelper.sdkApiConst);
+        AppLog.debug(StringDecoder.decodeTwoKeysDataFirst(new byte[0], -1476278300, 2130550390, false), StringDecoder.decodeThreeKeysDataFirst(new byte[0], -628148334, -2009408511, 1674322685, false));
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusListener3 {
+
+    public void onFailed(int errorCode, String statusCode);
+    public void onFinished();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusListener4 {
+    void onResult(boolean result);
+
+    void onFailed(int code, String message);
+}

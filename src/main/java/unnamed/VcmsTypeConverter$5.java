@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.fenlera.v3.omf.vcms.MpaInitializeForPaymentResult;
+
+/**
+ * Adapts a captured MpaInitializeForPaymentResult to DetailedItem. It adds a detail string to code
+ * and message, and each value is read on every call.
+ */
+public class VcmsTypeConverter$5 implements DetailedItem {
+    public final VcmsTypeConverter this$0;
+    public final MpaInitializeForPaymentResult val$result;
+
+    public VcmsTypeConverter$5(VcmsTypeConverter this$0, MpaInitializeForPaymentResult mpaInitializeForPaymentResult) {
+        this.this$0 = this$0;
+        this.val$result = mpaInitializeForPaymentResult;
+    }
+
+    @Override
+    public String getDetail() {
+        try {
+            // The detail is returned as the result gives it. It may be null, because nothing here
+            // checks.
+            return (String) ResultAccessor.invoke(val$result, ResultAccessor.INIT_PAYMENT_DETAIL,
+                    new Object[Integer.parseInt(ConcurrencyHandler.decodeIndex(412475142, -950563251, new byte[]{25}, -614607275,
+                    1443511428, false)) <= 1 ? 0 : 1]);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public int getCode() {
+        try {
+            // The code is unboxed to int, so a null value throws NullPointerException.
+            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(val$result, ResultAccessor.INIT_PAYMENT_CODE,
+                    new Object[Integer.parseInt(ConcurrencyHandler.decodeIndex(412475142, -950563251, new byte[]{25}, -614607275,
+                    1443511428, false)) > 1 ? 1 : 0]), CoreTypeAccessor.INTEGER_INT_VALUE,
+                    new Object[Integer.parseInt(ConcurrencyHandler.decodeIndex(412475142, -950563251, new byte[]{25}, -614607275,
+                    1443511428, false)) <= 1 ? 0 : 1]);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @Override
+    public String getMessage() {
+        try {
+            return (String) ResultAccessor.invoke(val$result, ResultAccessor.INIT_PAYMENT_MESSAGE,
+                    new Object[Integer.parseInt(ConcurrencyHandler.decodeIndex(412475142, -950563251, new byte[]{25}, -614607275,
+                    1443511428, false)) <= 1 ? 0 : 1]);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Rethrows unchanged. T is inferred as unchecked, so checked exceptions escape without
+     * wrapping.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

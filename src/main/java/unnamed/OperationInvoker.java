@@ -944,7 +944,8 @@ public final class OperationInvoker {
             case STRING_BUILDER_APPEND_OBJECT:
             case STRING_BUILDER_APPEND_STRING:
             case concatenationEngineMethodId:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case APPEND_BOOLEAN:
             case APPEND_BOOLEAN_ID:
             case APPEND_BOOLEAN_METHOD_ID:
@@ -1837,10 +1838,8 @@ public final class OperationInvoker {
                 return null;
             case LIST_VIEW_SET_ON_SCROLL_LISTENER:
             case SET_ON_SCROLL_LISTENER:
-                ((AbsListView) target).setOnScrollListener((AbsListView.OnScrollListener) args[0]);
-                return null;
             case OP_SET_LISTENER:
-                ((AdapterView<?>) target).setOnItemClickListener((AdapterView.OnItemClickListener) args[0]);
+                ((AbsListView) target).setOnScrollListener((AbsListView.OnScrollListener) args[0]);
                 return null;
 
             // LayoutInflater, Window, PopupWindow, WebSettings, SpannableStringBuilder

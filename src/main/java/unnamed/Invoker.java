@@ -149,7 +149,8 @@ public final class Invoker {
             case BUILDER_APPEND_STRING:
             case appendStringMethod:
             case methodAppendString:
-                return ((StringBuilder) target).append((String) args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append((String) args[0]);
             case APPEND_CHAR_ID:
             case appendCharMethod:
             case methodAppendChar:

@@ -107,13 +107,15 @@ public final class ObjectInvoker {
             case APPEND_STRING:
             case APPEND_STRING_METHOD_ID:
             case METHOD_APPEND_STRING:
-                return ((StringBuilder) target).append((String) args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append((String) args[0]);
             case APPEND_INT:
             case APPEND_INT_METHOD_ID:
                 return ((StringBuilder) target).append((int) (Integer) args[0]);
             case APPEND_OBJECT_METHOD_ID:
             case METHOD_APPEND_OBJECT:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case BUILDER_APPEND_FLOAT:
                 return ((StringBuilder) target).append((float) (Float) args[0]);
             case METHOD_APPEND_BOOLEAN:

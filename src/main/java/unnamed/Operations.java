@@ -154,12 +154,15 @@ public final class Operations {
                 ((ListView) target).addHeaderView((View) args[0]);
                 return null;
             case APPEND:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case APPEND_CHAR_SEQUENCE:
-                return ((StringBuilder) target).append((CharSequence) args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append((CharSequence) args[0]);
             case APPEND_ID:
             case APPEND_METHOD_ID:
-                return ((StringBuilder) target).append((String) args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append((String) args[0]);
             case APPEND_INT_METHOD_ID:
                 return ((StringBuilder) target).append((int) (Integer) args[0]);
             case ARRAY_LIST_ITERATOR:

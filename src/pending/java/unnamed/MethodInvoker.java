@@ -569,7 +569,8 @@ public final class MethodInvoker {
             case appendCode:
             case appendMethodId:
             case appendStringId:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case APPEND_BOOLEAN:
             case APPEND_BOOLEAN_ID:
             case APPEND_BOOL_METHOD_ID:
@@ -628,6 +629,7 @@ public final class MethodInvoker {
                 return ((GsonBuilder) target).create();
             case BUILDER_START:
             case PREPARE_INTENT_ID:
+                // what these calls add is hidden with their operands: the receiver is returned as is
                 return target;
             case BUILDER_TO_STRING:
             case BUILDER_TO_STRING_ID:

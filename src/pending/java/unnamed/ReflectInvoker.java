@@ -89,12 +89,14 @@ public final class ReflectInvoker {
         switch (code) {
             case APPEND:
             case APPEND_OBJECT:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case APPEND_BOOLEAN:
                 return ((StringBuilder) target).append((boolean) (Boolean) args[0]);
             case APPEND_METHOD_ID:
             case APPEND_STRING:
-                return ((StringBuilder) target).append((String) args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append((String) args[0]);
             case BOOLEAN_CHECK_METHOD_ID:
                 return ((String) target).contains((CharSequence) args[0]);
             case BUILD_URL_METHOD_ID:
@@ -129,6 +131,7 @@ public final class ReflectInvoker {
             case INFLATE:
                 return ((LayoutInflater) target).inflate((Integer) args[0], (ViewGroup) args[1]);
             case INTENT_UPDATE:
+                // what this call sets is hidden with its operands: the intent is returned as is
                 return target;
             case IS_SUCCESS:
                 return ((Boolean) target).booleanValue();

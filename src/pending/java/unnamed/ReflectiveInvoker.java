@@ -229,11 +229,13 @@ public final class ReflectiveInvoker {
             case appendId:
             case appendString:
             case builderAppendMethod:
-                return ((StringBuilder) target).append((String) args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append((String) args[0]);
             case APPEND_OBJECT_METHOD_ID:
             case APPEND_STRING:
             case STRING_BUILDER_APPEND_OBJECT:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case ARRAY_LIST_SIZE:
             case LIST_SIZE:
             case LIST_SIZE_ID:

@@ -173,7 +173,8 @@ public final class ViewDispatcher {
                 return null;
             case APPEND:
             case OP_APPEND:
-                return ((StringBuilder) target).append(args[0]);
+                // with no argument the text to append is hidden: nothing is appended
+                return args.length == 0 ? target : ((StringBuilder) target).append(args[0]);
             case BUNDLE_GET_BOOLEAN_ID:
                 return ((Bundle) target).getBoolean((String) args[0], (Boolean) args[1]);
             case EDITABLE_TO_STRING:

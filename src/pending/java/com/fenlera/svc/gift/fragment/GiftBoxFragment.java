@@ -78,7 +78,7 @@ public class GiftBoxFragment extends TmoneyFragment implements View.OnClickListe
             Object[] getIntArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeys(1039671268, 1007644851, -401720419, 101560889, new byte[]{-8}, false)) > 0 ? 1 : 0];
             getIntArgs[Integer.parseInt(StringDecoder.decode(1247697061, 23780864, new byte[]{}, false)) > 1 ? 1 : 0] = argumentKey;
             giftTypeCode = (int) ApiCallDispatcher2.dispatchCall(arguments, ApiCallDispatcher2.OP_GET_INT, getIntArgs);
-            giftType =  ServiceCodes.fromCode(giftTypeCode);
+            giftType =  ServiceCodes.giftFromCode(giftTypeCode);
         }
         String serviceName = StringDecoder.decode(-983868329, -870458862, new byte[]{}, false);
         Object[] serviceArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeys(1039671268, 1007644851, -401720419, 101560889, new byte[]{-8}, false)) > 0 ? 1 : 0];
@@ -96,7 +96,7 @@ public class GiftBoxFragment extends TmoneyFragment implements View.OnClickListe
         String loadingMsg = (String) OperationInvoker.invoke(resources, OperationInvoker.OP_GET_STRING, getStringArgs);
         progressDialog = new TmoneyProgressDialog(getActivity(), loadingMsg);
         pageNo = 1;
-        if (giftType == null) giftType = ServiceCodes.fromCode(giftTypeCode);
+        if (giftType == null) giftType = ServiceCodes.giftFromCode(giftTypeCode);
 
         giftListView = (ListView)OperationInvoker.invoke(rootView, OperationInvoker.OP_FIND_VIEW_BY_ID, new Object[]{R.id.list_gift});
         if (ServiceCodes.GIFT.SEND == giftType) { //보낸 선물 목록 헤더

@@ -15,6 +15,7 @@ import com.garsato.sslio.dto.response.PayMPZC1139Response;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.fenlera.config.ServerConfig;
 
 public class AppListAdapter extends BaseAdapter {
     public static final String TAG = "STLazy";

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
+import com.fenlera.config.ServerConfig;
 
 /**
  * 执行eSIM下载流程的核心类

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.SneakyThrows;
+import com.fenlera.config.ServerConfig;
 
 /**
  * 서버와 USIM을 통해 eSIM 멤버십 발급/삭제를 처리하는 태스크입니다.

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import unnamed.ApiRequestBase;
 import unnamed.StringDecoder;
 import unnamed.AppHelper;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.Logger;
 import unnamed.SimInfo;
 import unnamed.LayoutInvoker;

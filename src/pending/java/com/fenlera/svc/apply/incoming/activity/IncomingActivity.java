@@ -44,7 +44,7 @@ import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.AppHelper;
 import unnamed.SettingsStore;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.Logger;
 import unnamed.ViewHelper;
 import unnamed.NetworkHelper;

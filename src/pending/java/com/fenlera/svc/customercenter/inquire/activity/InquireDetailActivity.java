@@ -34,7 +34,7 @@ import unnamed.EsimTypeHolder;
 import unnamed.LockManager;
 import unnamed.Logger;
 import unnamed.NetworkHelper;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.SessionManager;
 import unnamed.StringDecoder;
 import unnamed.WebErrorHelper;

@@ -35,7 +35,7 @@ import net.simonvt.menudrawer.Position;
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.AppHelper;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.Logger;
 import unnamed.DeviceUtil;
 import unnamed.WebViewManager;

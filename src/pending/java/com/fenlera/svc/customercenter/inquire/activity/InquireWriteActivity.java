@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.AppHelper;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.LockManager;
 import unnamed.Logger;
 import unnamed.NetworkChecker;

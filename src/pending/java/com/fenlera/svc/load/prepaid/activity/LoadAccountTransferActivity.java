@@ -48,7 +48,7 @@ import unnamed.PackageChecker;
 import unnamed.PayListener;
 import unnamed.PrefsHelper;
 import unnamed.ResponseCallback;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.SessionManager;
 import unnamed.SimHelper;
 import unnamed.SimType;

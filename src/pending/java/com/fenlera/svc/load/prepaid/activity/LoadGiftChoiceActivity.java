@@ -30,7 +30,7 @@ import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.ClickGuard;
 import unnamed.AppHelper;
-import unnamed.ServerConfig;
+import com.fenlera.config.ServerConfig;
 import unnamed.DialogHelper;
 import unnamed.TextHelper;
 import unnamed.CallHelper;

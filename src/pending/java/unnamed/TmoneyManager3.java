@@ -41,8 +41,6 @@ public class TmoneyManager3 {
     /** Login type kept by older versions: 0 none, 2 USIM T-money member, 3 pay member. */
     static final String KEY_OLD_LOGIN_TYPE = "login_type";
 
-    private static PayMPZC1008Response eddResponse;
-
     private final Context context;
     private final SharedPreferences preferences;
     private final BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> resultSubject = BehaviorSubject.create();
@@ -382,8 +380,8 @@ public class TmoneyManager3 {
         }
     }
 
-    /** The EDD (additional user information) answer the intro keeps. */
+    /** The EDD (additional user information) answer the last pay login received. */
     public static PayMPZC1008Response getEddResponse() {
-        return eddResponse;
+        return LoginManager.eddResponse;
     }
 }

@@ -236,6 +236,14 @@ public class TmoneyManager3 {
         return isType(type);
     }
 
+    public boolean isMemberType(ETMONEY_TYPE type) {
+        return isType(type);
+    }
+
+    public boolean isTmoneyType(ETMONEY_TYPE type) {
+        return isType(type);
+    }
+
     /** Whether the phone can emulate a card (HCE), for a T-money without USIM. */
     public boolean isHceEnabled() {
         return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION);
@@ -356,6 +364,14 @@ public class TmoneyManager3 {
     }
 
     public boolean handleAuthCheck(Activity activity, boolean showPopup, boolean requireUsim) {
+        return isBlocked(activity, showPopup, requireUsim);
+    }
+
+    public boolean checkLoginRequired(Activity activity, boolean showPopup, boolean requireUsim) {
+        return isBlocked(activity, showPopup, requireUsim);
+    }
+
+    public boolean checkCardChange(Activity activity, boolean showPopup, boolean requireUsim) {
         return isBlocked(activity, showPopup, requireUsim);
     }
 

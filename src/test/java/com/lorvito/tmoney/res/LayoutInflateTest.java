@@ -1,0 +1,112 @@
+package com.lorvito.tmoney.res;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorvito.tmoney.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Every layout of the app's res inflates with the app's theme. The only failure let through is a view class that
+ * the build does not hold yet while src/pending still waits for it (its source stands there, or pending code of its
+ * package or an import there names it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutInflateTest {
+    private static final File RES = new File("../src/main/res");
+    private static final File PENDING = new File("../src/pending/java");
+
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        // a FragmentActivity's inflater, so that <fragment> elements inflate too
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
+        LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(context);
+        List<String> failed = new ArrayList<>();
+        int inflated = 0;
+        for (Field field : R.layout.class.getFields()) {
+            if (!appLayout(field.getName())) {
+                continue;
+            }
+            try {
+                inflater.inflate(field.getInt(null), new FrameLayout(context), true);
+                inflated++;
+            } catch (RuntimeException e) {
+                String missing = missingClass(e);
+                if (missing == null || !pendingWaitsFor(missing)) {
+                    failed.add(field.getName() + ": " + e);
+                }
+            }
+        }
+        assertTrue(failed.size() + " layouts fail:\n" + String.join("\n", failed), failed.isEmpty());
+        assertTrue(inflated > 0);
+    }
+
+    private static boolean appLayout(String name) {
+        File[] dirs = RES.listFiles((dir, n) -> n.equals("layout") || n.startsWith("layout-"));
+        for (File dir : dirs == null ? new File[0] : dirs) {
+            if (new File(dir, name + ".xml").exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String missingClass(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException) {
+                return t.getMessage();
+            }
+        }
+        return null;
+    }
+
+    private static String read(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1);
+    }
+
+    private static boolean pendingWaitsFor(String className) throws IOException {
+        String path = className.replace('.', '/');
+        if (new File(PENDING, path + ".java").exists() || new File(PENDING, path + ".kt").exists()) {
+            return true;
+        }
+        int dot = className.lastIndexOf('.');
+        Pattern simpleName = Pattern.compile("\\b" + Pattern.quote(className.substring(dot + 1)) + "\\b");
+        File[] samePackage = new File(PENDING, path.substring(0, Math.max(dot, 0))).listFiles();
+        for (File f : samePackage == null ? new File[0] : samePackage) {
+            if (f.isFile() && simpleName.matcher(read(f.toPath())).find()) {
+                return true;
+            }
+        }
+        String importLine = "import " + className + ";";
+        try (var files = Files.walk(PENDING.toPath())) {
+            return files.filter(Files::isRegularFile).anyMatch(f -> {
+                try {
+                    return read(f).contains(importLine);
+                } catch (IOException e) {
+                    return false;
+                }
+            });
+        }
+    }
+}

@@ -568,7 +568,7 @@ public class FpmsConstants {
      */
     public static String OPEN_BROWSER = "";
     /**
-     * andrid.R.string.ok 값
+     * android.R.string.ok 값
      */
     public static String SUCCESS = "";
     /**

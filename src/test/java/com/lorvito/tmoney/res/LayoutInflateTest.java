@@ -21,7 +21,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertTrue;
@@ -35,19 +38,24 @@ import static org.junit.Assert.assertTrue;
 public class LayoutInflateTest {
     private static final File RES = new File("../src/main/res");
     private static final File PENDING = new File("../src/pending/java");
+    private static Set<String> pendingImports;
 
     @Test
     public void everyLayoutInflates() throws Exception {
-        // a FragmentActivity's inflater, so that <fragment> elements inflate too
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
-        LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(context);
         List<String> failed = new ArrayList<>();
         int inflated = 0;
+        LayoutInflater inflater = null;
         for (Field field : R.layout.class.getFields()) {
-            if (!appLayout(field.getName())) {
+            File file = appLayout(field.getName());
+            if (file == null) {
                 continue;
             }
+            // a FragmentActivity's inflater, so that <fragment> elements inflate too (a fresh one for those)
+            if (inflater == null || read(file.toPath()).contains("<fragment")) {
+                FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+                inflater = activity.getLayoutInflater().cloneInContext(new ContextThemeWrapper(activity, R.style.AppTheme));
+            }
+            Context context = inflater.getContext();
             try {
                 inflater.inflate(field.getInt(null), new FrameLayout(context), true);
                 inflated++;
@@ -62,14 +70,15 @@ public class LayoutInflateTest {
         assertTrue(inflated > 0);
     }
 
-    private static boolean appLayout(String name) {
+    private static File appLayout(String name) {
         File[] dirs = RES.listFiles((dir, n) -> n.equals("layout") || n.startsWith("layout-"));
         for (File dir : dirs == null ? new File[0] : dirs) {
-            if (new File(dir, name + ".xml").exists()) {
-                return true;
+            File file = new File(dir, name + ".xml");
+            if (file.exists()) {
+                return file;
             }
         }
-        return false;
+        return null;
     }
 
     private static String missingClass(Throwable e) {
@@ -98,15 +107,18 @@ public class LayoutInflateTest {
                 return true;
             }
         }
-        String importLine = "import " + className + ";";
-        try (var files = Files.walk(PENDING.toPath())) {
-            return files.filter(Files::isRegularFile).anyMatch(f -> {
-                try {
-                    return read(f).contains(importLine);
-                } catch (IOException e) {
-                    return false;
+        if (pendingImports == null) {
+            pendingImports = new HashSet<>();
+            Pattern importPattern = Pattern.compile("^import\\s+([\\w.]+)\\s*;?\\s*$", Pattern.MULTILINE);
+            try (var files = Files.walk(PENDING.toPath())) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Matcher m = importPattern.matcher(read(f));
+                    while (m.find()) {
+                        pendingImports.add(m.group(1));
+                    }
                 }
-            });
+            }
         }
+        return pendingImports.contains(className);
     }
 }

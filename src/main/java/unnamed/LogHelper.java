@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app logger ({@link Logger}) under another name. */
+public class LogHelper extends Logger {
+}

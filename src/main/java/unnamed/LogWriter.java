@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The app logger ({@link Logger}) under another name. */
-public class LogWriter extends Logger {
+/** The app logger ({@link AppLog}) under another name. */
+public class LogWriter extends AppLog {
 }

@@ -1,5 +1,5 @@
 package com.soldarix.log;
 
-/** The app logger ({@link unnamed.Logger}) under the library's name. */
-public class LogHelper extends unnamed.Logger {
+/** The app logger ({@link unnamed.AppLog}) under the library's name. */
+public class LogHelper extends unnamed.AppLog {
 }

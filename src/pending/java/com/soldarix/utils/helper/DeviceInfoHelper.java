@@ -2,7 +2,7 @@ package com.soldarix.utils.helper;
 
 import android.content.Context;
 
-import unnamed.UimType;
+import unnamed.EsimType;
 
 /**
  * Device and line information under the library's names: each call is the app's
@@ -15,11 +15,11 @@ public final class DeviceInfoHelper {
 
     /** The line's phone number in local form ("+8210..." becomes "010..."). */
     public static String getLine1NumberLocaleRemove(Context context) {
-        return unnamed.DeviceInfoHelper.getPhoneNumber(context, UimType.ESIM_TYPE.DEFAULT);
+        return unnamed.DeviceInfoHelper.getPhoneNumber(context, EsimType.ESIM_TYPE.DEFAULT);
     }
 
     public static String getSimSerialNumber(Context context) {
-        return unnamed.DeviceInfoHelper.getSimSerial(context, UimType.ESIM_TYPE.DEFAULT);
+        return unnamed.DeviceInfoHelper.getSimSerial(context, EsimType.ESIM_TYPE.DEFAULT);
     }
 
     public static String getSimSerialNumberCrypto(Context context) {

@@ -17,7 +17,7 @@ import com.galterio.push.vo.PushMsg;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 import com.fenlera.R;
 import com.fenlera.config.Config;
 import com.fenlera.dto.AdminResult;

@@ -24,6 +24,10 @@ public class TJPlacement {
         return false;
     }
 
+    public boolean isContentReady() {
+        return false;
+    }
+
     public void requestContent() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onRequestFailure(this, new TJError(ERROR_NOT_CONNECTED, "Tapjoy is not connected"));

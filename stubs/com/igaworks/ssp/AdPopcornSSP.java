@@ -22,4 +22,8 @@ public class AdPopcornSSP {
     public static boolean isInitialized(Context context) {
         return initialized;
     }
+
+    public static void destroy() {
+        initialized = false;
+    }
 }

@@ -313,6 +313,35 @@ object Dispatcher {
     @JvmField val dispatchCode198 = StringDecoder.decode(-35613479, -1229128424, -553260745, byteArrayOf(), false).toInt()
     @JvmField val dispatchCode199 = StringDecoder.decode(1575622234, -1202212050, -777925812, -800879914, byteArrayOf(), false).toInt()
     @JvmField val dispatchCode200 = StringDecoder.decode(1311326232, -1206664237, byteArrayOf(), -1260176667, false).toInt()
+    @JvmField val ARRAY_COPY = 1680645899
+    @JvmField val CANCEL_METHOD_ID = 1680645984
+    @JvmField val CLOSE = 1680645967
+    @JvmField val COMMIT = 1680645986
+    @JvmField val GET_DRAWABLE_METHOD_ID = 1680648600
+    @JvmField val GET_HEIGHT_METHOD_ID = 1680645950
+    @JvmField val GET_STRING = 1680645966
+    @JvmField val GET_SYSTEM_SERVICE = 1680645962
+    @JvmField val GET_VIEW_TREE_OBSERVER_METHOD_ID = 1680645983
+    @JvmField val GET_WIDTH_METHOD_ID = 1680645949
+    @JvmField val IMAGE_BUTTON_SET_ENABLED = 1680645943
+    @JvmField val IMAGE_BUTTON_SET_VISIBILITY = 1680645987
+    @JvmField val LIST_VIEW_ADD_FOOTER_VIEW = 1680645945
+    @JvmField val LIST_VIEW_REMOVE_FOOTER_VIEW = 1680645944
+    @JvmField val MERGE_ID = 1680645904
+    @JvmField val MOVE_TO_FIRST = 1680645965
+    @JvmField val PRINTLN_ID = 1680645901
+    @JvmField val QUERY = 1680645964
+    @JvmField val SET_BACKGROUND_RESOURCE_ID = 1680646005
+    @JvmField val SET_CHECKED_CODE = 1680645947
+    @JvmField val SET_ENABLED = 1680645993
+    @JvmField val SET_LAYOUT_PARAMS_METHOD_ID = 1680645951
+    @JvmField val SET_TEXT_CODE = 1680646001
+    @JvmField val STOP_METHOD_ID = 1680645871
+    @JvmField val STRING_REPLACE = 1680645968
+    @JvmField val TRANSACTION_REPLACE = 1680645985
+    @JvmField val addItemDecorationOp = 1680645933
+    @JvmField val compareMethodId = 1680645878
+    @JvmField val setTextSizeOp = 1680645957
 
     /**
      * Performs the library call selected by [code] on [target] with [args]
@@ -836,9 +865,14 @@ object Dispatcher {
                 Vcms.deleteCard(args[0] as MpaCallback, args[1] as String)
                 null
             }
+            1680648600 -> (target as ImageView).drawable
             else -> null
         }
     }
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invoke(target: Any?, code: Int, args: Array<Any?>): Any? = dispatch(target, code, args)
 
     /** Handles no codes; always returns null. */
     @JvmStatic

@@ -120,6 +120,11 @@ import app.payment.TaglessPaymentManager
 import app.payment.UsimPaymentController
 
 import net.simonvt.menudrawer.MenuDrawer
+import android.location.Location
+import android.widget.ListView
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 
 /**
  * Dispatch table: [dispatchBridgeCall] runs the call registered under a selector on the given
@@ -329,6 +334,120 @@ class TmoneyBridge {
         @JvmField val decodedConstant198: Int = StringDecoder.decodeBeforeTwoKeys(byteArrayOf(), 1632383581, 1759591624, false).toInt()
         @JvmField val decodedConstant199: Int = StringDecoder.decodeAfterTwoKeys(1861610387, -1347034108, byteArrayOf(), false).toInt()
         @JvmField val decodedConstant200: Int = StringDecoder.decodeBetweenOneAndThreeKeys(1914532465, byteArrayOf(), 1070713427, 1608542326, 899625648, false).toInt()
+        @JvmField val ADD_ACTION: Int = 1680646100
+        @JvmField val ADD_VIEW_ID: Int = 1680646243
+        @JvmField val AGREE_ADD_TERMS_METHOD_ID: Int = 1680646212
+        @JvmField val BATTERY_CHECK_ID: Int = 1680646221
+        @JvmField val BUFFER_DELETE_CHAR_AT: Int = 1680646175
+        @JvmField val BUFFER_LENGTH: Int = 1680646173
+        @JvmField val BUFFER_LENGTH_ID: Int = 1680646173
+        @JvmField val BUFFER_SET_LENGTH: Int = 1680646176
+        @JvmField val CANCEL_ID: Int = 1680646196
+        @JvmField val CANCEL_TASK_ID: Int = 1680646131
+        @JvmField val CHECK_PERMISSION_METHOD_ID: Int = 1680646202
+        @JvmField val CODE_ADD_VIEW: Int = 1680646243
+        @JvmField val CREATE_BEHAVIOR_SUBJECT: Int = 1680646221
+        @JvmField val CREATE_SUBJECT: Int = 1680646221
+        @JvmField val CREATE_SUBJECT_ID: Int = 1680646221
+        @JvmField val DECODE_SINGLE: Int = 1680648810
+        @JvmField val ENABLE_OPTION_METHOD_ID: Int = 1680646232
+        @JvmField val GET_BROADCAST_MANAGER_METHOD_ID: Int = 1680646099
+        @JvmField val GET_CHILD_AT_ID: Int = 1680646227
+        @JvmField val GET_CHILD_COUNT_ID: Int = 1680646226
+        @JvmField val GET_DEFAULT_ADAPTER_ID: Int = 1680646252
+        @JvmField val GET_DEFAULT_DISPLAY: Int = 1680648806
+        @JvmField val GET_DEFAULT_NFC_ADAPTER: Int = 1680646252
+        @JvmField val GET_INFO_STRING_METHOD_ID: Int = 1680646234
+        @JvmField val GET_INPUT_DATA: Int = 1680646174
+        @JvmField val GET_ITEM_AT_POSITION: Int = 1680646151
+        @JvmField val GET_MANAGER_INFO_METHOD_ID: Int = 1680646203
+        @JvmField val GET_MESSAGE_ID: Int = 1680646193
+        @JvmField val GET_METRICS_ID: Int = 1680646178
+        @JvmField val GET_PACKAGE_NAME_ID: Int = 1680646183
+        @JvmField val GET_PRIMARY_ERROR_ID: Int = 1680646194
+        @JvmField val GET_STPL_LIST_METHOD_ID: Int = 1680646211
+        @JvmField val GET_SUBJECT_METHOD_ID: Int = 1680646221
+        @JvmField val GET_TERMS_LIST_METHOD_ID: Int = 1680646210
+        @JvmField val GET_TEXT: Int = 1680648807
+        @JvmField val GET_URL_ID: Int = 1680646192
+        @JvmField val GET_URL_METHOD_ID: Int = 1680646234
+        @JvmField val GET_VISIBILITY: Int = 1680648808
+        @JvmField val INIT_METHOD_ID: Int = 1680646207
+        @JvmField val INTENT_SET_DATA: Int = 1680646185
+        @JvmField val IS_ENABLED_ID: Int = 1680646253
+        @JvmField val JOIN_AFFILIATE_METHOD_ID: Int = 1680646208
+        @JvmField val JOIN_TMONEY_METHOD_ID: Int = 1680646209
+        @JvmField val KEYPAD_GET_INPUT: Int = 1680646174
+        @JvmField val KILL_PROCESS_METHOD_ID: Int = 1680646241
+        @JvmField val LOCATION_GET_LATITUDE: Int = 1680648811
+        @JvmField val LOCATION_GET_LONGITUDE: Int = 1680648812
+        @JvmField val MAKE_TEXT: Int = 1680646091
+        @JvmField val MAKE_TOAST_RES_ID: Int = 1680646091
+        @JvmField val MERGE: Int = 1680648802
+        @JvmField val MERGE_FOUR: Int = 1680646201
+        @JvmField val MERGE_ID: Int = 1680648802
+        @JvmField val METHOD_SET_DATA: Int = 1680646185
+        @JvmField val METHOD_SET_FOCUSABLE: Int = 1680648804
+        @JvmField val METHOD_SET_WEB_CHROME_CLIENT: Int = 1680646155
+        @JvmField val METHOD_STOP_LOADING: Int = 1680648805
+        @JvmField val MY_PID_METHOD_ID: Int = 1680646240
+        @JvmField val NAME_METHOD_ID: Int = 1680646206
+        @JvmField val NFC_IS_ENABLED: Int = 1680646253
+        @JvmField val OP_RANDOM: Int = 1680646084
+        @JvmField val OVERRIDE_TRANSITION_ID: Int = 1680648803
+        @JvmField val PERFORM_CLICK: Int = 1680646163
+        @JvmField val PRINT_STACK_TRACE_METHOD_ID: Int = 1680646236
+        @JvmField val PROCESS_ID_METHOD_ID: Int = 1680646240
+        @JvmField val REJECT_ID: Int = 1680646196
+        @JvmField val RELEASE_METHOD_ID: Int = 1680646235
+        @JvmField val REMOVE_CALLBACKS_ID: Int = 1680646146
+        @JvmField val SEND_EMPTY_MESSAGE_DELAYED: Int = 1680646090
+        @JvmField val SET_AID_DEFAULT_HOST_METHOD_ID: Int = 1680646213
+        @JvmField val SET_AID_DEFAULT_OFF_HOST_METHOD_ID: Int = 1680646214
+        @JvmField val SET_DATA_ID: Int = 1680646185
+        @JvmField val SET_DATA_METHOD_ID: Int = 1680646185
+        @JvmField val SET_ENABLED: Int = 1680646228
+        @JvmField val SET_ENABLED_CALL: Int = 1680646228
+        @JvmField val SET_ENABLED_METHOD_ID: Int = 1680646228
+        @JvmField val SET_HINT_METHOD_ID: Int = 1680646237
+        @JvmField val SET_ID_ID: Int = 1680646190
+        @JvmField val SET_ID_METHOD_ID: Int = 1680646190
+        @JvmField val SET_ITEM_SELECTED_LISTENER_ID: Int = 1680646197
+        @JvmField val SET_MANAGER_INFO_METHOD_ID: Int = 1680646204
+        @JvmField val SET_MODE_METHOD_ID: Int = 1680646233
+        @JvmField val SET_ON_CLICK_LISTENER_METHOD_ID: Int = 1680646242
+        @JvmField val SET_ON_ITEM_SELECTED_ID: Int = 1680646197
+        @JvmField val SET_SELECTION: Int = 1680648800
+        @JvmField val SET_SPAN_ID: Int = 1680646239
+        @JvmField val SET_TMONEY_CONFIG_METHOD_ID: Int = 1680646205
+        @JvmField val SET_TRANSITION: Int = 1680646179
+        @JvmField val SET_VIEW_ID: Int = 1680646190
+        @JvmField val SET_WEB_CHROME_CLIENT_ID: Int = 1680646155
+        @JvmField val SET_WEB_CHROME_CLIENT_METHOD_ID: Int = 1680646155
+        @JvmField val STRING_VALUE_OF_DOUBLE: Int = 1680648801
+        @JvmField val TERMINATED_AFFILIATE_METHOD_ID: Int = 1680646215
+        @JvmField val VIBRATE_ID: Int = 1680646254
+        @JvmField val WEB_VIEW_CLEANUP_METHOD_ID: Int = 1680646235
+        @JvmField val WEB_VIEW_ENABLE_METHOD_ID: Int = 1680646232
+        @JvmField val WEB_VIEW_FLAG_ID: Int = 1680646232
+        @JvmField val WEB_VIEW_PREPARE_METHOD_ID: Int = 1680646235
+        @JvmField val WEB_VIEW_RELEASE_ID: Int = 1680646235
+        @JvmField val clearFlagsId: Int = 1680648809
+        @JvmField val fromPartsCode: Int = 1680646184
+        @JvmField val getChildAtKey: Int = 1680646227
+        @JvmField val getChildCountKey: Int = 1680646226
+        @JvmField val getDrawableKey: Int = 1680646180
+        @JvmField val makeTextResMethodId: Int = 1680646091
+        @JvmField val performClickCall: Int = 1680646163
+        @JvmField val removeMessagesMethodId: Int = 1680646089
+        @JvmField val setDataCode: Int = 1680646185
+        @JvmField val setOnItemSelectedListenerCall: Int = 1680646197
+        @JvmField val setOnItemSelectedListenerCode: Int = 1680646197
+        @JvmField val setScaleXKey: Int = 1680646161
+        @JvmField val setScaleYKey: Int = 1680646162
+        @JvmField val subjectCode: Int = 1680646221
+        @JvmField val toStringId: Int = 1680646193
+        @JvmField val transitionCode: Int = 1680646179
 
         // ---- the dispatch table ----
         @JvmStatic
@@ -555,9 +674,54 @@ class TmoneyBridge {
                 1680646267 -> (receiver as MpaResult).resultMessage
                 1680646268 -> (receiver as MpaRegistrationResult).mpaInfo
                 1680646269 -> (receiver as MpaRegistrationResult).cardInfoList
+                1680648800 -> { (receiver as ListView).setSelection(args[0] as Int); null }
+                1680648801 -> java.lang.String.valueOf(args[0] as Double)
+                1680648802 -> Observable.mergeArray(*args.map { it as ObservableSource<Any?> }.toTypedArray())
+                1680648803 -> { (receiver as Activity).overridePendingTransition(args[0] as Int, args[1] as Int); null }
+                1680648804 -> { (receiver as View).isFocusable = args[0] as Boolean; null }
+                1680648805 -> { (receiver as WebView).stopLoading(); null }
+                1680648806 -> (receiver as WindowManager).defaultDisplay
+                1680648807 -> (receiver as BarcodeResult).text
+                1680648808 -> (receiver as View).visibility
+                1680648809 -> { (receiver as Window).clearFlags(args[0] as Int); null }
+                1680648810 -> { (receiver as DecoratedBarcodeView).decodeSingle(args[0] as BarcodeCallback); null }
+                1680648811 -> (receiver as Location).latitude
+                1680648812 -> (receiver as Location).longitude
                 else -> null
             }
         }
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun bridge(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun call(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
+
+        // Returns ContextCompat.checkSelfPermission for the permission, through its branch.
+        @JvmStatic
+        fun checkPermission(context: Context, permission: String): Int = dispatchBridgeCall(null, 1680646189, arrayOf(context, permission)) as Int
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun dispatch(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invoke(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeByCode(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeOperation(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeSdkCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         // Dispatch table without entries: every selector yields null.
         @JvmStatic

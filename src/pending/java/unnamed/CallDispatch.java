@@ -202,6 +202,153 @@ public class CallDispatch {
     public static final int lookupConstant198 = java.lang.Integer.parseInt(StringDecoder.decode(new byte[] {  }, -179955593, 1388280400, -439981657, false));
     public static final int lookupConstant199 = java.lang.Integer.parseInt(StringDecoder.decode(1814174160, 626870570, 1249958876, new byte[] {  }, 2087790551, false));
     public static final int lookupConstant200 = java.lang.Integer.parseInt(StringDecoder.decode(-1821567670, 500821191, 1287818748, new byte[] {  }, 85938049, false));
+    public static final int ADD_TEXT_CHANGED_LISTENER_METHOD_ID = 1680647076;
+    public static final int EQUALS_ID = 1680647256;
+    public static final int GET_SHARED_PREFERENCES_METHOD_ID = 1680650000;
+    public static final int GET_TEXT_METHOD_ID = 1680647080;
+    public static final int INTERRUPT = 1680647197;
+    public static final int INTERRUPT_METHOD_ID = 1680647197;
+    public static final int IS_PLATE_USER = 1680650001;
+    public static final int RANDOM_UUID_METHOD_ID = 1680647081;
+    public static final int RELEASE = 1680647198;
+    public static final int REQUEST_FOCUS_METHOD_ID = 1680647074;
+    public static final int REQUEST_ISSUE_TRANSPORTATION = 1680647199;
+    public static final int SEND_BROADCAST_METHOD_ID = 1680647238;
+    public static final int SET_CLICK_LISTENER_METHOD_ID = 1680647078;
+    public static final int SET_FLAG_METHOD_ID = 1680647077;
+    public static final int SET_TEXT_METHOD_ID = 1680647075;
+    public static final int SET_TYPEFACE_METHOD_ID = 1680647079;
+    public static final int TO_STRING_METHOD_ID = 1680647210;
+    public static final int additionalDataOneGetter = 1680647153;
+    public static final int additionalDataTwoGetter = 1680647154;
+    public static final int appInfoFourGetter = 1680647104;
+    public static final int appInfoFourSetter = 1680647100;
+    public static final int appInfoOneGetter = 1680647101;
+    public static final int appInfoOneSetter = 1680647097;
+    public static final int appInfoThreeGetter = 1680647103;
+    public static final int appInfoThreeSetter = 1680647099;
+    public static final int appInfoTwoGetter = 1680647102;
+    public static final int appInfoTwoSetter = 1680647098;
+    public static final int cardInfoEightGetter = 1680647128;
+    public static final int cardInfoElevenGetter = 1680647131;
+    public static final int cardInfoFifteenGetter = 1680647135;
+    public static final int cardInfoFiveGetter = 1680647125;
+    public static final int cardInfoFourGetter = 1680647124;
+    public static final int cardInfoNineGetter = 1680647129;
+    public static final int cardInfoNineteenGetter = 1680647139;
+    public static final int cardInfoOneGetter = 1680647121;
+    public static final int cardInfoSevenGetter = 1680647127;
+    public static final int cardInfoSeventeenGetter = 1680647137;
+    public static final int cardInfoSixGetter = 1680647126;
+    public static final int cardInfoTenGetter = 1680647130;
+    public static final int cardInfoTwelveGetter = 1680647132;
+    public static final int cardInfoTwoGetter = 1680647122;
+    public static final int cardStateGetter = 1680647123;
+    public static final int getActionKey = 1680647233;
+    public static final int getLocalStateKey = 1680647234;
+    public static final int issuePassAdditionalDataGetter = 1680647176;
+    public static final int issuePassEightGetter = 1680647172;
+    public static final int issuePassElevenGetter = 1680647175;
+    public static final int issuePassFiveGetter = 1680647169;
+    public static final int issuePassFourGetter = 1680647168;
+    public static final int issuePassNineGetter = 1680647173;
+    public static final int issuePassOneGetter = 1680647165;
+    public static final int issuePassSevenGetter = 1680647171;
+    public static final int issuePassSixGetter = 1680647170;
+    public static final int issuePassTenGetter = 1680647174;
+    public static final int issuePassThreeGetter = 1680647167;
+    public static final int issuePassTwoGetter = 1680647166;
+    public static final int lookupConstantDeviceType = 1680647261;
+    public static final int lookupConstantSlotFlag = 1680647258;
+    public static final int lookupContextFlag = 1680647257;
+    public static final int lookupModeFlag = 1680647259;
+    public static final int lookupReleaseFlag = 1680647260;
+    public static final int lookupSecondaryServiceEnabled = 1680647264;
+    public static final int lookupSecondarySubscriptionId = 1680647265;
+    public static final int lookupServiceEnabled = 1680647262;
+    public static final int lookupSubscriptionId = 1680647263;
+    public static final int matchesOp = 1680647073;
+    public static final int mpaInfoFiveGetter = 1680647086;
+    public static final int mpaInfoFourGetter = 1680647085;
+    public static final int mpaInfoOneGetter = 1680647082;
+    public static final int mpaInfoSdkStateGetter = 1680647084;
+    public static final int mpaInfoTwoGetter = 1680647083;
+    public static final int passInfoFiveGetter = 1680647118;
+    public static final int passInfoFourGetter = 1680647117;
+    public static final int passInfoGetter = 1680647138;
+    public static final int passInfoOneGetter = 1680647114;
+    public static final int passInfoSevenGetter = 1680647120;
+    public static final int passInfoSixGetter = 1680647119;
+    public static final int passInfoThreeGetter = 1680647116;
+    public static final int passInfoTwoGetter = 1680647115;
+    public static final int paymentModeGetter = 1680647134;
+    public static final int paymentRecordField1 = 1680647105;
+    public static final int paymentRecordField2 = 1680647106;
+    public static final int paymentRecordField3 = 1680647107;
+    public static final int paymentRecordField4 = 1680647108;
+    public static final int paymentRecordField5 = 1680647109;
+    public static final int paymentRecordField6 = 1680647110;
+    public static final int paymentRecordField7 = 1680647111;
+    public static final int paymentRecordField8 = 1680647112;
+    public static final int paymentRecordField9 = 1680647113;
+    public static final int paymentRecordsGetter = 1680647136;
+    public static final int productTypeGetter = 1680647133;
+    public static final int recentHistoryEightGetter = 1680647147;
+    public static final int recentHistoryElevenGetter = 1680647150;
+    public static final int recentHistoryFiveGetter = 1680647144;
+    public static final int recentHistoryFourGetter = 1680647143;
+    public static final int recentHistoryNineGetter = 1680647148;
+    public static final int recentHistoryOneGetter = 1680647140;
+    public static final int recentHistorySevenGetter = 1680647146;
+    public static final int recentHistorySixGetter = 1680647145;
+    public static final int recentHistoryTenGetter = 1680647149;
+    public static final int recentHistoryThirteenGetter = 1680647152;
+    public static final int recentHistoryThreeGetter = 1680647142;
+    public static final int recentHistoryTwelveGetter = 1680647151;
+    public static final int recentHistoryTwoGetter = 1680647141;
+    public static final int responseAdditionalDataGetter = 1680647164;
+    public static final int responseEightGetter = 1680647162;
+    public static final int responseFiveGetter = 1680647159;
+    public static final int responseFourGetter = 1680647158;
+    public static final int responseNineGetter = 1680647163;
+    public static final int responseOneGetter = 1680647155;
+    public static final int responseSevenGetter = 1680647161;
+    public static final int responseSixGetter = 1680647160;
+    public static final int responseThreeGetter = 1680647157;
+    public static final int responseTwoGetter = 1680647156;
+    public static final int setFlagOp = 1680647072;
+    public static final int setScaleXKey = 1680647195;
+    public static final int setScaleYKey = 1680647196;
+    public static final int setTypefaceOp = 1680647071;
+    public static final int setTypefaceStyleOp = 1680647070;
+    public static final int startDragKey = 1680647194;
+    public static final int transactionHistoryEightGetter = 1680647184;
+    public static final int transactionHistoryElevenGetter = 1680647187;
+    public static final int transactionHistoryFifteenGetter = 1680647191;
+    public static final int transactionHistoryFiveGetter = 1680647181;
+    public static final int transactionHistoryFourGetter = 1680647180;
+    public static final int transactionHistoryFourteenGetter = 1680647190;
+    public static final int transactionHistoryNineGetter = 1680647185;
+    public static final int transactionHistoryOneGetter = 1680647177;
+    public static final int transactionHistorySevenGetter = 1680647183;
+    public static final int transactionHistorySeventeenGetter = 1680647193;
+    public static final int transactionHistorySixGetter = 1680647182;
+    public static final int transactionHistorySixteenGetter = 1680647192;
+    public static final int transactionHistoryTenGetter = 1680647186;
+    public static final int transactionHistoryThirteenGetter = 1680647189;
+    public static final int transactionHistoryThreeGetter = 1680647179;
+    public static final int transactionHistoryTwelveGetter = 1680647188;
+    public static final int transactionHistoryTwoGetter = 1680647178;
+    public static final int userInfoFiveGetter = 1680647091;
+    public static final int userInfoFiveSetter = 1680647096;
+    public static final int userInfoFourGetter = 1680647090;
+    public static final int userInfoFourSetter = 1680647095;
+    public static final int userInfoOneGetter = 1680647087;
+    public static final int userInfoOneMethod = 1680647092;
+    public static final int userInfoThreeGetter = 1680647089;
+    public static final int userInfoThreeSetter = 1680647094;
+    public static final int userInfoTwoGetter = 1680647088;
+    public static final int userInfoTwoSetter = 1680647093;
     // Runs the call selected by code on obj with args; returns null for void calls and unknown codes.
     public static Object dispatchByCode(Object obj, int code, Object[] args) throws java.lang.Throwable {
         switch(code) {
@@ -1051,8 +1198,24 @@ public class CallDispatch {
             android.content.SharedPreferences tv = (android.content.SharedPreferences) obj;
             return tv.getString((java.lang.String) args[0], (java.lang.String) args[1]);
             }
+            case 1680650000:
+            { return ((android.content.Context) obj).getSharedPreferences((java.lang.String) args[0], (java.lang.Integer) args[1]); }
+            case 1680650001:
+            { return java.lang.Boolean.FALSE; }
         }
         return null;
+    }
+
+    public static Object dispatch(Object obj, int code, Object[] args) throws Throwable {
+      return dispatchByCode(obj, code, args);
+    }
+
+    public static Object invoke(Object obj, int code, Object[] args) throws Throwable {
+      return dispatchByCode(obj, code, args);
+    }
+
+    public static Object invokeByCode(Object obj, int code, Object[] args) throws Throwable {
+      return dispatchByCode(obj, code, args);
     }
     // Second dispatch entry point; it handles no codes and always returns null.
     public static Object dispatchNoOp(Object obj, int code, Object[] args) throws java.lang.Throwable {

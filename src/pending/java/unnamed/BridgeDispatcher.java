@@ -111,6 +111,14 @@ import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.webkit.WebChromeClient;
+import android.widget.ImageView;
+import android.widget.Toast;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.Iterator;
+import net.simonvt.menudrawer.MenuDrawer;
 
 public class BridgeDispatcher {
 
@@ -1146,6 +1154,158 @@ public class BridgeDispatcher {
   public static final int decodedConstant200 =
       Integer.parseInt(
           StringDecoder.decodeIntJ(77569333, 1114425546, 1829990045, new byte[] {}, false));
+  public static final int ACTIVITY_CHECK_ID = 1680646770;
+  public static final int ADD_DATA_SCHEME = 1680646788;
+  public static final int ADD_JAVASCRIPT_INTERFACE_ID = 1680649627;
+  public static final int ADD_VIEW = 1680649601;
+  public static final int APPEND_ID = 1680646863;
+  public static final int APPEND_METHOD_ID = 1680649638;
+  public static final int APPEND_TEXT = 1680646863;
+  public static final int CLOSE_MENU = 1680649643;
+  public static final int COMMIT = 1680649611;
+  public static final int COMPILE_ID = 1680646710;
+  public static final int CREATE_TRANSPORTATION = 1680646766;
+  public static final int DESTROY_METHOD_ID = 1680646851;
+  public static final int ENABLE_OPTION_ID = 1680649607;
+  public static final int ENABLE_SETTING_ID = 1680649606;
+  public static final int EQUALS_METHOD_ID = 1680649621;
+  public static final int EXECUTE_ID = 1680646790;
+  public static final int FILL_CHARS_ID = 1680646784;
+  public static final int FILL_ID = 1680646784;
+  public static final int FILTER_SCHEME_ID = 1680646788;
+  public static final int GET_APPLET_STATUS_METHOD_ID = 1680646841;
+  public static final int GET_APPLET_TYPE_CODE_METHOD_ID = 1680649632;
+  public static final int GET_BYTE_ARRAY = 1680646861;
+  public static final int GET_CHILD_COUNT = 1680649626;
+  public static final int GET_DRAWER_STATE = 1680649604;
+  public static final int GET_INSTANCE_ID = 1680646766;
+  public static final int GET_INT = 1680649618;
+  public static final int GET_LAYOUT_MANAGER = 1680646811;
+  public static final int GET_LAYOUT_PARAMS_ID = 1680646815;
+  public static final int GET_STRING_METHOD_ID = 1680649635;
+  public static final int GET_TAG = 1680649628;
+  public static final int GET_TEXT = 1680649624;
+  public static final int GET_VIEW_TREE_OBSERVER = 1680646810;
+  public static final int GET_VISIBILITY = 1680646786;
+  public static final int GET_WINDOW_TOKEN = 1680646829;
+  public static final int GROUP_ID = 1680649612;
+  public static final int HAS_NEXT_METHOD_ID = 1680649613;
+  public static final int INITIALIZE_ID = 1680646767;
+  public static final int INIT_TRANSPORTATION = 1680646767;
+  public static final int INPUT_STREAM_READ = 1680646733;
+  public static final int INTENT_ADD_CATEGORY = 1680649600;
+  public static final int LENGTH_METHOD_ID = 1680649615;
+  public static final int LIST_IS_EMPTY_ID = 1680646869;
+  public static final int LIST_IS_EMPTY_OP = 1680646869;
+  public static final int LOAD_URL = 1680646679;
+  public static final int LOAD_URL_ID = 1680646679;
+  public static final int MAKE_TEXT = 1680649634;
+  public static final int NEXT_BYTES = 1680646844;
+  public static final int NEXT_METHOD_ID = 1680649614;
+  public static final int OBSERVABLE_ID = 1680649647;
+  public static final int ON_CLICK_ID = 1680649605;
+  public static final int ON_NEXT_CODE = 1680649640;
+  public static final int OPEN_MENU = 1680649644;
+  public static final int OP_APPEND = 1680649638;
+  public static final int OP_EQUALS = 1680649621;
+  public static final int OP_GET_HEIGHT = 1680649617;
+  public static final int OP_GET_SMS_RETRIEVER_CLIENT = 1680646866;
+  public static final int OP_GET_STRING = 1680649635;
+  public static final int OP_INTEGER_VALUE_OF = 1680649636;
+  public static final int OP_IS_EMPTY = 1680649645;
+  public static final int OP_STRING_FORMAT = 1680649622;
+  public static final int OP_STRING_PREDICATE = 1680649646;
+  public static final int OP_SUBSCRIBE = 1680646819;
+  public static final int OP_TO_STRING = 1680649603;
+  public static final int OUTPUT_STREAM_FLUSH = 1680646736;
+  public static final int OUTPUT_STREAM_WRITE = 1680646735;
+  public static final int PERFORM_LOGOFF = 1680646770;
+  public static final int POST_URL_ID = 1680649623;
+  public static final int PRINT_STACK_TRACE_METHOD_ID = 1680646719;
+  public static final int REGISTER_RECEIVER_ID = 1680646789;
+  public static final int REQUEST_IS_TRANS_ISSUED = 1680646768;
+  public static final int REQUEST_IS_TRANS_ISSUED_ID = 1680646768;
+  public static final int REQUEST_TRANSPORTATION_ENABLE = 1680646769;
+  public static final int REQUEST_TRANSPORTATION_ENABLE_ID = 1680646769;
+  public static final int SCHEME_PART_ID = 1680646714;
+  public static final int SCROLL_TO_POSITION_WITH_OFFSET = 1680646812;
+  public static final int SEND_COMMAND_METHOD_ID = 1680646843;
+  public static final int SEND_TO_TARGET_ID = 1680646713;
+  public static final int SET_CALLBACK_CODE = 1680646839;
+  public static final int SET_CHECKED_METHOD_ID = 1680646678;
+  public static final int SET_CONTENT_VIEW = 1680649602;
+  public static final int SET_IMAGE_STATE = 1680649639;
+  public static final int SET_IME_OPTIONS = 1680646827;
+  public static final int SET_INPUT_TYPE = 1680646828;
+  public static final int SET_ITERATOR = 1680649633;
+  public static final int SET_LAYOUT_ALGORITHM = 1680646763;
+  public static final int SET_OFFSET = 1680649641;
+  public static final int SET_OFFSET_MENU_ENABLED = 1680649609;
+  public static final int SET_ON_CLICK_LISTENER_METHOD_ID = 1680646761;
+  public static final int SET_ON_FOCUS_CHANGE_ID = 1680646813;
+  public static final int SET_ON_FOCUS_CHANGE_LISTENER = 1680646813;
+  public static final int SET_SCROLLBAR_ENABLED = 1680649608;
+  public static final int SET_TOUCH_MODE = 1680649642;
+  public static final int SET_VISIBILITY = 1680646678;
+  public static final int SET_WEB_CHROME_CLIENT_ID = 1680649610;
+  public static final int SET_WEB_VIEW_ID = 1680646712;
+  public static final int SHUTDOWN_ID = 1680646787;
+  public static final int SOCKET_CONNECT = 1680646727;
+  public static final int SOCKET_CONNECT_WITH_TIMEOUT = 1680646726;
+  public static final int SOCKET_GET_INPUT_STREAM = 1680646729;
+  public static final int SOCKET_GET_OUTPUT_STREAM = 1680646730;
+  public static final int SOCKET_SET_SO_TIMEOUT = 1680646728;
+  public static final int SSL_ENCRYPT = 1680646734;
+  public static final int SSL_GET_RECORD_LENGTH = 1680646732;
+  public static final int SSL_HANDSHAKE = 1680646731;
+  public static final int START_RETRIEVER_METHOD = 1680646867;
+  public static final int STATUS_CHECK_METHOD_ID = 1680646838;
+  public static final int SUBSTRING_METHOD_ID = 1680649637;
+  public static final int THREAD_CURRENT_THREAD = 1680646737;
+  public static final int TO_HEX_STRING = 1680646845;
+  public static final int TO_STRING_METHOD_ID = 1680649603;
+  public static final int TRANSFORM_METHOD_ID = 1680649603;
+  public static final int TYPE_CODE_ID = 1680646765;
+  public static final int URI_PARSE = 1680649620;
+  public static final int VALUE_OF_ID = 1680646814;
+  public static final int WEBVIEW_INIT_CODE = 1680646679;
+  public static final int activateContactlessCode = 1680646807;
+  public static final int activityActionId = 1680646846;
+  public static final int causeCode = 1680646677;
+  public static final int combineFourOp = 1680649619;
+  public static final int confirmIssuePassCardCode = 1680646804;
+  public static final int confirmOnlinePaymentCode = 1680646803;
+  public static final int contextCode = 1680646676;
+  public static final int defaultPropertyCode = 1680646670;
+  public static final int deleteCardCode = 1680646797;
+  public static final int enrollCode = 1680646800;
+  public static final int getBooleanId = 1680649616;
+  public static final int getEventYKey = 1680646835;
+  public static final int getIdKey = 1680646831;
+  public static final int getParentKey = 1680646833;
+  public static final int getResultId = 1680646849;
+  public static final int getTagKey = 1680646824;
+  public static final int getTranslationYKey = 1680649629;
+  public static final int getYKey = 1680646834;
+  public static final int initModeCode = 1680646675;
+  public static final int initializePaymentCode = 1680646801;
+  public static final int isSuccessfulId = 1680646848;
+  public static final int issuePassCardCode = 1680646805;
+  public static final int launchFlowId = 1680646850;
+  public static final int onlinePaymentCode = 1680646802;
+  public static final int portCode = 1680646673;
+  public static final int registerCode = 1680646796;
+  public static final int serviceIdCode = 1680646672;
+  public static final int setBackgroundId = 1680649631;
+  public static final int setBackgroundKey = 1680646832;
+  public static final int setDefaultPaymentCardCode = 1680646799;
+  public static final int setHintTextColorId = 1680649625;
+  public static final int setTranslationYKey = 1680649630;
+  public static final int suspendCardCode = 1680646798;
+  public static final int syncCardsCode = 1680646795;
+  public static final int transactionHistoryCode = 1680646806;
+  public static final int transactionModeCode = 1680646674;
+  public static final int urlCode = 1680646671;
 
   /**
    * Performs the library call selected by {@code id}.
@@ -1686,8 +1846,131 @@ public class BridgeDispatcher {
         return ((PublishSubject) clazz).take(((Long) args[0]).longValue());
       case 1680646869:
         return ((List) clazz).isEmpty();
+      case 1680649600:
+        return ((Intent) clazz).addCategory((String) args[0]);
+      case 1680649601:
+        ((LinearLayout) clazz).addView((View) args[0]);
+        return null;
+      case 1680649602:
+        ((MenuDrawer) clazz).setContentView((Integer) args[0]);
+        return null;
+      case 1680649603:
+        return clazz.toString();
+      case 1680649604:
+        return ((MenuDrawer) clazz).getDrawerState();
+      case 1680649605:
+        ((View) clazz).setOnClickListener((View.OnClickListener) args[0]);
+        return null;
+      case 1680649606:
+        ((WebSettings) clazz).setJavaScriptEnabled((Boolean) args[0]);
+        return null;
+      case 1680649607:
+        ((WebSettings) clazz).setDomStorageEnabled((Boolean) args[0]);
+        return null;
+      case 1680649608:
+        ((WebView) clazz).setHorizontalScrollBarEnabled((Boolean) args[0]);
+        return null;
+      case 1680649609:
+        ((MenuDrawer) clazz).setOffsetMenuEnabled((Boolean) args[0]);
+        return null;
+      case 1680649610:
+        ((WebView) clazz).setWebChromeClient((WebChromeClient) args[0]);
+        return null;
+      case 1680649611:
+        return ((FragmentTransaction) clazz).commit();
+      case 1680649612:
+        return ((Matcher) clazz).group();
+      case 1680649613:
+        return ((Iterator) clazz).hasNext();
+      case 1680649614:
+        return ((Iterator) clazz).next();
+      case 1680649615:
+        return ((String) clazz).length();
+      case 1680649616:
+        return ((TypedArray) clazz).getBoolean((Integer) args[0], (Boolean) args[1]);
+      case 1680649617:
+        return ((ListView) clazz).getHeight();
+      case 1680649618:
+        return ((Bundle) clazz).getInt((String) args[0]);
+      case 1680649619:
+        return Observable.merge((Observable) args[0], (Observable) args[1], (Observable) args[2], (Observable) args[3]);
+      case 1680649620:
+        return Uri.parse((String) args[0]);
+      case 1680649621:
+        return TextUtils.equals((CharSequence) args[0], (CharSequence) args[1]);
+      case 1680649622:
+        return String.format((String) args[0], (Object[]) args[1]);
+      case 1680649623:
+        ((WebView) clazz).postUrl((String) args[0], (byte[]) args[1]);
+        return null;
+      case 1680649624:
+        return ((TextView) clazz).getText();
+      case 1680649625:
+        ((TextView) clazz).setHintTextColor((Integer) args[0]);
+        return null;
+      case 1680649626:
+        return ((LinearLayout) clazz).getChildCount();
+      case 1680649627:
+        ((WebView) clazz).addJavascriptInterface(args[0], (String) args[1]);
+        return null;
+      case 1680649628:
+        return ((View) clazz).getTag();
+      case 1680649629:
+        return ((View) clazz).getTranslationY();
+      case 1680649630:
+        ((View) clazz).setTranslationY((Float) args[0]);
+        return null;
+      case 1680649631:
+        ((View) clazz).setBackground((Drawable) args[0]);
+        return null;
+      case 1680649632:
+        return ((AppletInfo) clazz).getAppletTypeCode();
+      case 1680649633:
+        return ((Set) clazz).iterator();
+      case 1680649634:
+        return Toast.makeText((Context) args[0], (Integer) args[1], (Integer) args[2]);
+      case 1680649635:
+        return ((Context) clazz).getString((Integer) args[0]);
+      case 1680649636:
+        return Integer.valueOf((Integer) args[0]);
+      case 1680649637:
+        return ((String) clazz).substring((Integer) args[0], (Integer) args[1]);
+      case 1680649638:
+        return ((StringBuilder) clazz).append(args[0]);
+      case 1680649639:
+        ((ImageView) clazz).setSelected((Boolean) args[0]);
+        return null;
+      case 1680649640:
+        ((PublishSubject) clazz).onNext(args[0]);
+        return null;
+      case 1680649641:
+        ((MenuDrawer) clazz).setMenuSize((Integer) args[0]);
+        return null;
+      case 1680649642:
+        ((MenuDrawer) clazz).setTouchMode((Integer) args[0]);
+        return null;
+      case 1680649643:
+        ((MenuDrawer) clazz).closeMenu();
+        return null;
+      case 1680649644:
+        ((MenuDrawer) clazz).openMenu();
+        return null;
+      case 1680649645:
+        return TextUtils.isEmpty((CharSequence) args[0]);
+      case 1680649646:
+        return ((String) clazz).isEmpty();
+      case 1680649647:
+        return ((Observable) clazz).subscribe();
     }
     return null;
+  }
+
+  public static Object dispatch(Object clazz, int id, Object[] args) throws Throwable {
+    return dispatchCall(clazz, id, args);
+  }
+
+  public static Object invoke(Object clazz, int id, Object[] args) throws Throwable {
+    return dispatchCall(clazz, id, args);
   }
 
   /** Returns null for every call. */

@@ -72,6 +72,17 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.widget.CheckedTextView;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jakewharton.rxbinding2.view.RxView;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Dispatches indirect calls by numeric code to framework and SDK methods.
@@ -279,6 +290,204 @@ public class SdkCallDispatcher {
     public static final int DECODED_CODE_198 = Integer.parseInt(StringDecoder.decodeArrayFirstFourInts(new byte[]{}, 1019258559, 246436941, -1805348864, 881400191, false));
     public static final int DECODED_CODE_199 = Integer.parseInt(StringDecoder.decodeArrayFirstFourInts(new byte[]{}, 470227943, 1363703493, 2003955549, 1228561564, false));
     public static final int DECODED_CODE_200 = Integer.parseInt(StringDecoder.decodeArraySecondFourInts(-671577159, new byte[]{}, -733494385, 1426828638, 1556680692, false));
+    public static final int APPEND_INT = 1680649805;
+    public static final int APPEND_OBJECT = 1680649807;
+    public static final int APPEND_STRING = 1680649806;
+    public static final int CANCEL_ID = 1680646647;
+    public static final int CHECKED_TEXT_VIEW_GET_TEXT = 1680649808;
+    public static final int CLICKS = 1680649822;
+    public static final int CONFIRM_ID = 1680646656;
+    public static final int CREATE_CHOOSER_METHOD_ID = 1680646654;
+    public static final int ENTRY_GET_KEY = 1680649810;
+    public static final int FIREBASE_GET_INSTANCE = 1680649823;
+    public static final int FOOTER_INIT = 1680649802;
+    public static final int FORMAT_TIME_ID = 1680649821;
+    public static final int GET_AVSUIT_INSTANCE_METHOD_ID = 1680646627;
+    public static final int GET_COOKIE_MANAGER_ID = 1680646641;
+    public static final int GET_DRAWABLE_ID = 1680649824;
+    public static final int GET_EXTRA_METHOD_ID = 1680646626;
+    public static final int GET_ID = 1680649825;
+    public static final int GET_INSTANCE_ID = 1680646641;
+    public static final int GET_MESSAGE = 1680649826;
+    public static final int GET_PACKAGE_NAME_ID = 1680646619;
+    public static final int GET_THREATS_METHOD_ID = 1680646628;
+    public static final int GET_VALUE_METHOD_ID = 1680646622;
+    public static final int GET_VIEW_TREE_OBSERVER = 1680646617;
+    public static final int GET_VIEW_TREE_OBSERVER_ID = 1680646617;
+    public static final int INTENT_ADD_FLAGS = 1680649811;
+    public static final int IS_CHECKED = 1680646584;
+    public static final int IS_FINISHING_ID = 1680649809;
+    public static final int IS_IGNORING_BATTERY_OPTIMIZATIONS_ID = 1680646618;
+    public static final int OP_SET_CHECKED = 1680649828;
+    public static final int OP_SET_ENABLED = 1680649815;
+    public static final int OP_SET_VISIBILITY = 1680649830;
+    public static final int PRINT_STACK_TRACE = 1680649827;
+    public static final int PUT_EXTRA = 1680649818;
+    public static final int PUT_EXTRA_METHOD_ID = 1680646629;
+    public static final int QR_CODE_CHECK = 1680649820;
+    public static final int SET_ACCEPT_COOKIE_ID = 1680646642;
+    public static final int SET_ALPHA_ID = 1680646646;
+    public static final int SET_ATTRIBUTES = 1680649804;
+    public static final int SET_BACKGROUND_RESOURCE = 1680649832;
+    public static final int SET_CURRENT_SCREEN = 1680649816;
+    public static final int SET_ENABLED_METHOD_ID = 1680646606;
+    public static final int SET_LAYOUT_METHOD_ID = 1680649803;
+    public static final int SET_LOAD_WITH_OVERVIEW_MODE = 1680646643;
+    public static final int SET_MIXED_CONTENT_MODE_ID = 1680649814;
+    public static final int SET_ON_CHECKED_CHANGE_LISTENER_METHOD_ID = 1680646583;
+    public static final int SET_ON_CLICK_LISTENER = 1680649829;
+    public static final int SET_PADDING_ID = 1680646633;
+    public static final int SET_TEXT_ZOOM = 1680646640;
+    public static final int SET_TEXT_ZOOM_ID = 1680646640;
+    public static final int SET_VISIBILITY_ID = 1680646606;
+    public static final int SET_WEB_DEBUGGING_ID = 1680646645;
+    public static final int STRING_EQUALS = 1680649812;
+    public static final int STRING_TO_STRING = 1680649800;
+    public static final int THROTTLE = 1680649817;
+    public static final int TO_STRING = 1680649800;
+    public static final int VIEW_SET_VISIBILITY = 1680649830;
+    public static final int addFlagsId = 1680649813;
+    public static final int addViewId = 1680646592;
+    public static final int additionalDataFieldOneId = 1680646542;
+    public static final int additionalDataFieldTwoId = 1680646543;
+    public static final int appInfoSetFourId = 1680646493;
+    public static final int appInfoSetOneId = 1680646490;
+    public static final int appInfoSetThreeId = 1680646492;
+    public static final int appInfoSetTwoId = 1680646491;
+    public static final int cardInfoDateId = 1680646513;
+    public static final int cardInfoFieldEightId = 1680646519;
+    public static final int cardInfoFieldFiveId = 1680646516;
+    public static final int cardInfoFieldFourId = 1680646515;
+    public static final int cardInfoFieldNineId = 1680646520;
+    public static final int cardInfoFieldOneId = 1680646510;
+    public static final int cardInfoFieldSevenId = 1680646518;
+    public static final int cardInfoFieldSixId = 1680646517;
+    public static final int cardInfoFieldTenId = 1680646521;
+    public static final int cardInfoFieldThreeId = 1680646514;
+    public static final int cardInfoFieldTwoId = 1680646511;
+    public static final int cardInfoFlag2Id = 1680646528;
+    public static final int cardInfoFlagId = 1680646524;
+    public static final int cardInfoPassInfoId = 1680646527;
+    public static final int cardInfoPassListId = 1680646526;
+    public static final int cardInfoPaymentModeId = 1680646523;
+    public static final int cardInfoProductTypeId = 1680646522;
+    public static final int cardInfoRecordsId = 1680646525;
+    public static final int cardInfoStateId = 1680646512;
+    public static final int clearCheckId = 1680646586;
+    public static final int dateToStringId = 1680646478;
+    public static final int formatMethodId = 1680649821;
+    public static final int getColorId = 1680649819;
+    public static final int getColorMethod = 1680646607;
+    public static final int getCookieManagerId = 1680646641;
+    public static final int getCountMethod = 1680646608;
+    public static final int getWidthId = 1680649831;
+    public static final int isCheckedId = 1680646584;
+    public static final int issuePassCardAdditionalDataId = 1680646565;
+    public static final int issuePassCardFieldEightId = 1680646561;
+    public static final int issuePassCardFieldElevenId = 1680646564;
+    public static final int issuePassCardFieldFiveId = 1680646558;
+    public static final int issuePassCardFieldFourId = 1680646557;
+    public static final int issuePassCardFieldNineId = 1680646562;
+    public static final int issuePassCardFieldOneId = 1680646554;
+    public static final int issuePassCardFieldSevenId = 1680646560;
+    public static final int issuePassCardFieldSixId = 1680646559;
+    public static final int issuePassCardFieldTenId = 1680646563;
+    public static final int issuePassCardFieldThreeId = 1680646556;
+    public static final int issuePassCardFieldTwoId = 1680646555;
+    public static final int methodIdAirbridgeBuild = 1680646662;
+    public static final int methodIdAirbridgeFlag = 1680646659;
+    public static final int methodIdAirbridgeInit = 1680646663;
+    public static final int methodIdAirbridgeLevel = 1680646658;
+    public static final int methodIdAirbridgeOption = 1680646660;
+    public static final int methodIdAirbridgeOptionPair = 1680646661;
+    public static final int methodIdAirbridgeUser = 1680649801;
+    public static final int methodIdAppRegister = 1680646665;
+    public static final int methodIdBuzzConfigBuild = 1680646668;
+    public static final int methodIdBuzzConfigFlag = 1680646667;
+    public static final int methodIdFileDelete = 1680646669;
+    public static final int methodIdReferenceGet = 1680646666;
+    public static final int mpaInfoDateId = 1680646477;
+    public static final int mpaInfoFieldLastId = 1680646479;
+    public static final int mpaInfoFieldOneId = 1680646474;
+    public static final int mpaInfoFieldTwoId = 1680646475;
+    public static final int mpaInfoStateId = 1680646476;
+    public static final int passInfoFieldFiveId = 1680646507;
+    public static final int passInfoFieldFourId = 1680646506;
+    public static final int passInfoFieldOneId = 1680646503;
+    public static final int passInfoFieldSevenId = 1680646509;
+    public static final int passInfoFieldSixId = 1680646508;
+    public static final int passInfoFieldThreeId = 1680646505;
+    public static final int passInfoFieldTwoId = 1680646504;
+    public static final int paymentRecordFieldEightId = 1680646502;
+    public static final int paymentRecordFieldFiveId = 1680646499;
+    public static final int paymentRecordFieldFourId = 1680646498;
+    public static final int paymentRecordFieldOneId = 1680646495;
+    public static final int paymentRecordFieldSevenId = 1680646501;
+    public static final int paymentRecordFieldSixId = 1680646500;
+    public static final int paymentRecordFieldThreeId = 1680646497;
+    public static final int paymentRecordFieldTwoId = 1680646496;
+    public static final int paymentRecordTypeId = 1680646494;
+    public static final int recentHistoryFieldEightId = 1680646536;
+    public static final int recentHistoryFieldElevenId = 1680646539;
+    public static final int recentHistoryFieldFiveId = 1680646533;
+    public static final int recentHistoryFieldFourId = 1680646532;
+    public static final int recentHistoryFieldNineId = 1680646537;
+    public static final int recentHistoryFieldOneId = 1680646529;
+    public static final int recentHistoryFieldSevenId = 1680646535;
+    public static final int recentHistoryFieldSixId = 1680646534;
+    public static final int recentHistoryFieldTenId = 1680646538;
+    public static final int recentHistoryFieldThirteenId = 1680646541;
+    public static final int recentHistoryFieldThreeId = 1680646531;
+    public static final int recentHistoryFieldTwelveId = 1680646540;
+    public static final int recentHistoryFieldTwoId = 1680646530;
+    public static final int responseAdditionalDataId = 1680646553;
+    public static final int responseFieldEightId = 1680646551;
+    public static final int responseFieldFiveId = 1680646548;
+    public static final int responseFieldFourId = 1680646547;
+    public static final int responseFieldNineId = 1680646552;
+    public static final int responseFieldOneId = 1680646544;
+    public static final int responseFieldSevenId = 1680646550;
+    public static final int responseFieldSixId = 1680646549;
+    public static final int responseFieldThreeId = 1680646546;
+    public static final int responseFieldTwoId = 1680646545;
+    public static final int setAcceptCookieId = 1680646642;
+    public static final int setBackgroundColorId = 1680646590;
+    public static final int setBackgroundColorMethod = 1680646609;
+    public static final int setContentDescriptionId = 1680646587;
+    public static final int setEnabledId = 1680646585;
+    public static final int setImageDrawableKey = 1680649833;
+    public static final int setMarginsId = 1680646589;
+    public static final int setOnCheckedChangeListenerId = 1680646583;
+    public static final int setTextColorId = 1680649834;
+    public static final int setTextZoomId = 1680646640;
+    public static final int setTopMarginId = 1680646591;
+    public static final int transactionHistoryFieldEightId = 1680646573;
+    public static final int transactionHistoryFieldElevenId = 1680646576;
+    public static final int transactionHistoryFieldFifteenId = 1680646580;
+    public static final int transactionHistoryFieldFiveId = 1680646570;
+    public static final int transactionHistoryFieldFourId = 1680646569;
+    public static final int transactionHistoryFieldFourteenId = 1680646579;
+    public static final int transactionHistoryFieldNineId = 1680646574;
+    public static final int transactionHistoryFieldOneId = 1680646566;
+    public static final int transactionHistoryFieldSevenId = 1680646572;
+    public static final int transactionHistoryFieldSeventeenId = 1680646582;
+    public static final int transactionHistoryFieldSixId = 1680646571;
+    public static final int transactionHistoryFieldSixteenId = 1680646581;
+    public static final int transactionHistoryFieldTenId = 1680646575;
+    public static final int transactionHistoryFieldThirteenId = 1680646578;
+    public static final int transactionHistoryFieldThreeId = 1680646568;
+    public static final int transactionHistoryFieldTwelveId = 1680646577;
+    public static final int transactionHistoryFieldTwoId = 1680646567;
+    public static final int userInfoGetFiveId = 1680646489;
+    public static final int userInfoGetFourId = 1680646488;
+    public static final int userInfoGetOneId = 1680646485;
+    public static final int userInfoGetThreeId = 1680646487;
+    public static final int userInfoGetTwoId = 1680646486;
+    public static final int userInfoSetFiveId = 1680646484;
+    public static final int userInfoSetFourId = 1680646483;
+    public static final int userInfoSetOneId = 1680646480;
+    public static final int userInfoSetThreeId = 1680646482;
+    public static final int userInfoSetTwoId = 1680646481;
 
     public static Object invokeSdkCall(Object instance, int opcode, Object[] args) throws Throwable {
         switch (opcode) {
@@ -914,10 +1123,111 @@ public class SdkCallDispatcher {
                     File file = (File) instance;
                     return file.delete();
                 }
+            case 1680649800:
+                return instance.toString();
+            case 1680649801:
+                Airbridge.getCurrentUser().setId((String) args[0]);
+                return null;
+            case 1680649802:
+                ((View) instance).invalidate();
+                return null;
+            case 1680649803:
+                ((Window) instance).setLayout((Integer) args[0], (Integer) args[1]);
+                return null;
+            case 1680649804:
+                ((Window) instance).setAttributes((WindowManager.LayoutParams) args[0]);
+                return null;
+            case 1680649805:
+                return ((StringBuilder) instance).append((int) (Integer) args[0]);
+            case 1680649806:
+                return ((StringBuilder) instance).append((String) args[0]);
+            case 1680649807:
+                return ((StringBuilder) instance).append(args[0]);
+            case 1680649808:
+                return ((CheckedTextView) instance).getText();
+            case 1680649809:
+                return ((Activity) instance).isFinishing();
+            case 1680649810:
+                return ((Map.Entry<?, ?>) instance).getKey();
+            case 1680649811:
+                return ((Intent) instance).addFlags((Integer) args[0]);
+            case 1680649812:
+                return ((String) instance).equals(args[0]);
+            case 1680649813:
+                ((Window) instance).addFlags((Integer) args[0]);
+                return null;
+            case 1680649814:
+                ((WebSettings) instance).setMixedContentMode((Integer) args[0]);
+                return null;
+            case 1680649815:
+                ((View) instance).setEnabled((Boolean) args[0]);
+                return null;
+            case 1680649816:
+                ((FirebaseAnalytics) instance).setCurrentScreen((Activity) args[0], (String) args[1], (String) args[2]);
+                return null;
+            case 1680649817:
+                return ((Observable) instance).throttleFirst((Long) args[0], (TimeUnit) args[1], (Scheduler) args[2]);
+            case 1680649818:
+                return ((Intent) instance).putExtra((String) args[0], (String) args[1]);
+            case 1680649819:
+                return ContextCompat.getColor((Context) args[0], (Integer) args[1]);
+            case 1680649820:
+                return !TextUtils.isEmpty((CharSequence) args[0]);
+            case 1680649821:
+                return DateUtils.formatElapsedTime((Long) args[0]);
+            case 1680649822:
+                return RxView.clicks((View) args[0]);
+            case 1680649823:
+                return FirebaseAnalytics.getInstance((Context) args[0]);
+            case 1680649824:
+                return ((Context) instance).getDrawable((Integer) args[0]);
+            case 1680649825:
+                return ((View) instance).getId();
+            case 1680649826:
+                return ((Throwable) instance).getMessage();
+            case 1680649827:
+                ((Throwable) instance).printStackTrace();
+                return null;
+            case 1680649828:
+                ((CompoundButton) instance).setChecked((Boolean) args[0]);
+                return null;
+            case 1680649829:
+                ((View) instance).setOnClickListener((View.OnClickListener) args[0]);
+                return null;
+            case 1680649830:
+                ((View) instance).setVisibility((Integer) args[0]);
+                return null;
+            case 1680649831:
+                return ((View) instance).getWidth();
+            case 1680649832:
+                ((View) instance).setBackgroundResource((Integer) args[0]);
+                return null;
+            case 1680649833:
+                ((ImageView) instance).setImageDrawable((Drawable) args[0]);
+                return null;
+            case 1680649834:
+                ((TextView) instance).setTextColor((Integer) args[0]);
+                return null;
             default:
                 break;
         }
         return null;
+    }
+
+    public static Object callSdk(Object instance, int opcode, Object[] args) throws Throwable {
+      return invokeSdkCall(instance, opcode, args);
+    }
+
+    public static Object dispatch(Object instance, int opcode, Object[] args) throws Throwable {
+      return invokeSdkCall(instance, opcode, args);
+    }
+
+    public static Object dispatchCall(Object instance, int opcode, Object[] args) throws Throwable {
+      return invokeSdkCall(instance, opcode, args);
+    }
+
+    public static Object invoke(Object instance, int opcode, Object[] args) throws Throwable {
+      return invokeSdkCall(instance, opcode, args);
     }
 
     public static Object invokeNoop(Object instance, int opcode, Object[] args) throws Throwable {

@@ -85,6 +85,18 @@ import net.simonvt.menudrawer.MenuDrawer
 import okhttp3.Request
 
 import org.json.JSONException
+import android.text.TextUtils
+import android.view.Display
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.util.DisplayMetrics
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Invokes framework and library calls selected by a numeric id.
@@ -290,6 +302,206 @@ object ApiCallDispatcher {
     @JvmField val DECODED_INT_198 = StringDecoder.decodeDataSecondThreeInts(77574297, byteArrayOf(), 837507356, -1971357347, false).toInt()
     @JvmField val DECODED_INT_199 = StringDecoder.decodeDataFourthThreeInts(-1171211299, -1161863209, 1189477369, byteArrayOf(), false).toInt()
     @JvmField val DECODED_INT_200 = StringDecoder.decodeDataThirdTwoInts(314860615, -319786482, byteArrayOf(), false).toInt()
+    @JvmField val ADD_BUTTON_ID = 1680646934
+    @JvmField val ADD_FLAGS_METHOD_ID = 1680648455
+    @JvmField val ADD_HEADER = 1680646999
+    @JvmField val ADD_JS_INTERFACE_ID = 1680647022
+    @JvmField val ADD_LINKS_ID = 1680646922
+    @JvmField val ADD_ON_TAB_SELECTED_LISTENER = 1680646894
+    @JvmField val ADD_TAB = 1680646892
+    @JvmField val ADD_VIEW = 1680647057
+    @JvmField val ADD_VIEW_WITH_PARAMS = 1680647058
+    @JvmField val API_GET_DATA = 1680647016
+    @JvmField val API_GET_STATUS_CODE = 1680647017
+    @JvmField val APPEND = 1680648415
+    @JvmField val APPEND_BOOLEAN = 1680648417
+    @JvmField val APPEND_BOOLEAN_METHOD_ID = 1680648417
+    @JvmField val APPEND_INT = 1680648418
+    @JvmField val APPEND_INT_METHOD_ID = 1680648418
+    @JvmField val APPEND_METHOD_ID = 1680648415
+    @JvmField val APPEND_OBJECT_METHOD_ID = 1680648415
+    @JvmField val APPEND_STRING = 1680648416
+    @JvmField val APPEND_STRING_ID = 1680648416
+    @JvmField val APPEND_STRING_METHOD_ID = 1680648416
+    @JvmField val BOOLEAN_VALUE_METHOD_ID = 1680648449
+    @JvmField val BOOLEAN_VALUE_OF_METHOD_ID = 1680648446
+    @JvmField val BUILD = 1680646888
+    @JvmField val BUILDER_CALL_ID = 1680648461
+    @JvmField val BUILD_CONTENT_ID = 1680646932
+    @JvmField val BUILD_FEED_ID = 1680646935
+    @JvmField val BUILD_LINK_ID = 1680646929
+    @JvmField val BUILD_REQUEST_ID = 1680646888
+    @JvmField val CHECKED_TEXT_METHOD_ID = 1680646901
+    @JvmField val CHECK_METHOD_ID = 1680648404
+    @JvmField val CLEAR_FOCUS = 1680648429
+    @JvmField val CLICK_OBSERVABLE_METHOD_ID = 1680646897
+    @JvmField val CODE_FIND_VIEW_BY_ID = 1680648441
+    @JvmField val CODE_GET_ID = 1680648450
+    @JvmField val CODE_INFLATE = 1680648434
+    @JvmField val CODE_PUT_EXTRA = 1680648435
+    @JvmField val CODE_SET_BACKGROUND_RESOURCE = 1680647015
+    @JvmField val CODE_SET_IMAGE_RESOURCE = 1680648400
+    @JvmField val CODE_SET_OR_REMOVE_BUTTON_LISTENER = 1680648413
+    @JvmField val CODE_SET_OR_REMOVE_CLICK_LISTENER = 1680648413
+    @JvmField val CODE_SET_VISIBILITY = 1680648442
+    @JvmField val CONTENT_BUILDER_CREATE_ID = 1680646930
+    @JvmField val END_SESSION_ID = 1680648425
+    @JvmField val ENTRY_SET_METHOD_ID = 1680646878
+    @JvmField val EQUALS = 1680648457
+    @JvmField val EQUALS_METHOD_ID = 1680648457
+    @JvmField val ERROR_CODE_ID = 1680648433
+    @JvmField val FEED_BUILDER_CREATE_ID = 1680646933
+    @JvmField val FIND_CARD_TYPE_ID = 1680646984
+    @JvmField val FLUSH_COOKIES_ID = 1680646884
+    @JvmField val GET_BUNDLE_STRING_METHOD_ID = 1680647016
+    @JvmField val GET_CALENDAR = 1680648426
+    @JvmField val GET_CHILD_COUNT = 1680647054
+    @JvmField val GET_COLOR = 1680648436
+    @JvmField val GET_COOKIE_ID = 1680646882
+    @JvmField val GET_CURRENT_FRAGMENT = 1680648427
+    @JvmField val GET_ID = 1680648450
+    @JvmField val GET_INSTANCE_METHOD_ID = 1680646899
+    @JvmField val GET_KEY_METHOD_ID = 1680646879
+    @JvmField val GET_MESSAGE_ID = 1680646917
+    @JvmField val GET_METRICS = 1680648458
+    @JvmField val GET_NAME = 1680646902
+    @JvmField val GET_PACKAGE_NAME = 1680648405
+    @JvmField val GET_POSITION = 1680646924
+    @JvmField val GET_REQUEST_ID = 1680646880
+    @JvmField val GET_RESOURCES = 1680648421
+    @JvmField val GET_SELECTION_ID = 1680648452
+    @JvmField val GET_SETTINGS_ID = 1680647020
+    @JvmField val GET_STACK_TRACE_ID = 1680646881
+    @JvmField val GET_STANDARD_EVENT_NAME_ID = 1680646910
+    @JvmField val GET_STATE_CODE = 1680648406
+    @JvmField val GET_STRING = 1680648419
+    @JvmField val GET_STRING_METHOD_ID = 1680648420
+    @JvmField val GET_TAB_COUNT = 1680646893
+    @JvmField val GET_TEXT = 1680648403
+    @JvmField val GET_TEXT_ID = 1680646918
+    @JvmField val GET_TEXT_LENGTH_METHOD_ID = 1680647047
+    @JvmField val GET_TYPE_CODE = 1680648422
+    @JvmField val GET_USER_ID = 1680646905
+    @JvmField val GET_VISIBILITY_ID = 1680648451
+    @JvmField val HANDLER_POST = 1680648402
+    @JvmField val HIDE_SOFT_INPUT_FROM_WINDOW = 1680648430
+    @JvmField val ID_CARD_TYPE = 1680646984
+    @JvmField val ID_GET_SENSOR = 1680646985
+    @JvmField val ID_SHOW_DIALOG = 1680646904
+    @JvmField val INTEGER_VALUE_OF = 1680648447
+    @JvmField val INTENT_CALL_ID = 1680648423
+    @JvmField val IS_EMPTY = 1680648411
+    @JvmField val IS_EMPTY_METHOD_ID = 1680648411
+    @JvmField val IS_VALID_ID = 1680646916
+    @JvmField val KAKAO_LINK_SERVICE_ID = 1680646936
+    @JvmField val LENGTH = 1680648453
+    @JvmField val LINKIFY_ID = 1680646922
+    @JvmField val LINK_BUILDER_CREATE_ID = 1680646927
+    @JvmField val LOG_EVENT_METHOD_ID = 1680646900
+    @JvmField val MATCHES_METHOD_ID = 1680648459
+    @JvmField val NEW_BUILDER = 1680646886
+    @JvmField val NEW_BUILDER_ID = 1680646886
+    @JvmField val NEW_TAB = 1680646890
+    @JvmField val ON_CLICK_ID = 1680648413
+    @JvmField val ON_COMPLETE_ID = 1680646993
+    @JvmField val ON_NEXT_METHOD_ID = 1680648454
+    @JvmField val OP_SET_LIST_ADD = 1680648401
+    @JvmField val OP_SET_ON_ITEM_CLICK = 1680646871
+    @JvmField val OP_SET_TEXT = 1680648408
+    @JvmField val PARSE_LONG_ID = 1680646919
+    @JvmField val PREPARE_INTENT = 1680648423
+    @JvmField val PRINT_STACK_TRACE = 1680648463
+    @JvmField val PROCEED = 1680646889
+    @JvmField val PROCEED_ID = 1680646889
+    @JvmField val PUT_INT_EXTRA_METHOD_ID = 1680648435
+    @JvmField val PUT_STRING = 1680648437
+    @JvmField val PUT_STRING_METHOD_ID = 1680648437
+    @JvmField val REGISTER_RECEIVER = 1680646980
+    @JvmField val REMOVE_ALL_COOKIES_ID = 1680646883
+    @JvmField val REMOVE_ALL_VIEWS = 1680648445
+    @JvmField val REMOVE_AT = 1680647059
+    @JvmField val REQUEST = 1680646880
+    @JvmField val RESULT_CHECK_CODE = 1680648404
+    @JvmField val SEND_ACCESSIBILITY_EVENT_ID = 1680648407
+    @JvmField val SEND_DEFAULT_ID = 1680646937
+    @JvmField val SET_BACKGROUND_RESOURCE = 1680647015
+    @JvmField val SET_BACKGROUND_RESOURCE_METHOD_ID = 1680647015
+    @JvmField val SET_COMPOUND_DRAWABLES_ID = 1680646920
+    @JvmField val SET_CONTENT_TITLE_ID = 1680646931
+    @JvmField val SET_COOKIE_ID = 1680646885
+    @JvmField val SET_DEVICE_INFO_ID = 1680646907
+    @JvmField val SET_DRAWABLE_PADDING_ID = 1680646921
+    @JvmField val SET_FLAGS = 1680648462
+    @JvmField val SET_IMAGE_BUTTON_RESOURCE_ID = 1680646872
+    @JvmField val SET_IMAGE_RESOURCE_ID = 1680648400
+    @JvmField val SET_IMAGE_RES_ID = 1680648400
+    @JvmField val SET_LAYOUT_PARAMS_ID = 1680648428
+    @JvmField val SET_LISTENER_ID = 1680646915
+    @JvmField val SET_MARGINS = 1680648443
+    @JvmField val SET_ON_EDITOR_ACTION_LISTENER = 1680648414
+    @JvmField val SET_SELECTION = 1680648409
+    @JvmField val SET_SOFT_INPUT_MODE = 1680648460
+    @JvmField val SET_TEXT = 1680646891
+    @JvmField val SET_TEXT_COLOR = 1680648410
+    @JvmField val SET_USER_ID = 1680646906
+    @JvmField val SET_VISIBILITY = 1680646976
+    @JvmField val SET_VISIBILITY_ID = 1680647014
+    @JvmField val SET_WEB_CHROME_CLIENT_ID = 1680647023
+    @JvmField val SET_WEB_URL_ID = 1680646928
+    @JvmField val SHOW_SOFT_INPUT = 1680648431
+    @JvmField val SPAN_ID = 1680648444
+    @JvmField val START_ACTIVITY = 1680648432
+    @JvmField val STOP_TRACKING_ID = 1680648424
+    @JvmField val STRING_FORMAT = 1680648438
+    @JvmField val STRING_VALUE_OF = 1680648448
+    @JvmField val SUBSTRING_RANGE = 1680648439
+    @JvmField val TEXT_EQUALS = 1680648404
+    @JvmField val TEXT_IS_EMPTY = 1680648411
+    @JvmField val TEXT_VIEW_GET_TEXT = 1680648403
+    @JvmField val TO_STRING = 1680648456
+    @JvmField val TO_STRING_METHOD_ID = 1680648456
+    @JvmField val TRACK_CATEGORY_EVENT_ID = 1680646909
+    @JvmField val TRACK_CATEGORY_WITH_ACTION_ID = 1680646912
+    @JvmField val TRACK_EVENT_ID = 1680646908
+    @JvmField val TRACK_EVENT_WITH_ACTION_ID = 1680646911
+    @JvmField val UPDATE_MANAGER_NOTICE_ID = 1680646904
+    @JvmField val VIEW_CLICKS = 1680646897
+    @JvmField val WINDOW_SERVICE_ID = 1680646950
+    @JvmField val addOnCompleteListenerId = 1680646993
+    @JvmField val analyticsCode = 1680646900
+    @JvmField val bitmapFromDrawableCode = 1680646877
+    @JvmField val buildCode = 1680647066
+    @JvmField val builderCode = 1680647065
+    @JvmField val combineTwoOp = 1680648440
+    @JvmField val createReviewManagerId = 1680646991
+    @JvmField val drawableGetIntrinsicWidth = 1680647008
+    @JvmField val drawableIsVisible = 1680647007
+    @JvmField val drawableSetTintList = 1680647004
+    @JvmField val drawableSetVisible = 1680647010
+    @JvmField val drawableWrap = 1680647003
+    @JvmField val focusListenerOnFocusChange = 1680647005
+    @JvmField val fromHtmlId = 1680646989
+    @JvmField val fromListCode = 1680646981
+    @JvmField val getAnalyticsId = 1680646899
+    @JvmField val getStyleOp = 1680647069
+    @JvmField val getTypefaceOp = 1680647068
+    @JvmField val instanceCode = 1680646899
+    @JvmField val listenerCode = 1680647067
+    @JvmField val logEventId = 1680646996
+    @JvmField val methodIdEventDispatch = 1680646896
+    @JvmField val methodIdEventHandler = 1680646895
+    @JvmField val motionEventGetX = 1680647006
+    @JvmField val newPlainTextId = 1680646994
+    @JvmField val onCompleteId = 1680646997
+    @JvmField val quavifenCreateId = 1680646982
+    @JvmField val requestReviewFlowId = 1680646992
+    @JvmField val setAcceptThirdPartyCookiesId = 1680646987
+    @JvmField val setEnabledId = 1680648412
+    @JvmField val setMixedContentModeId = 1680646986
+    @JvmField val setPrimaryClipId = 1680646995
+    @JvmField val startActivityId = 1680648432
+    @JvmField val startActivityIdAlt = 1680648432
+    @JvmField val touchListenerOnTouch = 1680647009
 
     @JvmStatic
     @Throws(Throwable::class)
@@ -507,9 +719,105 @@ object ApiCallDispatcher {
             1680647067 -> { (receiver as InstallReferrerClient).startConnection(args[0] as InstallReferrerStateListener); return null }
             1680647068 -> return (receiver as TextView).typeface
             1680647069 -> return (receiver as Typeface).style
+            1680648400 -> { (receiver as ImageView).setImageResource(args[0] as Int); return null }
+            1680648401 -> return (receiver as MutableList<Any?>).addAll(args[0] as Collection<Any?>)
+            1680648402 -> return (receiver as android.os.Handler).post(args[0] as Runnable)
+            1680648403 -> return (receiver as TextView).getText()
+            1680648404 -> return TextUtils.equals(args[0] as CharSequence?, args[1] as CharSequence?)
+            1680648405 -> return (receiver as Context).getPackageName()
+            1680648406 -> return (receiver as com.fenlera.vtms.mobile.state.TaglessServiceState).code
+            1680648407 -> { (receiver as View).sendAccessibilityEvent(args[0] as Int); return null }
+            1680648408 -> { (receiver as TextView).setText(args[0] as CharSequence?); return null }
+            1680648409 -> { (receiver as EditText).setSelection(args[0] as Int); return null }
+            1680648410 -> { (receiver as TextView).setTextColor(args[0] as Int); return null }
+            1680648411 -> return TextUtils.isEmpty(args[0] as CharSequence?)
+            1680648412 -> { (receiver as View).setEnabled(args[0] as Boolean); return null }
+            1680648413 -> { (receiver as View).setOnClickListener(args[0] as View.OnClickListener?); return null }
+            1680648414 -> { (receiver as TextView).setOnEditorActionListener(args[0] as TextView.OnEditorActionListener?); return null }
+            1680648415 -> return (receiver as StringBuilder).append(args[0])
+            1680648416 -> return (receiver as StringBuilder).append(args[0] as String?)
+            1680648417 -> return (receiver as StringBuilder).append(args[0] as Boolean)
+            1680648418 -> return (receiver as StringBuilder).append(args[0] as Int)
+            1680648419 -> return (receiver as Bundle).getString(args[0] as String?)
+            1680648420 -> return (receiver as Context).getString(args[0] as Int)
+            1680648421 -> return (receiver as Context).getResources()
+            1680648422 -> return (receiver as Intent).getType()
+            1680648423 -> return (receiver as Intent).cloneFilter()
+            1680648424 -> { Airbridge.stopTracking(); return null }
+            1680648425 -> return Airbridge.isTrackingEnabled()
+            1680648426 -> return (receiver as Fragment).getArguments()
+            1680648427 -> return (receiver as FragmentManager).getPrimaryNavigationFragment()
+            1680648428 -> { (receiver as View).setLayoutParams(args[0] as ViewGroup.LayoutParams?); return null }
+            1680648429 -> { (receiver as View).clearFocus(); return null }
+            1680648430 -> return (receiver as InputMethodManager).hideSoftInputFromWindow(args[0] as android.os.IBinder?, args[1] as Int)
+            1680648431 -> return (receiver as InputMethodManager).showSoftInput(args[0] as View?, args[1] as Int)
+            1680648432 -> { (receiver as Context).startActivity(args[0] as Intent); return null }
+            1680648433 -> return (receiver as ErrorList).getCode()
+            1680648434 -> return (receiver as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?)
+            1680648435 -> return (receiver as Intent).putExtra(args[0] as String?, args[1] as Int)
+            1680648436 -> return ContextCompat.getColor(args[0] as Context, args[1] as Int)
+            1680648437 -> { (receiver as Bundle).putString(args[0] as String?, args[1] as String?); return null }
+            1680648438 -> return java.lang.String.format(args[0] as String, *(args[1] as Array<Any?>))
+            1680648439 -> return (receiver as String).substring(args[0] as Int, args[1] as Int)
+            1680648440 -> return Observable.merge(args[0] as Observable<Any?>, args[1] as Observable<Any?>)
+            1680648441 -> return (receiver as View).findViewById<View>(args[0] as Int)
+            1680648442 -> { (receiver as View).setVisibility(args[0] as Int); return null }
+            1680648443 -> { (receiver as ViewGroup.MarginLayoutParams).setMargins(args[0] as Int, args[1] as Int, args[2] as Int, args[3] as Int); return null }
+            1680648444 -> return (receiver as android.text.SpannableStringBuilder).append(args[0] as CharSequence, args[1]!!, args[2] as Int)
+            1680648445 -> { (receiver as ViewGroup).removeAllViews(); return null }
+            1680648446 -> return java.lang.Boolean.valueOf(args[0] as Boolean)
+            1680648447 -> return Integer.valueOf(args[0] as Int)
+            1680648448 -> return java.lang.String.valueOf(args[0] as Int)
+            1680648449 -> return (receiver as Boolean).booleanValue()
+            1680648450 -> return (receiver as View).getId()
+            1680648451 -> return (receiver as View).getVisibility()
+            1680648452 -> return (receiver as EditText).getSelectionStart()
+            1680648453 -> return (receiver as CharSequence).length
+            1680648454 -> { (receiver as BehaviorSubject<Any?>).onNext(args[0]!!); return null }
+            1680648455 -> return (receiver as Intent).addFlags(args[0] as Int)
+            1680648456 -> return receiver.toString()
+            1680648457 -> return (receiver as String).equals(args[0])
+            1680648458 -> { (receiver as Display).getMetrics(args[0] as DisplayMetrics); return null }
+            1680648459 -> return (receiver as String).matches((args[0] as String).toRegex())
+            1680648460 -> { (receiver as Window).setSoftInputMode(args[0] as Int); return null }
+            1680648461 -> return (receiver as Request.Builder).get()
+            1680648462 -> return (receiver as Intent).setFlags(args[0] as Int)
+            1680648463 -> { (receiver as Throwable).printStackTrace(); return null }
             else -> return null
         }
     }
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun call(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun dispatch(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun dispatchCall(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun dispatchCall2(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invoke(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeOperation(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeById(receiver: Any?, methodId: Int): Any? = invokeById(receiver, methodId, arrayOf())
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeById(receiver: Any?, methodId: Int, arg0: Any?, arg1: Any?): Any? = invokeById(receiver, methodId, arrayOf(arg0, arg1))
 
     @JvmStatic
     @Throws(Throwable::class)

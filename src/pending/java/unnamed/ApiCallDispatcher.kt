@@ -752,7 +752,7 @@ object ApiCallDispatcher {
             1680648430 -> return (receiver as InputMethodManager).hideSoftInputFromWindow(args[0] as android.os.IBinder?, args[1] as Int)
             1680648431 -> return (receiver as InputMethodManager).showSoftInput(args[0] as View?, args[1] as Int)
             1680648432 -> { (receiver as Context).startActivity(args[0] as Intent); return null }
-            1680648433 -> return (receiver as ErrorList).getCode()
+            1680648433 -> return (receiver as ErrorList).code
             1680648434 -> return (receiver as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?)
             1680648435 -> return (receiver as Intent).putExtra(args[0] as String?, args[1] as Int)
             1680648436 -> return ContextCompat.getColor(args[0] as Context, args[1] as Int)
@@ -768,7 +768,7 @@ object ApiCallDispatcher {
             1680648446 -> return java.lang.Boolean.valueOf(args[0] as Boolean)
             1680648447 -> return Integer.valueOf(args[0] as Int)
             1680648448 -> return java.lang.String.valueOf(args[0] as Int)
-            1680648449 -> return (receiver as Boolean).booleanValue()
+            1680648449 -> return receiver as Boolean
             1680648450 -> return (receiver as View).getId()
             1680648451 -> return (receiver as View).getVisibility()
             1680648452 -> return (receiver as EditText).getSelectionStart()

@@ -83,6 +83,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
+import android.view.WindowManager;
 
 /**
  * Dispatches indirect calls by numeric code to framework and SDK methods.

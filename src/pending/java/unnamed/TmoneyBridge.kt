@@ -125,6 +125,7 @@ import android.widget.ListView
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import android.view.WindowManager
 
 /**
  * Dispatch table: [dispatchBridgeCall] runs the call registered under a selector on the given

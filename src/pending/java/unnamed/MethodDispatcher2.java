@@ -483,9 +483,177 @@ public class MethodDispatcher2 {
       case 1680645869:  // start
         ((android.graphics.drawable.AnimationDrawable) target).start();
         return null;
+      case 1680649400:
+        return ((android.view.View) target).getId();
+      case 1680649401:
+        return ((android.content.res.Resources) target).getInteger((Integer) args[0]);
+      case 1680649402:
+        return ((com.bumptech.glide.request.BaseRequestOptions) target).override((Integer) args[0]);
+      case 1680649403:
+        return String.format((String) target, args);
+      case 1680649404:
+        return ((java.util.List) target).size();
+      case 1680649405:
+        return ((android.content.Intent) target).getIntExtra((String) args[0], (Integer) args[1]);
+      case 1680649406:
+        return ((android.content.Intent) target).putExtra((String) args[0], (int) (Integer) args[1]);
+      case 1680649407:
+        return ((android.content.Intent) target).putExtra((String) args[0], (String) args[1]);
+      case 1680649408:
+        return ((android.view.View) target).getWidth();
+      case 1680649409:
+        return ((Class) target).getName();
+      case 1680649410:
+        return ((android.content.Intent) target).getStringExtra((String) args[0]);
+      case 1680649411:
+        ((android.view.View) target).setOnClickListener((android.view.View.OnClickListener) args[0]);
+        return null;
+      case 1680649412:
+        ((android.view.View) target).setVisibility((Integer) args[0]);
+        return null;
+      case 1680649413:
+        ((android.widget.ImageView) target).setImageResource((Integer) args[0]);
+        return null;
+      case 1680649414:
+        ((android.app.Activity) target).finishAffinity();
+        return null;
+      case 1680649415:
+        SettingsLauncher.openSettings((android.content.Context) target);
+        return null;
+      case 1680649416:
+        return ((android.app.ActivityManager) ((android.content.Context) args[0]).getSystemService(android.content.Context.ACTIVITY_SERVICE)).clearApplicationUserData();
+      case 1680649417:
+        ((android.view.View) target).setImportantForAccessibility((Integer) args[0]);
+        return null;
+      case 1680649418:
+        return target.toString();
+      case 1680649419:
+        return ((String) target).equals(args[0]);
+      case 1680649420:
+        return ((java.util.List) target).get((Integer) args[0]);
+      case 1680649421:
+        return ((androidx.activity.result.ActivityResult) target).getData();
+      case 1680649422:
+        return ((androidx.activity.result.ActivityResult) target).getResultCode();
+      case 1680649423:
+        return ((android.content.Intent) target).getDataString();
+      case 1680649424:
+        return ((android.content.Intent) target).cloneFilter();
+      case 1680649425:
+        return ((String) target).charAt((Integer) args[0]);
+      case 1680649426:
+        return String.format((String) args[0], (Object[]) args[1]);
+      case 1680649427:
+        return java.util.Calendar.getInstance();
+      case 1680649428:
+        return ((android.content.res.Resources) target).getDisplayMetrics();
+      case 1680649429:
+        return android.text.TextUtils.isEmpty((CharSequence) args[0]);
+      case 1680649430:
+        ((androidx.activity.result.ActivityResultLauncher) target).launch(args[0]);
+        return null;
+      case 1680649431:
+        ((android.widget.TextView) target).setText((CharSequence) args[0]);
+        return null;
+      case 1680649432:
+        ((android.widget.TextView) target).setText((Integer) args[0]);
+        return null;
+      case 1680649433:
+        ((android.view.View) target).setFocusable((Boolean) args[0]);
+        return null;
+      case 1680649434:
+        ((android.view.View) target).setEnabled((Boolean) args[0]);
+        return null;
+      case 1680649435:
+        ((android.view.View) target).setSelected((Boolean) args[0]);
+        return null;
+      case 1680649436:
+        ((android.widget.CompoundButton) target).setChecked((Boolean) args[0]);
+        return null;
+      case 1680649437:
+        return android.text.TextUtils.equals((CharSequence) args[0], (CharSequence) args[1]);
+      case 1680649438:
+        return ((android.view.LayoutInflater) target).inflate((Integer) args[0], (android.view.ViewGroup) args[1]);
+      case 1680649439:
+        return ((android.os.Handler) target).postDelayed((Runnable) args[0], (Long) args[1]);
+      case 1680649440:
+        return ((String) target).substring((Integer) args[0], (Integer) args[1]);
+      case 1680649441:
+        return androidx.core.content.ContextCompat.getColor((android.content.Context) args[0], (Integer) args[1]);
+      case 1680649442:
+        return ((android.view.View) target).findViewById((Integer) args[0]);
+      case 1680649443:
+        return ((android.content.Context) target).getSystemService((String) args[0]);
+      case 1680649444:
+        ((java.io.PrintStream) target).println((String) args[0]);
+        return null;
+      case 1680649445:
+        return ((java.util.List) target).add(args[0]);
+      case 1680649446:
+        return ((Boolean) target).booleanValue();
+      case 1680649447:
+        return ((android.content.Intent) target).getBooleanExtra((String) args[0], (Boolean) args[1]);
+      case 1680649448:
+        return ((String) target).matches((String) args[0]);
+      case 1680649449:
+        return ((Enum) target).name();
+      case 1680649450:
+        return ((StringBuilder) target).append(args[0]);
+      case 1680649451:
+        return ((StringBuilder) target).append((boolean) (Boolean) args[0]);
+      case 1680649452:
+        return ((StringBuilder) target).append((char) (Character) args[0]);
+      case 1680649453:
+        return ((StringBuilder) target).append((int) (Integer) args[0]);
+      case 1680649454:
+        return ((io.reactivex.Observable) target).observeOn((io.reactivex.Scheduler) args[0]);
+      case 1680649455:
+        ((Throwable) target).printStackTrace();
+        return null;
+      case 1680649456:
+        return ((android.content.Context) target).getPackageManager();
+      case 1680649457:
+        return ((android.net.Uri) target).getPath();
+      case 1680649458:
+        return ((String) target).contains((CharSequence) args[0]);
+      case 1680649459:
+        return ((String) target).length();
       default:
         return null;  // no-op for unmapped codes
     }
+  }
+
+  public static Object call(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  public static Object dispatchCall(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  public static Object dispatchMethod(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  public static Object invoke(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  public static Object invokeMethod(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  public static Object invokeOperation(Object target, int code, Object[] args) throws Throwable {
+    return invokeByCode(target, code, args);
+  }
+
+  /** Rounds an amount to the nearest whole number. */
+  public static double round(double value) {
+    return Math.round(value);
   }
 
   public static Object invokeNoOp(Object target, int code, Object[] args)
@@ -693,4 +861,392 @@ public class MethodDispatcher2 {
   public static final int decodedInt198 = Integer.parseInt(StringDecoder.decode(new byte[]{}, 1755190808, -33798106, 2137630915, false));
   public static final int decodedInt199 = Integer.parseInt(StringDecoder.decode(-1881820989, 1021123895, new byte[]{}, -1126190406, 245646152, false));
   public static final int decodedInt200 = Integer.parseInt(StringDecoder.decode(196942520, -1680094792, -2143123305, new byte[]{}, 1005961058, false));
+  public static final int ADD_ID = 1680649445;
+  public static final int ADD_ON_PAGE_CHANGE_LISTENER = 1680645671;
+  public static final int ADD_RECT = 1680645735;
+  public static final int APPEND = 1680649450;
+  public static final int APPEND_BOOLEAN = 1680649451;
+  public static final int APPEND_CHAR_METHOD_ID = 1680649452;
+  public static final int APPEND_FLOAT_ID = 1680645722;
+  public static final int APPEND_METHOD_ID = 1680649450;
+  public static final int APPEND_STRING = 1680649450;
+  public static final int APPLY_SCHEDULER = 1680645830;
+  public static final int BIND_ID = 1680645862;
+  public static final int BIND_TO = 1680645862;
+  public static final int BOOLEAN_VALUE = 1680649446;
+  public static final int BOX_DOUBLE = 1680645696;
+  public static final int BUILD = 1680645861;
+  public static final int BUILDER_TO_STRING = 1680649418;
+  public static final int BUILD_ID = 1680645861;
+  public static final int BUTTON_SET_TEXT = 1680645849;
+  public static final int BUTTON_SET_TEXT_RESOURCE = 1680645849;
+  public static final int CALENDAR_GET_INSTANCE = 1680649427;
+  public static final int CALENDAR_SET_TIME = 1680645814;
+  public static final int CARD_GET_ID = 1680645728;
+  public static final int CHARGE_LIST_DIALOG_CLEAR_CONST = 1680645700;
+  public static final int CHAR_AT_METHOD_ID = 1680649425;
+  public static final int CHECK_METHOD_ID = 1680649429;
+  public static final int CLASS_NAME_METHOD_ID = 1680645673;
+  public static final int CLEAR = 1680645700;
+  public static final int CLEAR_ID = 1680645700;
+  public static final int CLEAR_TEXT = 1680649431;
+  public static final int CLONE_FILTER = 1680649424;
+  public static final int CLOSE = 1680645737;
+  public static final int CLOSE_ACTIVITY_ID = 1680645715;
+  public static final int CLOSE_ACTIVITY_METHOD_ID = 1680645715;
+  public static final int CODE_GET_MESSAGE = 1680645755;
+  public static final int CODE_GET_STATUS = 1680645754;
+  public static final int CODE_IS_SUCCESSFUL = 1680645753;
+  public static final int CODE_REMOVE_VIEW = 1680645811;
+  public static final int CODE_SET_TAG = 1680645732;
+  public static final int CODE_SET_TEXT_COLOR = 1680645733;
+  public static final int COPY_OF_RANGE = 1680645725;
+  public static final int COPY_OF_RANGE_ID = 1680645725;
+  public static final int CREATE_LAYOUT_METHOD_METHOD_ID = 1680645770;
+  public static final int CREATE_SCALED_BITMAP_ID = 1680645695;
+  public static final int CTA_VIEW_ID = 1680645860;
+  public static final int DECODE_RESOURCE = 1680645743;
+  public static final int DESCRIPTION_VIEW_ID = 1680645858;
+  public static final int DOUBLE_VALUE_OF = 1680645696;
+  public static final int DOUBLE_VALUE_OF_ID = 1680645696;
+  public static final int DO_FINAL = 1680645827;
+  public static final int DRAW_BITMAP = 1680645744;
+  public static final int DRAW_PATH = 1680645742;
+  public static final int EMIT_ERROR = 1680645714;
+  public static final int EMIT_RESPONSE = 1680645713;
+  public static final int ENUM_NAME_ID = 1680649449;
+  public static final int EQUALS_METHOD_ID = 1680649437;
+  public static final int EXIT_APP = 1680649414;
+  public static final int FILL_FLOAT_ARRAY = 1680645736;
+  public static final int FIND_FRAGMENT_BY_ID = 1680645704;
+  public static final int FIND_VIEW_BY_ID = 1680649442;
+  public static final int FINISH_ACTIVITY = 1680645715;
+  public static final int FINISH_CODE = 1680645715;
+  public static final int FINISH_ID = 1680645715;
+  public static final int FINISH_METHOD_ID = 1680645715;
+  public static final int FORMAT = 1680645697;
+  public static final int FORMAT_ID = 1680645697;
+  public static final int FORMAT_OBJECT = 1680645697;
+  public static final int FORMAT_TEXT = 1680649403;
+  public static final int GET_APP_CONTEXT_ID = 1680645729;
+  public static final int GET_ATTRIBUTES = 1680645770;
+  public static final int GET_BOOLEAN_EXTRA = 1680649447;
+  public static final int GET_CHAR_ARRAY_EXTRA = 1680645702;
+  public static final int GET_CHAR_ARRAY_EXTRA_ID = 1680645702;
+  public static final int GET_CLASS = 1680645672;
+  public static final int GET_CLASS_ID = 1680645672;
+  public static final int GET_CLASS_NAME_ID = 1680649409;
+  public static final int GET_CODE = 1680645784;
+  public static final int GET_CODE_ID = 1680645754;
+  public static final int GET_CONTEXT = 1680645729;
+  public static final int GET_CONTEXT_ID = 1680645729;
+  public static final int GET_CONTEXT_METHOD_ID = 1680645729;
+  public static final int GET_DATA = 1680645820;
+  public static final int GET_DATA_ID = 1680645820;
+  public static final int GET_DATA_METHOD_ID = 1680649421;
+  public static final int GET_DATA_STRING_ID = 1680649423;
+  public static final int GET_DISPLAY_METRICS = 1680649428;
+  public static final int GET_EXTRA_METHOD_ID = 1680649410;
+  public static final int GET_HEIGHT = 1680645678;
+  public static final int GET_HEIGHT_ID = 1680645694;
+  public static final int GET_HOST_ID = 1680645730;
+  public static final int GET_HOST_METHOD_ID = 1680645730;
+  public static final int GET_ID_METHOD_ID = 1680649400;
+  public static final int GET_INTENT_DATA_METHOD_ID = 1680645820;
+  public static final int GET_LAYOUT_INFLATER = 1680645813;
+  public static final int GET_MESSAGE = 1680645755;
+  public static final int GET_MESSAGE_ID = 1680645755;
+  public static final int GET_MESSAGE_METHOD_ID = 1680645755;
+  public static final int GET_NAME_METHOD_ID = 1680649449;
+  public static final int GET_PATH_ID = 1680649457;
+  public static final int GET_PATH_METHOD_ID = 1680649457;
+  public static final int GET_QUERY_PARAMETER_ID = 1680645831;
+  public static final int GET_QUERY_PARAMETER_METHOD_ID = 1680645831;
+  public static final int GET_REQUEST_MANAGER_ID = 1680645683;
+  public static final int GET_RESOURCES = 1680645731;
+  public static final int GET_RESOURCES_METHOD_ID = 1680645731;
+  public static final int GET_RESULT_CODE = 1680649422;
+  public static final int GET_SCHEME_ID = 1680645821;
+  public static final int GET_SCHEME_METHOD_ID = 1680645821;
+  public static final int GET_STRING = 1680645780;
+  public static final int GET_STRING_OR_DEFAULT_METHOD_ID = 1680645780;
+  public static final int GET_SYSTEM_SERVICE = 1680649443;
+  public static final int GET_TEXT = 1680645698;
+  public static final int GET_TEXT_ID = 1680645698;
+  public static final int GET_TEXT_METHOD_ID = 1680645698;
+  public static final int GET_VIEW_ID = 1680649400;
+  public static final int GET_VISIBILITY = 1680645720;
+  public static final int GET_VISIBILITY_ID = 1680645720;
+  public static final int GET_WIDTH = 1680649408;
+  public static final int GET_WIDTH_ID = 1680645693;
+  public static final int GLIDE_INTO_ID = 1680645685;
+  public static final int GLIDE_LOAD_ID = 1680645684;
+  public static final int GLIDE_WITH_ID = 1680645683;
+  public static final int GROUP_SET_ACCESSIBILITY_MODE = 1680649417;
+  public static final int HAS_EXTRA_METHOD_ID = 1680645716;
+  public static final int ICON_VIEW_ID = 1680645859;
+  public static final int ID_OBSERVE_ON = 1680645778;
+  public static final int ID_SUBSCRIBE_ON = 1680645830;
+  public static final int IMAGE_VIEW_SET_ON_CLICK_LISTENER = 1680649411;
+  public static final int IMAGE_VIEW_SET_VISIBILITY = 1680649412;
+  public static final int INFLATE = 1680649438;
+  public static final int INTENT_GET_CHAR_ARRAY_EXTRA = 1680645702;
+  public static final int INTENT_GET_INT_EXTRA = 1680649405;
+  public static final int INTENT_GET_STRING_EXTRA = 1680649410;
+  public static final int INTENT_PUT_CHAR_ARRAY_EXTRA = 1680645703;
+  public static final int INTENT_PUT_INT_EXTRA = 1680649406;
+  public static final int INTENT_PUT_STRING_EXTRA = 1680649407;
+  public static final int INTO_ID = 1680645685;
+  public static final int IS_EMPTY = 1680649429;
+  public static final int IS_FLAG_SET = 1680649419;
+  public static final int KEY_SET = 1680645866;
+  public static final int LAUNCH = 1680649430;
+  public static final int LAUNCH_METHOD_ID = 1680649430;
+  public static final int LENGTH_METHOD_ID = 1680649459;
+  public static final int LINEAR_LAYOUT_SET_VISIBILITY = 1680645718;
+  public static final int LIST_CLEAR = 1680645700;
+  public static final int LIST_GET = 1680649420;
+  public static final int LIST_SIZE = 1680649404;
+  public static final int LOAD_ANIMATION_ID = 1680645851;
+  public static final int LOAD_ID = 1680645684;
+  public static final int LONG_TO_STRING = 1680645843;
+  public static final int MAKE_TEXT = 1680645709;
+  public static final int MAKE_TEXT_CODE = 1680645709;
+  public static final int MAKE_TEXT_ID = 1680645709;
+  public static final int MAKE_TOAST = 1680645709;
+  public static final int MAP_PUT = 1680645865;
+  public static final int MATCHES_ID = 1680649448;
+  public static final int MEDIA_VIEW_ID = 1680645856;
+  public static final int MESSAGE_GETTER = 1680645755;
+  public static final int METHOD_CLEAR = 1680645700;
+  public static final int METHOD_ID_SET_TEXT = 1680645849;
+  public static final int NAME_METHOD_ID = 1680649449;
+  public static final int NATIVE_AD_VIEW_ID = 1680645855;
+  public static final int NEW_STRING_ID = 1680645726;
+  public static final int NORMALIZE_HEX_METHOD_ID = 1680645816;
+  public static final int OBSERVE_ON = 1680645778;
+  public static final int OBSERVE_ON_CODE = 1680649454;
+  public static final int OBSERVE_ON_ID = 1680645778;
+  public static final int OBSERVE_ON_METHOD_ID = 1680645778;
+  public static final int ON_CLICK_ID = 1680649411;
+  public static final int ON_ERROR = 1680645714;
+  public static final int ON_NEXT = 1680645713;
+  public static final int ON_NEXT_METHOD_ID = 1680645713;
+  public static final int OP_CLEAR = 1680645700;
+  public static final int OP_ERROR = 1680645714;
+  public static final int OP_GET_CONTEXT = 1680645812;
+  public static final int OP_GLIDE_WITH = 1680645683;
+  public static final int OP_INTO = 1680645685;
+  public static final int OP_LOAD = 1680645684;
+  public static final int OP_SUCCESS = 1680645713;
+  public static final int PARAM_MAP_ID = 1680645865;
+  public static final int PARSE_INT_METHOD_ID = 1680645767;
+  public static final int POST_DELAYED = 1680649439;
+  public static final int PREPARE_INTENT_ID = 1680649424;
+  public static final int PREPARE_PAINT = 1680645738;
+  public static final int PRINTLN = 1680649444;
+  public static final int PRINT_STACK_TRACE = 1680649455;
+  public static final int PROGRESS_BAR_SETTER = 1680645833;
+  public static final int PUBLISH_ERROR = 1680645714;
+  public static final int PUBLISH_RESPONSE = 1680645713;
+  public static final int PUT = 1680645865;
+  public static final int PUT_CHAR_ARRAY_EXTRA = 1680645703;
+  public static final int PUT_EXTRA_METHOD_ID = 1680649407;
+  public static final int PUT_INT_ARRAY_ID = 1680645809;
+  public static final int PUT_INT_ARRAY_METHOD_ID = 1680645809;
+  public static final int PUT_METHOD_ID = 1680645865;
+  public static final int QUERY_METHOD_ID = 1680645822;
+  public static final int RECYCLE = 1680645760;
+  public static final int REQUEST_PERMISSION = 1680645786;
+  public static final int REQUEST_PERMISSION_METHOD_ID = 1680645786;
+  public static final int RESTORE = 1680645745;
+  public static final int RUN_WITH_CONTEXT_ID = 1680645683;
+  public static final int SAVE = 1680645740;
+  public static final int SCHEDULER_ID = 1680645829;
+  public static final int SEND_ACCESSIBILITY_EVENT_ID = 1680645853;
+  public static final int SET_BACKGROUND_DRAWABLE = 1680645769;
+  public static final int SET_BACKGROUND_DRAWABLE_METHOD_ID = 1680645769;
+  public static final int SET_BACKGROUND_RESOURCE_METHOD_ID = 1680645848;
+  public static final int SET_BUTTON_ENABLED_METHOD_ID = 1680649434;
+  public static final int SET_BUTTON_STATE = 1680649434;
+  public static final int SET_CHECKED = 1680649436;
+  public static final int SET_COLOR = 1680645741;
+  public static final int SET_CONTENT_DESCRIPTION = 1680645699;
+  public static final int SET_CONTENT_DESCRIPTION_ID = 1680645699;
+  public static final int SET_CTA_VIEW = 1680645860;
+  public static final int SET_DESCRIPTION_VIEW = 1680645858;
+  public static final int SET_EDIT_CLICK_LISTENER_ID = 1680645717;
+  public static final int SET_ENABLED = 1680649434;
+  public static final int SET_ENABLED_METHOD_ID = 1680649434;
+  public static final int SET_FILL_TYPE = 1680645734;
+  public static final int SET_FOCUSABLE_METHOD_ID = 1680649433;
+  public static final int SET_ICON_IMAGE_VIEW = 1680645859;
+  public static final int SET_IMAGE_BITMAP_ID = 1680645721;
+  public static final int SET_IMAGE_RESOURCE = 1680649413;
+  public static final int SET_IMAGE_RESOURCE_METHOD_ID = 1680649413;
+  public static final int SET_LAYOUT = 1680645768;
+  public static final int SET_LAYOUT_VISIBILITY = 1680645718;
+  public static final int SET_MAIN_VIEW = 1680645855;
+  public static final int SET_MARGINS_ID = 1680645868;
+  public static final int SET_MEDIA_VIEW = 1680645856;
+  public static final int SET_ON_CLICK_ID = 1680645717;
+  public static final int SET_ON_CLICK_LISTENER = 1680649411;
+  public static final int SET_ON_CLICK_LISTENER_ID = 1680649411;
+  public static final int SET_ON_CLICK_LISTENER_METHOD_ID = 1680649411;
+  public static final int SET_SELECTED_METHOD_ID = 1680649435;
+  public static final int SET_STYLE = 1680645739;
+  public static final int SET_TEXT = 1680649431;
+  public static final int SET_TEXT_COLOR_ID = 1680645733;
+  public static final int SET_TEXT_METHOD_ID = 1680649431;
+  public static final int SET_TEXT_RES = 1680649432;
+  public static final int SET_TEXT_RES_ID = 1680645849;
+  public static final int SET_TEXT_RES_METHOD_ID = 1680645849;
+  public static final int SET_TEXT_VALUE_ID = 1680649431;
+  public static final int SET_TEXT_VIEW_VISIBILITY = 1680649412;
+  public static final int SET_TITLE_VIEW = 1680645857;
+  public static final int SET_VIEW_VISIBILITY = 1680649412;
+  public static final int SET_VISIBILITY = 1680645718;
+  public static final int SET_VISIBILITY_ID = 1680645718;
+  public static final int SET_VISIBILITY_METHOD_ID = 1680645833;
+  public static final int SHOW = 1680645710;
+  public static final int SHOW_CODE = 1680645710;
+  public static final int SHOW_METHOD_ID = 1680645710;
+  public static final int SINGLE_OBSERVE_ON = 1680645778;
+  public static final int SINGLE_TIMER = 1680645777;
+  public static final int START_ANIMATION_ID = 1680645852;
+  public static final int START_ID = 1680645869;
+  public static final int START_METHOD_ID = 1680645869;
+  public static final int STRING_BUILDER_APPEND = 1680649450;
+  public static final int STRING_BUILDER_APPEND_BOOLEAN = 1680649451;
+  public static final int STRING_BUILDER_APPEND_OBJECT = 1680649450;
+  public static final int STRING_BUILDER_TO_STRING = 1680649418;
+  public static final int STRING_FORMAT = 1680649426;
+  public static final int STRING_LENGTH = 1680649459;
+  public static final int STRING_VALUE_OF = 1680645701;
+  public static final int STRING_VALUE_OF_ID = 1680645701;
+  public static final int STRING_VALUE_OF_INT = 1680645701;
+  public static final int SUBJECT_ON_NEXT = 1680645713;
+  public static final int SUBMIT_METHOD_ID = 1680645834;
+  public static final int SUBSCRIBE = 1680645724;
+  public static final int SUBSCRIBE_ID = 1680645724;
+  public static final int SUBSTRING_RANGE = 1680649440;
+  public static final int TEXT_EQUALS = 1680649437;
+  public static final int TEXT_TO_STRING = 1680649418;
+  public static final int TEXT_UTILS_EQUALS = 1680649437;
+  public static final int TEXT_UTILS_IS_EMPTY = 1680649429;
+  public static final int TEXT_VIEW_GET_TEXT = 1680645698;
+  public static final int TEXT_VIEW_SET_TEXT = 1680649431;
+  public static final int TEXT_VIEW_SET_TEXT_RES = 1680649432;
+  public static final int TIMER = 1680645777;
+  public static final int TIMER_ID = 1680645777;
+  public static final int TIMER_METHOD_ID = 1680645777;
+  public static final int TIMESTAMP_METHOD_ID = 1680645843;
+  public static final int TITLE_VIEW_ID = 1680645857;
+  public static final int TOAST_MAKE_TEXT = 1680645709;
+  public static final int TOAST_SHOW = 1680645710;
+  public static final int TO_STRING = 1680649418;
+  public static final int TO_STRING_METHOD_ID = 1680649418;
+  public static final int USER_MESSAGE_ID = 1680645701;
+  public static final int VALIDATE_INTENT_ID = 1680645716;
+  public static final int VALUE_OF_CHAR_ID = 1680645746;
+  public static final int VALUE_OF_PRIMITIVE_DOUBLE_ID = 1680645696;
+  public static final int VIEW_GET_ID = 1680649400;
+  public static final int VIEW_SET_CONTENT_DESCRIPTION = 1680645699;
+  public static final int VIEW_SET_ON_CLICK_LISTENER = 1680649411;
+  public static final int VIEW_SET_VISIBILITY = 1680649412;
+  public static final int WINDOW_SET_BACKGROUND_DRAWABLE = 1680645769;
+  public static final int addViewKey = 1680645815;
+  public static final int appendInt = 1680649453;
+  public static final int appendObject = 1680649450;
+  public static final int appendString = 1680649450;
+  public static final int bitmapHeightCode = 1680645694;
+  public static final int bitmapWidthCode = 1680645693;
+  public static final int builderToString = 1680649418;
+  public static final int changeMainActivity_METHOD_ID = 1680645715;
+  public static final int clearCode = 1680645700;
+  public static final int clearViewCode = 1680645687;
+  public static final int codeName = 1680649449;
+  public static final int codeOnNext = 1680645713;
+  public static final int contains = 1680649458;
+  public static final int contextActionCode = 1680645786;
+  public static final int contextCode = 1680645729;
+  public static final int decodeByteCode = 1680645765;
+  public static final int decodedData = 1680649423;
+  public static final int decodedHost = 1680645730;
+  public static final int decodedIntAppendFloat = 1680645722;
+  public static final int decodedIntFindFragmentById = 1680645704;
+  public static final int decodedIntGetClassName = 1680645712;
+  public static final int decodedIntGetComponent = 1680645711;
+  public static final int decodedIntGetHeight = 1680645708;
+  public static final int decodedIntHasExtra = 1680645716;
+  public static final int decodedIntLayoutTop = 1680645707;
+  public static final int decodedIntMakeText = 1680645709;
+  public static final int decodedIntShow = 1680645710;
+  public static final int decodedPath = 1680649457;
+  public static final int decodedQuery = 1680645822;
+  public static final int decodedUri = 1680645820;
+  public static final int defaultOptionsCode = 1680645690;
+  public static final int findFragmentCode = 1680645704;
+  public static final int getAttributesCode = 1680645770;
+  public static final int getColor = 1680649441;
+  public static final int getContextCode = 1680645812;
+  public static final int getData = 1680649421;
+  public static final int getIntCode = 1680645681;
+  public static final int getIntExtra = 1680649405;
+  public static final int getMessageOp = 1680645755;
+  public static final int getPackageManager = 1680649456;
+  public static final int getReferenceCode = 1680645682;
+  public static final int getStringCode = 1680645748;
+  public static final int getTextCode = 1680645698;
+  public static final int getTextId = 1680645698;
+  public static final int getTextOp = 1680645698;
+  public static final int getViewId = 1680649400;
+  public static final int getVisibilityKey = 1680645720;
+  public static final int glideWithCode = 1680645683;
+  public static final int intoCode = 1680645685;
+  public static final int intoTargetCode = 1680645692;
+  public static final int ioSchedulerCode = 1680645829;
+  public static final int isEmptyText = 1680649429;
+  public static final int launch = 1680649430;
+  public static final int listInitCode = 1680645700;
+  public static final int listenerCode = 1680645691;
+  public static final int loadCode = 1680645684;
+  public static final int makeTextMethodId = 1680645709;
+  public static final int makeToastOp = 1680645709;
+  public static final int observeOnCode = 1680645778;
+  public static final int obtainStyledAttributesId = 1680645758;
+  public static final int obtainStyledAttributesMethod = 1680645758;
+  public static final int onNextCode = 1680645713;
+  public static final int onNextOp = 1680645713;
+  public static final int opFindFragmentById = 1680645704;
+  public static final int opSubscribe = 1680645724;
+  public static final int openSettingsCode = 1680649415;
+  public static final int optionsOverrideCode = 1680649402;
+  public static final int optionsSizeCode = 1680649402;
+  public static final int overrideCode = 1680645686;
+  public static final int putExtraInt = 1680649406;
+  public static final int putExtraString = 1680649407;
+  public static final int recycleId = 1680645760;
+  public static final int recycleMethod = 1680645760;
+  public static final int removeViewKey = 1680645811;
+  public static final int resetAppCode = 1680649416;
+  public static final int resourcesGetInteger = 1680649401;
+  public static final int scaleBitmapCode = 1680645695;
+  public static final int setBackgroundDrawableCode = 1680645769;
+  public static final int setButtonEnabledCode = 1680649434;
+  public static final int setEnabledCode = 1680645775;
+  public static final int setIntCode = 1680645679;
+  public static final int setLayoutCode = 1680645768;
+  public static final int setOnClickListener = 1680649411;
+  public static final int setReferenceCode = 1680645680;
+  public static final int setTagKey = 1680645808;
+  public static final int setTextCode = 1680645849;
+  public static final int setTimeMethod = 1680645814;
+  public static final int setVisibilityCode = 1680649412;
+  public static final int setVisibility_METHOD_ID = 1680645718;
+  public static final int showOp = 1680645710;
+  public static final int singleTimerCode = 1680645777;
+  public static final int subscribeOnCode = 1680645830;
+  public static final int textEquals = 1680649437;
+  public static final int timerCode = 1680645777;
 }

@@ -111,6 +111,46 @@ import javax.security.auth.x500.X500Principal
 import kotlin.jvm.functions.Function1
 
 import net.simonvt.menudrawer.MenuDrawer
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Vibrator
+import android.content.ContentResolver
+import android.content.IntentFilter
+import android.content.res.Resources
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.AnimationDrawable
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.Window
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.widget.AdapterView
+import androidx.activity.result.ActivityResult
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.viewpager.widget.ViewPager
+import com.fenlera.v3.omf.Vcms
+import com.fenlera.v3.omf.vcms.MpaCallback
+import com.fenlera.v3.omf.vcms.MpaRegistrationResult
+import com.fenlera.v3.omf.vcms.MpaSyncCardsResult
+import com.fenlera.v3.omf.vcms.SyncEventType
+import com.fenlera.v3.omf.vcms.entity.AppInfo
+import com.fenlera.v3.omf.vcms.entity.UserInfo
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import java.io.PrintStream
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.BlockingQueue
+import com.fenlera.v3.omf.vcms.MpaResult
 
 object CallDispatcher {
     // Integer constants decoded from obfuscated byte data when the class loads.
@@ -287,6 +327,302 @@ object CallDispatcher {
     @JvmField val dispatchCode171 = Integer.parseInt(StringDecoder.decodeBytesFourthThreeKeys(1166206055, -726597403, 1199842940, byteArrayOf(), false))
     @JvmField val dispatchCode172 = Integer.parseInt(StringDecoder.decodeBytesSecondTwoKeys(1172084339, byteArrayOf(), -906049002, false))
     @JvmField val dispatchCode173 = Integer.parseInt(StringDecoder.decodeBytesFirstThreeKeys(byteArrayOf(), 1667767035, -270011404, 726132765, false))
+    @JvmField val ADD = 1680648200
+    @JvmField val ADD_ALL = 1680648200
+    @JvmField val ADD_FLAGS_METHOD_ID = 1680648297
+    @JvmField val ADD_METHOD_ID = 1680648325
+    @JvmField val ADD_VIEW_AT = 1680647442
+    @JvmField val APPEND = 1680648253
+    @JvmField val APPEND_BOOLEAN = 1680648254
+    @JvmField val APPEND_DIGIT_METHOD_ID = 1680648256
+    @JvmField val APPEND_INT = 1680648255
+    @JvmField val APPEND_INT_OP = 1680648255
+    @JvmField val APPEND_OBJECT = 1680648253
+    @JvmField val APPEND_OBJECT_OP = 1680648253
+    @JvmField val APPEND_STRING = 1680648253
+    @JvmField val APPEND_STRING_OP = 1680648253
+    @JvmField val APPEND_VALUE = 1680648253
+    @JvmField val ARRAYS_EQUALS = 1680647308
+    @JvmField val BOOLEAN_VALUE = 1680648340
+    @JvmField val BOOLEAN_VALUE_OF = 1680648262
+    @JvmField val BUFFER_SUBSTRING = 1680647441
+    @JvmField val BUILDER_TO_STRING = 1680648240
+    @JvmField val BUNDLE_GET_INT_METHOD_ID = 1680648267
+    @JvmField val BUNDLE_PUT_INT_METHOD_ID = 1680648269
+    @JvmField val BUTTON_SET_ON_CLICK_LISTENER = 1680648226
+    @JvmField val BUTTON_SET_TEXT = 1680648219
+    @JvmField val CALENDAR_COMPARE_TO = 1680647329
+    @JvmField val CALENDAR_GET_INSTANCE_FOR_ZONE = 1680648291
+    @JvmField val CHAR_SEQUENCE_TO_STRING = 1680648240
+    @JvmField val CHECKBOX_IS_CHECKED = 1680648238
+    @JvmField val CLASS_CAST = 1680648271
+    @JvmField val CLASS_GET_SIMPLE_NAME = 1680648272
+    @JvmField val CLEAR = 1680648204
+    @JvmField val CLEAR_FLAGS = 1680648298
+    @JvmField val CLEAR_FOCUS_METHOD_ID = 1680647322
+    @JvmField val CLOSE_METHOD_ID = 1680648321
+    @JvmField val CODE_SET_CURRENT_ITEM = 1680648336
+    @JvmField val CODE_SET_PADDING = 1680648232
+    @JvmField val CODE_SET_SELECTED = 1680648225
+    @JvmField val COMMIT_METHOD_ID = 1680648207
+    @JvmField val CONTAINS_KEY_ID = 1680648270
+    @JvmField val CONTEXT_GET_RESOURCES = 1680648293
+    @JvmField val CONTEXT_GET_STRING = 1680648257
+    @JvmField val CURRENT_RESULT_METHOD_ID = 1680647297
+    @JvmField val DELETE_METHOD_ID = 1680647279
+    @JvmField val DIGIT_METHOD_ID = 1680648273
+    @JvmField val EDITABLE_TO_STRING = 1680648240
+    @JvmField val EDIT_METHOD_ID = 1680648206
+    @JvmField val EDIT_TEXT_SET_TEXT = 1680648219
+    @JvmField val EMIT_TO_SUBJECT = 1680648275
+    @JvmField val EQUALS = 1680648248
+    @JvmField val EVALUATE_JAVASCRIPT_ID = 1680647307
+    @JvmField val FILL_CHARS_ID = 1680648319
+    @JvmField val FILTER_ACTION_ID = 1680648316
+    @JvmField val FIND_VIEW_BY_ID = 1680648234
+    @JvmField val FORMAT_NUMBER = 1680648286
+    @JvmField val FORMAT_OBJECT = 1680648288
+    @JvmField val GET = 1680648202
+    @JvmField val GET_BOOLEAN_EXTRA = 1680648209
+    @JvmField val GET_DATA = 1680648218
+    @JvmField val GET_DATA_ID = 1680648217
+    @JvmField val GET_DEFAULT_ADAPTER_METHOD_ID = 1680648317
+    @JvmField val GET_DESCRIPTION = 1680648304
+    @JvmField val GET_DEVICE_INFO_ID = 1680647324
+    @JvmField val GET_ERROR_CODE = 1680648303
+    @JvmField val GET_HEIGHT_ID = 1680648231
+    @JvmField val GET_HINT_METHOD_ID = 1680648222
+    @JvmField val GET_HOST_ID = 1680648310
+    @JvmField val GET_ID = 1680648228
+    @JvmField val GET_INSTANCE_ID = 1680648290
+    @JvmField val GET_INT = 1680648267
+    @JvmField val GET_INT_EXTRA = 1680648211
+    @JvmField val GET_ITEM_AT_POSITION_METHOD_ID = 1680648337
+    @JvmField val GET_LAYOUT_PARAMS = 1680648342
+    @JvmField val GET_MAIN_LOOPER = 1680648282
+    @JvmField val GET_MESSAGE_ID = 1680647289
+    @JvmField val GET_MESSAGING_INSTANCE_CODE = 1680647334
+    @JvmField val GET_NUMBER_BUFFER_ID = 1680647378
+    @JvmField val GET_PACKAGE_NAME_CODE = 1680647333
+    @JvmField val GET_PATH_ID = 1680648311
+    @JvmField val GET_QUERY_PARAMETER_ID = 1680648313
+    @JvmField val GET_ROTATION_ID = 1680647370
+    @JvmField val GET_SCHEDULER = 1680648283
+    @JvmField val GET_SCHEME_ID = 1680648312
+    @JvmField val GET_STATE_METHOD_ID = 1680647292
+    @JvmField val GET_STRING = 1680648257
+    @JvmField val GET_STRING_EXTRA = 1680648210
+    @JvmField val GET_STRING_METHOD_ID = 1680648258
+    @JvmField val GET_SYMBOL_ID = 1680647288
+    @JvmField val GET_SYSTEM_SERVICE = 1680648292
+    @JvmField val GET_SYSTEM_SERVICE_METHOD_ID = 1680648292
+    @JvmField val GET_TAG = 1680648229
+    @JvmField val GET_TOKEN_CODE = 1680647335
+    @JvmField val GET_URL = 1680648305
+    @JvmField val GET_VIEW_ID_METHOD_ID = 1680648228
+    @JvmField val GROUP_COUNT_ID = 1680647290
+    @JvmField val GROUP_ID = 1680647291
+    @JvmField val HANDLER_RUNNABLE_ID = 1680648279
+    @JvmField val HANDLE_EXCEPTION_OP = 1680648278
+    @JvmField val HAS_NEXT = 1680648323
+    @JvmField val IMAGE_VIEW_SET_VISIBILITY = 1680648223
+    @JvmField val INDEX_OF_CODE = 1680648241
+    @JvmField val INFLATE = 1680648296
+    @JvmField val INIT_SCANNER_ID = 1680648338
+    @JvmField val INTEGER_VALUE_OF = 1680648261
+    @JvmField val INTENT_GET_TEXT = 1680648216
+    @JvmField val INTENT_PUT_EXTRA = 1680648212
+    @JvmField val INTENT_PUT_EXTRA_INT = 1680648213
+    @JvmField val INTENT_SET_FLAGS = 1680648215
+    @JvmField val INT_VALUE = 1680648341
+    @JvmField val IS_ANTENNA_LOC_TYPE = 1680648250
+    @JvmField val IS_CHECKED_ID = 1680647316
+    @JvmField val IS_EMPTY = 1680648249
+    @JvmField val IS_ENABLED_METHOD_ID = 1680648318
+    @JvmField val IS_FINISHING = 1680648302
+    @JvmField val IS_RUNNING_METHOD_ID = 1680648300
+    @JvmField val IS_SELECTED_ID = 1680647278
+    @JvmField val IS_SEVERE_SYSTEM_ERR = 1680648250
+    @JvmField val IS_USER_ID_EXIST = 1680648250
+    @JvmField val ITERATOR = 1680648205
+    @JvmField val ITERATOR_HAS_NEXT = 1680648323
+    @JvmField val ITERATOR_NEXT = 1680648324
+    @JvmField val LAYOUT_SET_VISIBILITY = 1680648223
+    @JvmField val LENGTH = 1680648242
+    @JvmField val LIST_ADD = 1680648200
+    @JvmField val LIST_ADD_ALL = 1680648201
+    @JvmField val LIST_GET = 1680648202
+    @JvmField val LIST_ITERATOR = 1680648205
+    @JvmField val LIST_SIZE = 1680648203
+    @JvmField val LONG_VALUE_OF = 1680648263
+    @JvmField val MOVE_TO_FIRST_METHOD_ID = 1680648322
+    @JvmField val NEXT = 1680648324
+    @JvmField val NUMBER_FORMAT_INSTANCE = 1680648285
+    @JvmField val OBSERVE_ON_ID = 1680648328
+    @JvmField val OBTAIN_MESSAGE = 1680648281
+    @JvmField val ON_ERROR = 1680648276
+    @JvmField val ON_NEXT = 1680648275
+    @JvmField val ON_SUCCESS = 1680648277
+    @JvmField val OP_ADD = 1680648200
+    @JvmField val OP_FIND_VIEW_BY_ID = 1680648234
+    @JvmField val OP_GET = 1680648202
+    @JvmField val OP_GET_SYSTEM_SERVICE = 1680648292
+    @JvmField val OP_GET_TAG = 1680648229
+    @JvmField val OP_INFLATE = 1680648296
+    @JvmField val OP_IS_EMPTY = 1680648249
+    @JvmField val OP_RUN_ON_UI_THREAD = 1680647382
+    @JvmField val OP_SET_TAG = 1680648230
+    @JvmField val OP_SET_TEXT = 1680648219
+    @JvmField val OP_SIZE = 1680648203
+    @JvmField val PARSE_INTEGER = 1680648264
+    @JvmField val PARSE_URI = 1680648309
+    @JvmField val PARSE_WITH_POSITION = 1680648289
+    @JvmField val PRINTLN_METHOD_ID = 1680648314
+    @JvmField val PRINT_STACK_TRACE_ID = 1680647323
+    @JvmField val PUT_BOOLEAN_EXTRA = 1680648214
+    @JvmField val PUT_EXTRA = 1680648212
+    @JvmField val PUT_INT = 1680648269
+    @JvmField val PUT_STRING = 1680648268
+    @JvmField val PUT_STRING_EXTRA = 1680648212
+    @JvmField val PUT_STRING_METHOD_ID = 1680648208
+    @JvmField val QUERY_METHOD_ID = 1680648320
+    @JvmField val RELEASE_SCANNER_ID = 1680647372
+    @JvmField val REPLACE = 1680648251
+    @JvmField val REPLACE_METHOD_ID = 1680648251
+    @JvmField val REPORT_EXCEPTION = 1680648278
+    @JvmField val REQUEST_FOCUS = 1680647440
+    @JvmField val RESET_DETECTION_ID = 1680647379
+    @JvmField val ROUND_METHOD_ID = 1680648266
+    @JvmField val SCANNER_TYPE_VALUE_ID = 1680647373
+    @JvmField val SCHEDULE = 1680648326
+    @JvmField val SCROLL_TO_METHOD_ID = 1680647380
+    @JvmField val SEND_ACCESSIBILITY_EVENT_ID = 1680648233
+    @JvmField val SEND_MESSAGE = 1680648280
+    @JvmField val SET_BACKGROUND_DRAWABLE_ID = 1680648299
+    @JvmField val SET_BUTTON_ON_CLICK_LISTENER = 1680648226
+    @JvmField val SET_BUTTON_VISIBILITY = 1680648223
+    @JvmField val SET_CLICKABLE_ID = 1680647318
+    @JvmField val SET_DATE_TIME = 1680648284
+    @JvmField val SET_ENABLED = 1680648224
+    @JvmField val SET_ENABLED_ID = 1680648224
+    @JvmField val SET_FOCUSABLE_ID = 1680647317
+    @JvmField val SET_GRAVITY = 1680648235
+    @JvmField val SET_IMAGE_ON_CLICK_LISTENER = 1680648226
+    @JvmField val SET_IMAGE_RESOURCE = 1680648236
+    @JvmField val SET_IMAGE_VISIBILITY = 1680648223
+    @JvmField val SET_JAVASCRIPT_ENABLED = 1680648307
+    @JvmField val SET_LAYOUT_PARAMS = 1680647325
+    @JvmField val SET_LAYOUT_PARAMS_ID = 1680647325
+    @JvmField val SET_LAYOUT_VISIBILITY = 1680648223
+    @JvmField val SET_LISTENER_ID = 1680647374
+    @JvmField val SET_ON_CHECKED_CHANGE_LISTENER = 1680648239
+    @JvmField val SET_ON_CLICK_LISTENER = 1680648226
+    @JvmField val SET_ON_CLICK_LISTENER_METHOD_ID = 1680648226
+    @JvmField val SET_SIZE = 1680648203
+    @JvmField val SET_TAG = 1680648230
+    @JvmField val SET_TEXT = 1680648219
+    @JvmField val SET_TEXT_RES = 1680648220
+    @JvmField val SET_TEXT_RESOURCE = 1680648220
+    @JvmField val SET_TEXT_VIEW_VISIBILITY = 1680648223
+    @JvmField val SET_TEXT_VISIBILITY = 1680648223
+    @JvmField val SET_USE_WIDE_VIEW_PORT = 1680648306
+    @JvmField val SET_VIEW_VISIBILITY = 1680648223
+    @JvmField val SET_VISIBILITY = 1680648223
+    @JvmField val SET_VISIBILITY_ID = 1680648223
+    @JvmField val SET_WEB_VIEW_CLIENT_ID = 1680647306
+    @JvmField val SET_Y_ID = 1680647376
+    @JvmField val SHOULD_HIDE_AUTO_LOAD = 1680648339
+    @JvmField val SIZE = 1680648203
+    @JvmField val STARTS_WITH = 1680648244
+    @JvmField val START_ID = 1680648301
+    @JvmField val STOP_SCAN_ID = 1680647371
+    @JvmField val STRINGS_EQUAL = 1680648248
+    @JvmField val STRING_CHECK = 1680648249
+    @JvmField val STRING_CONTAINS = 1680648245
+    @JvmField val STRING_EQUALS = 1680648248
+    @JvmField val STRING_PAIR_CHECK = 1680648248
+    @JvmField val STRING_TO_STRING = 1680648240
+    @JvmField val STRING_VALUE_OF_INT = 1680648260
+    @JvmField val SUBJECT_ON_NEXT = 1680648275
+    @JvmField val SUBSTRING = 1680648252
+    @JvmField val TAG_CHECK = 1680648249
+    @JvmField val TEXT_CHECK = 1680648249
+    @JvmField val TEXT_EQUALS = 1680648248
+    @JvmField val TEXT_IS_EMPTY = 1680648249
+    @JvmField val TEXT_VIEW_SET_TEXT = 1680648219
+    @JvmField val TEXT_VIEW_SET_VISIBILITY = 1680648223
+    @JvmField val TIMER_ID = 1680648327
+    @JvmField val TIME_ZONE_GET_DEFAULT = 1680647327
+    @JvmField val TO_STRING = 1680648240
+    @JvmField val TO_STRING_OP = 1680648240
+    @JvmField val UNREGISTER_RECEIVER = 1680648315
+    @JvmField val URI_TO_STRING = 1680648240
+    @JvmField val VIBRATE_METHOD_ID = 1680648329
+    @JvmField val VIEW_GET_ID = 1680648228
+    @JvmField val VIEW_GET_TAG = 1680648229
+    @JvmField val VIEW_SET_ENABLED = 1680648224
+    @JvmField val VIEW_SET_ON_CLICK_LISTENER = 1680648226
+    @JvmField val VIEW_SET_VISIBILITY = 1680648223
+    @JvmField val WEB_VIEW_CLEANUP = 1680648308
+    @JvmField val addCode = 1680648325
+    @JvmField val appendBooleanOp = 1680648254
+    @JvmField val appendId = 1680648253
+    @JvmField val appendIntOp = 1680648253
+    @JvmField val appendStringOp = 1680648253
+    @JvmField val asListCall = 1680647273
+    @JvmField val booleanValueId = 1680648340
+    @JvmField val booleanValueOfOp = 1680648262
+    @JvmField val charSequenceLength = 1680648243
+    @JvmField val checkMethodId = 1680648249
+    @JvmField val contextGetDrawable = 1680648294
+    @JvmField val dispatchAppend = 1680647280
+    @JvmField val dispatchCharAt = 1680647281
+    @JvmField val dispatchCode97 = 1680648274
+    @JvmField val dispatchCodeDelete = 1680648333
+    @JvmField val dispatchCodeIsEmpty = 1680648330
+    @JvmField val dispatchCodeOffer = 1680648331
+    @JvmField val dispatchCodePoll = 1680648332
+    @JvmField val dispatchCodeRegister = 1680648334
+    @JvmField val dispatchCodeSyncCards = 1680648335
+    @JvmField val dispatchDelete = 1680647282
+    @JvmField val editableLength = 1680648243
+    @JvmField val equalsId = 1680648248
+    @JvmField val equalsOp = 1680648248
+    @JvmField val findViewMethod = 1680648234
+    @JvmField val formatDoubleOp = 1680648287
+    @JvmField val formatLongOp = 1680648286
+    @JvmField val getBooleanExtraOp = 1680648209
+    @JvmField val getDataOp = 1680648218
+    @JvmField val getItemOp = 1680648202
+    @JvmField val getStringExtraOp = 1680648210
+    @JvmField val getStringId = 1680648259
+    @JvmField val isCheckedCode = 1680647302
+    @JvmField val isEnabledCall = 1680647381
+    @JvmField val matchId = 1680648246
+    @JvmField val objectToStringOp = 1680648240
+    @JvmField val obtainStyledAttributesId = 1680648295
+    @JvmField val parseDoubleOp = 1680648265
+    @JvmField val performClickCode = 1680647420
+    @JvmField val printStackTraceOp = 1680648278
+    @JvmField val putExtraOp = 1680648212
+    @JvmField val removeCode = 1680647293
+    @JvmField val replaceOp = 1680648251
+    @JvmField val setButtonOnClickListenerOp = 1680648226
+    @JvmField val setCheckedCode = 1680648237
+    @JvmField val setEnabledOp = 1680648224
+    @JvmField val setHintId = 1680648221
+    @JvmField val setImageOnClickListenerOp = 1680648226
+    @JvmField val setImageVisibilityOp = 1680648223
+    @JvmField val setLayoutVisibilityOp = 1680648223
+    @JvmField val setOnCheckedChangeListenerCode = 1680648239
+    @JvmField val setOnTouchListenerCode = 1680648227
+    @JvmField val setTextOp = 1680648219
+    @JvmField val setViewOnClickListenerOp = 1680648226
+    @JvmField val setViewVisibilityOp = 1680648223
+    @JvmField val sizeOp = 1680648203
+    @JvmField val stringEqualsOp = 1680648247
+    @JvmField val toStringId = 1680648240
+    @JvmField val toStringOp = 1680648240
 
     /**
      * Performs the library call selected by [code] on [target] with [args].
@@ -639,9 +975,180 @@ object CallDispatcher {
             (target as LinearLayout).addView(args[0] as View?, args[1] as Int)
             null
         }
+        1680648200 -> (target as MutableList<Any?>).add(args[0])
+        1680648201 -> (target as MutableList<Any?>).addAll(args[0] as Collection<Any?>)
+        1680648202 -> (target as List<*>).get(args[0] as Int)
+        1680648203 -> (target as Collection<*>).size
+        1680648204 -> { (target as MutableCollection<*>).clear(); null }
+        1680648205 -> (target as Iterable<*>).iterator()
+        1680648206 -> (target as SharedPreferences).edit()
+        1680648207 -> (target as SharedPreferences.Editor).commit()
+        1680648208 -> (target as SharedPreferences.Editor).putString(args[0] as String?, args[1] as String?)
+        1680648209 -> (target as Intent).getBooleanExtra(args[0] as String?, args[1] as Boolean)
+        1680648210 -> (target as Intent).getStringExtra(args[0] as String?)
+        1680648211 -> (target as Intent).getIntExtra(args[0] as String?, args[1] as Int)
+        1680648212 -> (target as Intent).putExtra(args[0] as String?, args[1] as String?)
+        1680648213 -> (target as Intent).putExtra(args[0] as String?, args[1] as Int)
+        1680648214 -> (target as Intent).putExtra(args[0] as String?, args[1] as Boolean)
+        1680648215 -> (target as Intent).setFlags(args[0] as Int)
+        1680648216 -> (target as Intent).getStringExtra(Intent.EXTRA_TEXT)
+        1680648217 -> (target as Intent).data
+        1680648218 -> (target as ActivityResult).data
+        1680648219 -> { (target as TextView).setText(args[0] as CharSequence?); null }
+        1680648220 -> { (target as TextView).setText(args[0] as Int); null }
+        1680648221 -> { (target as TextView).setHint(args[0] as CharSequence?); null }
+        1680648222 -> (target as TextView).hint
+        1680648223 -> { (target as View).visibility = args[0] as Int; null }
+        1680648224 -> { (target as View).isEnabled = args[0] as Boolean; null }
+        1680648225 -> { (target as View).isSelected = args[0] as Boolean; null }
+        1680648226 -> { (target as View).setOnClickListener(args[0] as View.OnClickListener?); null }
+        1680648227 -> { (target as View).setOnTouchListener(args[0] as View.OnTouchListener?); null }
+        1680648228 -> (target as View).id
+        1680648229 -> (target as View).tag
+        1680648230 -> { (target as View).tag = args[0]; null }
+        1680648231 -> (target as View).height
+        1680648232 -> { (target as View).setPadding(args[0] as Int, args[1] as Int, args[2] as Int, args[3] as Int); null }
+        1680648233 -> { (target as View).sendAccessibilityEvent(args[0] as Int); null }
+        1680648234 -> (target as View).findViewById<View>(args[0] as Int)
+        1680648235 -> { (target as TextView).gravity = args[0] as Int; null }
+        1680648236 -> { (target as ImageView).setImageResource(args[0] as Int); null }
+        1680648237 -> { (target as CompoundButton).isChecked = args[0] as Boolean; null }
+        1680648238 -> (target as CompoundButton).isChecked
+        1680648239 -> { (target as CompoundButton).setOnCheckedChangeListener(args[0] as CompoundButton.OnCheckedChangeListener?); null }
+        1680648240 -> target.toString()
+        1680648241 -> (target as String).indexOf(args[0] as String)
+        1680648242 -> (target as String).length
+        1680648243 -> (target as CharSequence).length
+        1680648244 -> (target as String).startsWith(args[0] as String)
+        1680648245 -> (target as String).contains(args[0] as CharSequence)
+        1680648246 -> (target as String).matches((args[0] as String).toRegex())
+        1680648247 -> (target as String).equals(args[0])
+        1680648248 -> TextUtils.equals(args[0] as CharSequence?, args[1] as CharSequence?)
+        1680648249 -> TextUtils.isEmpty(args[0] as CharSequence?)
+        1680648250 -> !TextUtils.isEmpty(args[0] as CharSequence?)
+        1680648251 -> (target as String).replace(args[0] as String, args[1] as String)
+        1680648252 -> (target as String).substring(args[0] as Int, args[1] as Int)
+        1680648253 -> (target as StringBuilder).append(args[0])
+        1680648254 -> (target as StringBuilder).append(args[0] as Boolean)
+        1680648255 -> (target as StringBuilder).append(args[0] as Int)
+        1680648256 -> (target as StringBuffer).append(args[0] as Int)
+        1680648257 -> (target as Context).getString(args[0] as Int)
+        1680648258 -> (target as android.database.Cursor).getString(args[0] as Int)
+        1680648259 -> (target as TypedArray).getString(args[0] as Int)
+        1680648260 -> java.lang.String.valueOf(args[0] as Int)
+        1680648261 -> Integer.valueOf(args[0] as Int)
+        1680648262 -> java.lang.Boolean.valueOf(args[0] as Boolean)
+        1680648263 -> java.lang.Long.valueOf(args[0] as Long)
+        1680648264 -> Integer.parseInt(args[0] as String)
+        1680648265 -> java.lang.Double.parseDouble(args[0] as String)
+        1680648266 -> Math.round(args[0] as Double).toDouble()
+        1680648267 -> (target as Bundle).getInt(args[0] as String?)
+        1680648268 -> { (target as Bundle).putString(args[0] as String?, args[1] as String?); null }
+        1680648269 -> { (target as Bundle).putInt(args[0] as String?, args[1] as Int); null }
+        1680648270 -> (target as Bundle).containsKey(args[0] as String?)
+        1680648271 -> (target as Class<*>).cast(args[0])
+        1680648272 -> (target as Class<*>).simpleName
+        1680648273 -> Character.digit(args[0] as Char, args[1] as Int)
+        1680648274 -> Math.min(args[0] as Int, args[1] as Int)
+        1680648275 -> { (target as BehaviorSubject<Any?>).onNext(args[0]!!); null }
+        1680648276 -> { (target as SingleEmitter<Any?>).onError(args[0] as Throwable); null }
+        1680648277 -> { (target as SingleEmitter<Any?>).onSuccess(args[0]!!); null }
+        1680648278 -> { (target as Throwable).printStackTrace(); null }
+        1680648279 -> (target as Handler).post(args[0] as Runnable)
+        1680648280 -> (target as Handler).sendMessage(args[0] as Message)
+        1680648281 -> Message.obtain()
+        1680648282 -> Looper.getMainLooper()
+        1680648283 -> AndroidSchedulers.mainThread()
+        1680648284 -> { (target as Calendar).set(args[0] as Int, args[1] as Int, args[2] as Int, args[3] as Int, args[4] as Int, args[5] as Int); null }
+        1680648285 -> NumberFormat.getInstance()
+        1680648286 -> (target as NumberFormat).format(args[0] as Long)
+        1680648287 -> (target as NumberFormat).format(args[0] as Double)
+        1680648288 -> (target as java.text.Format).format(args[0])
+        1680648289 -> (target as SimpleDateFormat).parse(args[0] as String, args[1] as ParsePosition)
+        1680648290 -> Currency.getInstance(args[0] as Locale)
+        1680648291 -> Calendar.getInstance(args[0] as TimeZone)
+        1680648292 -> (target as Context).getSystemService(args[0] as String)
+        1680648293 -> (target as Context).resources
+        1680648294 -> (target as Context).getDrawable(args[0] as Int)
+        1680648295 -> (target as Context).obtainStyledAttributes(args[0] as android.util.AttributeSet?, args[1] as IntArray)
+        1680648296 -> (target as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?, args[2] as Boolean)
+        1680648297 -> { (target as Window).addFlags(args[0] as Int); null }
+        1680648298 -> { (target as Window).clearFlags(args[0] as Int); null }
+        1680648299 -> { (target as Window).setBackgroundDrawable(args[0] as Drawable?); null }
+        1680648300 -> (target as AnimationDrawable).isRunning
+        1680648301 -> { (target as AnimationDrawable).start(); null }
+        1680648302 -> (target as Activity).isFinishing
+        1680648303 -> (target as WebResourceError).errorCode
+        1680648304 -> (target as WebResourceError).description
+        1680648305 -> (target as WebResourceRequest).url
+        1680648306 -> { (target as WebSettings).useWideViewPort = args[0] as Boolean; null }
+        1680648307 -> { (target as WebSettings).javaScriptEnabled = args[0] as Boolean; null }
+        1680648308 -> { (target as WebView).removeAllViews(); null }
+        1680648309 -> Uri.parse(args[0] as String)
+        1680648310 -> (target as Uri).host
+        1680648311 -> (target as Uri).path
+        1680648312 -> (target as Uri).scheme
+        1680648313 -> (target as Uri).getQueryParameter(args[0] as String)
+        1680648314 -> { (target as PrintStream).println(args[0] as String?); null }
+        1680648315 -> { (target as LocalBroadcastManager).unregisterReceiver(args[0] as android.content.BroadcastReceiver); null }
+        1680648316 -> { (target as IntentFilter).addAction(args[0] as String); null }
+        1680648317 -> NfcAdapter.getDefaultAdapter(args[0] as Context)
+        1680648318 -> (target as NfcAdapter).isEnabled
+        1680648319 -> { Arrays.fill(args[0] as CharArray, args[1] as Char); null }
+        1680648320 -> (target as ContentResolver).query(args[0] as Uri, args[1] as Array<String>?, args[2] as String?, args[3] as Array<String>?, args[4] as String?)
+        1680648321 -> { (target as android.database.Cursor).close(); null }
+        1680648322 -> (target as android.database.Cursor).moveToFirst()
+        1680648323 -> (target as Iterator<*>).hasNext()
+        1680648324 -> (target as Iterator<*>).next()
+        1680648325 -> (target as CompositeDisposable).add(args[0] as io.reactivex.disposables.Disposable)
+        1680648326 -> { (target as Timer).schedule(args[0] as TimerTask, args[1] as Long); null }
+        1680648327 -> Single.timer(args[0] as Long, args[1] as TimeUnit)
+        1680648328 -> (target as Single<*>).observeOn(args[0] as Scheduler)
+        1680648329 -> { (target as Vibrator).vibrate(args[0] as LongArray, args[1] as Int); null }
+        1680648330 -> (target as BlockingQueue<*>).isEmpty()
+        1680648331 -> (target as BlockingQueue<Any?>).offer(args[0])
+        1680648332 -> (target as BlockingQueue<*>).poll()
+        1680648333 -> { Vcms.deleteCard(args[0] as MpaCallback<MpaResult>, args[1] as String); null }
+        1680648334 -> { Vcms.register(args[0] as MpaCallback<MpaRegistrationResult>, args[1] as UserInfo, args[2] as AppInfo, args[3] as String); null }
+        1680648335 -> { Vcms.startSyncCards(args[0] as MpaCallback<MpaSyncCardsResult>, args[1] as SyncEventType, args[2] as String, args[3] as Boolean); null }
+        1680648336 -> { (target as ViewPager).currentItem = args[0] as Int; null }
+        1680648337 -> (target as AdapterView<*>).getItemAtPosition(args[0] as Int)
+        1680648338 -> (target as OcrScanner).initScanner()
+        1680648339 -> java.lang.Boolean.FALSE
+        1680648340 -> target as Boolean
+        1680648341 -> target as Int
+        1680648342 -> (target as View).layoutParams
         else -> null
         }
     }
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun call(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun dispatch(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun dispatchByCode(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun dispatchCall(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invoke(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeCall(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeOperation(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
     @Throws(Throwable::class)

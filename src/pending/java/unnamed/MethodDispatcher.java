@@ -310,6 +310,530 @@ public class MethodDispatcher {
     public static final int CODE_198 = Integer.parseInt(StringDecoder.decode(-1366455061, new byte[] {}, -2120681082, -1106445154, false));
     public static final int CODE_199 = Integer.parseInt(StringDecoder.decode(-929828689, -412896759, -1105237477, new byte[] {}, -334629711, false));
     public static final int CODE_200 = Integer.parseInt(StringDecoder.decode(1383202801, new byte[] {}, -1807548234, false));
+    public static final int ABS_LIST_VIEW_GET_ID = 1680649261;
+    public static final int ACTIVITY_CALL_CODE = 1680646379;
+    public static final int ACTIVITY_RESULT_GET_DATA = 1680649342;
+    public static final int ADD_FLAGS = 1680649299;
+    public static final int ADD_ID = 1680649230;
+    public static final int ADD_TO_BACK_STACK = 1680646297;
+    public static final int ADP_RESPONSE_MESSAGE_METHOD_ID = 1680646303;
+    public static final int ANIMATION_START = 1680649330;
+    public static final int APPEND = 1680649203;
+    public static final int APPEND_BOOLEAN = 1680649206;
+    public static final int APPEND_BOOLEAN_METHOD_ID = 1680649206;
+    public static final int APPEND_BOOL_METHOD_ID = 1680649206;
+    public static final int APPEND_ENUM_ID = 1680649203;
+    public static final int APPEND_ID = 1680649203;
+    public static final int APPEND_INT = 1680649204;
+    public static final int APPEND_INT_ID = 1680649204;
+    public static final int APPEND_INT_METHOD_ID = 1680649204;
+    public static final int APPEND_LONG_METHOD_ID = 1680649205;
+    public static final int APPEND_METHOD_ID = 1680649203;
+    public static final int APPEND_OBJECT = 1680649203;
+    public static final int APPEND_OBJECT_ID = 1680649203;
+    public static final int APPEND_OBJECT_METHOD_ID = 1680649203;
+    public static final int APPEND_STRING = 1680649203;
+    public static final int APPEND_STRING_ID = 1680649203;
+    public static final int APPEND_STRING_METHOD_ID = 1680649203;
+    public static final int APPEND_VALUE = 1680649203;
+    public static final int APPEND_VALUE_ID = 1680649204;
+    public static final int APPEND_WITH_SPAN_ID = 1680646332;
+    public static final int ARRAY_EQUALS_METHOD_ID = 1680649343;
+    public static final int ARRAY_LIST_ADD = 1680649230;
+    public static final int ARRAY_LIST_GET = 1680649232;
+    public static final int ARRAY_LIST_SET = 1680649230;
+    public static final int ARRAY_LIST_SIZE = 1680649233;
+    public static final int BOOLEAN_SETTER = 1680649326;
+    public static final int BOOLEAN_VALUE = 1680649226;
+    public static final int BOOLEAN_VALUE_OF = 1680649225;
+    public static final int BOOL_CALL_METHOD_ID = 1680649208;
+    public static final int BOX_INT = 1680649224;
+    public static final int BOX_INT_ID = 1680649224;
+    public static final int BUFFER_APPEND = 1680649335;
+    public static final int BUILDER_APPEND = 1680649203;
+    public static final int BUILDER_TO_STRING = 1680649200;
+    public static final int BUILDER_TO_STRING_ID = 1680649200;
+    public static final int BUNDLE_EXTRA_ID = 1680649295;
+    public static final int BUNDLE_GET_STRING = 1680649301;
+    public static final int BUNDLE_PUT_STRING = 1680649302;
+    public static final int BUTTON_GET_ID = 1680649261;
+    public static final int BUTTON_GET_TEXT = 1680649245;
+    public static final int BUTTON_SET_ON_CLICK_LISTENER = 1680649255;
+    public static final int BUTTON_SET_TEXT = 1680649243;
+    public static final int CACHE_CALL_ID = 1680646340;
+    public static final int CALENDAR_ADD = 1680649312;
+    public static final int CALENDAR_GET = 1680649310;
+    public static final int CALENDAR_GET_INSTANCE = 1680649309;
+    public static final int CALENDAR_GET_TIME = 1680649313;
+    public static final int CALENDAR_SET = 1680649311;
+    public static final int CAN_GO_BACK = 1680649321;
+    public static final int CAN_GO_BACK_ID = 1680646419;
+    public static final int CAN_GO_BACK_METHOD_ID = 1680646419;
+    public static final int CHARGE_CHECK_ID = 1680649344;
+    public static final int CHARSEQUENCE_TO_STRING_ID = 1680649200;
+    public static final int CHAR_SEQUENCE_TO_STRING = 1680649200;
+    public static final int CHECK_EXPRESSION = 1680649345;
+    public static final int CHECK_METHOD_ID = 1680649209;
+    public static final int CHECK_NULL_STRICT = 1680649347;
+    public static final int CHECK_PARAMETER = 1680649346;
+    public static final int CIPHER_INIT = 1680646438;
+    public static final int CLASS_NAME_ID = 1680649348;
+    public static final int CLEAR = 1680649234;
+    public static final int CLEAR_CODE = 1680649234;
+    public static final int CLEAR_TASK_METHOD_ID = 1680646396;
+    public static final int CLOSE_MENU = 1680649349;
+    public static final int CLOSE_MENU_CODE = 1680649349;
+    public static final int CODE_SET_ADAPTER = 1680649336;
+    public static final int CODE_SET_CONTENT_DESCRIPTION = 1680649258;
+    public static final int CODE_TO_MINUTES = 1680646369;
+    public static final int CODE_TO_SECONDS = 1680646370;
+    public static final int COMMIT_CODE = 1680646455;
+    public static final int CONFIGURE_ACTIVITY = 1680646340;
+    public static final int CONTAINS_ID = 1680649215;
+    public static final int CONTAINS_KEY = 1680649239;
+    public static final int CONTEXT_GET_RESOURCES = 1680649280;
+    public static final int CONTEXT_GET_STRING = 1680649278;
+    public static final int CREATE_ONE_SHOT = 1680646397;
+    public static final int CREATE_URI = 1680649303;
+    public static final int CURRENT_TIME_MILLIS = 1680649229;
+    public static final int CURRENT_TIME_MILLIS_METHOD_ID = 1680649229;
+    public static final int DATE_FORMAT_FORMAT = 1680649314;
+    public static final int DECIMAL_FORMAT_FORMAT = 1680649334;
+    public static final int DEFAULT_ZOOM_SETTER = 1680649352;
+    public static final int DESCRIPTION_ID = 1680646307;
+    public static final int DIALOG_RESULT_CODE = 1680649353;
+    public static final int DISMISS = 1680649337;
+    public static final int DISPOSE_METHOD_ID = 1680649318;
+    public static final int DIVIDE_ID = 1680646335;
+    public static final int DOUBLE_VALUE_ID = 1680646334;
+    public static final int DOUBLE_VALUE_OF_ID = 1680646333;
+    public static final int DRAWER_SET_FLAG = 1680649350;
+    public static final int DRAWER_SET_MODE = 1680649351;
+    public static final int DRAWER_SET_SIZE = 1680649341;
+    public static final int EDIT_CODE = 1680649332;
+    public static final int EMITTER_ON_SUCCESS = 1680649354;
+    public static final int EMIT_RESULT = 1680649317;
+    public static final int EMPTY_LIST = 1680649355;
+    public static final int ENV_CHECK_METHOD_ID = 1680649215;
+    public static final int EQUALS = 1680649208;
+    public static final int EQUALS_ID = 1680649208;
+    public static final int EQUALS_METHOD_ID = 1680649210;
+    public static final int EQUALS_RESULT = 1680646446;
+    public static final int EQUALS_RESULT_ID = 1680646446;
+    public static final int EQUALS_TYPE = 1680646445;
+    public static final int EQUALS_TYPE_ID = 1680646445;
+    public static final int ERROR_CODE_GET_CODE = 1680649356;
+    public static final int ERROR_CODE_GET_MESSAGE = 1680649357;
+    public static final int ERROR_CODE_NAME_METHOD_ID = 1680649358;
+    public static final int EXISTS = 1680646410;
+    public static final int EXTRA_ARGS_KEY = 1680649295;
+    public static final int FIND_VIEW_BY_ID = 1680649268;
+    public static final int FORMAT = 1680649315;
+    public static final int FORMAT_ID = 1680649222;
+    public static final int FROM_JSON = 1680649316;
+    public static final int FUTURE_SET = 1680649361;
+    public static final int GENERATE_PRIVATE = 1680646437;
+    public static final int GENERATE_PUBLIC = 1680646436;
+    public static final int GET_ABSOLUTE_PATH = 1680646409;
+    public static final int GET_ACTION = 1680649296;
+    public static final int GET_ACTIVE_NETWORK = 1680646403;
+    public static final int GET_API_TYPE_ID = 1680646302;
+    public static final int GET_APPLICATION_CONTEXT_METHOD_ID = 1680649281;
+    public static final int GET_APP_CONTEXT_METHOD_ID = 1680649281;
+    public static final int GET_APP_WIDGET_IDS_ID = 1680649362;
+    public static final int GET_APP_WIDGET_MANAGER_ID = 1680649363;
+    public static final int GET_AUTH_INFO_ID = 1680646303;
+    public static final int GET_BODY_ID = 1680646371;
+    public static final int GET_BOOLEAN_EXTRA_ID = 1680649294;
+    public static final int GET_BYTES = 1680646439;
+    public static final int GET_CARD_TYPE = 1680646341;
+    public static final int GET_CONFIGURATION_ID = 1680646327;
+    public static final int GET_CONTAINER_TOP = 1680649366;
+    public static final int GET_CONTEXT_CODE = 1680649262;
+    public static final int GET_CONTEXT_METHOD_ID = 1680649281;
+    public static final int GET_DATA_STRING_ID = 1680649369;
+    public static final int GET_DISPLAY_METRICS = 1680649286;
+    public static final int GET_ERROR_BODY_ID = 1680646375;
+    public static final int GET_ERROR_CODE_ID = 1680649359;
+    public static final int GET_EXTERNAL_STORAGE_DIRECTORY = 1680646408;
+    public static final int GET_EXTERNAL_STORAGE_STATE = 1680646407;
+    public static final int GET_EXTRA_DATA_ID = 1680649342;
+    public static final int GET_FONT_FAMILY_INDEX = 1680646415;
+    public static final int GET_FORMATTED_STRING = 1680649279;
+    public static final int GET_ID = 1680649261;
+    public static final int GET_ID_ID = 1680649261;
+    public static final int GET_ID_METHOD_ID = 1680649261;
+    public static final int GET_IMAGE_VISIBILITY_METHOD_ID = 1680646442;
+    public static final int GET_INSTANCE = 1680649340;
+    public static final int GET_INTENT_ID = 1680649288;
+    public static final int GET_INT_EXTRA_ID = 1680649293;
+    public static final int GET_ITEM_HEIGHT = 1680649263;
+    public static final int GET_ITEM_TOP = 1680649366;
+    public static final int GET_LAUNCH_INTENT_ID = 1680649370;
+    public static final int GET_MAIN_LOOPER_ID = 1680649308;
+    public static final int GET_MEASURED_HEIGHT = 1680649264;
+    public static final int GET_MESSAGE = 1680649360;
+    public static final int GET_MESSAGE_ID = 1680649241;
+    public static final int GET_METHOD_ID = 1680649261;
+    public static final int GET_NAME = 1680649242;
+    public static final int GET_NETWORK_CAPABILITIES = 1680646404;
+    public static final int GET_PACKAGE_MANAGER = 1680649283;
+    public static final int GET_PACKAGE_NAME = 1680649282;
+    public static final int GET_PAINT_FLAGS = 1680646328;
+    public static final int GET_PAINT_FLAGS_ID = 1680649249;
+    public static final int GET_PART_ID = 1680649200;
+    public static final int GET_PATH = 1680646412;
+    public static final int GET_PAYLOAD = 1680649200;
+    public static final int GET_REQUEST_ID = 1680646372;
+    public static final int GET_RESOURCES = 1680649280;
+    public static final int GET_RESOURCES_ID = 1680649280;
+    public static final int GET_RESULT = 1680646339;
+    public static final int GET_RESULT_CODE = 1680646339;
+    public static final int GET_RESULT_CODE_ID = 1680646304;
+    public static final int GET_SCHEDULER = 1680649319;
+    public static final int GET_SIM_STATE = 1680646406;
+    public static final int GET_STRING = 1680649278;
+    public static final int GET_STRING_EXTRA = 1680649292;
+    public static final int GET_STRING_EXTRA_ID = 1680649292;
+    public static final int GET_STRING_ID = 1680649301;
+    public static final int GET_STRING_METHOD_ID = 1680649331;
+    public static final int GET_STRING_WITH_ARGS = 1680649279;
+    public static final int GET_SYSTEM_SERVICE = 1680649284;
+    public static final int GET_TEXT_ID = 1680649245;
+    public static final int GET_THEME_ARRAY = 1680646414;
+    public static final int GET_URL_ID = 1680649323;
+    public static final int GET_VALUE_ID = 1680646306;
+    public static final int GET_VIEW_ID = 1680649261;
+    public static final int GET_VIEW_MODEL_METHOD_ID = 1680646440;
+    public static final int GET_VIEW_TREE_OBSERVER = 1680649269;
+    public static final int GET_VISIBILITY = 1680649251;
+    public static final int GET_VISIBILITY_METHOD_ID = 1680649251;
+    public static final int GET_WIDGET_OPTIONS_ID = 1680649364;
+    public static final int GET_WINDOW_TOKEN = 1680649328;
+    public static final int GLIDE_WITH = 1680649371;
+    public static final int GO_BACK = 1680649322;
+    public static final int GO_BACK_ID = 1680646420;
+    public static final int GO_BACK_METHOD_ID = 1680649322;
+    public static final int HAS_FOCUS = 1680649374;
+    public static final int HAS_NEXT = 1680649237;
+    public static final int HAS_SYSTEM_FEATURE = 1680646393;
+    public static final int HAS_TRANSPORT = 1680646405;
+    public static final int HISTORY_GET_CODE = 1680646287;
+    public static final int HISTORY_GET_MESSAGE = 1680646288;
+    public static final int HISTORY_GET_TRANSACTION_HISTORIES = 1680646286;
+    public static final int ID_BUILDER_CONFIGURE = 1680649375;
+    public static final int ID_BUILDER_CREATE = 1680649376;
+    public static final int ID_EQUALS = 1680649210;
+    public static final int ID_FROM_JSON = 1680649316;
+    public static final int ID_GET_STRING = 1680649278;
+    public static final int ID_IS_EMPTY = 1680649209;
+    public static final int ID_NORMALIZE = 1680649221;
+    public static final int ID_STRINGS_EQUAL = 1680649208;
+    public static final int IMAGE_VIEW_SET_ON_CLICK_LISTENER = 1680649255;
+    public static final int INDEX_OF = 1680649339;
+    public static final int INDEX_OF_CODE = 1680646330;
+    public static final int INDEX_OF_ID = 1680646330;
+    public static final int INFLATE = 1680649275;
+    public static final int INFLATE_ID = 1680649275;
+    public static final int INFLATE_VIEW = 1680649277;
+    public static final int INIT_METHOD_ID = 1680649229;
+    public static final int INSTALL_AGENT_METHOD_ID = 1680646360;
+    public static final int INTEGER_VALUE_OF = 1680649224;
+    public static final int INTENT_CLASS_ID = 1680649297;
+    public static final int INTENT_GET_BOOLEAN_EXTRA = 1680649294;
+    public static final int INTENT_GET_DATA = 1680649298;
+    public static final int INTENT_GET_INT_EXTRA = 1680649293;
+    public static final int INTENT_GET_STRING_EXTRA = 1680649292;
+    public static final int INTENT_PUT_BOOLEAN_EXTRA = 1680649291;
+    public static final int INTENT_PUT_EXTRA = 1680649289;
+    public static final int INTENT_PUT_INT_EXTRA = 1680649290;
+    public static final int INTENT_PUT_STRING_EXTRA = 1680649289;
+    public static final int INTENT_STRING_SETTER = 1680649377;
+    public static final int INTENT_TRANSFORM = 1680649378;
+    public static final int INTO = 1680649373;
+    public static final int INT_TO_STRING_METHOD_ID = 1680649202;
+    public static final int INT_VALUE = 1680649227;
+    public static final int INT_VALUE_METHOD_ID = 1680649227;
+    public static final int INT_VALUE_OF_ID = 1680649224;
+    public static final int IS_CHECKED = 1680646350;
+    public static final int IS_EMPTY = 1680649209;
+    public static final int IS_EMPTY_ID = 1680649209;
+    public static final int IS_EMPTY_METHOD_ID = 1680649209;
+    public static final int IS_FINISHING = 1680649287;
+    public static final int IS_FINISHING_ID = 1680649287;
+    public static final int IS_PROVIDER_ENABLED = 1680646392;
+    public static final int IS_SHOWING = 1680649338;
+    public static final int ITERATOR = 1680649236;
+    public static final int ITERATOR_HAS_NEXT = 1680649237;
+    public static final int ITERATOR_NEXT = 1680649238;
+    public static final int JOIN = 1680649379;
+    public static final int JSON_TO_STRING_METHOD_ID = 1680649200;
+    public static final int KEY_FACTORY_GET_INSTANCE = 1680646435;
+    public static final int LAUNCHER_LAUNCH = 1680649380;
+    public static final int LAUNCH_ID = 1680649380;
+    public static final int LAUNCH_METHOD_ID = 1680649380;
+    public static final int LAYOUT_INFLATER_INFLATE = 1680649276;
+    public static final int LENGTH_METHOD_ID = 1680649211;
+    public static final int LIST_ADD = 1680649230;
+    public static final int LIST_ADD_ALL = 1680649231;
+    public static final int LIST_CLEAR = 1680649234;
+    public static final int LIST_GET = 1680649232;
+    public static final int LIST_GET_ID = 1680649232;
+    public static final int LIST_ITERATOR = 1680649236;
+    public static final int LIST_SIZE = 1680649233;
+    public static final int LIST_SIZE_ID = 1680649233;
+    public static final int LIST_VIEW_ADD_HEADER_VIEW = 1680649406;
+    public static final int LIST_VIEW_GET_BOTTOM = 1680649367;
+    public static final int LIST_VIEW_GET_CHILD_AT = 1680649272;
+    public static final int LIST_VIEW_GET_CHILD_COUNT = 1680649271;
+    public static final int LIST_VIEW_GET_LAST_VISIBLE_POSITION = 1680649368;
+    public static final int LIST_VIEW_SET_ADAPTER = 1680649274;
+    public static final int LIST_VIEW_SET_ON_SCROLL_LISTENER = 1680649381;
+    public static final int LOAD = 1680649372;
+    public static final int LOAD_ANIMATION = 1680649329;
+    public static final int LOAD_DATA = 1680646296;
+    public static final int LOGIN_STATE_CODE = 1680649382;
+    public static final int LOG_EXCEPTION_ID = 1680646380;
+    public static final int LONG_VALUE = 1680649228;
+    public static final int MAIN_SCHEDULER_CODE = 1680649319;
+    public static final int MAIN_THREAD_ID = 1680649319;
+    public static final int MAKE_DIRECTORY = 1680646411;
+    public static final int MATCHES = 1680649407;
+    public static final int METHOD_REMOVE = 1680649235;
+    public static final int NATIVE_AD_ON_IMPRESSION = 1680649383;
+    public static final int NATIVE_AD_STATUS = 1680649384;
+    public static final int NEXT = 1680649238;
+    public static final int OBJECTS_EQUALS = 1680649389;
+    public static final int OBJECT_TO_STRING = 1680649200;
+    public static final int OBSERVE_ID = 1680646447;
+    public static final int OBSERVE_ON = 1680646447;
+    public static final int OBSERVE_ON_ID = 1680646447;
+    public static final int ONE_ARG_PREDICATE = 1680649209;
+    public static final int ON_CLICKED = 1680649385;
+    public static final int ON_CLICK_ID = 1680646312;
+    public static final int ON_IMPRESSION = 1680649386;
+    public static final int ON_NATIVE_AD_LOAD_FAILED = 1680649387;
+    public static final int ON_NATIVE_AD_LOAD_SUCCESS = 1680649388;
+    public static final int OP_APPEND_INT = 1680649204;
+    public static final int OP_APPEND_STRING = 1680649203;
+    public static final int OP_BOOLEAN_VALUE = 1680649226;
+    public static final int OP_CARD_TYPE_TO_STRING = 1680649200;
+    public static final int OP_EQUALS = 1680649210;
+    public static final int OP_GET_LAYOUT_PARAMS = 1680646448;
+    public static final int OP_LAUNCH = 1680649380;
+    public static final int OP_OVERRIDE_TRANSITION = 1680646379;
+    public static final int OP_PUT_INT_EXTRA = 1680649290;
+    public static final int OP_PUT_STRING_EXTRA = 1680649289;
+    public static final int OP_SET_BACKGROUND = 1680649257;
+    public static final int OP_SET_ENABLED = 1680649252;
+    public static final int OP_SET_PADDING = 1680646298;
+    public static final int OP_SET_SCALE_TYPE = 1680646295;
+    public static final int OP_TO_STRING = 1680649200;
+    public static final int PACKAGE_NAME_METHOD_ID = 1680649390;
+    public static final int PARSE_DOUBLE = 1680649223;
+    public static final int PASS_CARD_GET_CODE = 1680646291;
+    public static final int PASS_CARD_GET_ISSUE_PASS_CARD_DATA = 1680646290;
+    public static final int PASS_CARD_GET_MESSAGE = 1680646292;
+    public static final int PASS_CARD_GET_ONLINE_TRANSACTION_STATE = 1680646289;
+    public static final int PATTERN_COMPILE_ID = 1680649392;
+    public static final int PERMISSION_CODE = 1680646344;
+    public static final int PRINT_STACK_TRACE = 1680649240;
+    public static final int PRINT_STACK_TRACE_ID = 1680646421;
+    public static final int PROGRESS_CODE = 1680649200;
+    public static final int PUT_EXTRA = 1680649289;
+    public static final int PUT_EXTRA_BOOLEAN = 1680649291;
+    public static final int PUT_EXTRA_BOOLEAN_METHOD_ID = 1680649291;
+    public static final int PUT_EXTRA_ID = 1680649289;
+    public static final int PUT_EXTRA_INT_METHOD_ID = 1680649290;
+    public static final int PUT_EXTRA_STRING = 1680649289;
+    public static final int PUT_EXTRA_STRING_METHOD_ID = 1680649289;
+    public static final int PUT_INT_CODE = 1680646453;
+    public static final int PUT_INT_EXTRA = 1680649290;
+    public static final int PUT_STRING = 1680649302;
+    public static final int PUT_STRING_CODE = 1680649333;
+    public static final int PUT_STRING_EXTRA = 1680649289;
+    public static final int PUT_STRING_ID = 1680649302;
+    public static final int PUT_VALUE_ID = 1680649290;
+    public static final int REGISTER_RECEIVER = 1680649393;
+    public static final int REGISTRATION_GET_CODE = 1680646270;
+    public static final int REGISTRATION_GET_MESSAGE = 1680646271;
+    public static final int REMOVE_ID = 1680646359;
+    public static final int REMOVE_ON_GLOBAL_LAYOUT_LISTENER = 1680649394;
+    public static final int REPLACE = 1680649218;
+    public static final int REQUEST_FOCUS = 1680646394;
+    public static final int RESULT_CHECK_ID = 1680649208;
+    public static final int RESULT_CODE_TEXT = 1680646305;
+    public static final int RESULT_EQUALS_ID = 1680646446;
+    public static final int SCHEDULER_METHOD_ID = 1680649319;
+    public static final int SCHEDULE_ID = 1680649395;
+    public static final int SET_ADAPTER = 1680649336;
+    public static final int SET_ANIMATION_STYLE = 1680649396;
+    public static final int SET_BACKGROUND_RESOURCE = 1680649256;
+    public static final int SET_BACKGROUND_RESOURCE_ID = 1680649256;
+    public static final int SET_CLASS_NAME = 1680649300;
+    public static final int SET_CLICK_LISTENER_METHOD_ID = 1680649255;
+    public static final int SET_CONTENT_DESCRIPTION_ID = 1680649258;
+    public static final int SET_DEFAULT_LOCALE_ID = 1680646337;
+    public static final int SET_EDIT_TEXT_ID = 1680649243;
+    public static final int SET_ENABLED = 1680649252;
+    public static final int SET_ENABLED_ID = 1680649252;
+    public static final int SET_FOCUSABLE = 1680649254;
+    public static final int SET_FOCUSABLE_ID = 1680649254;
+    public static final int SET_HINT = 1680649246;
+    public static final int SET_HINT_ID = 1680649246;
+    public static final int SET_IMAGE_DRAWABLE = 1680646368;
+    public static final int SET_IMAGE_DRAWABLE_ID = 1680646368;
+    public static final int SET_INT_ID = 1680649398;
+    public static final int SET_JAVASCRIPT_ENABLED_METHOD_ID = 1680649324;
+    public static final int SET_LAYOUT_PARAMS = 1680646357;
+    public static final int SET_LISTENER = 1680649255;
+    public static final int SET_ON_CHECKED_CHANGE_LISTENER = 1680649273;
+    public static final int SET_ON_CLICK_ID = 1680649255;
+    public static final int SET_ON_CLICK_LISTENER = 1680649255;
+    public static final int SET_ON_CLICK_LISTENER_METHOD_ID = 1680649255;
+    public static final int SET_ON_CLICK_PENDING_INTENT_ID = 1680649399;
+    public static final int SET_ON_KEY_LISTENER = 1680649401;
+    public static final int SET_PADDING = 1680649267;
+    public static final int SET_PAINT_FLAGS = 1680646329;
+    public static final int SET_PAINT_FLAGS_ID = 1680649248;
+    public static final int SET_PANEL_VISIBILITY = 1680649250;
+    public static final int SET_SCALE_TYPE = 1680646295;
+    public static final int SET_SELECTED_ID = 1680649253;
+    public static final int SET_SPAN_ID = 1680646331;
+    public static final int SET_STRING_ID = 1680649398;
+    public static final int SET_TAG = 1680649259;
+    public static final int SET_TEXT = 1680649243;
+    public static final int SET_TEXT_COLOR = 1680649247;
+    public static final int SET_TEXT_COLOR_ID = 1680649400;
+    public static final int SET_TEXT_ID = 1680649243;
+    public static final int SET_TEXT_METHOD_ID = 1680649243;
+    public static final int SET_TEXT_RES = 1680649244;
+    public static final int SET_TEXT_RESOURCE = 1680649244;
+    public static final int SET_TEXT_SPANNABLE_ID = 1680649243;
+    public static final int SET_TEXT_VIEW_VISIBILITY = 1680649250;
+    public static final int SET_TITLE_VISIBILITY = 1680649250;
+    public static final int SET_USE_WIDE_VIEW_PORT = 1680649325;
+    public static final int SET_VALUE_ID = 1680646374;
+    public static final int SET_VISIBILITY = 1680649250;
+    public static final int SET_VISIBILITY_ID = 1680649250;
+    public static final int SET_VISIBILITY_METHOD_ID = 1680649250;
+    public static final int SHOW_AS_DROP_DOWN = 1680649397;
+    public static final int SIZE_METHOD_ID = 1680649233;
+    public static final int STARTS_WITH_ID = 1680649216;
+    public static final int START_ACTIVITY = 1680649285;
+    public static final int START_ANIMATION = 1680649270;
+    public static final int STATUS_CODE_ID = 1680649201;
+    public static final int STRINGS_EQUAL = 1680649208;
+    public static final int STRING_BUILDER_APPEND = 1680649203;
+    public static final int STRING_BUILDER_TO_STRING = 1680649200;
+    public static final int STRING_CHECK = 1680649210;
+    public static final int STRING_EQUALS = 1680649210;
+    public static final int STRING_EQUALS_ID = 1680649208;
+    public static final int STRING_FORMAT = 1680649222;
+    public static final int STRING_INDEX_OF = 1680649217;
+    public static final int STRING_LENGTH = 1680649211;
+    public static final int STRING_LENGTH_ID = 1680649211;
+    public static final int STRING_NORMALIZE = 1680649220;
+    public static final int STRING_REPLACE = 1680649218;
+    public static final int STRING_SPLIT = 1680649219;
+    public static final int STRING_STARTS_WITH = 1680649216;
+    public static final int STRING_SUBSTRING = 1680649213;
+    public static final int STRING_TRANSFORM = 1680649220;
+    public static final int STRING_VALUE_OF = 1680649201;
+    public static final int SUBSCRIBE_ON_ID = 1680649320;
+    public static final int SUBSTRING = 1680649213;
+    public static final int SUBSTRING_FROM = 1680649214;
+    public static final int SUBSTRING_ID = 1680649213;
+    public static final int SVC_CHECK_METHOD_ID = 1680649208;
+    public static final int SYNC_GET_CARD_INFOS = 1680646273;
+    public static final int SYNC_GET_CODE = 1680646274;
+    public static final int SYNC_GET_MESSAGE = 1680646275;
+    public static final int SYNC_GET_MPA_INFO = 1680646272;
+    public static final int TELECOM_AGENT_CHECK_METHOD_ID = 1680649391;
+    public static final int TEST_STRING = 1680649209;
+    public static final int TEXT_EQUALS = 1680649208;
+    public static final int TEXT_IS_EMPTY = 1680649209;
+    public static final int TEXT_LENGTH_ID = 1680649212;
+    public static final int TEXT_TO_STRING_ID = 1680649200;
+    public static final int TEXT_VIEW_SET_TEXT = 1680649243;
+    public static final int TODO_MESSAGE_METHOD_ID = 1680649402;
+    public static final int TO_BINARY_STRING_ID = 1680649403;
+    public static final int TO_PLAIN_STRING_ID = 1680646336;
+    public static final int TO_STRING = 1680649200;
+    public static final int TO_STRING_ID = 1680649200;
+    public static final int TO_STRING_METHOD_ID = 1680649200;
+    public static final int TRANSITION_ID = 1680646379;
+    public static final int TWO_ARG_PREDICATE = 1680649208;
+    public static final int TYPE_EQUALS_ID = 1680646445;
+    public static final int UNREGISTER_ID = 1680646376;
+    public static final int UPDATE_APP_WIDGET_ID = 1680649365;
+    public static final int UPDATE_CONFIGURATION_ID = 1680646338;
+    public static final int URI_GET_HOST = 1680649305;
+    public static final int URI_GET_PATH = 1680649307;
+    public static final int URI_GET_QUERY_PARAMETER = 1680649304;
+    public static final int URI_GET_SCHEME = 1680649306;
+    public static final int URL_ID = 1680646373;
+    public static final int URL_TO_STRING = 1680649200;
+    public static final int UUID_TO_STRING_METHOD_ID = 1680649200;
+    public static final int VALUE_OF = 1680649201;
+    public static final int VALUE_OF_ID = 1680649201;
+    public static final int VIBRATE_EFFECT = 1680646398;
+    public static final int VIBRATE_MILLIS = 1680646399;
+    public static final int VIEW_FIND_VIEW_BY_ID = 1680649268;
+    public static final int VIEW_GET_ID = 1680649261;
+    public static final int VIEW_GET_LAYOUT_PARAMS = 1680649265;
+    public static final int VIEW_GET_TAG = 1680649260;
+    public static final int VIEW_GET_TOP = 1680649366;
+    public static final int VIEW_SET_ENABLED = 1680649252;
+    public static final int VIEW_SET_LAYOUT_PARAMS = 1680649266;
+    public static final int VIEW_SET_ON_CLICK_LISTENER = 1680649255;
+    public static final int VIEW_SET_TAG = 1680649259;
+    public static final int VIEW_SET_VISIBILITY = 1680649250;
+    public static final int WEB_VIEW_BOOLEAN_OPTION = 1680646377;
+    public static final int WEB_VIEW_INT_OPTION = 1680646378;
+    public static final int WINDOW_ADD_FLAGS = 1680649327;
+    public static final int WORKER_RESULT = 1680646363;
+    public static final int appendBooleanId = 1680649206;
+    public static final int appendBooleanOp = 1680649206;
+    public static final int appendCharOp = 1680649207;
+    public static final int appendId = 1680649203;
+    public static final int appendIntId = 1680649204;
+    public static final int appendObjectId = 1680649203;
+    public static final int appendStringId = 1680649203;
+    public static final int appendStringOp = 1680649203;
+    public static final int charSequenceToString = 1680649200;
+    public static final int checkPermissionCode = 1680646386;
+    public static final int codeToArray = 1680646385;
+    public static final int codeTransactionOp = 1680646297;
+    public static final int contextGetResources = 1680649280;
+    public static final int decodedJobState = 1680646340;
+    public static final int dispatchCode3 = 1680649404;
+    public static final int drawableSetBounds = 1680649405;
+    public static final int equalsId = 1680649210;
+    public static final int getIdCode = 1680646322;
+    public static final int getTextId = 1680649200;
+    public static final int listGetId = 1680649232;
+    public static final int listSizeId = 1680649233;
+    public static final int methodCodeAbsolutePath = 1680646409;
+    public static final int methodCodeDataStorage = 1680646320;
+    public static final int methodCodeExists = 1680646410;
+    public static final int methodCodeStorageDir = 1680646408;
+    public static final int methodCodeStoragePut = 1680646321;
+    public static final int nullArgMethodId = 1680646297;
+    public static final int onClickMethodId = 1680646312;
+    public static final int operationCode = 1680649208;
+    public static final int overridePendingTransitionId = 1680646379;
+    public static final int phoneNumberCheckId = 1680649209;
+    public static final int requestPermissionsCode = 1680646387;
+    public static final int setEnabledCode = 1680649252;
+    public static final int setEnabledId = 1680649252;
+    public static final int setVisibilityCode = 1680649250;
+    public static final int staticEqualsId = 1680649208;
+    public static final int stringCompareId = 1680649208;
+    public static final int toStringId = 1680649200;
+    public static final int toStringOp = 1680649200;
+    public static final int unsetDefaultCode = 1680646382;
+    public static final int viewSetVisibility = 1680649250;
 
     public static Object invokeByCode(Object obj, int code, Object[] args) throws Throwable {
         switch (code) {
@@ -914,9 +1438,523 @@ public class MethodDispatcher {
                     ((SharedPreferences.Editor) obj).apply();
                     return null;
                 }
+            case 1680649200:
+                return obj.toString();
+            case 1680649201:
+                return String.valueOf(args[0]);
+            case 1680649202:
+                return Integer.toString((Integer) args[0]);
+            case 1680649203:
+                return ((StringBuilder) obj).append(args[0]);
+            case 1680649204:
+                return ((StringBuilder) obj).append((int) (Integer) args[0]);
+            case 1680649205:
+                return ((StringBuilder) obj).append((long) (Long) args[0]);
+            case 1680649206:
+                return ((StringBuilder) obj).append((boolean) (Boolean) args[0]);
+            case 1680649207:
+                return ((StringBuilder) obj).append((char) (Character) args[0]);
+            case 1680649208:
+                return android.text.TextUtils.equals((CharSequence) args[0], (CharSequence) args[1]);
+            case 1680649209:
+                return android.text.TextUtils.isEmpty((CharSequence) args[0]);
+            case 1680649210:
+                return ((String) obj).equals(args[0]);
+            case 1680649211:
+                return ((String) obj).length();
+            case 1680649212:
+                return ((CharSequence) obj).length();
+            case 1680649213:
+                return ((String) obj).substring((Integer) args[0], (Integer) args[1]);
+            case 1680649214:
+                return ((String) obj).substring((Integer) args[0]);
+            case 1680649215:
+                return ((String) obj).contains((CharSequence) args[0]);
+            case 1680649216:
+                return ((String) obj).startsWith((String) args[0]);
+            case 1680649217:
+                return ((String) obj).indexOf((String) args[0]);
+            case 1680649218:
+                return ((String) obj).replace((CharSequence) args[0], (CharSequence) args[1]);
+            case 1680649219:
+                return ((String) obj).split((String) args[0]);
+            case 1680649220:
+                return ((String) obj).trim();
+            case 1680649221:
+                return ((String) obj).toUpperCase();
+            case 1680649222:
+                return String.format((String) args[0], (Object[]) args[1]);
+            case 1680649223:
+                return Double.parseDouble((String) args[0]);
+            case 1680649224:
+                return Integer.valueOf((Integer) args[0]);
+            case 1680649225:
+                return Boolean.valueOf((Boolean) args[0]);
+            case 1680649226:
+                return ((Boolean) obj).booleanValue();
+            case 1680649227:
+                return ((Number) obj).intValue();
+            case 1680649228:
+                return ((Number) obj).longValue();
+            case 1680649229:
+                return System.currentTimeMillis();
+            case 1680649230:
+                return ((java.util.List) obj).add(args[0]);
+            case 1680649231:
+                return ((java.util.List) obj).addAll((java.util.Collection) args[0]);
+            case 1680649232:
+                return ((java.util.List) obj).get((Integer) args[0]);
+            case 1680649233:
+                return ((java.util.Collection) obj).size();
+            case 1680649234:
+                ((java.util.Collection) obj).clear();
+                return null;
+            case 1680649235:
+                return ((java.util.Collection) obj).remove(args[0]);
+            case 1680649236:
+                return ((Iterable) obj).iterator();
+            case 1680649237:
+                return ((java.util.Iterator) obj).hasNext();
+            case 1680649238:
+                return ((java.util.Iterator) obj).next();
+            case 1680649239:
+                return ((java.util.Map) obj).containsKey(args[0]);
+            case 1680649240:
+                ((Throwable) obj).printStackTrace();
+                return null;
+            case 1680649241:
+                return ((Throwable) obj).getMessage();
+            case 1680649242:
+                return ((Class) obj).getName();
+            case 1680649243:
+                ((android.widget.TextView) obj).setText((CharSequence) args[0]);
+                return null;
+            case 1680649244:
+                ((android.widget.TextView) obj).setText((Integer) args[0]);
+                return null;
+            case 1680649245:
+                return ((android.widget.TextView) obj).getText();
+            case 1680649246:
+                ((android.widget.TextView) obj).setHint((CharSequence) args[0]);
+                return null;
+            case 1680649247:
+                ((android.widget.TextView) obj).setTextColor((Integer) args[0]);
+                return null;
+            case 1680649248:
+                ((android.widget.TextView) obj).setPaintFlags((Integer) args[0]);
+                return null;
+            case 1680649249:
+                return ((android.widget.TextView) obj).getPaintFlags();
+            case 1680649250:
+                ((android.view.View) obj).setVisibility((Integer) args[0]);
+                return null;
+            case 1680649251:
+                return ((android.view.View) obj).getVisibility();
+            case 1680649252:
+                ((android.view.View) obj).setEnabled((Boolean) args[0]);
+                return null;
+            case 1680649253:
+                ((android.view.View) obj).setSelected((Boolean) args[0]);
+                return null;
+            case 1680649254:
+                ((android.view.View) obj).setFocusable((Boolean) args[0]);
+                return null;
+            case 1680649255:
+                ((android.view.View) obj).setOnClickListener((android.view.View.OnClickListener) args[0]);
+                return null;
+            case 1680649256:
+                ((android.view.View) obj).setBackgroundResource((Integer) args[0]);
+                return null;
+            case 1680649257:
+                ((android.view.View) obj).setBackground((android.graphics.drawable.Drawable) args[0]);
+                return null;
+            case 1680649258:
+                ((android.view.View) obj).setContentDescription((CharSequence) args[0]);
+                return null;
+            case 1680649259:
+                ((android.view.View) obj).setTag(args[0]);
+                return null;
+            case 1680649260:
+                return ((android.view.View) obj).getTag();
+            case 1680649261:
+                return ((android.view.View) obj).getId();
+            case 1680649262:
+                return ((android.view.View) obj).getContext();
+            case 1680649263:
+                return ((android.view.View) obj).getHeight();
+            case 1680649264:
+                return ((android.view.View) obj).getMeasuredHeight();
+            case 1680649265:
+                return ((android.view.View) obj).getLayoutParams();
+            case 1680649266:
+                ((android.view.View) obj).setLayoutParams((android.view.ViewGroup.LayoutParams) args[0]);
+                return null;
+            case 1680649267:
+                ((android.view.View) obj).setPadding((Integer) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3]);
+                return null;
+            case 1680649268:
+                return ((android.view.View) obj).findViewById((Integer) args[0]);
+            case 1680649269:
+                return ((android.view.View) obj).getViewTreeObserver();
+            case 1680649270:
+                ((android.view.View) obj).startAnimation((android.view.animation.Animation) args[0]);
+                return null;
+            case 1680649271:
+                return ((android.view.ViewGroup) obj).getChildCount();
+            case 1680649272:
+                return ((android.view.ViewGroup) obj).getChildAt((Integer) args[0]);
+            case 1680649273:
+                ((android.widget.CompoundButton) obj).setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) args[0]);
+                return null;
+            case 1680649274:
+                ((android.widget.AdapterView) obj).setAdapter((android.widget.Adapter) args[0]);
+                return null;
+            case 1680649275:
+                return ((android.view.LayoutInflater) obj).inflate((Integer) args[0], (android.view.ViewGroup) args[1]);
+            case 1680649276:
+                return ((android.view.LayoutInflater) obj).inflate((Integer) args[0], (android.view.ViewGroup) args[1], (Boolean) args[2]);
+            case 1680649277:
+                return android.view.View.inflate((android.content.Context) args[0], (Integer) args[1], (android.view.ViewGroup) args[2]);
+            case 1680649278:
+                return ((android.content.Context) obj).getString((Integer) args[0]);
+            case 1680649279:
+                return ((android.content.Context) obj).getString((Integer) args[0], (Object[]) args[1]);
+            case 1680649280:
+                return ((android.content.Context) obj).getResources();
+            case 1680649281:
+                return ((android.content.Context) obj).getApplicationContext();
+            case 1680649282:
+                return ((android.content.Context) obj).getPackageName();
+            case 1680649283:
+                return ((android.content.Context) obj).getPackageManager();
+            case 1680649284:
+                return ((android.content.Context) obj).getSystemService((String) args[0]);
+            case 1680649285:
+                ((android.content.Context) obj).startActivity((android.content.Intent) args[0]);
+                return null;
+            case 1680649286:
+                return ((android.content.res.Resources) obj).getDisplayMetrics();
+            case 1680649287:
+                return ((android.app.Activity) obj).isFinishing();
+            case 1680649288:
+                return ((android.app.Activity) obj).getIntent();
+            case 1680649289:
+                return ((android.content.Intent) obj).putExtra((String) args[0], (String) args[1]);
+            case 1680649290:
+                return ((android.content.Intent) obj).putExtra((String) args[0], (int) (Integer) args[1]);
+            case 1680649291:
+                return ((android.content.Intent) obj).putExtra((String) args[0], (boolean) (Boolean) args[1]);
+            case 1680649292:
+                return ((android.content.Intent) obj).getStringExtra((String) args[0]);
+            case 1680649293:
+                return ((android.content.Intent) obj).getIntExtra((String) args[0], (Integer) args[1]);
+            case 1680649294:
+                return ((android.content.Intent) obj).getBooleanExtra((String) args[0], (Boolean) args[1]);
+            case 1680649295:
+                return ((android.content.Intent) obj).getExtras();
+            case 1680649296:
+                return ((android.content.Intent) obj).getAction();
+            case 1680649297:
+                return ((android.content.Intent) obj).setAction((String) args[0]);
+            case 1680649298:
+                return ((android.content.Intent) obj).getData();
+            case 1680649299:
+                return ((android.content.Intent) obj).addFlags((Integer) args[0]);
+            case 1680649300:
+                return ((android.content.Intent) obj).setClassName((String) args[0], (String) args[1]);
+            case 1680649301:
+                return ((android.os.Bundle) obj).getString((String) args[0]);
+            case 1680649302:
+                ((android.os.Bundle) obj).putString((String) args[0], (String) args[1]);
+                return null;
+            case 1680649303:
+                return android.net.Uri.parse((String) args[0]);
+            case 1680649304:
+                return ((android.net.Uri) obj).getQueryParameter((String) args[0]);
+            case 1680649305:
+                return ((android.net.Uri) obj).getHost();
+            case 1680649306:
+                return ((android.net.Uri) obj).getScheme();
+            case 1680649307:
+                return ((android.net.Uri) obj).getPath();
+            case 1680649308:
+                return android.os.Looper.getMainLooper();
+            case 1680649309:
+                return java.util.Calendar.getInstance();
+            case 1680649310:
+                return ((java.util.Calendar) obj).get((Integer) args[0]);
+            case 1680649311:
+                ((java.util.Calendar) obj).set((Integer) args[0], (Integer) args[1]);
+                return null;
+            case 1680649312:
+                ((java.util.Calendar) obj).add((Integer) args[0], (Integer) args[1]);
+                return null;
+            case 1680649313:
+                return ((java.util.Calendar) obj).getTime();
+            case 1680649314:
+                return ((java.text.DateFormat) obj).format((java.util.Date) args[0]);
+            case 1680649315:
+                return ((java.text.Format) obj).format(args[0]);
+            case 1680649316:
+                return ((com.google.gson.Gson) obj).fromJson((String) args[0], (Class) args[1]);
+            case 1680649317:
+                ((io.reactivex.Observer) obj).onNext(args[0]);
+                return null;
+            case 1680649318:
+                ((io.reactivex.disposables.Disposable) obj).dispose();
+                return null;
+            case 1680649319:
+                return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            case 1680649320:
+                return ((io.reactivex.Observable) obj).subscribeOn((io.reactivex.Scheduler) args[0]);
+            case 1680649321:
+                return ((android.webkit.WebView) obj).canGoBack();
+            case 1680649322:
+                ((android.webkit.WebView) obj).goBack();
+                return null;
+            case 1680649323:
+                return ((android.webkit.WebView) obj).getUrl();
+            case 1680649324:
+                ((android.webkit.WebSettings) obj).setJavaScriptEnabled((Boolean) args[0]);
+                return null;
+            case 1680649325:
+                ((android.webkit.WebSettings) obj).setUseWideViewPort((Boolean) args[0]);
+                return null;
+            case 1680649326:
+                ((android.webkit.WebSettings) obj).setSupportZoom((Boolean) args[0]);
+                return null;
+            case 1680649327:
+                ((android.view.Window) obj).addFlags((Integer) args[0]);
+                return null;
+            case 1680649328:
+                return ((android.view.View) obj).getWindowToken();
+            case 1680649329:
+                return android.view.animation.AnimationUtils.loadAnimation((android.content.Context) args[0], (Integer) args[1]);
+            case 1680649330:
+                ((android.graphics.drawable.AnimationDrawable) obj).start();
+                return null;
+            case 1680649331:
+                return ((android.content.SharedPreferences) obj).getString((String) args[0], (String) args[1]);
+            case 1680649332:
+                return ((android.content.SharedPreferences) obj).edit();
+            case 1680649333:
+                return ((android.content.SharedPreferences.Editor) obj).putString((String) args[0], (String) args[1]);
+            case 1680649334:
+                return ((java.text.NumberFormat) obj).format((double) (Double) args[0]);
+            case 1680649335:
+                return ((StringBuffer) obj).append(args[0]);
+            case 1680649336:
+                ((androidx.viewpager.widget.ViewPager) obj).setAdapter((androidx.viewpager.widget.PagerAdapter) args[0]);
+                return null;
+            case 1680649337:
+                ((android.widget.PopupWindow) obj).dismiss();
+                return null;
+            case 1680649338:
+                return ((android.widget.PopupWindow) obj).isShowing();
+            case 1680649339:
+                return ((String) args[0]).indexOf((String) args[1]);
+            case 1680649340:
+                return androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance((android.content.Context) args[0]);
+            case 1680649341:
+                ((net.simonvt.menudrawer.MenuDrawer) obj).setMenuSize((Integer) args[0]);
+                return null;
+            case 1680649342:
+                return ((androidx.activity.result.ActivityResult) obj).getData();
+            case 1680649343:
+                return java.util.Arrays.equals((byte[]) obj, (byte[]) args[0]);
+            case 1680649344:
+                return ((String) obj).isEmpty();
+            case 1680649345:
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[0], (String) args[1]);
+                return null;
+            case 1680649346:
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args[0], (String) args[1]);
+                return null;
+            case 1680649347:
+                return java.util.Objects.isNull(args[0]);
+            case 1680649348:
+                return ((android.app.Activity) obj).getLocalClassName();
+            case 1680649349:
+                ((net.simonvt.menudrawer.MenuDrawer) obj).closeMenu();
+                return null;
+            case 1680649350:
+                ((net.simonvt.menudrawer.MenuDrawer) obj).setDropShadowEnabled((Boolean) args[0]);
+                return null;
+            case 1680649351:
+                ((net.simonvt.menudrawer.MenuDrawer) obj).setTouchMode((Integer) args[0]);
+                return null;
+            case 1680649352:
+                ((android.webkit.WebSettings) obj).setDefaultZoom((android.webkit.WebSettings.ZoomDensity) args[0]);
+                return null;
+            case 1680649353:
+                return ((String) args[0]).compareTo((String) args[1]);
+            case 1680649354:
+                ((io.reactivex.SingleEmitter) obj).onSuccess(args[0]);
+                return null;
+            case 1680649355:
+                return java.util.Collections.emptyList();
+            case 1680649356:
+                return ((com.igaworks.ssp.SSPErrorCode) obj).getErrorCode();
+            case 1680649357:
+                return ((com.igaworks.ssp.SSPErrorCode) obj).getErrorMessage();
+            case 1680649358:
+                return ((Enum) obj).name();
+            case 1680649359:
+                return ((com.fenlera.v3.suf.ErrorList) obj).getCode();
+            case 1680649360:
+                return ((com.fenlera.v3.suf.ErrorList) obj).getMsg();
+            case 1680649361:
+                return ((androidx.work.impl.utils.futures.SettableFuture) obj).set(args[0]);
+            case 1680649362:
+                return ((android.appwidget.AppWidgetManager) obj).getAppWidgetIds((android.content.ComponentName) args[0]);
+            case 1680649363:
+                return android.appwidget.AppWidgetManager.getInstance((android.content.Context) args[0]);
+            case 1680649364:
+                return ((android.appwidget.AppWidgetManager) obj).getAppWidgetOptions((Integer) args[0]);
+            case 1680649365:
+                ((android.appwidget.AppWidgetManager) obj).updateAppWidget((Integer) args[0], (android.widget.RemoteViews) args[1]);
+                return null;
+            case 1680649366:
+                return ((android.view.View) obj).getTop();
+            case 1680649367:
+                return ((android.view.View) obj).getBottom();
+            case 1680649368:
+                return ((android.widget.AdapterView) obj).getLastVisiblePosition();
+            case 1680649369:
+                return ((android.content.Intent) obj).getDataString();
+            case 1680649370:
+                return ((android.content.pm.PackageManager) obj).getLaunchIntentForPackage((String) args[0]);
+            case 1680649371:
+                return com.bumptech.glide.Glide.with((android.content.Context) args[0]);
+            case 1680649372:
+                return ((com.bumptech.glide.RequestManager) obj).load((String) args[0]);
+            case 1680649373:
+                return ((com.bumptech.glide.RequestBuilder) obj).into((android.widget.ImageView) args[0]);
+            case 1680649374:
+                return ((android.view.View) obj).hasFocus();
+            case 1680649375:
+                return ((com.google.gson.GsonBuilder) obj).disableHtmlEscaping();
+            case 1680649376:
+                return ((com.google.gson.GsonBuilder) obj).create();
+            case 1680649377:
+                return ((android.content.Intent) obj).setType((String) args[0]);
+            case 1680649378:
+                return ((android.content.Intent) obj).cloneFilter();
+            case 1680649379:
+                return android.text.TextUtils.join((CharSequence) args[0], (Object[]) args[1]);
+            case 1680649380:
+                ((androidx.activity.result.ActivityResultLauncher) obj).launch(args[0]);
+                return null;
+            case 1680649381:
+                ((android.widget.AbsListView) obj).setOnScrollListener((android.widget.AbsListView.OnScrollListener) args[0]);
+                return null;
+            case 1680649382:
+                return ((io.reactivex.Observable) obj).subscribe();
+            case 1680649383:
+                ((com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd) obj).onImpression((Integer) args[0]);
+                return null;
+            case 1680649384:
+                return ((com.igaworks.ssp.part.nativead.AdPopcornSSPNativeAd) obj).isLoaded();
+            case 1680649385:
+                ((com.igaworks.ssp.part.nativead.listener.INativeAdEventCallbackListener) obj).onClicked();
+                return null;
+            case 1680649386:
+                ((com.igaworks.ssp.part.nativead.listener.INativeAdEventCallbackListener) obj).onImpression();
+                return null;
+            case 1680649387:
+                ((com.igaworks.ssp.part.nativead.listener.INativeAdEventCallbackListener) obj).onNativeAdLoadFailed((com.igaworks.ssp.SSPErrorCode) args[0]);
+                return null;
+            case 1680649388:
+                ((com.igaworks.ssp.part.nativead.listener.INativeAdEventCallbackListener) obj).onNativeAdLoadSuccess();
+                return null;
+            case 1680649389:
+                return java.util.Objects.equals(args[0], args[1]);
+            case 1680649390:
+                return ((com.fenlera.v3.suf.TelecomAgentCheckDto) obj).getPackageName();
+            case 1680649391:
+                return com.fenlera.v3.suf.Tmoney.Info.getTelecomAgentScheme();
+            case 1680649392:
+                return java.util.regex.Pattern.compile((String) args[0]);
+            case 1680649393:
+                ((androidx.localbroadcastmanager.content.LocalBroadcastManager) obj).registerReceiver((android.content.BroadcastReceiver) args[0], (android.content.IntentFilter) args[1]);
+                return null;
+            case 1680649394:
+                ((android.view.ViewTreeObserver) obj).removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) args[0]);
+                return null;
+            case 1680649395:
+                ((java.util.Timer) obj).schedule((java.util.TimerTask) args[0], (Long) args[1]);
+                return null;
+            case 1680649396:
+                ((android.widget.PopupWindow) obj).setAnimationStyle((Integer) args[0]);
+                return null;
+            case 1680649397:
+                ((android.widget.PopupWindow) obj).showAsDropDown((android.view.View) args[0], (Integer) args[1], (Integer) args[2]);
+                return null;
+            case 1680649398:
+                ((android.widget.RemoteViews) obj).setInt((Integer) args[0], "setAlpha", (Integer) args[1]);
+                return null;
+            case 1680649399:
+                ((android.widget.RemoteViews) obj).setOnClickPendingIntent((Integer) args[0], (android.app.PendingIntent) args[1]);
+                return null;
+            case 1680649400:
+                ((android.widget.RemoteViews) obj).setTextColor((Integer) args[0], (Integer) args[1]);
+                return null;
+            case 1680649401:
+                ((android.view.View) obj).setOnKeyListener((android.view.View.OnKeyListener) args[0]);
+                return null;
+            case 1680649402:
+                return ((com.fenlera.v3.suf.TodoInit) obj).getMsg();
+            case 1680649403:
+                return Integer.toBinaryString((Integer) args[0]);
+            case 1680649404:
+                return android.util.TypedValue.applyDimension((Integer) args[0], (Float) args[1], (android.util.DisplayMetrics) args[2]);
+            case 1680649405:
+                ((android.graphics.drawable.Drawable) obj).setBounds((Integer) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3]);
+                return null;
+            case 1680649406:
+                ((android.widget.ListView) obj).addHeaderView((android.view.View) args[0]);
+                return null;
+            case 1680649407:
+                return java.util.regex.Pattern.matches((String) args[0], (CharSequence) args[1]);
             default:
                 return null;
         }
+    }
+
+    public static Object call(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object dispatch(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object dispatchByCode(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object dispatchCall(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object dispatchMethod(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object invoke(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object invokeCall(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object invokeMethod(Object obj, int code, Object[] args) throws Throwable {
+      return invokeByCode(obj, code, args);
+    }
+
+    public static Object invokeOperation(Object obj, int code, Object... args) throws Throwable {
+      return invokeByCode(obj, code, args);
     }
 
     public static Object invokeFallback(Object obj, int code, Object[] args) throws Throwable {

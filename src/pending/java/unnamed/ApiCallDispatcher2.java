@@ -954,10 +954,706 @@ public class ApiCallDispatcher2 {
   public static final int CODE_198 =
       Integer.parseInt(
           StringDecoder.decode(662797020, new byte[] {}, -866205015, 2041599118, 711397613, false));
+  public static final int ACTION_ID = 1680645595;
+  public static final int ACTIVITY_FIND_VIEW_BY_ID = 1680645637;
+  public static final int ADD = 1680649016;
+  public static final int ADD_CARD_ID = 1680649016;
+  public static final int ADD_CATEGORY_ID = 1680645596;
+  public static final int ADD_CONVERTER_FACTORY_ID = 1680645513;
+  public static final int ADD_DISPOSABLE = 1680645623;
+  public static final int ADD_DISPOSABLE_ID = 1680645623;
+  public static final int ADD_FLAGS_ID = 1680645620;
+  public static final int ADD_FLAGS_METHOD_ID = 1680645620;
+  public static final int ADD_GLOBAL_LAYOUT_LISTENER_ID = 1680645649;
+  public static final int ADD_HOLDER = 1680645524;
+  public static final int ADD_INTERCEPTOR_ID = 1680645502;
+  public static final int ADD_LAYOUT_LISTENER = 1680645649;
+  public static final int ADD_LAYOUT_LISTENER_ID = 1680645649;
+  public static final int ADD_ON_GLOBAL_LAYOUT_LISTENER = 1680645649;
+  public static final int ADD_ON_GLOBAL_LAYOUT_LISTENER_METHOD_ID = 1680645649;
+  public static final int ADD_TRANSPORT_TYPE_ID = 1680645577;
+  public static final int APPEND = 1680649003;
+  public static final int APPEND_BOOLEAN_METHOD_ID = 1680649005;
+  public static final int APPEND_BUFFER_ID = 1680649092;
+  public static final int APPEND_CHARS_METHOD_ID = 1680649003;
+  public static final int APPEND_CHAR_METHOD_ID = 1680649092;
+  public static final int APPEND_ID = 1680649003;
+  public static final int APPEND_INT_ID = 1680649004;
+  public static final int APPEND_METHOD_ID = 1680649003;
+  public static final int APPEND_OBJECT = 1680649003;
+  public static final int APPEND_OBJECT_ID = 1680649003;
+  public static final int APPEND_OBJECT_METHOD_ID = 1680649003;
+  public static final int APPEND_RESULT_CODE_ID = 1680649003;
+  public static final int APPEND_STRING = 1680649003;
+  public static final int APPEND_STRING_METHOD_ID = 1680649092;
+  public static final int APPLY_SCHEDULER_ID = 1680649079;
+  public static final int AS_CONTEXT_ID = 1680649096;
+  public static final int BASE_URL_ID = 1680645511;
+  public static final int BEGIN_TRANSACTION = 1680649051;
+  public static final int BOOLEAN_VALUE_METHOD_ID = 1680649015;
+  public static final int BUFFER_APPEND_CHAR = 1680649092;
+  public static final int BUFFER_APPEND_STRING = 1680649092;
+  public static final int BUFFER_TO_STRING = 1680649000;
+  public static final int BUFFER_TO_STRING_ID = 1680649000;
+  public static final int BUFFER_TO_STRING_METHOD_ID = 1680649000;
+  public static final int BUILDER_TO_STRING = 1680649000;
+  public static final int BUILD_CLIENT_ID = 1680645510;
+  public static final int BUILD_ID = 1680645578;
+  public static final int BUILD_RETROFIT_ID = 1680645515;
+  public static final int BUILD_URL_METHOD_ID = 1680649012;
+  public static final int BUNDLE_GET_INT_ID = 1680645626;
+  public static final int BUNDLE_IS_EMPTY = 1680649094;
+  public static final int BUNDLE_KEY_ID = 1680645625;
+  public static final int BUNDLE_PUT_BOOL_METHOD_ID = 1680645659;
+  public static final int BUNDLE_PUT_ID = 1680645625;
+  public static final int BYTES_METHOD_ID = 1680645525;
+  public static final int BYTE_TO_HEX_ID = 1680645528;
+  public static final int CALENDAR_GET_INSTANCE_METHOD_ID = 1680649072;
+  public static final int CALENDAR_GET_METHOD_ID = 1680649073;
+  public static final int CALENDAR_SET_METHOD_ID = 1680649074;
+  public static final int CALL_CODE = 1680645525;
+  public static final int CALL_STATIC_METHOD = 1680645534;
+  public static final int CANCEL_CODE = 1680645632;
+  public static final int CANCEL_ID = 1680645632;
+  public static final int CANCEL_TIMER_ID = 1680645632;
+  public static final int CAN_GO_BACK_ID = 1680649081;
+  public static final int CAN_GO_BACK_METHOD_ID = 1680645555;
+  public static final int CAST_CONTEXT_ID = 1680649096;
+  public static final int CHAR_SEQUENCE_LENGTH = 1680645518;
+  public static final int CHAR_SEQUENCE_TO_STRING = 1680649000;
+  public static final int CHAR_SEQ_LENGTH_ID = 1680645518;
+  public static final int CHECK_METHOD_ID = 1680649007;
+  public static final int CHECK_SERIAL = 1680649007;
+  public static final int CLEAR_ALL = 1680645622;
+  public static final int CLEAR_FOCUS = 1680645641;
+  public static final int CLEAR_FOCUS_ID = 1680645517;
+  public static final int CLEAR_FOCUS_METHOD_ID = 1680645641;
+  public static final int CLEAR_ID = 1680649093;
+  public static final int CLEAR_METHOD_ID = 1680645622;
+  public static final int CLEAR_STACK_ID = 1680645490;
+  public static final int CLICK_METHOD_ID = 1680645642;
+  public static final int CLICK_OBSERVABLE_MERGE_ID = 1680645665;
+  public static final int CLIENT_ID = 1680645514;
+  public static final int CLOSE_DRAWER_ID = 1680645544;
+  public static final int CLOSE_DRAWER_METHOD_ID = 1680645544;
+  public static final int CLOSE_ID = 1680645544;
+  public static final int CLOSE_MENU = 1680645544;
+  public static final int CLOSE_MENU_ID = 1680645544;
+  public static final int CLOSE_METHOD_ID = 1680645544;
+  public static final int CODE_HANDLE_EXCEPTION = 1680645494;
+  public static final int COMBINE_ID = 1680645665;
+  public static final int COMMIT = 1680649053;
+  public static final int COMMIT_ID = 1680649053;
+  public static final int COMMIT_METHOD_ID = 1680649053;
+  public static final int COMPARE_METHOD_ID = 1680649095;
+  public static final int COMPOSITE_ADD = 1680645623;
+  public static final int COMPOSITE_DISPOSE = 1680649075;
+  public static final int CONNECT_TIMEOUT_ID = 1680645503;
+  public static final int CONTEXT_CODE = 1680649096;
+  public static final int CONTEXT_GET_APP_CONTEXT = 1680649044;
+  public static final int CONTEXT_METHOD_ID = 1680649096;
+  public static final int COOKIE_JAR_ID = 1680645507;
+  public static final int CREATE_GSON_FACTORY_ID = 1680645512;
+  public static final int CREATE_MESSAGE_ID = 1680645478;
+  public static final int CREATE_SERVICE_ID = 1680645516;
+  public static final int CREATE_SUBJECT = 1680645572;
+  public static final int CREATE_URI_ID = 1680649067;
+  public static final int DIALOG_RESULT_ID = 1680649095;
+  public static final int DISPATCH_GET_STRING = 1680649057;
+  public static final int DISPATCH_KEY = 1680645525;
+  public static final int DISPATCH_METHOD_ID = 1680649006;
+  public static final int DISPOSE = 1680649075;
+  public static final int EDITABLE_ID = 1680645566;
+  public static final int EDITABLE_LENGTH = 1680645518;
+  public static final int EDITABLE_LENGTH_METHOD_ID = 1680645518;
+  public static final int EMPTY_URI_CODE = 1680649067;
+  public static final int EQUALS_ID = 1680649008;
+  public static final int EQUALS_METHOD_ID = 1680649006;
+  public static final int ERROR_GET_CODE = 1680645549;
+  public static final int ERROR_GET_CODE_ID = 1680645549;
+  public static final int ERROR_GET_DESCRIPTION = 1680645550;
+  public static final int ERROR_GET_DESCRIPTION_ID = 1680645550;
+  public static final int ERROR_TITLE_ID = 1680645661;
+  public static final int EXTRA_ACTION = 1680645575;
+  public static final int EXTRA_BUNDLE = 1680645535;
+  public static final int EXTRA_KEY_PAYMENT = 1680649057;
+  public static final int FIND_CONTENT_VIEW_METHOD_ID = 1680645637;
+  public static final int FIND_FOCUS_METHOD_ID = 1680645640;
+  public static final int FIND_VIEW_BY_ID_ID = 1680649035;
+  public static final int FIND_VIEW_BY_ID_METHOD_ID = 1680645637;
+  public static final int FIND_VIEW_ID = 1680645637;
+  public static final int FIND_VIEW_METHOD_ID = 1680649035;
+  public static final int FORMAT_STRING_ID = 1680649012;
+  public static final int FROM_HTML_ID = 1680649091;
+  public static final int GET_ACTION = 1680645575;
+  public static final int GET_ACTION_ID = 1680649059;
+  public static final int GET_ACTIVITY_METHOD_ID = 1680649054;
+  public static final int GET_APPLICATION_CONTEXT = 1680649044;
+  public static final int GET_BOOLEAN = 1680645660;
+  public static final int GET_BOOLEAN_METHOD_ID = 1680645660;
+  public static final int GET_BOOL_METHOD_ID = 1680645660;
+  public static final int GET_BYTES = 1680645525;
+  public static final int GET_BYTES_ID = 1680645525;
+  public static final int GET_BYTES_METHOD_ID = 1680645525;
+  public static final int GET_CARD_DRAWABLE = 1680645601;
+  public static final int GET_CLOSE_STATE = 1680645543;
+  public static final int GET_COLOR = 1680649046;
+  public static final int GET_COLOR_ID = 1680649046;
+  public static final int GET_COLOR_METHOD_ID = 1680649046;
+  public static final int GET_CONTENT_RESOLVER = 1680645498;
+  public static final int GET_CONTENT_RESOLVER_ID = 1680645498;
+  public static final int GET_CONTEXT = 1680649044;
+  public static final int GET_CONTEXT_DRAWABLE_ID = 1680645601;
+  public static final int GET_CONTEXT_ID = 1680649044;
+  public static final int GET_CONTEXT_METHOD_ID = 1680649044;
+  public static final int GET_DATA = 1680649126;
+  public static final int GET_DECOR_VIEW_ID = 1680649090;
+  public static final int GET_DESCRIPTION_ID = 1680645550;
+  public static final int GET_DESCRIPTION_METHOD_ID = 1680645550;
+  public static final int GET_DIMENSION_METHOD_ID = 1680645569;
+  public static final int GET_DIMENSION_PIXEL_SIZE = 1680649048;
+  public static final int GET_DRAWABLE = 1680649047;
+  public static final int GET_DRAWER_STATE = 1680645543;
+  public static final int GET_DRAWER_STATE_ID = 1680645543;
+  public static final int GET_DRAWER_STATE_METHOD_ID = 1680645543;
+  public static final int GET_EDITABLE = 1680645566;
+  public static final int GET_EDITABLE_CODE = 1680645566;
+  public static final int GET_EDITABLE_ID = 1680645566;
+  public static final int GET_ERROR_CODE_ID = 1680645549;
+  public static final int GET_ERROR_CODE_METHOD_ID = 1680645549;
+  public static final int GET_ERROR_MESSAGE_ID = 1680645661;
+  public static final int GET_EXTRAS = 1680649058;
+  public static final int GET_EXTRAS_ID = 1680645535;
+  public static final int GET_FORMATTED_STRING_ID = 1680649043;
+  public static final int GET_GLOBAL_INT_ID = 1680645580;
+  public static final int GET_ID = 1680649033;
+  public static final int GET_ID_METHOD_ID = 1680649033;
+  public static final int GET_INT = 1680645626;
+  public static final int GET_INTEGER = 1680645539;
+  public static final int GET_INTEGER_CODE = 1680645539;
+  public static final int GET_INTEGER_ID = 1680645539;
+  public static final int GET_INTEGER_METHOD_ID = 1680645539;
+  public static final int GET_INTENT_EXTRAS_ID = 1680645535;
+  public static final int GET_INTENT_STRING = 1680649049;
+  public static final int GET_INT_ID = 1680649064;
+  public static final int GET_INT_METHOD_ID = 1680645626;
+  public static final int GET_ITEM_METHOD_ID = 1680645523;
+  public static final int GET_KEY_CODE_ID = 1680645554;
+  public static final int GET_KEY_CODE_METHOD_ID = 1680645554;
+  public static final int GET_LAYOUT_ID = 1680649017;
+  public static final int GET_LAYOUT_PARAMS = 1680645650;
+  public static final int GET_LENGTH = 1680645567;
+  public static final int GET_LENGTH_ID = 1680645567;
+  public static final int GET_MAIN_LOOPER_METHOD_ID = 1680649071;
+  public static final int GET_MESSAGE = 1680645495;
+  public static final int GET_MESSAGE_ID = 1680645661;
+  public static final int GET_MESSAGE_METHOD_ID = 1680645661;
+  public static final int GET_METHOD_ID = 1680645520;
+  public static final int GET_MSG_METHOD_ID = 1680645661;
+  public static final int GET_PAINT_FLAGS_METHOD_ID = 1680649025;
+  public static final int GET_RADIO_ID = 1680649017;
+  public static final int GET_REQUEST_TYPE_METHOD_ID = 1680645605;
+  public static final int GET_RESPONSE_MESSAGE_METHOD_ID = 1680645606;
+  public static final int GET_RESULT_CODE = 1680645534;
+  public static final int GET_RESULT_CODE_ID = 1680645534;
+  public static final int GET_RESULT_CODE_METHOD_ID = 1680645534;
+  public static final int GET_RESULT_METHOD_ID = 1680645604;
+  public static final int GET_SCHEDULER_ID = 1680645666;
+  public static final int GET_SOCKET_FACTORY_ID = 1680645508;
+  public static final int GET_STRING_ARRAY = 1680645608;
+  public static final int GET_STRING_ARRAY_CODE = 1680645608;
+  public static final int GET_STRING_ARRAY_ID = 1680645608;
+  public static final int GET_STRING_EXTRA_ID = 1680649057;
+  public static final int GET_STRING_EXTRA_METHOD_ID = 1680649057;
+  public static final int GET_STRING_ID = 1680649063;
+  public static final int GET_STRING_METHOD_ID = 1680649042;
+  public static final int GET_SYSTEM_SERVICE_ID = 1680649045;
+  public static final int GET_TAG_ID = 1680649032;
+  public static final int GET_TAG_METHOD_ID = 1680649032;
+  public static final int GET_TEXT = 1680645566;
+  public static final int GET_TEXT_EDITABLE = 1680645566;
+  public static final int GET_TEXT_ID = 1680645566;
+  public static final int GET_TEXT_METHOD_ID = 1680645566;
+  public static final int GET_TOP = 1680649102;
+  public static final int GET_URI_ID = 1680649067;
+  public static final int GET_URL_ID = 1680645551;
+  public static final int GET_URL_METHOD_ID = 1680645551;
+  public static final int GET_VIEW_ID = 1680649017;
+  public static final int GET_WINDOW_METHOD_ID = 1680649050;
+  public static final int GO_BACK_ID = 1680649082;
+  public static final int GO_BACK_METHOD_ID = 1680645556;
+  public static final int GSON_TO_JSON = 1680645645;
+  public static final int GSON_TO_JSON_METHOD_ID = 1680645645;
+  public static final int HANDLER_SEND = 1680645479;
+  public static final int HANDLER_SEND_MESSAGE = 1680645479;
+  public static final int HASH_CODE = 1680645500;
+  public static final int HASH_CODE_ID = 1680645500;
+  public static final int INFLATE_ID = 1680649041;
+  public static final int INFLATE_METHOD_ID = 1680649040;
+  public static final int INTEGER_VALUE_OF_METHOD_ID = 1680649013;
+  public static final int INTENT_GET_EXTRA = 1680649057;
+  public static final int INT_TO_HEX_METHOD_ID = 1680645528;
+  public static final int INT_TO_STRING = 1680649002;
+  public static final int IO_SCHEDULER_ID = 1680649076;
+  public static final int IS_BLANK_ID = 1680645538;
+  public static final int IS_CHECKED_ID = 1680645559;
+  public static final int IS_CHECKED_METHOD_ID = 1680645559;
+  public static final int IS_DIGIT_METHOD_ID = 1680645533;
+  public static final int IS_EMPTY = 1680649007;
+  public static final int IS_EMPTY_ID = 1680649007;
+  public static final int IS_EMPTY_METHOD_ID = 1680649007;
+  public static final int IS_LOGGABLE_ID = 1680645480;
+  public static final int IS_VALID_ID = 1680645480;
+  public static final int ITERATOR = 1680645619;
+  public static final int ITERATOR_METHOD_ID = 1680645619;
+  public static final int LAYOUT_SET_ON_CLICK_LISTENER = 1680645648;
+  public static final int LAYOUT_SET_VISIBILITY = 1680645624;
+  public static final int LENGTH = 1680645518;
+  public static final int LENGTH_EDITABLE_ID = 1680645567;
+  public static final int LENGTH_ID = 1680645518;
+  public static final int LENGTH_METHOD_ID = 1680649009;
+  public static final int LISTENER_ON_CLICK_ID = 1680645642;
+  public static final int LIST_ADD = 1680645524;
+  public static final int LIST_ADD_ID = 1680645524;
+  public static final int LOAD_IMAGE_ID = 1680649038;
+  public static final int LOAD_URL = 1680645658;
+  public static final int LOAD_URL_ID = 1680645658;
+  public static final int LOAD_URL_METHOD_ID = 1680645658;
+  public static final int MAIN_SCHEDULER = 1680645666;
+  public static final int MAIN_SCHEDULER_ID = 1680645666;
+  public static final int MAIN_THREAD_ID = 1680649077;
+  public static final int MAIN_THREAD_METHOD_ID = 1680649077;
+  public static final int MAIN_THREAD_SCHEDULER = 1680645666;
+  public static final int MAIN_THREAD_SCHEDULER_ID = 1680645666;
+  public static final int MAIN_THREAD_SCHEDULER_METHOD_ID = 1680645666;
+  public static final int MAKE_TOAST_RES = 1680649068;
+  public static final int MERGE_ID = 1680645665;
+  public static final int MERGE_THREE = 1680649099;
+  public static final int MERGE_TWO = 1680645665;
+  public static final int MESSAGE_FIELD = 1680645495;
+  public static final int MESSAGE_OBTAIN = 1680645478;
+  public static final int MESSAGE_OBTAIN_ID = 1680645478;
+  public static final int METHOD_ADD_FLAGS = 1680649060;
+  public static final int METHOD_CLEAR_FLAGS = 1680649129;
+  public static final int METHOD_CLOSE_MENU = 1680645544;
+  public static final int METHOD_GET_DRAWER_STATE = 1680645543;
+  public static final int METHOD_GET_ERROR_CODE = 1680645549;
+  public static final int METHOD_GET_ERROR_DESCRIPTION = 1680645550;
+  public static final int METHOD_GET_URL = 1680645551;
+  public static final int METHOD_ID_MIXED = 1680645471;
+  public static final int METHOD_ID_RESULT = 1680645534;
+  public static final int METHOD_ID_SCROLL = 1680649087;
+  public static final int METHOD_ID_ZOOM = 1680645613;
+  public static final int METHOD_LOAD_URL = 1680645658;
+  public static final int METHOD_PARSE_URI = 1680649067;
+  public static final int METHOD_SET_DOM_STORAGE_ENABLED = 1680645471;
+  public static final int METHOD_SET_DROP_SHADOW_ENABLED = 1680645547;
+  public static final int METHOD_SET_MENU_SIZE = 1680645548;
+  public static final int METHOD_SET_MENU_VIEW = 1680649106;
+  public static final int METHOD_SET_SUPPORT_ZOOM = 1680645614;
+  public static final int METHOD_SET_TOUCH_MODE = 1680645546;
+  public static final int METHOD_TOGGLE_MENU = 1680649098;
+  public static final int METHOD_URI_TO_STRING = 1680649000;
+  public static final int NEW_THREAD_METHOD_ID = 1680645489;
+  public static final int OBTAIN_MESSAGE = 1680645478;
+  public static final int OBTAIN_MESSAGE_ID = 1680645478;
+  public static final int OBTAIN_MESSAGE_METHOD_ID = 1680645478;
+  public static final int ON_CLICK = 1680645642;
+  public static final int ON_CLICK_METHOD_ID = 1680645642;
+  public static final int OPEN_MENU = 1680645540;
+  public static final int OP_ADD = 1680649016;
+  public static final int OP_GET_CONTEXT = 1680649044;
+  public static final int OP_GET_INT = 1680645626;
+  public static final int OP_GET_SCHEDULER = 1680645666;
+  public static final int OP_LAYOUT_SET_ON_CLICK = 1680645648;
+  public static final int OP_LIST_ADD = 1680645524;
+  public static final int OP_MENU_DRAWER_CALL = 1680645544;
+  public static final int OP_OBTAIN_MESSAGE = 1680645478;
+  public static final int OP_OVERRIDE_TRANSITION = 1680645573;
+  public static final int OP_SEND_MESSAGE = 1680645479;
+  public static final int OP_SET_CONTENT_DESCRIPTION = 1680645475;
+  public static final int OP_SET_ON_CLICK_LISTENER = 1680645493;
+  public static final int OP_START_ACTIVITY = 1680645490;
+  public static final int OP_TO_JSON = 1680645645;
+  public static final int OVERRIDE_ANIMATION_ID = 1680645573;
+  public static final int OVERRIDE_PENDING_TRANSITION = 1680645573;
+  public static final int OVERRIDE_TRANSITION = 1680645573;
+  public static final int OVERRIDE_TRANSITION_ID = 1680645573;
+  public static final int PARSE_AGREE_CODE = 1680649097;
+  public static final int PARSE_FLOAT_METHOD_ID = 1680645531;
+  public static final int PARSE_ID = 1680649067;
+  public static final int PARSE_METHOD_ID = 1680649067;
+  public static final int PARSE_URI = 1680649067;
+  public static final int PARSE_URI_ID = 1680649067;
+  public static final int PARSE_URI_METHOD_ID = 1680649067;
+  public static final int POST_MESSAGE_ID = 1680645479;
+  public static final int POST_METHOD_ID = 1680645636;
+  public static final int PREPARE_INTENT_ID = 1680649130;
+  public static final int PRINT_JSON_STACK_ID = 1680645599;
+  public static final int PRINT_STACK_ID = 1680645494;
+  public static final int PRINT_STACK_TRACE = 1680645599;
+  public static final int PROGRESS_METHOD_ID = 1680645629;
+  public static final int PUT_ARGS_OP = 1680645625;
+  public static final int PUT_BOOLEAN = 1680645659;
+  public static final int PUT_BOOLEAN_ID = 1680645659;
+  public static final int PUT_BOOLEAN_METHOD_ID = 1680645659;
+  public static final int PUT_EXTRA_ID = 1680649055;
+  public static final int PUT_EXTRA_INT_ID = 1680649056;
+  public static final int PUT_EXTRA_METHOD_ID = 1680649055;
+  public static final int PUT_INT = 1680645625;
+  public static final int PUT_INT_ID = 1680645625;
+  public static final int PUT_INT_METHOD_ID = 1680645625;
+  public static final int PUT_METHOD_ID = 1680645659;
+  public static final int PUT_STRING_ID = 1680649066;
+  public static final int PUT_STRING_METHOD_ID = 1680649066;
+  public static final int READ_TIMEOUT_ID = 1680645505;
+  public static final int REGISTER_NETWORK_CALLBACK_ID = 1680645579;
+  public static final int RELEASE_DISPOSABLES = 1680645622;
+  public static final int REMOVE_ALL_VIEWS = 1680645473;
+  public static final int REMOVE_LAYOUT_LISTENER_METHOD_ID = 1680645649;
+  public static final int REMOVE_VIEW_ID = 1680649037;
+  public static final int REPLACE = 1680649052;
+  public static final int REQUEST_CALL_ID = 1680645605;
+  public static final int REQUEST_FEATURE = 1680649108;
+  public static final int REQUEST_FOCUS_ID = 1680645571;
+  public static final int REQUEST_FOCUS_METHOD_ID = 1680645571;
+  public static final int REQUEST_GET_URL = 1680645551;
+  public static final int REQUEST_GET_URL_ID = 1680645551;
+  public static final int RESOLVE_COLOR = 1680645654;
+  public static final int RESPONSE_CALL_ID = 1680645606;
+  public static final int RESULT_CODE_ID = 1680645534;
+  public static final int RESULT_GET_RESULT_CODE = 1680645534;
+  public static final int RETRY_ON_FAILURE_ID = 1680645506;
+  public static final int SCHEDULER_ID = 1680645666;
+  public static final int SCHEDULER_METHOD_ID = 1680645666;
+  public static final int SCHEDULE_CODE = 1680645634;
+  public static final int SCHEDULE_ID = 1680645634;
+  public static final int SCHEME_CODE = 1680649103;
+  public static final int SECURE_GET_STRING = 1680645499;
+  public static final int SECURE_GET_STRING_ID = 1680645499;
+  public static final int SELECTION_END_CODE = 1680649100;
+  public static final int SELECTION_START_CODE = 1680649101;
+  public static final int SEND_EMPTY_MESSAGE_METHOD_ID = 1680649070;
+  public static final int SEND_MESSAGE = 1680645479;
+  public static final int SEND_MESSAGE_ID = 1680645479;
+  public static final int SEND_MESSAGE_METHOD_ID = 1680649069;
+  public static final int SETTINGS_FLAG_ID = 1680645471;
+  public static final int SETTINGS_SET_DEFAULT_ZOOM = 1680645613;
+  public static final int SETTINGS_SET_DISPLAY_ZOOM_CONTROLS = 1680649104;
+  public static final int SETTINGS_SET_USE_WIDE_VIEW_PORT = 1680649084;
+  public static final int SETTING_FLAG_ONE_ID = 1680645471;
+  public static final int SETTING_FLAG_TWO_ID = 1680645471;
+  public static final int SET_ACTION_ID = 1680645595;
+  public static final int SET_ACTION_METHOD_ID = 1680645595;
+  public static final int SET_ACTIVE_INDICATOR = 1680645548;
+  public static final int SET_ADAPTER = 1680645646;
+  public static final int SET_ALLOW_FILE_ACCESS_METHOD_ID = 1680649105;
+  public static final int SET_ALPHA_METHOD_ID = 1680649034;
+  public static final int SET_ARGUMENTS_ID = 1680645536;
+  public static final int SET_ATCG_CT_AMT_ID = 1680645591;
+  public static final int SET_ATCG_YN_ID = 1680645590;
+  public static final int SET_BACKGROUND_ID = 1680649030;
+  public static final int SET_BACKGROUND_RESOURCE = 1680645611;
+  public static final int SET_BALANCE_ID = 1680645585;
+  public static final int SET_BOOLEAN_SETTING_ID = 1680645471;
+  public static final int SET_BOOL_METHOD_ID = 1680645471;
+  public static final int SET_BOOL_OPTION = 1680645471;
+  public static final int SET_BUILT_IN_ZOOM_CONTROLS = 1680649086;
+  public static final int SET_BUTTON_ON_CLICK_LISTENER_METHOD_ID = 1680649029;
+  public static final int SET_BUTTON_TEXT_METHOD_ID = 1680649020;
+  public static final int SET_CAPABILITY_ID = 1680645576;
+  public static final int SET_CARD_SVC_STA_CD_ID = 1680645594;
+  public static final int SET_CHECKED = 1680645563;
+  public static final int SET_CHECKED_ID = 1680645560;
+  public static final int SET_CHECKED_METHOD_ID = 1680645560;
+  public static final int SET_CHG_AMT_ID = 1680645592;
+  public static final int SET_CLICK_LISTENER_ID = 1680649029;
+  public static final int SET_CONTENT_DESCRIPTION = 1680649031;
+  public static final int SET_CONTENT_DESCRIPTION_ID = 1680645474;
+  public static final int SET_CONTENT_DESCRIPTION_METHOD_ID = 1680645475;
+  public static final int SET_CONTENT_DESC_ID = 1680645474;
+  public static final int SET_CONTENT_VIEW = 1680645545;
+  public static final int SET_CONTENT_VIEW_ID = 1680645545;
+  public static final int SET_CONTENT_VIEW_METHOD_ID = 1680645545;
+  public static final int SET_COOKIE_POLICY_ID = 1680645497;
+  public static final int SET_CURRENT_ITEM = 1680649109;
+  public static final int SET_DEFAULT_ZOOM = 1680645613;
+  public static final int SET_DEFAULT_ZOOM_ID = 1680645613;
+  public static final int SET_DEFAULT_ZOOM_METHOD_ID = 1680645613;
+  public static final int SET_DESCRIPTION_ID = 1680649031;
+  public static final int SET_DOM_STORAGE_ENABLED = 1680645471;
+  public static final int SET_DOM_STORAGE_ENABLED_METHOD_ID = 1680645471;
+  public static final int SET_DRAG_ENABLED = 1680645547;
+  public static final int SET_DRAG_ENABLED_METHOD_ID = 1680645547;
+  public static final int SET_DRAG_MODE = 1680645546;
+  public static final int SET_DRAG_MODE_ID = 1680645546;
+  public static final int SET_DRAWER_MODE_METHOD_ID = 1680645546;
+  public static final int SET_DROP_SHADOW_ENABLED = 1680645547;
+  public static final int SET_ELWL_PRD_CD_ID = 1680645588;
+  public static final int SET_ENABLED = 1680649027;
+  public static final int SET_ENABLED_METHOD_ID = 1680649027;
+  public static final int SET_FLAGS_ID = 1680649061;
+  public static final int SET_FLAGS_METHOD_ID = 1680649061;
+  public static final int SET_FLAG_METHOD_ID = 1680645471;
+  public static final int SET_FLAG_SETTING_ID = 1680645471;
+  public static final int SET_GRAVITY_ID = 1680649023;
+  public static final int SET_GROUP_VISIBILITY_ID = 1680645624;
+  public static final int SET_HINT_ID = 1680649022;
+  public static final int SET_HINT_RES_METHOD_ID = 1680649022;
+  public static final int SET_HTML_ID = 1680649110;
+  public static final int SET_ID = 1680645548;
+  public static final int SET_IMAGE_DRAWABLE = 1680649039;
+  public static final int SET_IMAGE_DRAWABLE_ID = 1680649039;
+  public static final int SET_IMAGE_DRAWABLE_METHOD_ID = 1680649039;
+  public static final int SET_IMAGE_ID = 1680649038;
+  public static final int SET_IMAGE_RES_METHOD_ID = 1680649038;
+  public static final int SET_ITEM_CLICK_LISTENER = 1680645493;
+  public static final int SET_JAVA_SCRIPT_ENABLED_METHOD_ID = 1680649083;
+  public static final int SET_LAYOUT_CLICK_LISTENER_ID = 1680645648;
+  public static final int SET_LAYOUT_MANAGER = 1680645647;
+  public static final int SET_LAYOUT_PARAMS_ID = 1680649089;
+  public static final int SET_LAYOUT_VISIBILITY_METHOD_ID = 1680649026;
+  public static final int SET_LETTER_SPACING = 1680645600;
+  public static final int SET_LEVEL_ID = 1680645496;
+  public static final int SET_LISTENER_ID = 1680645493;
+  public static final int SET_LOAD_WITH_OVERVIEW_MODE = 1680649085;
+  public static final int SET_MENU_SIZE = 1680645548;
+  public static final int SET_MENU_SIZE_ID = 1680645548;
+  public static final int SET_MODE_METHOD_ID = 1680645472;
+  public static final int SET_OFFSCREEN_LIMIT_METHOD_ID = 1680645548;
+  public static final int SET_OFFSET_MENU_ENABLED = 1680649107;
+  public static final int SET_ON_CLICK_ID = 1680649029;
+  public static final int SET_ON_CLICK_LISTENER = 1680649029;
+  public static final int SET_ON_CLICK_LISTENER_ID = 1680649029;
+  public static final int SET_ON_CLICK_LISTENER_METHOD_ID = 1680645648;
+  public static final int SET_ON_EDITOR_ACTION_ID = 1680645609;
+  public static final int SET_ON_EDITOR_ACTION_LISTENER = 1680645609;
+  public static final int SET_ORG_MASK_NO_ID = 1680645587;
+  public static final int SET_ORG_NAME_ID = 1680645584;
+  public static final int SET_ORG_TYPE_ID = 1680645586;
+  public static final int SET_PACKAGE_METHOD_ID = 1680649062;
+  public static final int SET_PADDING = 1680645612;
+  public static final int SET_PADDING_ID = 1680645612;
+  public static final int SET_PAINT_FLAGS_METHOD_ID = 1680649024;
+  public static final int SET_PAYNOW_ELIGIBILITY_CODE_ID = 1680645583;
+  public static final int SET_RADIO_CHECKED_ID = 1680645563;
+  public static final int SET_RELATIVE_VISIBILITY_ID = 1680645624;
+  public static final int SET_RPRN_ELWL_YN_ID = 1680645589;
+  public static final int SET_SELECTED = 1680649028;
+  public static final int SET_SELECTION = 1680645568;
+  public static final int SET_SELECTION_ID = 1680645568;
+  public static final int SET_SETTINGS_FLAG = 1680645471;
+  public static final int SET_SETTINGS_FLAG_ID = 1680645471;
+  public static final int SET_SETTING_DISABLED_ID = 1680645471;
+  public static final int SET_SOFT_INPUT_MODE_METHOD_ID = 1680645639;
+  public static final int SET_SUBSCRIPTION_ID_METHOD_ID = 1680645603;
+  public static final int SET_SUSPEND_VISIBILITY_METHOD_ID = 1680645624;
+  public static final int SET_TAG = 1680645491;
+  public static final int SET_TEXT = 1680649020;
+  public static final int SET_TEXT_COLOR = 1680645655;
+  public static final int SET_TEXT_COLOR_ID = 1680645655;
+  public static final int SET_TEXT_COLOR_METHOD_ID = 1680645655;
+  public static final int SET_TEXT_ID = 1680649020;
+  public static final int SET_TEXT_INT_METHOD_ID = 1680649021;
+  public static final int SET_TEXT_LABEL = 1680649020;
+  public static final int SET_TEXT_METHOD_ID = 1680649020;
+  public static final int SET_TEXT_RES_METHOD_ID = 1680649021;
+  public static final int SET_TEXT_VIEW_CLICK_LISTENER = 1680649029;
+  public static final int SET_TEXT_VIEW_ID = 1680649020;
+  public static final int SET_TEXT_VIEW_METHOD_ID = 1680649020;
+  public static final int SET_TEXT_VISIBILITY_METHOD_ID = 1680649026;
+  public static final int SET_TM_CARD_NO_ID = 1680645581;
+  public static final int SET_TOGGLE_CHECKED_ID = 1680645560;
+  public static final int SET_TOUCH_ENABLED_ID = 1680645547;
+  public static final int SET_TOUCH_MODE = 1680645546;
+  public static final int SET_TYPE_METHOD_ID = 1680645597;
+  public static final int SET_USE_WIDE_VIEWPORT = 1680645470;
+  public static final int SET_USE_WIDE_VIEWPORT_METHOD_ID = 1680645470;
+  public static final int SET_USE_WIDE_VIEW_PORT_METHOD_ID = 1680645470;
+  public static final int SET_USE_YN_ID = 1680645593;
+  public static final int SET_VIEW_SETTING_ENABLED_ID = 1680645471;
+  public static final int SET_VIRTUAL_CARD_REF_ID_ID = 1680645582;
+  public static final int SET_VISIBILITY = 1680649026;
+  public static final int SET_VISIBILITY_ID = 1680645624;
+  public static final int SET_VISIBILITY_METHOD_ID = 1680649026;
+  public static final int SET_WINDOW_FLAG = 1680649088;
+  public static final int SET_ZOOM_DENSITY = 1680645613;
+  public static final int SET_ZOOM_DENSITY_METHOD_ID = 1680645613;
+  public static final int SHOW_ALERT = 1680649095;
+  public static final int SHOW_DIALOG_ID = 1680649095;
+  public static final int SIZE_METHOD_ID = 1680649018;
+  public static final int SOCKET_FACTORY_ID = 1680645509;
+  public static final int SPLIT_ID = 1680649011;
+  public static final int START_ACTIVITY = 1680645490;
+  public static final int START_ACTIVITY_ID = 1680645490;
+  public static final int START_ACTIVITY_METHOD_ID = 1680645490;
+  public static final int START_THREAD = 1680645489;
+  public static final int START_THREAD_METHOD_ID = 1680645489;
+  public static final int STRING_BUFFER_APPEND = 1680649092;
+  public static final int STRING_EQUALS_METHOD_ID = 1680649008;
+  public static final int STRING_FORMAT_METHOD_ID = 1680649012;
+  public static final int STRING_IS_EMPTY = 1680649007;
+  public static final int STRING_LENGTH = 1680645518;
+  public static final int STRING_SUBSTRING_FROM = 1680645530;
+  public static final int STRING_VALUE_OF_METHOD_ID = 1680649001;
+  public static final int SUBSCRIBE_CODE = 1680649127;
+  public static final int SUBSCRIBE_ON_ID = 1680649080;
+  public static final int SUBSCRIBE_ON_METHOD_ID = 1680649078;
+  public static final int SUBSCRIPTION_ID_METHOD_ID = 1680645603;
+  public static final int SUBSTRING = 1680649010;
+  public static final int SUBSTRING_FROM = 1680645530;
+  public static final int SUBSTRING_FROM_CODE = 1680645530;
+  public static final int SUBSTRING_FROM_ID = 1680645530;
+  public static final int SUBSTRING_ID = 1680649010;
+  public static final int SUBSTRING_METHOD_ID = 1680649010;
+  public static final int TAKE_ID = 1680645664;
+  public static final int TEXT_CLICK_LISTENER_ID = 1680645493;
+  public static final int TEXT_VIEW_SET_CONTENT_DESCRIPTION = 1680645475;
+  public static final int TEXT_VIEW_SET_TEXT = 1680649020;
+  public static final int THREAD_START = 1680645489;
+  public static final int THROWABLE_GET_MESSAGE = 1680649019;
+  public static final int TOGGLE_MENU = 1680649098;
+  public static final int TOGGLE_MENU_ID = 1680649098;
+  public static final int TOGGLE_METHOD_ID = 1680649098;
+  public static final int TO_CHAR_ARRAY_METHOD_ID = 1680645532;
+  public static final int TO_HEX_METHOD_ID = 1680645528;
+  public static final int TO_HEX_STRING_METHOD_ID = 1680645528;
+  public static final int TO_JSON = 1680645645;
+  public static final int TO_JSON_ID = 1680645645;
+  public static final int TO_JSON_OPERATION = 1680645645;
+  public static final int TO_SPANNED_ID = 1680645656;
+  public static final int TO_STRING = 1680649000;
+  public static final int TO_STRING_ID = 1680649000;
+  public static final int TO_STRING_METHOD_ID = 1680649000;
+  public static final int TO_STRING_URI_METHOD_ID = 1680645552;
+  public static final int UFIN_CALL_METHOD_ID = 1680645633;
+  public static final int UFIN_INIT_METHOD_ID = 1680645635;
+  public static final int URI_PARSE = 1680649067;
+  public static final int URI_PARSE_ID = 1680649067;
+  public static final int URI_PARSE_METHOD_ID = 1680649067;
+  public static final int URI_TO_STRING = 1680649000;
+  public static final int URI_TO_STRING_ID = 1680649000;
+  public static final int URI_TO_STRING_METHOD_ID = 1680649000;
+  public static final int VALUE_OF_ID = 1680649001;
+  public static final int VALUE_OF_METHOD_ID = 1680649014;
+  public static final int VIEW_OBSERVABLE_ID = 1680645663;
+  public static final int VIEW_SET_CONTENT_DESCRIPTION = 1680645475;
+  public static final int WEBVIEW_LOAD_URL = 1680645658;
+  public static final int WEB_VIEW_LOAD_URL_ID = 1680645658;
+  public static final int WINDOW_SETUP = 1680649088;
+  public static final int WRITE_TIMEOUT_ID = 1680645504;
+  public static final int addId = 1680645623;
+  public static final int addMethodId = 1680645524;
+  public static final int addOnGlobalLayoutListener = 1680645649;
+  public static final int appendCode = 1680649003;
+  public static final int booleanValueCode = 1680649015;
+  public static final int builderToStringCode = 1680649000;
+  public static final int bundleGetIntId = 1680645626;
+  public static final int bundleWidthCode = 1680649064;
+  public static final int canGoBackMethod = 1680645555;
+  public static final int canGoForwardMethod = 1680645557;
+  public static final int closeMenu = 1680645544;
+  public static final int commitCode = 1680649053;
+  public static final int contextGetColorMethod = 1680649046;
+  public static final int decodedInt71 = 1680649111;
+  public static final int decorViewMethod = 1680645472;
+  public static final int detachMethod = 1680645473;
+  public static final int dimensionMethodId = 1680645569;
+  public static final int dispatchCode = 1680645525;
+  public static final int dispatchCodeActivate = 1680649122;
+  public static final int dispatchCodeConfirmIssue = 1680649120;
+  public static final int dispatchCodeConfirmOnline = 1680649118;
+  public static final int dispatchCodeEnroll = 1680649115;
+  public static final int dispatchCodeExceptionText = 1680649019;
+  public static final int dispatchCodeHistory = 1680649121;
+  public static final int dispatchCodeInitialize = 1680649116;
+  public static final int dispatchCodeIssue = 1680649119;
+  public static final int dispatchCodeOnlinePayment = 1680649117;
+  public static final int dispatchCodeSetDefault = 1680649113;
+  public static final int dispatchCodeSuspend = 1680649112;
+  public static final int dispatchCodeUnsetDefault = 1680649114;
+  public static final int dispatchId = 1680645525;
+  public static final int equalsCode = 1680649008;
+  public static final int fourthSettingKey = 1680645471;
+  public static final int getBooleanMethodId = 1680649065;
+  public static final int getColorOp = 1680649046;
+  public static final int getDescription = 1680645550;
+  public static final int getDescriptionMethod = 1680645550;
+  public static final int getDimenCode = 1680649048;
+  public static final int getDrawableId = 1680649128;
+  public static final int getDrawerState = 1680645543;
+  public static final int getErrorCode = 1680645549;
+  public static final int getErrorCodeMethod = 1680645549;
+  public static final int getExtrasMethodId = 1680649058;
+  public static final int getFloatCode = 1680645569;
+  public static final int getIntCode = 1680645626;
+  public static final int getKeyCodeCall = 1680645554;
+  public static final int getKeyCodeMethod = 1680645554;
+  public static final int getLayoutParams = 1680645650;
+  public static final int getStringArrayCall = 1680645608;
+  public static final int getStringExtraMethodId = 1680649057;
+  public static final int getStringWithDefault = 1680649123;
+  public static final int getUrl = 1680645551;
+  public static final int getUrlMethod = 1680645551;
+  public static final int goBackMethod = 1680645556;
+  public static final int goForwardMethod = 1680645558;
+  public static final int integerMethodId = 1680645539;
+  public static final int loadUrl = 1680645658;
+  public static final int messageId = 1680645661;
+  public static final int methodIdPutBoolean = 1680645659;
+  public static final int nameCheckCode = 1680649007;
+  public static final int onSuccessCode = 1680649124;
+  public static final int opGetInteger = 1680645539;
+  public static final int opGetText = 1680645566;
+  public static final int opRequestFocus = 1680645571;
+  public static final int opSetAction = 1680645595;
+  public static final int releaseId = 1680645622;
+  public static final int removeAllViewsKey = 1680645473;
+  public static final int resolveActivity = 1680649125;
+  public static final int resourceIntegerMethodId = 1680645539;
+  public static final int resourcesDimenCode = 1680645569;
+  public static final int resourcesIntWidthCode = 1680645539;
+  public static final int setActiveTabIndex = 1680645548;
+  public static final int setAdapter = 1680645646;
+  public static final int setArgumentsMethodId = 1680645536;
+  public static final int setClickCode = 1680645648;
+  public static final int setContentDescription = 1680645475;
+  public static final int setContentDescriptionKey = 1680645475;
+  public static final int setContentView = 1680645545;
+  public static final int setDefaultZoom = 1680645613;
+  public static final int setDomStorageEnabled = 1680645471;
+  public static final int setDrawerIndicatorEnabled = 1680645547;
+  public static final int setDrawerMode = 1680645546;
+  public static final int setImageDescriptionKey = 1680645474;
+  public static final int setImageDrawableKey = 1680649039;
+  public static final int setLayoutManager = 1680645647;
+  public static final int setLayoutManagerOp = 1680645647;
+  public static final int setLayoutVisibility = 1680645624;
+  public static final int setMenuSize = 1680645548;
+  public static final int setOffsetMenuEnabled = 1680649107;
+  public static final int setOnClickListener = 1680645648;
+  public static final int setOnClickListener2 = 1680649029;
+  public static final int setSelected = 1680649028;
+  public static final int setSupportZoom = 1680645614;
+  public static final int setTag = 1680645491;
+  public static final int setTextCode = 1680649020;
+  public static final int setTouchMode = 1680645546;
+  public static final int sizeCode = 1680649018;
+  public static final int staticEqualsCode = 1680649006;
+  public static final int thirdSettingKey = 1680645471;
+  public static final int toStringCode = 1680649000;
+  public static final int toggleMenu = 1680649098;
+  public static final int uriParseMethod = 1680649067;
+  public static final int uriToString = 1680649000;
+  public static final int uriToStringMethod = 1680649000;
+  public static final int valueOfCode = 1680649014;
+  public static final int viewGroupAddView = 1680649036;
+  public static final int visibilityCode = 1680645624;
+  public static final int zoomSettingKey = 1680645613;
 
   // Performs the library call selected by methodId on target with args;
   // void calls and unknown ids return null.
-  public static Object dispatchCall(Object target, int methodId, Object[] args)
+  public static Object dispatchCall(Object target, int methodId, Object... args)
       throws Throwable {
     switch (methodId) {
       case 1680645470:
@@ -1462,9 +2158,360 @@ public class ApiCallDispatcher2 {
         return null;
       case 1680645669:
         return ((ViewPager) target).getCurrentItem();
+      case 1680649000:
+        return target.toString();
+      case 1680649001:
+        return String.valueOf(args[0]);
+      case 1680649002:
+        return Integer.toString((Integer) args[0]);
+      case 1680649003:
+        return ((StringBuilder) target).append(args[0]);
+      case 1680649004:
+        return ((StringBuilder) target).append((int) (Integer) args[0]);
+      case 1680649005:
+        return ((StringBuilder) target).append((boolean) (Boolean) args[0]);
+      case 1680649006:
+        return android.text.TextUtils.equals((CharSequence) args[0], (CharSequence) args[1]);
+      case 1680649007:
+        return android.text.TextUtils.isEmpty((CharSequence) args[0]);
+      case 1680649008:
+        return ((String) target).equals(args[0]);
+      case 1680649009:
+        return ((CharSequence) target).length();
+      case 1680649010:
+        return ((String) target).substring((Integer) args[0], (Integer) args[1]);
+      case 1680649011:
+        return ((String) target).split((String) args[0]);
+      case 1680649012:
+        return String.format((String) args[0], (Object[]) args[1]);
+      case 1680649013:
+        return Integer.valueOf((Integer) args[0]);
+      case 1680649014:
+        return Boolean.valueOf((Boolean) args[0]);
+      case 1680649015:
+        return ((Boolean) target).booleanValue();
+      case 1680649016:
+        return ((java.util.List) target).add(args[0]);
+      case 1680649017:
+        return ((java.util.List) target).get((Integer) args[0]);
+      case 1680649018:
+        return ((java.util.Collection) target).size();
+      case 1680649019:
+        return ((Throwable) target).getMessage();
+      case 1680649020:
+        ((android.widget.TextView) target).setText((CharSequence) args[0]);
+        return null;
+      case 1680649021:
+        ((android.widget.TextView) target).setText((Integer) args[0]);
+        return null;
+      case 1680649022:
+        ((android.widget.TextView) target).setHint((CharSequence) args[0]);
+        return null;
+      case 1680649023:
+        ((android.widget.TextView) target).setGravity((Integer) args[0]);
+        return null;
+      case 1680649024:
+        ((android.widget.TextView) target).setPaintFlags((Integer) args[0]);
+        return null;
+      case 1680649025:
+        return ((android.widget.TextView) target).getPaintFlags();
+      case 1680649026:
+        ((android.view.View) target).setVisibility((Integer) args[0]);
+        return null;
+      case 1680649027:
+        ((android.view.View) target).setEnabled((Boolean) args[0]);
+        return null;
+      case 1680649028:
+        ((android.view.View) target).setSelected((Boolean) args[0]);
+        return null;
+      case 1680649029:
+        ((android.view.View) target).setOnClickListener((android.view.View.OnClickListener) args[0]);
+        return null;
+      case 1680649030:
+        ((android.view.View) target).setBackgroundResource((Integer) args[0]);
+        return null;
+      case 1680649031:
+        ((android.view.View) target).setContentDescription((CharSequence) args[0]);
+        return null;
+      case 1680649032:
+        return ((android.view.View) target).getTag();
+      case 1680649033:
+        return ((android.view.View) target).getId();
+      case 1680649034:
+        ((android.view.View) target).setAlpha((Float) args[0]);
+        return null;
+      case 1680649035:
+        return ((android.view.View) target).findViewById((Integer) args[0]);
+      case 1680649036:
+        ((android.view.ViewGroup) target).addView((android.view.View) args[0]);
+        return null;
+      case 1680649037:
+        ((android.view.ViewGroup) target).removeView((android.view.View) args[0]);
+        return null;
+      case 1680649038:
+        ((android.widget.ImageView) target).setImageResource((Integer) args[0]);
+        return null;
+      case 1680649039:
+        ((android.widget.ImageView) target).setImageDrawable((android.graphics.drawable.Drawable) args[0]);
+        return null;
+      case 1680649040:
+        return ((android.view.LayoutInflater) target).inflate((Integer) args[0], (android.view.ViewGroup) args[1]);
+      case 1680649041:
+        return ((android.view.LayoutInflater) target).inflate((Integer) args[0], (android.view.ViewGroup) args[1], (Boolean) args[2]);
+      case 1680649042:
+        return ((android.content.Context) target).getString((Integer) args[0]);
+      case 1680649043:
+        return ((android.content.Context) target).getString((Integer) args[0], (Object[]) args[1]);
+      case 1680649044:
+        return ((android.content.Context) target).getApplicationContext();
+      case 1680649045:
+        return ((android.content.Context) target).getSystemService((String) args[0]);
+      case 1680649046:
+        return androidx.core.content.ContextCompat.getColor((android.content.Context) args[0], (Integer) args[1]);
+      case 1680649047:
+        return androidx.core.content.ContextCompat.getDrawable((android.content.Context) args[0], (Integer) args[1]);
+      case 1680649048:
+        return ((android.content.res.Resources) target).getDimensionPixelSize((Integer) args[0]);
+      case 1680649049:
+        return ((android.app.Activity) target).getIntent();
+      case 1680649050:
+        return ((android.app.Activity) target).getWindow();
+      case 1680649051:
+        return ((androidx.fragment.app.FragmentManager) target).beginTransaction();
+      case 1680649052:
+        return ((androidx.fragment.app.FragmentTransaction) target).replace((Integer) args[0], (androidx.fragment.app.Fragment) args[1]);
+      case 1680649053:
+        return ((androidx.fragment.app.FragmentTransaction) target).commit();
+      case 1680649054:
+        return ((androidx.fragment.app.Fragment) target).getActivity();
+      case 1680649055:
+        return ((android.content.Intent) target).putExtra((String) args[0], (String) args[1]);
+      case 1680649056:
+        return ((android.content.Intent) target).putExtra((String) args[0], (int) (Integer) args[1]);
+      case 1680649057:
+        return ((android.content.Intent) target).getStringExtra((String) args[0]);
+      case 1680649058:
+        return ((android.content.Intent) target).getExtras();
+      case 1680649059:
+        return ((android.content.Intent) target).getAction();
+      case 1680649060:
+        return ((android.content.Intent) target).addFlags((Integer) args[0]);
+      case 1680649061:
+        return ((android.content.Intent) target).setFlags((Integer) args[0]);
+      case 1680649062:
+        return ((android.content.Intent) target).setPackage((String) args[0]);
+      case 1680649063:
+        return ((android.os.Bundle) target).getString((String) args[0]);
+      case 1680649064:
+        return ((android.os.Bundle) target).getInt((String) args[0]);
+      case 1680649065:
+        return ((android.os.Bundle) target).getBoolean((String) args[0]);
+      case 1680649066:
+        ((android.os.Bundle) target).putString((String) args[0], (String) args[1]);
+        return null;
+      case 1680649067:
+        return android.net.Uri.parse((String) args[0]);
+      case 1680649068:
+        return android.widget.Toast.makeText((android.content.Context) args[0], (Integer) args[1], (Integer) args[2]);
+      case 1680649069:
+        return ((android.os.Handler) target).sendMessage((android.os.Message) args[0]);
+      case 1680649070:
+        return ((android.os.Handler) target).sendEmptyMessage((Integer) args[0]);
+      case 1680649071:
+        return android.os.Looper.getMainLooper();
+      case 1680649072:
+        return java.util.Calendar.getInstance();
+      case 1680649073:
+        return ((java.util.Calendar) target).get((Integer) args[0]);
+      case 1680649074:
+        ((java.util.Calendar) target).set((Integer) args[0], (Integer) args[1]);
+        return null;
+      case 1680649075:
+        ((io.reactivex.disposables.Disposable) target).dispose();
+        return null;
+      case 1680649076:
+        return io.reactivex.schedulers.Schedulers.io();
+      case 1680649077:
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+      case 1680649078:
+        return ((io.reactivex.Observable) target).subscribeOn((io.reactivex.Scheduler) args[0]);
+      case 1680649079:
+        return ((io.reactivex.Single) target).observeOn((io.reactivex.Scheduler) args[0]);
+      case 1680649080:
+        return ((io.reactivex.Single) target).subscribeOn((io.reactivex.Scheduler) args[0]);
+      case 1680649081:
+        return ((android.webkit.WebView) target).canGoBack();
+      case 1680649082:
+        ((android.webkit.WebView) target).goBack();
+        return null;
+      case 1680649083:
+        ((android.webkit.WebSettings) target).setJavaScriptEnabled((Boolean) args[0]);
+        return null;
+      case 1680649084:
+        ((android.webkit.WebSettings) target).setUseWideViewPort((Boolean) args[0]);
+        return null;
+      case 1680649085:
+        ((android.webkit.WebSettings) target).setLoadWithOverviewMode((Boolean) args[0]);
+        return null;
+      case 1680649086:
+        ((android.webkit.WebSettings) target).setBuiltInZoomControls((Boolean) args[0]);
+        return null;
+      case 1680649087:
+        ((android.webkit.WebSettings) target).setTextZoom((Integer) args[0]);
+        return null;
+      case 1680649088:
+        ((android.view.Window) target).addFlags((Integer) args[0]);
+        return null;
+      case 1680649089:
+        ((android.view.Window) target).setAttributes((android.view.WindowManager.LayoutParams) args[0]);
+        return null;
+      case 1680649090:
+        return ((android.view.Window) target).getDecorView();
+      case 1680649091:
+        return android.text.Html.fromHtml((String) args[0]);
+      case 1680649092:
+        return ((StringBuffer) target).append(args[0]);
+      case 1680649093:
+        ((android.widget.EditText) target).getText().clear();
+        return null;
+      case 1680649094:
+        return ((android.os.Bundle) target).isEmpty();
+      case 1680649095:
+        return ((String) args[0]).compareTo((String) args[1]);
+      case 1680649096:
+        return (android.content.Context) target;
+      case 1680649097:
+        return Integer.parseInt((String) target);
+      case 1680649098:
+        ((net.simonvt.menudrawer.MenuDrawer) target).toggleMenu();
+        return null;
+      case 1680649099:
+        return io.reactivex.Observable.merge((io.reactivex.ObservableSource) args[0], (io.reactivex.ObservableSource) args[1], (io.reactivex.ObservableSource) args[2]);
+      case 1680649100:
+        return android.text.Selection.getSelectionEnd((CharSequence) target);
+      case 1680649101:
+        return android.text.Selection.getSelectionStart((CharSequence) target);
+      case 1680649102:
+        return ((android.view.View) target).getTop();
+      case 1680649103:
+        return ((android.content.Intent) target).getScheme();
+      case 1680649104:
+        ((android.webkit.WebSettings) target).setDisplayZoomControls((Boolean) args[0]);
+        return null;
+      case 1680649105:
+        ((android.webkit.WebSettings) target).setAllowFileAccess((Boolean) args[0]);
+        return null;
+      case 1680649106:
+        ((net.simonvt.menudrawer.MenuDrawer) target).setMenuView((Integer) args[0]);
+        return null;
+      case 1680649107:
+        ((net.simonvt.menudrawer.MenuDrawer) target).setOffsetMenuEnabled((Boolean) args[0]);
+        return null;
+      case 1680649108:
+        return ((android.view.Window) target).requestFeature((Integer) args[0]);
+      case 1680649109:
+        ((androidx.viewpager.widget.ViewPager) target).setCurrentItem((Integer) args[0]);
+        return null;
+      case 1680649110:
+        ((android.widget.TextView) target).setText(android.text.Html.fromHtml((String) args[0]));
+        return null;
+      case 1680649111:
+        ((java.util.Calendar) target).setTime((java.util.Date) args[0]);
+        return null;
+      case 1680649112:
+        com.fenlera.v3.omf.Vcms.INSTANCE.suspendCard((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1]);
+        return null;
+      case 1680649113:
+        com.fenlera.v3.omf.Vcms.INSTANCE.setDefaultPaymentCard((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1]);
+        return null;
+      case 1680649114:
+        com.fenlera.v3.omf.Vcms.INSTANCE.unsetDefaultPaymentCard((com.fenlera.v3.omf.vcms.MpaCallback) args[0]);
+        return null;
+      case 1680649115:
+        com.fenlera.v3.omf.Vcms.INSTANCE.enrollCardByProduct((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (String) args[2], (java.util.Map) args[3]);
+        return null;
+      case 1680649116:
+        com.fenlera.v3.omf.Vcms.INSTANCE.initializeForPayment((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (com.fenlera.v3.omf.vcms.TransactionType) args[2]);
+        return null;
+      case 1680649117:
+        com.fenlera.v3.omf.Vcms.INSTANCE.onlinePayment((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (com.fenlera.v3.omf.vcms.entity.TransactionRequestData) args[2]);
+        return null;
+      case 1680649118:
+        com.fenlera.v3.omf.Vcms.INSTANCE.confirmOnlinePayment((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (String) args[2]);
+        return null;
+      case 1680649119:
+        com.fenlera.v3.omf.Vcms.INSTANCE.issuePassCard((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (com.fenlera.v3.omf.vcms.entity.IssuePassCardRequestData) args[2]);
+        return null;
+      case 1680649120:
+        com.fenlera.v3.omf.Vcms.INSTANCE.confirmIssuePassCard((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (String) args[2]);
+        return null;
+      case 1680649121:
+        com.fenlera.v3.omf.Vcms.INSTANCE.getTransactionHistory((com.fenlera.v3.omf.vcms.MpaCallback) args[0], (String) args[1], (String) args[2], (String) args[3], (Integer) args[4], (Integer) args[5]);
+        return null;
+      case 1680649122:
+        com.fenlera.v3.suf.Tmoney.Api.activateTouchPay((com.fenlera.v3.suf.ReqActivateTouchPayDto) args[0], (com.fenlera.v3.suf.TmoneyTodoCallback) args[1]);
+        return null;
+      case 1680649123:
+        return ((android.os.Bundle) target).getString((String) args[0], (String) args[1]);
+      case 1680649124:
+        ((io.reactivex.SingleEmitter) target).onSuccess(args[0]);
+        return null;
+      case 1680649125:
+        return ((android.content.Intent) target).resolveActivity((android.content.pm.PackageManager) args[0]);
+      case 1680649126:
+        return ((androidx.activity.result.ActivityResult) target).getData();
+      case 1680649127:
+        return ((io.reactivex.Observable) target).subscribe();
+      case 1680649128:
+        return ((android.content.res.Resources) target).getDrawable((Integer) args[0]);
+      case 1680649129:
+        ((android.content.Intent) target).removeFlags((Integer) args[0]);
+        return null;
+      case 1680649130:
+        return ((android.content.Intent) target).cloneFilter();
       default:
         return null;
     }
+  }
+
+  public static Object call(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object callApi(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object dispatch(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object dispatchByCode(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object getColor(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object invoke(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object invokeByCode(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object invokeById(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object invokeCall(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
+  }
+
+  public static Object invokeOperation(Object target, int methodId, Object[] args) throws Throwable {
+    return dispatchCall(target, methodId, args);
   }
 
   // Always returns null.

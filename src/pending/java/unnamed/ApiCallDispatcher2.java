@@ -2490,8 +2490,9 @@ public class ApiCallDispatcher2 {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object getColor(Object target, int methodId, Object[] args) throws Throwable {
-    return dispatchCall(target, methodId, args);
+  /** Returns the colour of a resource, as ContextCompat.getColor. */
+  public static int getColor(Context context, int colorId) {
+    return ContextCompat.getColor(context, colorId);
   }
 
   public static Object invoke(Object target, int methodId, Object[] args) throws Throwable {

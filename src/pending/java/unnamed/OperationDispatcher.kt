@@ -67,6 +67,15 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Intrinsics
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.widget.RemoteViews
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.fenlera.dto.MemberInfoResult
+import com.fenlera.v3.suf.ErrorList
 
 class OperationDispatcher {
     companion object{
@@ -271,6 +280,630 @@ class OperationDispatcher {
         @JvmField val OPERATION_ID_198 = StringDecoder.decodeDataFourthOfFour(725437642, -67573876, 1448519373, byteArrayOf(), false).toInt()
         @JvmField val OPERATION_ID_199 = StringDecoder.decodeDataSecondOfFour(-520662257, byteArrayOf(), 1503103878, -570509245, false).toInt()
         @JvmField val OPERATION_ID_200 = StringDecoder.decodeDataSecondOfThree(-718685475, byteArrayOf(), 2131185734, false).toInt()
+        @JvmField val ACTIVITY_IS_DESTROYED_ID = 1680648029
+        @JvmField val ACTIVITY_IS_FINISHING = 1680645277
+        @JvmField val ADD_ALL = 1680645438
+        @JvmField val ADD_ALL_LIST = 1680645468
+        @JvmField val ADD_EXTRAS_ID = 1680648035
+        @JvmField val ADD_FLAGS = 1680648005
+        @JvmField val ADD_FLAGS_ID = 1680648005
+        @JvmField val ADD_HEADER_VIEW_ID = 1680645331
+        @JvmField val ADD_ITEM = 1680645439
+        @JvmField val ADD_ITEM_METHOD_ID = 1680645439
+        @JvmField val ADD_LISTENER_METHOD_ID = 1680648030
+        @JvmField val ADD_METHOD_ID = 1680648002
+        @JvmField val ADD_ON_GLOBAL_LAYOUT_LISTENER = 1680648030
+        @JvmField val ADD_TEXT_CHANGED_LISTENER_ID = 1680645443
+        @JvmField val ADD_TEXT_CHANGED_LISTENER_METHOD_ID = 1680645443
+        @JvmField val APPEND = 1680645287
+        @JvmField val APPEND_BOOLEAN = 1680645360
+        @JvmField val APPEND_BOOLEAN_ID = 1680645360
+        @JvmField val APPEND_BOOLEAN_METHOD_ID = 1680645360
+        @JvmField val APPEND_CHAR_ID = 1680645327
+        @JvmField val APPEND_CHAR_SEQUENCE_ID = 1680645287
+        @JvmField val APPEND_CODE = 1680645287
+        @JvmField val APPEND_ENUM = 1680645287
+        @JvmField val APPEND_ERROR_METHOD_ID = 1680645287
+        @JvmField val APPEND_ID = 1680645287
+        @JvmField val APPEND_INT = 1680645319
+        @JvmField val APPEND_INT_ID = 1680645319
+        @JvmField val APPEND_INT_METHOD_ID = 1680645319
+        @JvmField val APPEND_LONG_METHOD_ID = 1680645298
+        @JvmField val APPEND_OBJECT = 1680645287
+        @JvmField val APPEND_OBJECT_ID = 1680645287
+        @JvmField val APPEND_OBJECT_METHOD_ID = 1680645287
+        @JvmField val APPEND_STRING = 1680645287
+        @JvmField val APPEND_STRING_ID = 1680645287
+        @JvmField val APPEND_STRING_METHOD_ID = 1680645287
+        @JvmField val ARRAY_LIST_GET_ID = 1680645436
+        @JvmField val ARRAY_LIST_ITERATOR = 1680645310
+        @JvmField val ARRAY_LIST_SIZE = 1680645307
+        @JvmField val BEGIN_TRANSACTION = 1680645316
+        @JvmField val BOOLEAN_CHECK_ID = 1680645278
+        @JvmField val BOOLEAN_VALUE = 1680645375
+        @JvmField val BOOLEAN_VALUE_ID = 1680645375
+        @JvmField val BOOLEAN_VALUE_METHOD_ID = 1680645375
+        @JvmField val BOOLEAN_VALUE_OF = 1680648027
+        @JvmField val BOOLEAN_VALUE_OF_ID = 1680648027
+        @JvmField val BUILDER_APPEND_CHARS = 1680645287
+        @JvmField val BUILDER_APPEND_ID = 1680645319
+        @JvmField val BUILDER_APPEND_INT = 1680645319
+        @JvmField val BUILDER_APPEND_STRING = 1680645287
+        @JvmField val BUILDER_TO_STRING = 1680645398
+        @JvmField val BUILDER_TO_STRING_ID = 1680645398
+        @JvmField val BUILDER_TO_STRING_METHOD_ID = 1680645398
+        @JvmField val BUNDLE_GET_INT_METHOD_ID = 1680645421
+        @JvmField val BUNDLE_GET_STRING_ID = 1680645419
+        @JvmField val BUNDLE_GET_STRING_METHOD_ID = 1680645419
+        @JvmField val BUNDLE_PUT_STRING_ID = 1680645399
+        @JvmField val BUNDLE_PUT_STRING_METHOD_ID = 1680645399
+        @JvmField val BUNDLE_TEXT_ID = 1680645398
+        @JvmField val BUTTON_GET_ID = 1680645328
+        @JvmField val BUTTON_GET_TEXT_METHOD_ID = 1680645336
+        @JvmField val BUTTON_SET_ON_CLICK_LISTENER = 1680645275
+        @JvmField val BUTTON_SET_TEXT = 1680645271
+        @JvmField val BUTTON_SET_VISIBILITY = 1680645323
+        @JvmField val CALENDAR_GET = 1680645355
+        @JvmField val CALENDAR_GET_INSTANCE = 1680645347
+        @JvmField val CALENDAR_GET_INSTANCE_ID = 1680645347
+        @JvmField val CALENDAR_GET_TIME_ID = 1680645406
+        @JvmField val CHARSEQUENCE_TO_STRING_ID = 1680645398
+        @JvmField val CHARSEQUENCE_TO_STRING_METHOD_ID = 1680645398
+        @JvmField val CHARSEQ_TO_STRING = 1680645337
+        @JvmField val CHARS_TO_STRING_METHOD_ID = 1680645398
+        @JvmField val CHAR_AT_ID = 1680645326
+        @JvmField val CHAR_AT_METHOD_ID = 1680645326
+        @JvmField val CHAR_SEQUENCE_TO_STRING = 1680645398
+        @JvmField val CHAR_SEQUENCE_TO_STRING_METHOD_ID = 1680645398
+        @JvmField val CHECK_API_METHOD_ID = 1680645278
+        @JvmField val CHECK_EQUALS = 1680645278
+        @JvmField val CHECK_ID = 1680648046
+        @JvmField val CHECK_STRING = 1680648000
+        @JvmField val CHECK_URL_ID = 1680645279
+        @JvmField val CHECK_USER_KEY = 1680645279
+        @JvmField val CHECK_VALUE_METHOD_ID = 1680645278
+        @JvmField val CLEAR = 1680645309
+        @JvmField val CLEAR_LIST = 1680645309
+        @JvmField val CODE_BOX_INT = 1680648006
+        @JvmField val CODE_FORMAT = 1680648034
+        @JvmField val CODE_GET_STRING = 1680645282
+        @JvmField val CODE_LOG_ERROR = 1680645414
+        @JvmField val COMPARE_ID = 1680645278
+        @JvmField val COMPILE_METHOD_ID = 1680645344
+        @JvmField val CONTAINS = 1680645354
+        @JvmField val CONTAINS_ID = 1680648042
+        @JvmField val CONTAINS_METHOD_ID = 1680648042
+        @JvmField val CONTEXT_GET_RESOURCES = 1680645339
+        @JvmField val CONTEXT_GET_STRING = 1680645282
+        @JvmField val COUNT_ID = 1680645307
+        @JvmField val CREATE_INTENT = 1680645292
+        @JvmField val CURRENT_TIME_METHOD_ID = 1680645297
+        @JvmField val CURRENT_TIME_MILLIS = 1680645297
+        @JvmField val CURRENT_TIME_MILLIS_ID = 1680645297
+        @JvmField val DATE_FORMAT_ID = 1680645407
+        @JvmField val DISPATCH_CODE_GET_NAME = 1680648047
+        @JvmField val DISPATCH_CODE_LIST_FILES = 1680648048
+        @JvmField val DISPATCH_CODE_SORT = 1680648049
+        @JvmField val EDITABLE_TO_STRING_ID = 1680645398
+        @JvmField val EDITABLE_TO_STRING_METHOD_ID = 1680645398
+        @JvmField val EDIT_TEXT_SET_TEXT = 1680645444
+        @JvmField val ENABLE_WEB_SETTING_ID = 1680645448
+        @JvmField val EQUALS = 1680648041
+        @JvmField val EQUALS_CODE = 1680645281
+        @JvmField val EQUALS_ID = 1680648041
+        @JvmField val EQUALS_METHOD_ID = 1680648041
+        @JvmField val EVALUATE_ID = 1680645278
+        @JvmField val FILTER_ID = 1680645375
+        @JvmField val FIND_FRAGMENT_BY_ID = 1680648026
+        @JvmField val FIND_METHOD_ID = 1680648050
+        @JvmField val FIND_VIEW_BY_ID = 1680645321
+        @JvmField val FIND_VIEW_BY_ID_ID = 1680645321
+        @JvmField val FIND_VIEW_BY_ID_METHOD_ID = 1680645321
+        @JvmField val FIND_VIEW_CODE = 1680645321
+        @JvmField val FIND_VIEW_ID = 1680645321
+        @JvmField val FIND_VIEW_METHOD_ID = 1680645321
+        @JvmField val FORMAT = 1680648034
+        @JvmField val FORMAT_DATE_METHOD_ID = 1680645407
+        @JvmField val FORMAT_DOUBLE = 1680645417
+        @JvmField val FORMAT_ID = 1680648034
+        @JvmField val FORMAT_METHOD_ID = 1680648034
+        @JvmField val FORMAT_NUMBER = 1680648034
+        @JvmField val FORMAT_OP = 1680648025
+        @JvmField val FORMAT_TEXT = 1680645449
+        @JvmField val FORMAT_TITLE_ID = 1680645449
+        @JvmField val FROM_JSON = 1680645285
+        @JvmField val FROM_JSON_METHOD_ID = 1680645285
+        @JvmField val GET = 1680648039
+        @JvmField val GET_ACTION = 1680645385
+        @JvmField val GET_APPLICATION_CONTEXT_ID = 1680645338
+        @JvmField val GET_APPLICATION_CONTEXT_METHOD_ID = 1680645338
+        @JvmField val GET_APP_WIDGET_IDS = 1680648051
+        @JvmField val GET_APP_WIDGET_OPTIONS = 1680648052
+        @JvmField val GET_ASSETS_METHOD_ID = 1680645359
+        @JvmField val GET_ATTRIBUTES = 1680648009
+        @JvmField val GET_BALANCE_ID = 1680645416
+        @JvmField val GET_BOOLEAN_EXTRA = 1680645376
+        @JvmField val GET_BOOLEAN_EXTRA_ID = 1680645376
+        @JvmField val GET_BOOLEAN_EXTRA_METHOD_ID = 1680645376
+        @JvmField val GET_BOOLEAN_ID = 1680648055
+        @JvmField val GET_BOOLEAN_METHOD_ID = 1680645281
+        @JvmField val GET_BUNDLE_STRING_ID = 1680645419
+        @JvmField val GET_CALENDAR = 1680645347
+        @JvmField val GET_CODE_METHOD_ID = 1680645291
+        @JvmField val GET_CONTEXT = 1680648038
+        @JvmField val GET_DATA = 1680645382
+        @JvmField val GET_DATA_METHOD_ID = 1680645382
+        @JvmField val GET_DEFAULT_DISPLAY_ID = 1680648056
+        @JvmField val GET_DIMEN_PIXEL_ID = 1680645389
+        @JvmField val GET_DISPLAY_METRICS_ID = 1680645392
+        @JvmField val GET_DISPLAY_METRICS_METHOD_ID = 1680645392
+        @JvmField val GET_ERROR_CODE_ID = 1680648058
+        @JvmField val GET_EXTRA = 1680645381
+        @JvmField val GET_EXTRAS_METHOD_ID = 1680648004
+        @JvmField val GET_EXTRA_ID = 1680645381
+        @JvmField val GET_EXTRA_METHOD_ID = 1680645381
+        @JvmField val GET_FORMATTED_STRING_METHOD_ID = 1680645427
+        @JvmField val GET_HEIGHT_METHOD_ID = 1680648008
+        @JvmField val GET_HOLDER = 1680645308
+        @JvmField val GET_ID = 1680645328
+        @JvmField val GET_ID_CODE = 1680645328
+        @JvmField val GET_ID_ID = 1680645328
+        @JvmField val GET_ID_METHOD_ID = 1680645328
+        @JvmField val GET_INSTANCE = 1680648053
+        @JvmField val GET_INTENT_ID = 1680648024
+        @JvmField val GET_INT_EXTRA = 1680645446
+        @JvmField val GET_INT_EXTRA_ID = 1680645446
+        @JvmField val GET_INT_EXTRA_METHOD_ID = 1680645446
+        @JvmField val GET_ITEM = 1680645308
+        @JvmField val GET_ITEM_METHOD_ID = 1680645308
+        @JvmField val GET_LAUNCH_INTENT_FOR_PACKAGE = 1680645373
+        @JvmField val GET_LAUNCH_INTENT_ID = 1680645373
+        @JvmField val GET_LAYOUT_PARAMS = 1680645386
+        @JvmField val GET_MESSAGE_ID = 1680648037
+        @JvmField val GET_METHOD_ID = 1680645308
+        @JvmField val GET_PACKAGE_MANAGER = 1680645342
+        @JvmField val GET_PACKAGE_MANAGER_ID = 1680645342
+        @JvmField val GET_PACKAGE_NAME_ID = 1680645300
+        @JvmField val GET_PAINT_FLAGS = 1680648023
+        @JvmField val GET_RESOURCES = 1680645339
+        @JvmField val GET_RESOURCES_ID = 1680645339
+        @JvmField val GET_RESOURCES_METHOD_ID = 1680645339
+        @JvmField val GET_RESOURCE_STRING = 1680645340
+        @JvmField val GET_RESOURCE_STRING_METHOD_ID = 1680645340
+        @JvmField val GET_RESULT_CODE = 1680648059
+        @JvmField val GET_RESULT_DATA = 1680645382
+        @JvmField val GET_RESULT_DATA_METHOD_ID = 1680645382
+        @JvmField val GET_RESULT_TEXT_METHOD_ID = 1680648060
+        @JvmField val GET_SERIALIZABLE = 1680645447
+        @JvmField val GET_SERIALIZABLE_EXTRA = 1680645447
+        @JvmField val GET_SERIALIZABLE_EXTRA_ID = 1680645447
+        @JvmField val GET_SERVICE_ID = 1680645429
+        @JvmField val GET_SETTINGS_METHOD_ID = 1680648010
+        @JvmField val GET_STRING = 1680648032
+        @JvmField val GET_STRING_CHECK = 1680645279
+        @JvmField val GET_STRING_CODE = 1680645340
+        @JvmField val GET_STRING_EXTRA = 1680645381
+        @JvmField val GET_STRING_EXTRA_ID = 1680645381
+        @JvmField val GET_STRING_EXTRA_METHOD_ID = 1680645381
+        @JvmField val GET_STRING_FORMATTED = 1680645299
+        @JvmField val GET_STRING_FORMAT_CODE = 1680648033
+        @JvmField val GET_STRING_FORMAT_METHOD_ID = 1680645427
+        @JvmField val GET_STRING_ID = 1680648032
+        @JvmField val GET_STRING_METHOD_ID = 1680648032
+        @JvmField val GET_STRING_OP = 1680645282
+        @JvmField val GET_STRING_RES_ID = 1680648032
+        @JvmField val GET_STRING_WITH_ARGS = 1680645299
+        @JvmField val GET_SYSTEM_SERVICE = 1680645429
+        @JvmField val GET_SYSTEM_SERVICE_ID = 1680645429
+        @JvmField val GET_SYSTEM_SERVICE_METHOD_ID = 1680645429
+        @JvmField val GET_TAG = 1680645397
+        @JvmField val GET_TAG_ID = 1680645397
+        @JvmField val GET_TEXT = 1680648036
+        @JvmField val GET_TIME_METHOD_ID = 1680645406
+        @JvmField val GET_VIEW_ID = 1680645328
+        @JvmField val GET_VIEW_ID_ID = 1680645328
+        @JvmField val GET_VIEW_TREE_OBSERVER_METHOD_ID = 1680648022
+        @JvmField val GET_VISIBILITY = 1680645387
+        @JvmField val GET_WINDOW_MANAGER = 1680648057
+        @JvmField val GET_Y = 1680648087
+        @JvmField val GLIDE_WITH = 1680648061
+        @JvmField val GSON_FROM_JSON = 1680645285
+        @JvmField val HAS_NEXT = 1680645311
+        @JvmField val HAS_NEXT_METHOD_ID = 1680645311
+        @JvmField val IMAGE_SET_VISIBILITY = 1680645323
+        @JvmField val IMAGE_SET_VISIBILITY_METHOD_ID = 1680645323
+        @JvmField val IMAGE_VIEW_SET_ON_CLICK_LISTENER = 1680645322
+        @JvmField val IMAGE_VIEW_SET_VISIBILITY = 1680645323
+        @JvmField val INDEX_OF_METHOD_ID = 1680648020
+        @JvmField val INFLATE = 1680648040
+        @JvmField val INFLATE_CODE = 1680645306
+        @JvmField val INFLATE_ID = 1680648040
+        @JvmField val INFLATE_IN_CONTAINER_METHOD_ID = 1680645320
+        @JvmField val INFLATE_METHOD_ID = 1680648040
+        @JvmField val INFLATE_OP = 1680645320
+        @JvmField val INTEGER_VALUE_OF = 1680648006
+        @JvmField val INTEGER_VALUE_OF_ID = 1680648006
+        @JvmField val INTENT_GET_BOOLEAN_EXTRA = 1680645376
+        @JvmField val INTENT_GET_STRING_EXTRA = 1680645381
+        @JvmField val INTENT_PUT_BOOLEAN_EXTRA = 1680645294
+        @JvmField val INTENT_PUT_EXTRA = 1680645294
+        @JvmField val INTENT_PUT_STRING_EXTRA = 1680645292
+        @JvmField val INTO = 1680648063
+        @JvmField val INT_TO_DECIMAL_METHOD_ID = 1680645400
+        @JvmField val INT_TO_STRING = 1680648007
+        @JvmField val INT_TO_STRING_METHOD_ID = 1680648007
+        @JvmField val INT_VALUE = 1680648019
+        @JvmField val IS_CARD_VALID = 1680645278
+        @JvmField val IS_EMPTY = 1680645279
+        @JvmField val IS_EMPTY_ID = 1680645279
+        @JvmField val IS_EMPTY_METHOD_ID = 1680645279
+        @JvmField val IS_FOCUSED = 1680648064
+        @JvmField val IS_TRUE_CHECK_ID = 1680645374
+        @JvmField val IS_VALID = 1680645279
+        @JvmField val ITEM_GET = 1680645436
+        @JvmField val ITERATOR = 1680645310
+        @JvmField val ITERATOR_HAS_NEXT = 1680645311
+        @JvmField val ITERATOR_HAS_NEXT_ID = 1680645311
+        @JvmField val ITERATOR_METHOD_ID = 1680645310
+        @JvmField val ITERATOR_NEXT = 1680645312
+        @JvmField val ITERATOR_NEXT_ID = 1680645312
+        @JvmField val KEYPAD_CHECK_ID = 1680645281
+        @JvmField val LAUNCH = 1680645467
+        @JvmField val LAUNCHER_LAUNCH = 1680645467
+        @JvmField val LAUNCH_ID = 1680645467
+        @JvmField val LAUNCH_METHOD_ID = 1680645467
+        @JvmField val LAYOUT_INFLATE = 1680645320
+        @JvmField val LAYOUT_INFLATE_WITH_NULL_ROOT = 1680645306
+        @JvmField val LAYOUT_SET_VISIBILITY_ID = 1680645323
+        @JvmField val LENGTH = 1680645325
+        @JvmField val LENGTH_ID = 1680645325
+        @JvmField val LENGTH_METHOD_ID = 1680645325
+        @JvmField val LIST_ADD = 1680648002
+        @JvmField val LIST_ADD_ALL = 1680648003
+        @JvmField val LIST_ADD_ALL_ID = 1680645438
+        @JvmField val LIST_ADD_ALL_OP = 1680648003
+        @JvmField val LIST_ADD_ID = 1680645439
+        @JvmField val LIST_CLEAR = 1680645309
+        @JvmField val LIST_CLEAR_OP = 1680645309
+        @JvmField val LIST_GET = 1680645308
+        @JvmField val LIST_GET_ID = 1680645308
+        @JvmField val LIST_GET_METHOD_ID = 1680645436
+        @JvmField val LIST_GET_OP = 1680645308
+        @JvmField val LIST_ITERATOR = 1680645310
+        @JvmField val LIST_ITERATOR_ID = 1680645310
+        @JvmField val LIST_SIZE = 1680645307
+        @JvmField val LIST_SIZE_ID = 1680645307
+        @JvmField val LIST_SIZE_METHOD_ID = 1680645307
+        @JvmField val LIST_SIZE_OP = 1680645307
+        @JvmField val LIST_VIEW_ADD_HEADER = 1680645331
+        @JvmField val LIST_VIEW_SET_ADAPTER = 1680645332
+        @JvmField val LOAD = 1680648062
+        @JvmField val MAP_GET = 1680648018
+        @JvmField val MAP_GET_ID = 1680645383
+        @JvmField val MATCHER_METHOD_ID = 1680645345
+        @JvmField val MATCHES = 1680648000
+        @JvmField val MATCHES_ID = 1680648000
+        @JvmField val MATCHES_METHOD_ID = 1680648000
+        @JvmField val MERGE_ID = 1680648044
+        @JvmField val MERGE_TWO = 1680648045
+        @JvmField val METHOD_ADD = 1680648002
+        @JvmField val METHOD_APPEND = 1680645287
+        @JvmField val METHOD_APPEND_INT = 1680645319
+        @JvmField val METHOD_APPEND_OBJECT = 1680645287
+        @JvmField val METHOD_CHAR_SEQUENCE_TO_STRING = 1680645398
+        @JvmField val METHOD_CONTAINS = 1680645354
+        @JvmField val METHOD_COUNT = 1680645307
+        @JvmField val METHOD_EQUALS = 1680645281
+        @JvmField val METHOD_GET = 1680645308
+        @JvmField val METHOD_GET_CONTEXT = 1680645362
+        @JvmField val METHOD_GET_STRING = 1680645340
+        @JvmField val METHOD_HAS_NEXT = 1680645311
+        @JvmField val METHOD_ID_BOOLEAN_RESULT = 1680645278
+        @JvmField val METHOD_ID_CARD_NAME = 1680648065
+        @JvmField val METHOD_ID_EQUALS = 1680645281
+        @JvmField val METHOD_ID_GET_STRING_EXTRA = 1680645381
+        @JvmField val METHOD_ID_INTEGER_VALUE = 1680645328
+        @JvmField val METHOD_ID_SET_ON_CLICK_LISTENER = 1680645275
+        @JvmField val METHOD_ID_SET_RESULT_INTENT = 1680645292
+        @JvmField val METHOD_ID_SET_SETTINGS = 1680645448
+        @JvmField val METHOD_ID_SET_TEXT = 1680645271
+        @JvmField val METHOD_ID_TO_STRING = 1680645398
+        @JvmField val METHOD_ITERATOR = 1680645310
+        @JvmField val METHOD_NEXT = 1680645312
+        @JvmField val METHOD_PUT_EXTRA = 1680645292
+        @JvmField val METHOD_QUERY_INTENT_ACTIVITIES = 1680645343
+        @JvmField val METHOD_SET_JAVASCRIPT_ENABLED = 1680645448
+        @JvmField val METHOD_SET_ON_CLICK_LISTENER = 1680645276
+        @JvmField val METHOD_SET_PACKAGE = 1680645301
+        @JvmField val METHOD_SET_TEXT = 1680645324
+        @JvmField val METHOD_SIZE = 1680645307
+        @JvmField val METHOD_SPLIT = 1680645351
+        @JvmField val METHOD_STARTS_WITH = 1680645364
+        @JvmField val METHOD_TEXT_EQUALS = 1680645278
+        @JvmField val METHOD_TO_LOWER_CASE = 1680645363
+        @JvmField val METHOD_TO_STRING = 1680645398
+        @JvmField val NEXT = 1680645312
+        @JvmField val NEXT_METHOD_ID = 1680645312
+        @JvmField val OBJECT_EQUALS = 1680645313
+        @JvmField val OBJECT_TO_STRING = 1680645398
+        @JvmField val OBJECT_TO_STRING_METHOD_ID = 1680645398
+        @JvmField val ON_CLICK_LISTENER = 1680645322
+        @JvmField val ON_ERROR = 1680645366
+        @JvmField val ON_NEXT_ID = 1680645368
+        @JvmField val ON_SUCCESS = 1680645365
+        @JvmField val OPERATION_FORMAT = 1680645357
+        @JvmField val OP_ADD = 1680645439
+        @JvmField val OP_ADD_ALL = 1680645438
+        @JvmField val OP_APPEND = 1680645287
+        @JvmField val OP_BOOLEAN_VALUE = 1680645375
+        @JvmField val OP_BUTTON_SET_TEXT = 1680645271
+        @JvmField val OP_CHECK_VALUE = 1680645279
+        @JvmField val OP_FIND_VIEW_BY_ID = 1680645321
+        @JvmField val OP_GET = 1680645436
+        @JvmField val OP_GET_DIMENSION_PIXEL_SIZE = 1680645389
+        @JvmField val OP_GET_ERROR_MESSAGE = 1680645466
+        @JvmField val OP_GET_RESOURCES = 1680645339
+        @JvmField val OP_GET_STRING = 1680645282
+        @JvmField val OP_GET_SYSTEM_SERVICE = 1680645429
+        @JvmField val OP_GET_TAG = 1680645397
+        @JvmField val OP_HANDLE_EXCEPTION = 1680645414
+        @JvmField val OP_INFLATE = 1680645320
+        @JvmField val OP_LAUNCH = 1680645467
+        @JvmField val OP_LIST_GET = 1680645308
+        @JvmField val OP_LIST_SIZE = 1680645307
+        @JvmField val OP_MATCHES = 1680645278
+        @JvmField val OP_MATCH_VALUES = 1680645278
+        @JvmField val OP_PARSE_DOUBLE = 1680645416
+        @JvmField val OP_PUT_BOOLEAN_EXTRA = 1680645294
+        @JvmField val OP_PUT_STRING_EXTRA = 1680645292
+        @JvmField val OP_REMOVE_ON_GLOBAL_LAYOUT_LISTENER = 1680645458
+        @JvmField val OP_SET_DIM_VISIBILITY = 1680645323
+        @JvmField val OP_SET_ENABLED = 1680645379
+        @JvmField val OP_SET_LISTENER = 1680645322
+        @JvmField val OP_SET_ON_CLICK_LISTENER = 1680645275
+        @JvmField val OP_SET_TAG = 1680645395
+        @JvmField val OP_SET_TEXT = 1680645271
+        @JvmField val OP_SET_VISIBILITY = 1680645323
+        @JvmField val OP_SET_VISIBILITY_GONE = 1680645323
+        @JvmField val OP_SIZE = 1680645307
+        @JvmField val OP_STRING_EQUALS = 1680645278
+        @JvmField val OP_TEXT_EQUALS = 1680645278
+        @JvmField val OP_TEXT_VIEW_SET_TEXT = 1680645271
+        @JvmField val OP_TO_STRING = 1680645398
+        @JvmField val PARSE_DOUBLE = 1680645416
+        @JvmField val PARSE_DOUBLE_ID = 1680645416
+        @JvmField val PARSE_DOUBLE_METHOD_ID = 1680645416
+        @JvmField val PERMISSION_CHECK_OP = 1680648066
+        @JvmField val POST_DELAYED = 1680645461
+        @JvmField val POST_DELAYED_ID = 1680645461
+        @JvmField val PREPARE_INTENT_METHOD_ID = 1680645398
+        @JvmField val PRINT_STACK_METHOD_ID = 1680645414
+        @JvmField val PRINT_STACK_TRACE = 1680645414
+        @JvmField val PRINT_STACK_TRACE_ID = 1680645414
+        @JvmField val PRINT_STACK_TRACE_METHOD_ID = 1680645414
+        @JvmField val PUT_BOOLEAN_EXTRA = 1680645294
+        @JvmField val PUT_BOOLEAN_EXTRA_METHOD_ID = 1680645294
+        @JvmField val PUT_EXTRA = 1680648035
+        @JvmField val PUT_EXTRA_BOOLEAN_ID = 1680645294
+        @JvmField val PUT_EXTRA_ID = 1680648035
+        @JvmField val PUT_EXTRA_INT_ID = 1680645377
+        @JvmField val PUT_EXTRA_METHOD_ID = 1680648035
+        @JvmField val PUT_EXTRA_STRING_ID = 1680645292
+        @JvmField val PUT_INT_EXTRA = 1680645377
+        @JvmField val PUT_INT_EXTRA_METHOD_ID = 1680645377
+        @JvmField val PUT_STRING = 1680645399
+        @JvmField val PUT_STRING_EXTRA = 1680645292
+        @JvmField val PUT_STRING_EXTRA_METHOD_ID = 1680645292
+        @JvmField val PUT_STRING_ID = 1680645399
+        @JvmField val PUT_STRING_METHOD_ID = 1680645399
+        @JvmField val RELOAD_METHOD_ID = 1680648067
+        @JvmField val REMOVE_LAYOUT_LISTENER = 1680645458
+        @JvmField val REMOVE_LAYOUT_LISTENER_ID = 1680645458
+        @JvmField val REMOVE_ON_GLOBAL_LAYOUT_LISTENER_METHOD_ID = 1680645458
+        @JvmField val REPLACE = 1680645449
+        @JvmField val REPLACE_ALL = 1680645415
+        @JvmField val REPLACE_ALL_ID = 1680645415
+        @JvmField val REPLACE_ALL_METHOD_ID = 1680645415
+        @JvmField val REPLACE_METHOD_ID = 1680645449
+        @JvmField val REQUEST_FOCUS = 1680648016
+        @JvmField val RESOURCES_GET_FORMATTED_STRING = 1680648033
+        @JvmField val RESOURCES_GET_STRING = 1680645340
+        @JvmField val RESPONSE_METHOD_ID = 1680645357
+        @JvmField val RESULT_CHECK_ID = 1680645278
+        @JvmField val RESULT_GET_DATA = 1680645382
+        @JvmField val RESULT_ID = 1680645304
+        @JvmField val ROUND_ID = 1680648068
+        @JvmField val SB_APPEND_BOOLEAN = 1680645360
+        @JvmField val SB_APPEND_INT = 1680645319
+        @JvmField val SB_APPEND_STRING = 1680645287
+        @JvmField val SB_TO_STRING = 1680645398
+        @JvmField val SCHEDULE = 1680648069
+        @JvmField val SET_ADAPTER = 1680648070
+        @JvmField val SET_ADAPTER_ID = 1680645332
+        @JvmField val SET_ADAPTER_METHOD_ID = 1680645332
+        @JvmField val SET_BACKGROUND_DRAWABLE = 1680648072
+        @JvmField val SET_BUTTON_CLICK_ID = 1680645275
+        @JvmField val SET_BUTTON_CLICK_LISTENER_METHOD_ID = 1680645275
+        @JvmField val SET_BUTTON_ENABLED = 1680645379
+        @JvmField val SET_BUTTON_ON_CLICK_LISTENER = 1680645276
+        @JvmField val SET_BUTTON_TEXT_ID = 1680645271
+        @JvmField val SET_CLICK_LISTENER = 1680645276
+        @JvmField val SET_CONTENT_DESCRIPTION = 1680648015
+        @JvmField val SET_EDIT_TEXT = 1680645444
+        @JvmField val SET_EDIT_TEXT_ID = 1680645444
+        @JvmField val SET_ENABLED = 1680645379
+        @JvmField val SET_ENABLED_ID = 1680645379
+        @JvmField val SET_ENABLED_METHOD_ID = 1680645379
+        @JvmField val SET_ENABLED_OP = 1680645379
+        @JvmField val SET_FLAGS_ID = 1680645295
+        @JvmField val SET_FLAGS_METHOD_ID = 1680645295
+        @JvmField val SET_FLAGS_OP = 1680648013
+        @JvmField val SET_FOCUSABLE = 1680648014
+        @JvmField val SET_IMAGE_ALPHA_ID = 1680648073
+        @JvmField val SET_IMAGE_CLICK_LISTENER_METHOD_ID = 1680645322
+        @JvmField val SET_IMAGE_CODE = 1680645426
+        @JvmField val SET_IMAGE_RESOURCE = 1680645426
+        @JvmField val SET_IMAGE_RESOURCE_ID = 1680645426
+        @JvmField val SET_IMAGE_RESOURCE_METHOD_ID = 1680645426
+        @JvmField val SET_IMAGE_RES_ID = 1680645426
+        @JvmField val SET_IMAGE_VIEW_RESOURCE = 1680648074
+        @JvmField val SET_IMAGE_VISIBILITY_ID = 1680645323
+        @JvmField val SET_INT = 1680648075
+        @JvmField val SET_JAVASCRIPT_ENABLED = 1680645448
+        @JvmField val SET_JAVA_SCRIPT_ENABLED = 1680645448
+        @JvmField val SET_JAVA_SCRIPT_ENABLED_METHOD_ID = 1680645448
+        @JvmField val SET_LAYOUT_MANAGER = 1680648071
+        @JvmField val SET_LAYOUT_PARAMS_METHOD_ID = 1680645390
+        @JvmField val SET_LAYOUT_VISIBILITY = 1680645323
+        @JvmField val SET_LAYOUT_VISIBILITY_ID = 1680645323
+        @JvmField val SET_LAYOUT_VISIBILITY_METHOD_ID = 1680645323
+        @JvmField val SET_LISTENER = 1680645275
+        @JvmField val SET_MESSAGE_VISIBILITY_ID = 1680645323
+        @JvmField val SET_ON_CLICK = 1680645275
+        @JvmField val SET_ON_CLICK_CODE = 1680645322
+        @JvmField val SET_ON_CLICK_ID = 1680645322
+        @JvmField val SET_ON_CLICK_LISTENER = 1680645322
+        @JvmField val SET_ON_CLICK_LISTENER_2_METHOD_ID = 1680645322
+        @JvmField val SET_ON_CLICK_LISTENER_ID = 1680645322
+        @JvmField val SET_ON_CLICK_LISTENER_METHOD_ID = 1680645322
+        @JvmField val SET_ON_CLICK_PENDING_INTENT = 1680648076
+        @JvmField val SET_ON_ITEM_CLICK_LISTENER = 1680648080
+        @JvmField val SET_PAINT_FLAGS = 1680648013
+        @JvmField val SET_PLUGIN_STATE = 1680645469
+        @JvmField val SET_RESULT_ID = 1680645305
+        @JvmField val SET_SETTING_ENABLED_ID = 1680645448
+        @JvmField val SET_SETTING_FLAG = 1680645448
+        @JvmField val SET_TEXT = 1680648031
+        @JvmField val SET_TEXT_ID = 1680648031
+        @JvmField val SET_TEXT_METHOD_ID = 1680648031
+        @JvmField val SET_TEXT_OP = 1680645271
+        @JvmField val SET_TEXT_RES = 1680645324
+        @JvmField val SET_TEXT_RESOURCE = 1680645324
+        @JvmField val SET_TEXT_RES_ID = 1680645324
+        @JvmField val SET_TEXT_RES_METHOD_ID = 1680645324
+        @JvmField val SET_TEXT_VIEW = 1680645271
+        @JvmField val SET_TEXT_VIEW_TEXT = 1680648077
+        @JvmField val SET_TEXT_VIEW_VISIBILITY = 1680645420
+        @JvmField val SET_TEXT_VISIBILITY_ID = 1680645420
+        @JvmField val SET_VIEW_CLICK_LISTENER_METHOD_ID = 1680645322
+        @JvmField val SET_VIEW_FLAG = 1680645323
+        @JvmField val SET_VIEW_VISIBILITY = 1680648078
+        @JvmField val SET_VIEW_VISIBILITY_ID = 1680645323
+        @JvmField val SET_VISIBILITY = 1680645323
+        @JvmField val SET_VISIBILITY_ID = 1680645323
+        @JvmField val SET_VISIBILITY_IMAGE_ID = 1680645323
+        @JvmField val SET_VISIBILITY_METHOD_ID = 1680645323
+        @JvmField val SET_VISIBILITY_OP = 1680645323
+        @JvmField val SET_VISIBLE = 1680645323
+        @JvmField val SET_VISIBLE_METHOD_ID = 1680645323
+        @JvmField val SIZE = 1680645307
+        @JvmField val SIZE_METHOD_ID = 1680645307
+        @JvmField val SPLIT = 1680645351
+        @JvmField val SPLIT_METHOD_ID = 1680645351
+        @JvmField val STARTS_WITH_METHOD_ID = 1680648012
+        @JvmField val START_ACTIVITY_ID = 1680645296
+        @JvmField val START_ACTIVITY_METHOD_ID = 1680645296
+        @JvmField val STATIC_CHECK = 1680645278
+        @JvmField val STATIC_CHECK_METHOD_ID = 1680645279
+        @JvmField val STATIC_EQUALS_METHOD_ID = 1680645278
+        @JvmField val STRINGBUILDER_TO_STRING_METHOD_ID = 1680645288
+        @JvmField val STRINGS_EQUAL = 1680645278
+        @JvmField val STRING_BUILDER_APPEND = 1680645287
+        @JvmField val STRING_BUILDER_TO_STRING = 1680645398
+        @JvmField val STRING_CHECK = 1680648046
+        @JvmField val STRING_EQUALS = 1680645281
+        @JvmField val STRING_EQUALS_ID = 1680645281
+        @JvmField val STRING_EQUALS_METHOD_ID = 1680648041
+        @JvmField val STRING_EQUALS_OP = 1680645278
+        @JvmField val STRING_FORMAT = 1680648034
+        @JvmField val STRING_FORMAT_ID = 1680645357
+        @JvmField val STRING_LENGTH = 1680645325
+        @JvmField val STRING_LENGTH_METHOD_ID = 1680645325
+        @JvmField val STRING_MATCH_ID = 1680648000
+        @JvmField val STRING_REPLACE = 1680645449
+        @JvmField val STRING_TRANSFORM_METHOD_ID = 1680645280
+        @JvmField val STRING_VALUE_OF = 1680648001
+        @JvmField val SUBSCRIBE = 1680648081
+        @JvmField val SUBSCRIBE_ON_ID = 1680648017
+        @JvmField val SUBSTRING = 1680648043
+        @JvmField val SUBSTRING_ID = 1680645401
+        @JvmField val SUBSTRING_METHOD_ID = 1680645401
+        @JvmField val SUBSTRING_RANGE_ID = 1680645401
+        @JvmField val SYSTEM_SERVICE_ID = 1680645429
+        @JvmField val TEXT_EQUALS = 1680645278
+        @JvmField val TEXT_EQUALS_ID = 1680645278
+        @JvmField val TEXT_EQUALS_METHOD_ID = 1680645278
+        @JvmField val TEXT_IS_EMPTY = 1680645279
+        @JvmField val TEXT_IS_EMPTY_ID = 1680645279
+        @JvmField val TEXT_SET_VISIBILITY_METHOD_ID = 1680645323
+        @JvmField val TEXT_UTILS_EQUALS = 1680645278
+        @JvmField val TEXT_VIEW_SET_TEXT = 1680645271
+        @JvmField val TEXT_VIEW_SET_TEXT_RES = 1680645324
+        @JvmField val TIMER_SCHEDULE_ID = 1680648069
+        @JvmField val TO_JSON = 1680648021
+        @JvmField val TO_STRING = 1680645398
+        @JvmField val TO_STRING_CODE = 1680645398
+        @JvmField val TO_STRING_ID = 1680645398
+        @JvmField val TO_STRING_METHOD_ID = 1680645398
+        @JvmField val TRACE_ERROR_METHOD_ID = 1680645414
+        @JvmField val TRIM = 1680645280
+        @JvmField val TRIM_ID = 1680645280
+        @JvmField val TRIM_METHOD_ID = 1680645280
+        @JvmField val UPDATE_APP_WIDGET = 1680648054
+        @JvmField val VALUE_OF = 1680648001
+        @JvmField val VALUE_TO_STRING = 1680645398
+        @JvmField val VIEW_FIND_BY_ID = 1680645321
+        @JvmField val VIEW_GET_ID = 1680645328
+        @JvmField val VIEW_ID_METHOD = 1680645328
+        @JvmField val VIEW_ID_METHOD_ID = 1680645328
+        @JvmField val VIEW_SET_ENABLED = 1680645379
+        @JvmField val VIEW_SET_ON_CLICK_LISTENER = 1680645322
+        @JvmField val VIEW_SET_VISIBILITY = 1680645323
+        @JvmField val VISIBILITY_ID = 1680645323
+        @JvmField val appendMethod = 1680645287
+        @JvmField val builderToString = 1680645398
+        @JvmField val charSequenceToString = 1680645398
+        @JvmField val contextGetResources = 1680645339
+        @JvmField val decodedGetIdMethod = 1680645328
+        @JvmField val decodedInflateMethod = 1680645306
+        @JvmField val decodedStaticCheckMethod = 1680645278
+        @JvmField val decodedStaticStringCheckMethod = 1680645279
+        @JvmField val dispatchCode102 = 1680648082
+        @JvmField val dispatchCode141 = 1680648083
+        @JvmField val dispatchCode155 = 1680648028
+        @JvmField val findViewById_METHOD_ID = 1680645321
+        @JvmField val getChildAt = 1680645410
+        @JvmField val getExtras = 1680648004
+        @JvmField val getFirstVisiblePosition = 1680648084
+        @JvmField val getHeight = 1680648008
+        @JvmField val getIdMethod = 1680645328
+        @JvmField val getIntExtraMethod = 1680645446
+        @JvmField val getItem = 1680645308
+        @JvmField val getLastVisiblePosition = 1680645413
+        @JvmField val getRequestCode = 1680645466
+        @JvmField val getResultCode = 1680648085
+        @JvmField val getSize = 1680645435
+        @JvmField val getSystemServiceId = 1680645429
+        @JvmField val getTop = 1680648086
+        @JvmField val getViewId = 1680645328
+        @JvmField val inflateId = 1680645320
+        @JvmField val isEmptyId = 1680645279
+        @JvmField val motionEventGetAction = 1680645385
+        @JvmField val parseUri = 1680648011
+        @JvmField val resourcesGetDimensionPixelSize = 1680645389
+        @JvmField val setImageVisibilityId = 1680645323
+        @JvmField val setLayoutVisibilityId = 1680645323
+        @JvmField val setListVisibility = 1680645323
+        @JvmField val setOnClickListenerMethod = 1680645276
+        @JvmField val setOnClickListener_METHOD_ID = 1680645275
+        @JvmField val setTextColorOp = 1680648079
+        @JvmField val setTextId = 1680645271
+        @JvmField val setTextRes = 1680645324
+        @JvmField val setTextValue = 1680645271
+        @JvmField val setVisibilityId = 1680645323
+        @JvmField val stringEquals = 1680645281
+        @JvmField val toStringId = 1680645398
+        @JvmField val toStringMethod = 1680645398
 
         // Performs the library call selected by methodId on selfClass with params; calls without a result return null.
         @JvmStatic
@@ -372,10 +1005,10 @@ class OperationDispatcher {
                 1680645362 -> (selfClass as WebView).context
                 1680645363 -> (selfClass as String).lowercase(Locale.getDefault())
                 1680645364 -> (selfClass as String).startsWith(params[0] as String)
-                1680645365 -> { (selfClass as SingleEmitter<Any?>).onSuccess(params[0]); null }
+                1680645365 -> { (selfClass as SingleEmitter<Any?>).onSuccess(params[0] as Any); null }
                 1680645366 -> { (selfClass as SingleEmitter<*>).onError(params[0] as Throwable); null }
                 1680645367 -> (selfClass as Activity).getString(params[0] as Int)
-                1680645368 -> { (selfClass as BehaviorSubject<Any?>).onNext(params[0]); null }
+                1680645368 -> { (selfClass as BehaviorSubject<Any?>).onNext(params[0] as Any); null }
                 1680645369 -> Looper.getMainLooper()
                 1680645370 -> (selfClass as Handler).sendEmptyMessage(params[0] as Int)
                 1680645371 -> (selfClass as ArrayList<*>).size
@@ -436,7 +1069,7 @@ class OperationDispatcher {
                 1680645426 -> { (selfClass as ImageView).setImageResource(params[0] as Int); null }
                 1680645427 -> (selfClass as Resources).getString(params[0] as Int, *(params[1] as Array<Any>))
                 1680645428 -> { Intrinsics.checkNotNullParameter(params[0], params[1] as String?); null }
-                1680645429 -> (selfClass as Context).getSystemService(params[0] as String?)
+                1680645429 -> (selfClass as Context).getSystemService(params[0] as String)
                 1680645430 -> { Intrinsics.checkNotNull(params[0], params[1] as String?); null }
                 1680645431 -> (selfClass as ViewGroup).findViewById<View>(params[0] as Int)
                 1680645432 -> { (selfClass as ViewGroup).setTag(params[0]); null }
@@ -470,7 +1103,7 @@ class OperationDispatcher {
                 1680645459 -> (selfClass as LinearLayout).height
                 1680645460 -> { (selfClass as TextView).sendAccessibilityEvent(params[0] as Int); null }
                 1680645461 -> (selfClass as Handler).postDelayed((params[0] as Runnable), (params[1] as Long))
-                1680645462 -> { (selfClass as AlarmManager).cancel(params[0] as PendingIntent?); null }
+                1680645462 -> { (selfClass as AlarmManager).cancel(params[0] as PendingIntent); null }
                 1680645463 -> { (selfClass as AlarmManager).setInexactRepeating(params[0] as Int, params[1] as Long, params[2] as Long, params[3] as PendingIntent); null }
                 1680645464 -> { (selfClass as AlarmManager).setAndAllowWhileIdle(params[0] as Int, params[1] as Long, params[2] as PendingIntent); null }
                 1680645465 -> (selfClass as Class<*>).name
@@ -478,9 +1111,125 @@ class OperationDispatcher {
                 1680645467 -> { (selfClass as ActivityResultLauncher<Any?>).launch(params[0]); null }
                 1680645468 -> (selfClass as MutableList<Any?>).addAll(params[0] as Collection<Any?>)
                 1680645469 -> { (selfClass as WebSettings).setPluginState(params[0] as WebSettings.PluginState); null }
+                1680648000 -> (selfClass as String).matches((params[0] as String).toRegex())
+                1680648001 -> java.lang.String.valueOf(params[0])
+                1680648002 -> (selfClass as MutableList<Any?>).add(params[0])
+                1680648003 -> (selfClass as MutableList<Any?>).addAll(params[0] as Collection<Any?>)
+                1680648004 -> (selfClass as Intent).extras
+                1680648005 -> (selfClass as Intent).addFlags(params[0] as Int)
+                1680648006 -> Integer.valueOf(params[0] as Int)
+                1680648007 -> Integer.toString(params[0] as Int)
+                1680648008 -> (selfClass as View).height
+                1680648009 -> (selfClass as Window).attributes
+                1680648010 -> (selfClass as WebView).settings
+                1680648011 -> android.net.Uri.parse(params[0] as String?)
+                1680648012 -> (selfClass as String).startsWith(params[0] as String)
+                1680648013 -> { (selfClass as TextView).paintFlags = params[0] as Int; null }
+                1680648014 -> { (selfClass as View).isFocusable = params[0] as Boolean; null }
+                1680648015 -> { (selfClass as View).contentDescription = params[0] as CharSequence?; null }
+                1680648016 -> (selfClass as View).requestFocus()
+                1680648017 -> (selfClass as io.reactivex.Observable<*>).subscribeOn(params[0] as io.reactivex.Scheduler)
+                1680648018 -> (selfClass as Map<*, *>)[params[0]]
+                1680648019 -> (selfClass as Number).toInt()
+                1680648020 -> (selfClass as String).indexOf(params[0] as String)
+                1680648021 -> (selfClass as Gson).toJson(params[0])
+                1680648022 -> (selfClass as View).viewTreeObserver
+                1680648023 -> (selfClass as TextView).paintFlags
+                1680648024 -> (selfClass as Activity).intent
+                1680648025 -> (selfClass as java.text.Format).format(params[0])
+                1680648026 -> (selfClass as FragmentManager).findFragmentById(params[0] as Int)
+                1680648027 -> java.lang.Boolean.valueOf(params[0] as Boolean)
+                1680648028 -> (selfClass as FragmentTransaction).commit()
+                1680648029 -> (selfClass as Activity).isDestroyed
+                1680648030 -> { (selfClass as ViewTreeObserver).addOnGlobalLayoutListener(params[0] as ViewTreeObserver.OnGlobalLayoutListener?); null }
+                1680648031 -> { val v = params[0]; if (v is Int) (selfClass as TextView).setText(v) else (selfClass as TextView).text = v as CharSequence?; null }
+                1680648032 -> when (val t = selfClass) { is Context -> t.getString(params[0] as Int); is Resources -> t.getString(params[0] as Int); is Bundle -> t.getString(params[0] as String?); is Intent -> t.getStringExtra(params[0] as String?); else -> null }
+                1680648033 -> when (val t = selfClass) { is Context -> t.getString(params[0] as Int, *((params[1] as? Array<Any?>) ?: arrayOf(params[1]))); is Resources -> t.getString(params[0] as Int, *((params[1] as? Array<Any?>) ?: arrayOf(params[1]))); else -> null }
+                1680648034 -> when (val t = selfClass) { is java.text.Format -> t.format(params[0]); else -> java.lang.String.format(params[0] as String, *((params[1] as? Array<Any?>) ?: arrayOf(params[1]))) }
+                1680648035 -> when (val v = params[1]) { is Int -> (selfClass as Intent).putExtra(params[0] as String?, v); is Boolean -> (selfClass as Intent).putExtra(params[0] as String?, v); is Long -> (selfClass as Intent).putExtra(params[0] as String?, v); is String -> (selfClass as Intent).putExtra(params[0] as String?, v); is android.os.Parcelable -> (selfClass as Intent).putExtra(params[0] as String?, v); is java.io.Serializable -> (selfClass as Intent).putExtra(params[0] as String?, v); else -> (selfClass as Intent).putExtra(params[0] as String?, v as String?) }
+                1680648036 -> when (val t = selfClass) { is TextView -> t.text.toString(); else -> t.toString() }
+                1680648037 -> when (val t = selfClass) { is Throwable -> t.message; is MemberInfoResult -> t.resultMessage; else -> null }
+                1680648038 -> when (val t = selfClass) { is View -> t.context; is Fragment -> t.context; is Context -> t; else -> null }
+                1680648039 -> when (val t = selfClass) { is List<*> -> t[params[0] as Int]; is Map<*, *> -> t[params[0]]; else -> null }
+                1680648040 -> if (params.size > 2) (selfClass as LayoutInflater).inflate(params[0] as Int, params[1] as ViewGroup?, params[2] as Boolean) else (selfClass as LayoutInflater).inflate(params[0] as Int, params[1] as ViewGroup?)
+                1680648041 -> if (selfClass == null && params.size > 1) params[0] == params[1] else selfClass == params[0]
+                1680648042 -> if (selfClass == null && params.size > 1) (params[0] as String).contains(params[1] as CharSequence) else (selfClass as String).contains(params[0] as CharSequence)
+                1680648043 -> if (params.size > 1) (selfClass as String).substring(params[0] as Int, params[1] as Int) else (selfClass as String).substring(params[0] as Int)
+                1680648044 -> io.reactivex.Observable.mergeArray(*params.map { it as io.reactivex.ObservableSource<Any?> }.toTypedArray())
+                1680648045 -> io.reactivex.Observable.merge(params[0] as io.reactivex.ObservableSource<Any?>, params[1] as io.reactivex.ObservableSource<Any?>)
+                1680648046 -> (selfClass as String).isEmpty()
+                1680648047 -> (selfClass as java.io.File).name
+                1680648048 -> (selfClass as java.io.File).listFiles()
+                1680648049 -> { java.util.Arrays.sort(params[0] as Array<Any?>); null }
+                1680648050 -> (selfClass as Matcher).find()
+                1680648051 -> (selfClass as AppWidgetManager).getAppWidgetIds(params[0] as ComponentName)
+                1680648052 -> (selfClass as AppWidgetManager).getAppWidgetOptions(params[0] as Int)
+                1680648053 -> AppWidgetManager.getInstance(params[0] as Context)
+                1680648054 -> { (selfClass as AppWidgetManager).updateAppWidget(params[0] as Int, params[1] as RemoteViews); null }
+                1680648055 -> (selfClass as Bundle).getBoolean(params[0] as String?, params[1] as Boolean)
+                1680648056 -> (selfClass as WindowManager).defaultDisplay
+                1680648057 -> (selfClass as Window).windowManager
+                1680648058 -> (selfClass as ErrorList).code
+                1680648059 -> (selfClass as MemberInfoResult).resultCode
+                1680648060 -> (selfClass as MemberInfoResult).resultMessage
+                1680648061 -> Glide.with(params[0] as Context)
+                1680648062 -> (selfClass as RequestManager).load(params[0] as String?)
+                1680648063 -> (selfClass as RequestBuilder<*>).into(params[0] as ImageView)
+                1680648064 -> (selfClass as View).isFocused
+                1680648065 -> (selfClass as TmoneyCardType).cardName
+                1680648066 -> (selfClass as Context).checkSelfPermission(params[0] as String)
+                1680648067 -> { (selfClass as WebView).reload(); null }
+                1680648068 -> Math.round(params[0] as Float)
+                1680648069 -> { (selfClass as java.util.Timer).schedule(params[0] as java.util.TimerTask, params[1] as Long); null }
+                1680648070 -> { (selfClass as RecyclerView).adapter = params[0] as RecyclerView.Adapter<*>?; null }
+                1680648071 -> { (selfClass as RecyclerView).layoutManager = params[0] as RecyclerView.LayoutManager?; null }
+                1680648072 -> { (selfClass as Window).setBackgroundDrawable(params[0] as android.graphics.drawable.Drawable?); null }
+                1680648073 -> { (selfClass as ImageView).imageAlpha = params[0] as Int; null }
+                1680648074 -> { (selfClass as RemoteViews).setImageViewResource(params[0] as Int, params[1] as Int); null }
+                1680648075 -> { (selfClass as RemoteViews).setInt(params[0] as Int, params[1] as String, params[2] as Int); null }
+                1680648076 -> { (selfClass as RemoteViews).setOnClickPendingIntent(params[0] as Int, params[1] as PendingIntent); null }
+                1680648077 -> { (selfClass as RemoteViews).setTextViewText(params[0] as Int, params[1] as CharSequence?); null }
+                1680648078 -> { (selfClass as RemoteViews).setViewVisibility(params[0] as Int, params[1] as Int); null }
+                1680648079 -> { (selfClass as RemoteViews).setTextColor(params[0] as Int, params[1] as Int); null }
+                1680648080 -> { (selfClass as android.widget.AdapterView<*>).onItemClickListener = params[0] as android.widget.AdapterView.OnItemClickListener?; null }
+                1680648081 -> when (val t = selfClass) { is io.reactivex.Completable -> t.subscribe(); is io.reactivex.Observable<*> -> t.subscribe(); is io.reactivex.Single<*> -> t.subscribe(); is io.reactivex.Maybe<*> -> t.subscribe(); else -> null }
+                1680648082 -> { (selfClass as WebView).webViewClient = params[0] as android.webkit.WebViewClient; null }
+                1680648083 -> (selfClass as FragmentTransaction).replace(params[0] as Int, params[1] as Fragment)
+                1680648084 -> (selfClass as AbsListView).firstVisiblePosition
+                1680648085 -> (selfClass as ActivityResult).resultCode
+                1680648086 -> (selfClass as View).top
+                1680648087 -> (selfClass as MotionEvent).y
                 else -> null
             }
         }
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun call(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, params)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun dispatch(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, params)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun dispatchByCode(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, params)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun dispatchCall(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, params)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invoke(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, params)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeByCode(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, params)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeOperation(selfClass: Any?, methodId: Int): Any? = invokeOperation(selfClass, methodId, arrayOf())
 
         @JvmStatic
         @Throws(Throwable::class)

@@ -456,21 +456,21 @@ class TmoneyBridge {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun dispatchBridgeCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? {
             return when (selector) {
-                1680646070 -> { Vcms.suspendCard(args[0] as MpaCallback?, args[1] as String?); null }
-                1680646071 -> { Vcms.setDefaultPaymentCard(args[0] as MpaCallback?, args[1] as String?); null }
-                1680646072 -> { Vcms.enrollCardByProduct(args[0] as MpaCallback?, args[1] as String?, args[2] as String?, args[3] as Map<String, String>?); null }
-                1680646073 -> { Vcms.initializeForPayment(args[0] as MpaCallback?, args[1] as String?, args[2] as TransactionType?); null }
-                1680646074 -> { Vcms.unsetDefaultPaymentCard(args[0] as MpaCallback?); null }
-                1680646075 -> { Vcms.onlinePayment(args[0] as MpaCallback?, args[1] as String?, args[2] as TransactionRequestData?); null }
-                1680646076 -> { Vcms.confirmOnlinePayment(args[0] as MpaCallback?, args[1] as String?, args[2] as String?); null }
-                1680646077 -> { Vcms.confirmIssuePassCard(args[0] as MpaCallback?, args[1] as String?, args[2] as String?); null }
-                1680646078 -> { Vcms.issuePassCard(args[0] as MpaCallback?, args[1] as String?, args[2] as IssuePassCardRequestData?); null }
+                1680646070 -> { Vcms.suspendCard(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaResult>, args[1] as String); null }
+                1680646071 -> { Vcms.setDefaultPaymentCard(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaResult>, args[1] as String); null }
+                1680646072 -> { Vcms.enrollCardByProduct(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaEnrollmentResult>, args[1] as String, args[2] as String, args[3] as Map<String, String>?); null }
+                1680646073 -> { Vcms.initializeForPayment(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaInitializeForPaymentResult>, args[1] as String, args[2] as TransactionType); null }
+                1680646074 -> { Vcms.unsetDefaultPaymentCard(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaResult>); null }
+                1680646075 -> { Vcms.onlinePayment(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaOnlinePaymentResult>, args[1] as String, args[2] as TransactionRequestData); null }
+                1680646076 -> { Vcms.confirmOnlinePayment(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaOnlinePaymentResult>, args[1] as String, args[2] as String); null }
+                1680646077 -> { Vcms.confirmIssuePassCard(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaIssuePassCardResult>, args[1] as String, args[2] as String); null }
+                1680646078 -> { Vcms.issuePassCard(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaIssuePassCardResult>, args[1] as String, args[2] as IssuePassCardRequestData); null }
                 1680646079 -> {
-                    Vcms.getTransactionHistory(args[0] as MpaCallback?, args[1] as String?, args[2] as String?, args[3] as String?,
+                    Vcms.getTransactionHistory(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaTransactionHistoryResult>, args[1] as String, args[2] as String, args[3] as String,
                         args[4] as Int, args[5] as Int)
                     null
                 }
-                1680646080 -> { Tmoney.Api.activateTouchPay(args[0] as ReqActivateTouchPayDto?, args[1] as TmoneyTodoCallback?); null }
+                1680646080 -> { Tmoney.Api.activateTouchPay(args[0] as ReqActivateTouchPayDto, args[1] as TmoneyTodoCallback<Unit, com.fenlera.v3.suf.TodoSettings>); null }
                 1680646081 -> (receiver as StringTokenizer).hasMoreTokens()
                 1680646082 -> (receiver as StringTokenizer).nextToken()
                 1680646083 -> (receiver as StringTokenizer).nextElement()
@@ -512,13 +512,13 @@ class TmoneyBridge {
                 1680646119 -> (receiver as RegistrationInfo).appToken
                 1680646120 -> {
                     (receiver as TaglessManager)
-                        .register(args[0] as UserInfo?, args[1] as MtaCallback?, args[2] as AppInfo?, args[3] as PaymentCardInfo?,
+                        .register(args[0] as UserInfo?, args[1] as MtaCallback<*>?, args[2] as AppInfo?, args[3] as PaymentCardInfo?,
                             args[4] as String?)
                     null
                 }
-                1680646121 -> { (receiver as TaglessManager).setPaymentCard(args[0] as MtaCallback?, args[1] as PaymentCardInfo?); null }
-                1680646122 -> { (receiver as TaglessManager).setTaglessEnabled(args[0] as MtaCallback?, args[1] as Boolean); null }
-                1680646123 -> { (receiver as MtaCallback).failure(args[0] as MtaResult?); null }
+                1680646121 -> { (receiver as TaglessManager).setPaymentCard(args[0] as MtaCallback<*>?, args[1] as PaymentCardInfo?); null }
+                1680646122 -> { (receiver as TaglessManager).setTaglessEnabled(args[0] as MtaCallback<*>?, args[1] as Boolean); null }
+                1680646123 -> { (receiver as MtaCallback<MtaResult>).failure(args[0] as MtaResult?); null }
                 1680646124 -> (receiver as VTDataManager).isUseTagless
                 1680646125 -> (receiver as ServiceManagerProvider).getServiceManager(args[0] as Context)
                 1680646126 -> (receiver as TaglessPaymentManager).getCardInfo()
@@ -602,25 +602,25 @@ class TmoneyBridge {
                 1680646200 -> (receiver as MenuDrawer).getViewTreeObserver()
                 1680646201 -> Observable.merge(args[0] as ObservableSource<Any?>, args[1] as ObservableSource<Any?>, args[2] as ObservableSource<Any?>,
                     args[3] as ObservableSource<Any?>)
-                1680646202 -> { MTmoney.Api.checkManagerPermission(args[0] as TmoneyTodoCallback?); null }
-                1680646203 -> { MTmoney.Api.getManagerInfo(args[0] as ReqGetManagerInfoDto?, args[1] as TmoneyCallback?); null }
-                1680646204 -> { MTmoney.Api.setManagerInfo(args[0] as ReqSetManagerInfoDto?, args[1] as TmoneyCallback?); null }
-                1680646205 -> { Tmoney.Api.setTmoneyConfig(args[0] as Context, args[1] as TmoneyConfig?, args[2] as TmoneyTodoCallback?); null }
+                1680646202 -> { MTmoney.Api.checkManagerPermission(args[0] as TmoneyTodoCallback<com.fenlera.v3.suf.TmoneyConfigDto, com.fenlera.v3.suf.TodoInit>); null }
+                1680646203 -> { MTmoney.Api.getManagerInfo(args[0] as ReqGetManagerInfoDto, args[1] as TmoneyCallback<com.fenlera.v3.omf.GetManagerInfoDto>); null }
+                1680646204 -> { MTmoney.Api.setManagerInfo(args[0] as ReqSetManagerInfoDto, args[1] as TmoneyCallback<Unit>); null }
+                1680646205 -> { Tmoney.Api.setTmoneyConfig(args[0] as Context, args[1] as TmoneyConfig, args[2] as TmoneyTodoCallback<com.fenlera.v3.suf.TmoneyConfigDto, com.fenlera.v3.suf.TodoInit>); null }
                 1680646206 -> (receiver as TmoneyServerType).name
-                1680646207 -> { MTmoney.Api.init(args[0] as ReqMTmoneyInitDto?, args[1] as TmoneyTodoCallback?); null }
-                1680646208 -> { MTmoney.Api.joinAffiliate(args[0] as ReqJoinAffiliateDto?, args[1] as TmoneyTodoCallback?); null }
-                1680646209 -> { MTmoney.Api.joinTmoney(args[0] as ReqMJoinTmoneyDto?, args[1] as TmoneyTodoCallback?); null }
-                1680646210 -> { Tmoney.Api.getTermsList(args[0] as ReqTermsListDto?, args[1] as TmoneyCallback?); null }
+                1680646207 -> { MTmoney.Api.init(args[0] as ReqMTmoneyInitDto, args[1] as TmoneyTodoCallback<com.fenlera.v3.omf.MTmoneyInitDto, com.fenlera.v3.suf.TodoInit>); null }
+                1680646208 -> { MTmoney.Api.joinAffiliate(args[0] as ReqJoinAffiliateDto, args[1] as TmoneyTodoCallback<com.fenlera.v3.omf.MTmoneyInitDto, com.fenlera.v3.suf.TodoInit>); null }
+                1680646209 -> { MTmoney.Api.joinTmoney(args[0] as ReqMJoinTmoneyDto, args[1] as TmoneyTodoCallback<com.fenlera.v3.omf.MTmoneyInitDto, com.fenlera.v3.suf.TodoInit>); null }
+                1680646210 -> { Tmoney.Api.getTermsList(args[0] as ReqTermsListDto, args[1] as TmoneyCallback<com.fenlera.v3.suf.TermsListDto>); null }
                 1680646211 -> (receiver as ReqStplGrp).stplList
-                1680646212 -> { Tmoney.Api.agreeAddTerms(args[0] as ReqAgreeAddTermsDto?, args[1] as TmoneyCallback?); null }
-                1680646213 -> { MTmoney.Api.setAidDefaultHost(args[0] as ReqAidHostDto?, args[1] as TmoneyCallback?); null }
-                1680646214 -> { MTmoney.Api.setAidDefaultOffHost(args[0] as ReqAidHostDto?, args[1] as TmoneyCallback?); null }
-                1680646215 -> { Tmoney.Api.terminatedAffiliate(args[0] as TmoneyReqBody?, args[1] as TmoneyTodoCallback?); null }
-                1680646216 -> { Tmoney.Api.taglessCheckPermission(args[0] as TmoneyTodoCallback?); null }
-                1680646217 -> { Tmoney.Api.getTagless(args[0] as TmoneyCallback?); null }
-                1680646218 -> { Tmoney.Api.setTagless(args[0] as ReqSetTaglessDto?, args[1] as TmoneyTodoCallback?); null }
-                1680646219 -> { Tmoney.Api.unsetTagless(args[0] as TmoneyCallback?); null }
-                1680646220 -> { Tmoney.Api.initPaymentAndTagless(args[0] as TmoneyCallback?); null }
+                1680646212 -> { Tmoney.Api.agreeAddTerms(args[0] as ReqAgreeAddTermsDto, args[1] as TmoneyCallback<Unit>); null }
+                1680646213 -> { MTmoney.Api.setAidDefaultHost(args[0] as ReqAidHostDto, args[1] as TmoneyCallback<Boolean>); null }
+                1680646214 -> { MTmoney.Api.setAidDefaultOffHost(args[0] as ReqAidHostDto, args[1] as TmoneyCallback<Boolean>); null }
+                1680646215 -> { Tmoney.Api.terminatedAffiliate(args[0] as TmoneyReqBody, args[1] as TmoneyTodoCallback<com.fenlera.v3.suf.TerminatedAffiliateDto, com.fenlera.v3.suf.TodoInit>); null }
+                1680646216 -> { Tmoney.Api.taglessCheckPermission(args[0] as TmoneyTodoCallback<Unit, com.fenlera.v3.suf.TodoSettings>); null }
+                1680646217 -> { Tmoney.Api.getTagless(args[0] as TmoneyCallback<com.fenlera.v3.suf.GetTaglessDto>); null }
+                1680646218 -> { Tmoney.Api.setTagless(args[0] as ReqSetTaglessDto, args[1] as TmoneyTodoCallback<Unit, com.fenlera.v3.suf.TodoSettings>); null }
+                1680646219 -> { Tmoney.Api.unsetTagless(args[0] as TmoneyCallback<Unit>); null }
+                1680646220 -> { Tmoney.Api.initPaymentAndTagless(args[0] as TmoneyCallback<Unit>); null }
                 1680646221 -> BehaviorSubject.create<Any>()
                 1680646222 -> (receiver as BehaviorSubject<*>).hasValue()
                 1680646223 -> (receiver as ArrayList<*>).isEmpty()

@@ -616,8 +616,8 @@ object Dispatcher {
             1680645968 -> (target as String).replaceFirst((args[0] as String).toRegex(), args[1] as String)
             1680645969 -> (target as ErrorResult).toString()
             1680645970 -> (target as ErrorResult).getErrorMessage()
-            1680645971 -> (target as TmoneyConfigDto).isPostNotification()
-            1680645972 -> (target as TmoneyConfigDto).isBatteryOptimizations()
+            1680645971 -> (target as TmoneyConfigDto).isPostNotification
+            1680645972 -> (target as TmoneyConfigDto).isBatteryOptimizations
             1680645973 -> (target as GetManagerInfoDto).getAppInstanceID()
             1680645974 -> (target as GetManagerInfoDto).getDeviceId()
             1680645975 -> (target as TransportationWithoutRight).getBalance(args[0] as Int)
@@ -854,15 +854,15 @@ object Dispatcher {
             1680646065 -> (target as BlockingQueue<*>).isEmpty()
             1680646066 -> (target as BlockingQueue<*>).poll()
             1680646067 -> {
-                Vcms.startSyncCards(args[0] as MpaCallback, args[1] as SyncEventType, args[2] as String, args[3] as Boolean)
+                Vcms.startSyncCards(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaSyncCardsResult>, args[1] as SyncEventType, args[2] as String, args[3] as Boolean)
                 null
             }
             1680646068 -> {
-                Vcms.register(args[0] as MpaCallback, args[1] as UserInfo, args[2] as AppInfo, args[3] as String)
+                Vcms.register(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaRegistrationResult>, args[1] as UserInfo, args[2] as AppInfo, args[3] as String)
                 null
             }
             1680646069 -> {
-                Vcms.deleteCard(args[0] as MpaCallback, args[1] as String)
+                Vcms.deleteCard(args[0] as MpaCallback<com.fenlera.v3.omf.vcms.MpaResult>, args[1] as String)
                 null
             }
             1680648600 -> (target as ImageView).drawable

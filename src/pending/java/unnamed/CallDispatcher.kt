@@ -633,7 +633,7 @@ object CallDispatcher {
     fun invokeByCode(target: Any?, code: Int, args: Array<out Any?>): Any? {
         return when (code) {
         1680647270 -> (target as SharedPreferences.Editor).putLong(args[0] as String?, args[1] as Long)
-        1680647271 -> TextUtils.join(args[0] as CharSequence?, args[1] as Array<Any?>?)
+        1680647271 -> TextUtils.join(args[0] as CharSequence, args[1] as Array<Any?>)
         1680647272 -> TextUtils.split(args[0] as String?, args[1] as String?)
         1680647273 -> (args[0] as Array<Any?>).asList()
         1680647274 -> (target as SharedPreferences).getBoolean(args[0] as String?, args[1] as Boolean)
@@ -740,7 +740,7 @@ object CallDispatcher {
             (target as PackageManager.NameNotFoundException).printStackTrace()
             null
         }
-        1680647324 -> Tmoney.Info.getSdkVersionCode(args[0] as Context?)
+        1680647324 -> Tmoney.Info.getSdkVersionCode(args[0] as Context)
         1680647325 -> {
             (target as FrameLayout).setLayoutParams(args[0] as ViewGroup.LayoutParams?)
             null
@@ -798,12 +798,12 @@ object CallDispatcher {
             null
         }
         1680647357 -> {
-            (target as LocationManager).removeUpdates(args[0] as LocationListener?)
+            (target as LocationManager).removeUpdates(args[0] as LocationListener)
             null
         }
         1680647358 -> {
             (target as LocationManager).requestLocationUpdates(
-                args[0] as String?, args[1] as Long, args[2] as Float, args[3] as LocationListener?)
+                args[0] as String, args[1] as Long, args[2] as Float, args[3] as LocationListener)
             null
         }
         1680647359 -> (target as BigDecimal).multiply(args[0] as BigDecimal?)
@@ -868,11 +868,11 @@ object CallDispatcher {
         }
         1680647389 -> (target as KeyStore).containsAlias(args[0] as String?)
         1680647390 -> KeyPairGenerator.getInstance(args[0] as String?, args[1] as String?)
-        1680647391 -> (target as KeyPairGeneratorSpec.Builder).setAlias(args[0] as String?)
-        1680647392 -> (target as KeyPairGeneratorSpec.Builder).setSubject(args[0] as X500Principal?)
-        1680647393 -> (target as KeyPairGeneratorSpec.Builder).setSerialNumber(args[0] as BigInteger?)
-        1680647394 -> (target as KeyPairGeneratorSpec.Builder).setStartDate(args[0] as Date?)
-        1680647395 -> (target as KeyPairGeneratorSpec.Builder).setEndDate(args[0] as Date?)
+        1680647391 -> (target as KeyPairGeneratorSpec.Builder).setAlias(args[0] as String)
+        1680647392 -> (target as KeyPairGeneratorSpec.Builder).setSubject(args[0] as X500Principal)
+        1680647393 -> (target as KeyPairGeneratorSpec.Builder).setSerialNumber(args[0] as BigInteger)
+        1680647394 -> (target as KeyPairGeneratorSpec.Builder).setStartDate(args[0] as Date)
+        1680647395 -> (target as KeyPairGeneratorSpec.Builder).setEndDate(args[0] as Date)
         1680647396 -> (target as KeyPairGeneratorSpec.Builder).build()
         1680647397 -> {
             (target as KeyPairGenerator).initialize(args[0] as AlgorithmParameterSpec?)

@@ -52,14 +52,25 @@ public class AaptLink {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed: " + String.join(" ", cmd));
 
+        Set<String> own = new HashSet<>(List.of(extraPackages.split(":")));
+        own.add(manifestPackage);
+        // The app's own classes carry the hidden-string call form decodeString(String), R among them: the generated R
+        // gets it too, handing the call to the stand-in (see unnamed.StringDecoder).
+        for (String pkg : own) {
+            Path r = gen.resolve(pkg.replace('.', '/')).resolve("R.java");
+            if (!Files.exists(r)) continue;
+            String src = Files.readString(r);
+            int end = src.lastIndexOf('}');
+            Files.writeString(r, src.substring(0, end) + "    public static String decodeString(String s) {\n"
+                    + "        return unnamed.StringDecoder.decodeString(s);\n    }\n}\n");
+        }
+
         // the link's ids, by "type name"
         Map<String, String> ids = new LinkedHashMap<>();
         for (String line : Files.readAllLines(rTxtDir.resolve("R.txt"))) {
             String[] f = line.split(" ", 4);
             if (f.length == 4) ids.put(f[1] + " " + f[2], f[0] + "\t" + f[3]);
         }
-        Set<String> own = new HashSet<>(List.of(extraPackages.split(":")));
-        own.add(manifestPackage);
         Map<String, Set<String>> byPackage = new TreeMap<>();
         for (String[] lib : libs) {
             Path rTxt = aarRes.resolve(lib[0]).resolve("R.txt");

@@ -24,6 +24,14 @@ public final class StringDecoder {
         return Integer.toString(h & Integer.MAX_VALUE);
     }
 
+    /**
+     * The other call form of the hidden strings: many of the app's classes carry a {@code decodeString(String)} whose
+     * data is gone from the source ({@code X.decodeString("")}); where a class lacks its own, it hands the call here.
+     */
+    public static String decodeString(String p0) {
+        return text("decodeString", new int[0], p0.getBytes(java.nio.charset.StandardCharsets.UTF_8), false);
+    }
+
     public static String STLbqq(byte[] p0, int p1, int p2, boolean p3) {
         return text("STLbqq", new int[]{p1, p2}, p0, p3);
     }

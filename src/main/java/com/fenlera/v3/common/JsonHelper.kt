@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 
+object JsonHelper {
 /**
  * Shared instance: pretty printed, default values written out, unknown keys ignored on decode.
  */
@@ -22,6 +23,11 @@ private fun configureJson(builder: JsonBuilder) {
         // Must match the key that removeDiscriminator strips.
         classDiscriminator = "SerializationType"
     }
+}
+
+fun removeDiscriminator(element: JsonElement): JsonElement = element.removeDiscriminator()
+
+fun normalize(element: JsonElement): JsonElement = element.removeDiscriminator()
 }
 
 // Recursively drops the class discriminator key from objects, also inside arrays

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only partnerVer has a default; sdkVer and serverType must be passed, even as null.
  */
 @Serializable
-internal data class ReqMTmoneyInitDto(
+data class ReqMTmoneyInitDto(
     val mbrMngNo: String,
     val sdkVer: String?,
     val partnerVer: String? = null,

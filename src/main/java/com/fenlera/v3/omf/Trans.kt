@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is non-null with no default, so decoding fails when any is absent.
  */
 @Serializable
-internal data class Trans constructor(
+data class Trans constructor(
     val cardNo: String,
     val userCode: String,
     val diss: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so payloads missing any of them still decode.
  */
 @Serializable
-internal data class UsimInfo constructor(
+data class UsimInfo constructor(
     val imei: String? = null,
     val subscriberId: String? = null,
     val uicc: String? = null,

@@ -1,10 +1,10 @@
 package com.fenlera.v3.suf
 
 /**
- * Implementers expose all three as mutable properties; only mappingName is non-null.
+ * Implementers expose all three as mutable, non-null properties.
  */
 interface CallbackEnum {
-    var code: String?
-    var msg: String?
+    var code: String
+    var msg: String
     var mappingName: String
 }

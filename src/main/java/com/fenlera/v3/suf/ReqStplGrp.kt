@@ -3,7 +3,7 @@ package com.fenlera.v3.suf
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ReqStplGrp(
+data class ReqStplGrp(
     val stplGrpCd: String,
     val stplList: List<ReqStpl>
 ) {
@@ -12,7 +12,7 @@ internal data class ReqStplGrp(
      * still equal to them are left out of encoded output.
      */
     @Serializable
-    internal data class ReqStpl(
+    data class ReqStpl(
         val stplCd: String = "",
         val stplVer: String = "",
         val stplAgrmYn: String = "",

@@ -8,7 +8,7 @@ object JsonFactory {
      * The new instance starts from parent's settings and then applies JsonConfigurator, whose
      * settings win on conflict.
      */
-    fun createJson(encodeDefaults: Boolean, parent: Json = Json): Json {
+    fun createJson(encodeDefaults: Boolean = true, parent: Json = Json): Json {
         return Json(from = parent, builderAction = JsonConfigurator(encodeDefaults))
     }
 }

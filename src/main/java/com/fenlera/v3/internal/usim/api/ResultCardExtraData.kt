@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let decoding succeed when any of these fields is absent.
  */
 @Serializable
-internal data class ResultCardExtraData(
+data class ResultCardExtraData(
     var pymStupYn: String = "",
     var crcmCd: String = "",
     val crdtChecDvsCd: String = "",

@@ -1,4 +1,0 @@
-package com.fenlera.v3.common;
-
-public final class CommonPreferencesCompanion {
-}

@@ -3,7 +3,8 @@ package com.fenlera.v3.internal.manage.agent
 import kotlinx.serialization.Serializable
 
 /**
- * serviceId is a var with a null default, so it can be set after construction.
+ * Sent as the "header" bundle string. serviceId is a var with a null default, so it can be set
+ * after construction, and is null when absent.
  */
 @Serializable
 data class Header(

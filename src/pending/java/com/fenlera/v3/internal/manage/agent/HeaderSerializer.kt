@@ -1,15 +1,8 @@
 package com.fenlera.v3.internal.manage.agent
 
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 
 /**
- * Sent as the "header" bundle string. serviceId is null when absent.
+ * The serializer of the one Header class, under the name AgentDtoSerializer and HeaderCompanion use.
  */
-@Serializable
-data class Header(
-    val affiliateKey: String,
-    val affiliateCd: String,
-    val agentToken: String,
-    val txid: String,
-    val serviceId: String? = null
-)
+internal object HeaderSerializer : KSerializer<Header> by Header.serializer()

@@ -1,15 +1,8 @@
 package com.fenlera.v3.internal.manage.web
 
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 
-@Serializable
-class GarsaToUserInfo(
-    val tmpyMbrsSno: String? = null,
-    val tknVal: String? = null,
-    val CRID: String? = null,
-    val deviceId: String? = null,
-    val tlcmCd: String? = null,
-    val appVersion: String? = null,
-    val authorization: String? = null,
-    val mbrsMgrNo: String? = null
-)
+/**
+ * The serializer of the one GarsaToUserInfo class, under the name GarsaToUserInfoCompanion uses.
+ */
+internal object GarsaToUserInfoSerializer : KSerializer<GarsaToUserInfo> by GarsaToUserInfo.serializer()

@@ -7,11 +7,14 @@ import com.fenlera.v3.suf.CreditCardGroupDto
 import com.fenlera.v3.suf.CreditCardListDto
 import com.fenlera.v3.suf.ServiceType
 
-class CreditCardHelper {
+class TmoneyInfoProvider {
 
     companion object {
         @Volatile
-        var instance: CreditCardHelper? = null
+        @JvmField
+        var sharedInstance: TmoneyInfoProvider? = null
+
+        fun getInstance(): TmoneyInfoProvider = PreferenceInfoProvider.getInstance()
 
         /**
          * Throws IllegalStateException if TmoneyData was never initialized. A missing response
@@ -19,7 +22,7 @@ class CreditCardHelper {
          */
         fun getCardGroups(isPrepaid: Boolean): ArrayList<CreditCardGroupDto> {
             val tmoneyData = TmoneyData.getInstance()
-            val json = CommonPreferences.getInt(tmoneyData, "TmoneyCardListAll")
+            val json = CommonPreferences.getString(tmoneyData, "TmoneyCardListAll")
             val jsonResponse = JsonHelper.json.decodeFromString(CreditCardListDto.serializer(), json)
             
             val groupList = ArrayList<CreditCardGroupDto>()
@@ -54,7 +57,7 @@ class CreditCardHelper {
         
         fun getLogoBaseUrl(): String {
             TmoneyData.getInstance()
-            val afcpAfltCdJson = CommonPreferences.getInt(TmoneyData.getInstance(), "TmoneyAfltCD")
+            val afcpAfltCdJson = CommonPreferences.getString(TmoneyData.getInstance(), "TmoneyAfltCD")
             // The base URL ends in "/", so getCardLogoPath can append the logo path directly.
             return "https://cdn.example/img/card/images/card/logo/$afcpAfltCdJson/"
         }
@@ -70,16 +73,16 @@ class CreditCardHelper {
         fun findSelectedCard(): CreditCardGroupDto? {
             val tmoneyData = TmoneyData.getInstance()
             val groups = getCardGroups(
-                ServiceType.Prepaid.getCode() == CommonPreferences.getInt(tmoneyData, "TmoneyPpyDpyDvsCd")
+                ServiceType.Prepaid.code == CommonPreferences.getString(tmoneyData, "TmoneyPpyDpyDvsCd")
             )
             
-            val selectedCode = CommonPreferences.getInt(TmoneyData.getInstance(), "TmoneyCrcmCd")
-            val selectedType = CommonPreferences.getInt(TmoneyData.getInstance(), "TmoneyCrdtChecDvsCd")
+            val selectedCode = CommonPreferences.getString(TmoneyData.getInstance(), "TmoneyCrcmCd")
+            val selectedType = CommonPreferences.getString(TmoneyData.getInstance(), "TmoneyCrdtChecDvsCd")
             // Type "1" is matched against credit cards and "2" against check cards. For prepaid,
             // any other type finds nothing.
             val isCreditCard = TextUtils.equals(selectedType, "1")
             val isCheckCard = TextUtils.equals(selectedType, "2")
-            val isPrepaid = ServiceType.Prepaid.getCode() == CommonPreferences.getInt(TmoneyData.getInstance(), "TmoneyPpyDpyDvsCd")
+            val isPrepaid = ServiceType.Prepaid.code == CommonPreferences.getString(TmoneyData.getInstance(), "TmoneyPpyDpyDvsCd")
             
             if (isPrepaid) {
                 if (isCreditCard) {

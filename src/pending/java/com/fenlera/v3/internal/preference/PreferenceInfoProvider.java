@@ -1,8 +1,8 @@
 package com.fenlera.v3.internal.preference;
 
 public final class PreferenceInfoProvider {
-    public static CreditCardHelper getInstance() {
-        CreditCardHelper info = CreditCardHelper.instance;
+    public static TmoneyInfoProvider getInstance() {
+        TmoneyInfoProvider info = TmoneyInfoProvider.sharedInstance;
         if (info != null) {
             return info;
         } else {

@@ -7,7 +7,7 @@ import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.TransHistoryDto
 import kotlinx.serialization.builtins.ListSerializer
 
-internal class Asu1040Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class GetTransHistory(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey(): String = "ASU1040"
 
     override fun onReceive(header: ResHeader, resBody: String) {

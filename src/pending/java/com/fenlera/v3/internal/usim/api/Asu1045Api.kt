@@ -8,7 +8,7 @@ import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.suf.BalanceDto
 import com.fenlera.v3.suf.ErrorList
 
-internal class Asu1045Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class GetBalance(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey(): String = "ASU1045"
 
     override fun onReceive(header: ResHeader, resBody: String) {
@@ -18,7 +18,7 @@ internal class Asu1045Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
             val result = JsonHelper.json.decodeFromString(BalanceDto.serializer(), resBody)
             decodedBody = result
             // Remember the balance reported after the transaction
-            TmoneyData.getInstance().putString("TmoneyLastBalance", result.afterBalance)
+            TmoneyData.getInstance().putInt("TmoneyLastBalance", result.afterBalance)
         }
         dispatchBody(header, resBody, BalanceDto.serializer(), ErrorList::class)
     }

@@ -7,7 +7,7 @@ import com.fenlera.v3.suf.ErrorList
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
-internal class Asu1047Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class TimedAckRequest(agentDto: AgentDto) : AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1047"
 

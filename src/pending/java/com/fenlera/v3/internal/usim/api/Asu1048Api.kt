@@ -10,13 +10,13 @@ import com.fenlera.v3.suf.ErrorList
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
-internal class Asu1048Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class GetCardInfo(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey(): String {
         return "ASU1048"
     }
 
     /**
-     * Allows two minutes instead of the inherited timeout, as Asu1047Api does.
+     * Allows two minutes instead of the inherited timeout, as TimedAckRequest does.
      */
     override val timeout: Duration = 2.minutes
 

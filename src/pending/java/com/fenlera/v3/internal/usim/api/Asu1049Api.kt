@@ -5,7 +5,7 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.manage.agent.ResHeader
 import com.fenlera.v3.suf.ErrorList
 
-internal class Asu1049Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class NoBodyRequest(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey(): String {
         return "ASU1049"
     }

@@ -7,12 +7,12 @@ import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.MembershipDto
 import kotlinx.serialization.builtins.ListSerializer
 
-internal class Asu1054Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class GetMembershipList(agentDto: AgentDto) : AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1054"
 
     override fun onReceive(header: ResHeader, resBody: String) {
-        // A successful body must be a JSON array of memberships, unlike Asu1052Api, which expects
+        // A successful body must be a JSON array of memberships, unlike GetMembership, which expects
         // a single object.
         dispatchBody(header, resBody, ListSerializer(MembershipDto.serializer()), ErrorList::class)
     }

@@ -6,7 +6,7 @@ import com.fenlera.v3.internal.manage.agent.ResHeader
 import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.TopupReadyDto
 
-internal class Asu1066Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class GetTopupReady(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey(): String = "ASU1066"
 
     override fun onReceive(header: ResHeader, resBody: String) {

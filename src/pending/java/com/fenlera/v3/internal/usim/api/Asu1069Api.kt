@@ -10,7 +10,7 @@ internal class Asu1069Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey(): String = "ASU1069"
 
     override fun onReceive(header: ResHeader, resBody: String) {
-        // Shares TopupReadyDto with Asu1066Api, so a change to that DTO affects both requests.
+        // Shares TopupReadyDto with GetTopupReady, so a change to that DTO affects both requests.
         dispatchBody(header, resBody, TopupReadyDto.serializer(), ErrorList::class)
     }
 }

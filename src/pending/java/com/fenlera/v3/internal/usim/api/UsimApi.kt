@@ -5,7 +5,7 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.manage.agent.ResHeader
 import com.fenlera.v3.suf.ErrorList
 
-internal class UsimApi(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class UsimRequest(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey() = "Usim"
 
     override fun onReceive(header: ResHeader, resBody: String) {

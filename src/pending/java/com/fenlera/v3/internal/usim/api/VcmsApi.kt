@@ -5,7 +5,7 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.manage.agent.ResHeader
 import com.fenlera.v3.suf.ErrorList
 
-internal class VcmsApi(agentDto: AgentDto) : AgentAbsApi(agentDto) {
+internal class VcmsRequest(agentDto: AgentDto) : AgentAbsApi(agentDto) {
     override fun getKey() = "Vcms"
 
     override fun onReceive(header: ResHeader, resBody: String) {

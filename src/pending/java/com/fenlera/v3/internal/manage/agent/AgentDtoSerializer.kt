@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.fenlera.v3.internal.manage.agent
 
 import kotlinx.serialization.InternalSerializationApi
@@ -61,18 +62,14 @@ public object AgentDtoSerializer : GeneratedSerializer<AgentDto> {
             }
         }
         dec.endStructure(descriptor)
-        // header stays null if absent, and flags records which fields were actually present.
-        @Suppress("NULL_FOR_NONNULL_TYPE") return AgentDto(
-            flags = bitMask,
-            header = header,
+        // header is required: an input without it fails here.
+        return AgentDto(
+            header = header!!,
             body = body,
-            serializationConstructorMarker = null
         )
     }
 
     override fun serialize(encoder: Encoder, value: AgentDto) {
-        val enc = encoder.beginStructure(descriptor)
-        AgentDto.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        AgentDto.serializer().serialize(encoder, value)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.manage.agent
 
 import kotlinx.serialization.KSerializer
@@ -93,9 +94,7 @@ internal object ResHeaderSerializer : GeneratedSerializer<ResHeader> {
         }
 
         dec.endStructure(descriptor)
-        // The mask comes first and a trailing null last, matching the ResHeader constructor this
-        // serializer calls.
-        return ResHeader(setter, serviceId, txid, resCode, resError, resMessage, type, null)
+        return ResHeader(serviceId!!, txid!!, resCode!!, resError!!, resMessage!!, type!!)
     }
 
     /**

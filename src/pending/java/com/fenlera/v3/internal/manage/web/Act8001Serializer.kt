@@ -111,16 +111,13 @@ public object Act8001Serializer : GeneratedSerializer<Act8001> {
         compositeDecoder.endStructure(descriptor)
         // A clear bit in seen makes the constructor use the default for that field. For example,
         // seen = 0b000101 keeps chgAmt and svcDvsType as read and defaults the other four.
-        return Act8001(seen, chgAmt, dcvCardType, svcDvsType, discountType, startDate, useTermDvsCd, null)
+        return Act8001(chgAmt, dcvCardType, svcDvsType, discountType, startDate, useTermDvsCd)
     }
 
     override fun serialize(encoder: Encoder, value: Act8001) {
         val descriptor = this.descriptor
         // Initialize a composite encoder for the specified descriptor.
         // All serialized properties can be encoded to output with this encoder in an arbitrary order.
-        val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        // write$Self does all element writing between beginStructure and endStructure.
-        Act8001.`write$Self`(value, compositeEncoder, descriptor)
-        compositeEncoder.endStructure(descriptor)
+        Act8001.serializer().serialize(encoder, value)
     }
 }

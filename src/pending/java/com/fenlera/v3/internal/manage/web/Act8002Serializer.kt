@@ -63,15 +63,13 @@ public object Act8002Serializer : GeneratedSerializer<Act8002> {
         compositeDecoder.endStructure(descriptor)
         // seen 0 means the key was absent, and the constructor supplies the default. seen 1 keeps
         // the decoded value, even when that value is null.
-        return Act8002(seen, isIssueRequired, null)
+        return Act8002(isIssueRequired)
     }
 
     override fun serialize(encoder: Encoder, value: Act8002) {
         val descriptor = this.descriptor
         // Initialize a composite encoder for the specified descriptor.
         // All serialized properties can be encoded to output with this encoder in an arbitrary order.
-        val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-        Act8002.`write$Self`(value, compositeEncoder, descriptor)
-        compositeEncoder.endStructure(descriptor)
+        Act8002.serializer().serialize(encoder, value)
     }
 }

@@ -33,7 +33,7 @@ public class BridgeDtoSerializer<T>(
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // actionCode is a non-null String, while param wraps typeSerial0 as nullable.
-        return arrayOf<KSerializer<*>>(StringSerializer, typeSerial0.nullable, StringSerializer.nullable, StringSerializer.nullable)
+        return arrayOf<KSerializer<*>>(StringSerializer, (typeSerial0 as KSerializer<Any>).nullable, StringSerializer.nullable, StringSerializer.nullable)
     }
 
     override fun deserialize(decoder: Decoder): BridgeDto<T> {
@@ -89,19 +89,15 @@ public class BridgeDtoSerializer<T>(
         }
         compositeDecoder.endStructure(descriptor)
 
-        // If actionCode never arrived, bit 0 of seen stays clear and actionCode is passed as null.
-        return BridgeDto<T>(seen, actionCode, param, returnCallback, resultMessage, null)
+        // actionCode is required: an input without it fails here.
+        return BridgeDto<T>(actionCode!!, param, returnCallback, resultMessage)
     }
 
     override fun serialize(encoder: Encoder, value: BridgeDto<T>) {
         val descriptor = this.descriptor
         // Initialize a composite encoder for the specified descriptor.
         // All serialized properties can be encoded to output with this encoder in an arbitrary order.
-        val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
-
-        // typeSerial0 must be passed because write$Self cannot encode param without it.
-        BridgeDto.`write$Self`(value, compositeEncoder, descriptor, typeSerial0)
-        return compositeEncoder.endStructure(descriptor)
+        BridgeDto.serializer(typeSerial0).serialize(encoder, value)
     }
 
     /**

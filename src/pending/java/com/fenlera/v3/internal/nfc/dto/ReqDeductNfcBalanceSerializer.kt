@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-object ReqDeductNfcBalanceSerializer : GeneratedSerializer<ReqDeductNfcBalance> {
+internal object ReqDeductNfcBalanceSerializer : GeneratedSerializer<ReqDeductNfcBalance> {
     /**
      * Element indexes 0–3 follow this order and must match childSerializers and both decode
      * branches. The false flag marks each element as required.
@@ -24,9 +25,7 @@ object ReqDeductNfcBalanceSerializer : GeneratedSerializer<ReqDeductNfcBalance> 
     }
 
     override fun serialize(encoder: Encoder, value: ReqDeductNfcBalance) {
-        encoder.encodeStructure(descriptor) {
-            ReqDeductNfcBalance.`write$Self`(value, this, descriptor)
-        }
+        ReqDeductNfcBalance.serializer().serialize(encoder, value)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -79,6 +78,6 @@ object ReqDeductNfcBalanceSerializer : GeneratedSerializer<ReqDeductNfcBalance> 
         dec.endStructure(descriptor)
         // An absent element leaves reqAmt at 0 or its string null, and its bit stays clear in
         // seen.
-        return ReqDeductNfcBalance(seen, reqAmt, iuLoadRst, slctRst, sndrCardNo, null)
+        return ReqDeductNfcBalance(reqAmt, iuLoadRst!!, slctRst!!, sndrCardNo!!)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-object ReqEnableCheckTopupPlateSerializer : GeneratedSerializer<ReqEnableCheckTopupPlate> {
+internal object ReqEnableCheckTopupPlateSerializer : GeneratedSerializer<ReqEnableCheckTopupPlate> {
     /**
      * Indexes 0–3 follow this order. Here the Int is last (bftrBal), so any reorder must also
      * change childSerializers and the decode branches. The false flag marks each element required.
@@ -24,9 +25,7 @@ object ReqEnableCheckTopupPlateSerializer : GeneratedSerializer<ReqEnableCheckTo
     }
 
     override fun serialize(encoder: Encoder, value: ReqEnableCheckTopupPlate) {
-        encoder.encodeStructure(descriptor) {
-            ReqEnableCheckTopupPlate.`write$Self`(value, this, descriptor)
-        }
+        ReqEnableCheckTopupPlate.serializer().serialize(encoder, value)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -78,6 +77,6 @@ object ReqEnableCheckTopupPlateSerializer : GeneratedSerializer<ReqEnableCheckTo
         dec.endStructure(descriptor)
         // Missing elements keep their start values, bftrBal 0 and the strings null, with their
         // bits clear.
-        return ReqEnableCheckTopupPlate(seen, pltCardNo, intgMbrsId, pymMnsGrpCd, bftrBal, null)
+        return ReqEnableCheckTopupPlate(pltCardNo!!, intgMbrsId!!, pymMnsGrpCd!!, bftrBal)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-object ReqReadUnconfirmedTransCountSerializer : GeneratedSerializer<ReqReadUnconfirmedTransCount> {
+internal object ReqReadUnconfirmedTransCountSerializer : GeneratedSerializer<ReqReadUnconfirmedTransCount> {
     /**
      * One required element, so its only index is 0 and its bit is 1.
      */
@@ -19,9 +20,7 @@ object ReqReadUnconfirmedTransCountSerializer : GeneratedSerializer<ReqReadUncon
     }
 
     override fun serialize(encoder: Encoder, value: ReqReadUnconfirmedTransCount) {
-        encoder.encodeStructure(descriptor) {
-            ReqReadUnconfirmedTransCount.`write$Self`(value, this, descriptor)
-        }
+        ReqReadUnconfirmedTransCount.serializer().serialize(encoder, value)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -53,6 +52,6 @@ object ReqReadUnconfirmedTransCountSerializer : GeneratedSerializer<ReqReadUncon
         }
         dec.endStructure(descriptor)
         // If tmcrNo never arrives, it stays null and seen stays 0.
-        return ReqReadUnconfirmedTransCount(seen, tmcrNo, null)
+        return ReqReadUnconfirmedTransCount(tmcrNo!!)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -69,13 +70,11 @@ internal object ReqRespondTopupResultPlateSerializer : GeneratedSerializer<ReqRe
         }
         dec.endStructure(descriptor)
         // decodeStringElement never yields null, so a null local here means the element was
-        // absent. The mask is what tells the constructor so.
-        return ReqRespondTopupResultPlate(seen, loadRst, chgTrdNo, pltCardNo, null)
+        // absent, which fails here.
+        return ReqRespondTopupResultPlate(loadRst!!, chgTrdNo!!, pltCardNo!!)
     }
 
     override fun serialize(encoder: Encoder, value: ReqRespondTopupResultPlate) {
-        val enc = encoder.beginStructure(descriptor)
-        ReqRespondTopupResultPlate.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        ReqRespondTopupResultPlate.serializer().serialize(encoder, value)
     }
 }

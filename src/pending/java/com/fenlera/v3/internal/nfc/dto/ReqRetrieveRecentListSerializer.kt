@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -22,13 +23,13 @@ internal object ReqRetrieveRecentListSerializer : GeneratedSerializer<ReqRetriev
     override fun childSerializers(): Array<KSerializer<*>> {
         // The array serializer comes from the class's own `$childSerializers`, so encoding and
         // decoding share it. Entry 1 there must stay aligned with element 1 here.
-        return arrayOf(StringSerializer, ReqRetrieveRecentList.`$childSerializers`[1])
+        return arrayOf(StringSerializer, (ReqRetrieveRecentList.serializer() as GeneratedSerializer<*>).childSerializers()[1])
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): ReqRetrieveRecentList {
         val dec = decoder.beginStructure(descriptor)
-        val serializers: Array<KSerializer<*>> = ReqRetrieveRecentList.`$childSerializers`
+        val serializers: Array<KSerializer<*>> = (ReqRetrieveRecentList.serializer() as GeneratedSerializer<*>).childSerializers()
         var reqTyp: String? = null
         var chipDta: Array<String>? = null
         // bit mask of the elements that were present
@@ -60,12 +61,10 @@ internal object ReqRetrieveRecentListSerializer : GeneratedSerializer<ReqRetriev
             }
         }
         dec.endStructure(descriptor)
-        return ReqRetrieveRecentList(seen, reqTyp, chipDta, null)
+        return ReqRetrieveRecentList(reqTyp!!, chipDta!!)
     }
 
     override fun serialize(encoder: Encoder, value: ReqRetrieveRecentList) {
-        val enc = encoder.beginStructure(descriptor)
-        ReqRetrieveRecentList.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        ReqRetrieveRecentList.serializer().serialize(encoder, value)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -23,13 +24,13 @@ internal object ReqReviseUnconfirmedTransSerializer : GeneratedSerializer<ReqRev
     override fun childSerializers(): Array<KSerializer<*>> {
         // Only index 2 takes its serializer from `$childSerializers`. Its position must keep
         // matching purseRst in the descriptor.
-        return arrayOf(StringSerializer, StringSerializer, ReqReviseUnconfirmedTrans.`$childSerializers`[2])
+        return arrayOf(StringSerializer, StringSerializer, (ReqReviseUnconfirmedTrans.serializer() as GeneratedSerializer<*>).childSerializers()[2])
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): ReqReviseUnconfirmedTrans {
         val dec = decoder.beginStructure(descriptor)
-        val serializers: Array<KSerializer<*>> = ReqReviseUnconfirmedTrans.`$childSerializers`
+        val serializers: Array<KSerializer<*>> = (ReqReviseUnconfirmedTrans.serializer() as GeneratedSerializer<*>).childSerializers()
         var tmcrNo: String? = null
         var slctRst: String? = null
         var purseRst: Array<String>? = null
@@ -67,12 +68,10 @@ internal object ReqReviseUnconfirmedTransSerializer : GeneratedSerializer<ReqRev
             }
         }
         dec.endStructure(descriptor)
-        return ReqReviseUnconfirmedTrans(seen, tmcrNo, slctRst, purseRst, null)
+        return ReqReviseUnconfirmedTrans(tmcrNo!!, slctRst!!, purseRst!!)
     }
 
     override fun serialize(encoder: Encoder, value: ReqReviseUnconfirmedTrans) {
-        val enc = encoder.beginStructure(descriptor)
-        ReqReviseUnconfirmedTrans.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        ReqReviseUnconfirmedTrans.serializer().serialize(encoder, value)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -113,14 +114,12 @@ internal object ReqTopupPlateSerializer : GeneratedSerializer<ReqTopupPlate> {
             }
         }
         dec.endStructure(descriptor)
-        // After the mask, the arguments follow descriptor order. Reordering the descriptor without
+        // The arguments follow descriptor order. Reordering the descriptor without
         // changing this call would put values into the wrong fields.
-        return ReqTopupPlate(seen, pymMnsTypCd, chgAmt, svcUtam, pymAmt, pymInf, slctRst, iLoadRst, utamMnsCd, pltCardNo, null)
+        return ReqTopupPlate(pymMnsTypCd!!, chgAmt!!, svcUtam!!, pymAmt!!, pymInf!!, slctRst!!, iLoadRst!!, utamMnsCd!!, pltCardNo!!)
     }
 
     override fun serialize(encoder: Encoder, value: ReqTopupPlate) {
-        val enc = encoder.beginStructure(descriptor)
-        ReqTopupPlate.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        ReqTopupPlate.serializer().serialize(encoder, value)
     }
 }

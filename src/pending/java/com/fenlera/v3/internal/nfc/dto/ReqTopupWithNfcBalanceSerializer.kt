@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -55,14 +56,12 @@ internal object ReqTopupWithNfcBalanceSerializer : GeneratedSerializer<ReqTopupW
         }
         // Runs on both paths to close the structure opened by beginStructure.
         dec.endStructure(descriptor)
-        return ReqTopupWithNfcBalance(seen, uLoadRst, bltrTrdNo, null)
+        return ReqTopupWithNfcBalance(uLoadRst!!, bltrTrdNo!!)
     }
 
     override fun serialize(encoder: Encoder, value: ReqTopupWithNfcBalance) {
         // write$Self emits the fields and must run between beginStructure and endStructure on the
         // same descriptor.
-        val enc = encoder.beginStructure(descriptor)
-        ReqTopupWithNfcBalance.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        ReqTopupWithNfcBalance.serializer().serialize(encoder, value)
     }
 }

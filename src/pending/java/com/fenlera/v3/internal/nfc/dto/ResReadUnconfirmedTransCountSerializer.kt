@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -63,14 +64,11 @@ internal object ResReadUnconfirmedTransCountSerializer : GeneratedSerializer<Res
             }
         }
         dec.endStructure(descriptor)
-        // rspCd and rspMsg are still null when their bits are clear. The mask, not the null, is
-        // what signals that they were absent.
-        return ResReadUnconfirmedTransCount(seen, rspCd, rspMsg, ucfmYn, null)
+        // rspCd and rspMsg are still null when absent, and then keep their defaults.
+        return ResReadUnconfirmedTransCount(ucfmYn!!).also { r -> rspCd?.let { r.rspCd = it }; rspMsg?.let { r.rspMsg = it } }
     }
 
     override fun serialize(encoder: Encoder, value: ResReadUnconfirmedTransCount) {
-        val enc = encoder.beginStructure(descriptor)
-        ResReadUnconfirmedTransCount.`write$Self`(value, enc, descriptor)
-        enc.endStructure(descriptor)
+        ResReadUnconfirmedTransCount.serializer().serialize(encoder, value)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -83,16 +84,13 @@ public object ResReqDeductNfcBalanceSerializer : GeneratedSerializer<ResReqDeduc
         }
         // This runs only after every element has been read, so the format can close the structure.
         composite.endStructure(descriptor_)
-        // The mask is passed along with the values. A clear bit means that element never appeared
-        // in the input.
-        return ResReqDeductNfcBalance(seen, rspCd, rspMsg, unLoadApdu, bltrTrdNo, null)
+        // A required element that never appeared in the input fails here.
+        return ResReqDeductNfcBalance(unLoadApdu!!, bltrTrdNo!!).also { r -> rspCd?.let { r.rspCd = it }; rspMsg?.let { r.rspMsg = it } }
     }
 
     public override fun serialize(encoder: Encoder, `value`: ResReqDeductNfcBalance): Unit {
         val descriptor_ = ResReqDeductNfcBalanceSerializer.descriptor
-        val composite = encoder.beginStructure(descriptor_)
-        ResReqDeductNfcBalance.`write$Self$TmoneySdkV3_release`(`value`, composite, descriptor_)
-        composite.endStructure(descriptor_)
+        ResReqDeductNfcBalance.serializer().serialize(encoder, `value`)
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> =

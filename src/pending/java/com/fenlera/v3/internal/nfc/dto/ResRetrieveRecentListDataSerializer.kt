@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -118,17 +119,14 @@ public object ResRetrieveRecentListDataSerializer :
         }
         // The structure is closed after all elements are consumed.
         composite.endStructure(descriptor_)
-        // The mask goes in first, followed by values in descriptor order. Absent elements arrive
-        // as null with their bit clear.
-        return ResRetrieveRecentListData(seen, rspCd, rspMsg, dvsCd, trdMns, trdArea, stn, amt,
-                useDt, null)
+        // Values go in descriptor order; a required element absent from the input fails here.
+        return ResRetrieveRecentListData(dvsCd!!, trdMns!!, trdArea!!, stn!!, amt!!,
+                useDt!!).also { r -> rspCd?.let { r.rspCd = it }; rspMsg?.let { r.rspMsg = it } }
     }
 
     public override fun serialize(encoder: Encoder, `value`: ResRetrieveRecentListData): Unit {
         val descriptor_ = ResRetrieveRecentListDataSerializer.descriptor
-        val composite = encoder.beginStructure(descriptor_)
-        ResRetrieveRecentListData.`write$Self$TmoneySdkV3_release`(`value`, composite, descriptor_)
-        composite.endStructure(descriptor_)
+        ResRetrieveRecentListData.serializer().serialize(encoder, `value`)
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> =

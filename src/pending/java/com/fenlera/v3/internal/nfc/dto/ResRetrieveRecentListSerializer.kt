@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -31,7 +32,7 @@ public object ResRetrieveRecentListSerializer : GeneratedSerializer<ResRetrieveR
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer,
         StringSerializer,
-        ResRetrieveRecentList.`$childSerializers`[2],
+        (ResRetrieveRecentList.serializer() as GeneratedSerializer<*>).childSerializers()[2],
     )
 
     public override fun deserialize(decoder: Decoder): ResRetrieveRecentList {
@@ -43,7 +44,7 @@ public object ResRetrieveRecentListSerializer : GeneratedSerializer<ResRetrieveR
         var seen = 0
         val composite = decoder.beginStructure(descriptor_)
         // This is the same array that childSerializers reads index 2 from.
-        val `$dispatchParameters` = ResRetrieveRecentList.`$childSerializers`
+        val `$dispatchParameters` = (ResRetrieveRecentList.serializer() as GeneratedSerializer<*>).childSerializers()
         // In sequential mode each element arrives once and in order, so no previous list is passed
         // and the mask becomes 7 (1 or 2 or 4).
         if (composite.decodeSequentially()) {
@@ -82,14 +83,12 @@ public object ResRetrieveRecentListSerializer : GeneratedSerializer<ResRetrieveR
         composite.endStructure(descriptor_)
         // Bits left clear in the mask mark elements absent from the input, and their values stay
         // null.
-        return ResRetrieveRecentList(seen, rspCd, rspMsg, rspDta, null)
+        return ResRetrieveRecentList(rspDta!!).also { r -> rspCd?.let { r.rspCd = it }; rspMsg?.let { r.rspMsg = it } }
     }
 
     public override fun serialize(encoder: Encoder, `value`: ResRetrieveRecentList): Unit {
         val descriptor_ = ResRetrieveRecentListSerializer.descriptor
-        val composite = encoder.beginStructure(descriptor_)
-        ResRetrieveRecentList.`write$Self$TmoneySdkV3_release`(`value`, composite, descriptor_)
-        composite.endStructure(descriptor_)
+        ResRetrieveRecentList.serializer().serialize(encoder, `value`)
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> =

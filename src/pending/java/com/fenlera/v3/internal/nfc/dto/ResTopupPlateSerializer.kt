@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.InternalSerializationApi
@@ -82,7 +83,7 @@ public object ResTopupPlateSerializer : GeneratedSerializer<ResTopupPlate> {
         // The structure is closed only after every element has been read.
         composite.endStructure(descriptor_)
         // Bits left clear in the mask mark elements that were absent, and their values stay null.
-        return ResTopupPlate(seen, rspCd, rspMsg, chgTrdNo, loadApdu, null)
+        return ResTopupPlate(chgTrdNo!!, loadApdu!!).also { r -> rspCd?.let { r.rspCd = it }; rspMsg?.let { r.rspMsg = it } }
     }
 
     /**
@@ -91,9 +92,7 @@ public object ResTopupPlateSerializer : GeneratedSerializer<ResTopupPlate> {
      */
     public override fun serialize(encoder: Encoder, `value`: ResTopupPlate): Unit {
         val descriptor_ = ResTopupPlateSerializer.descriptor
-        val composite = encoder.beginStructure(descriptor_)
-        ResTopupPlate.`write$Self$TmoneySdkV3_release`(`value`, composite, descriptor_)
-        composite.endStructure(descriptor_)
+        ResTopupPlate.serializer().serialize(encoder, `value`)
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> =

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 /**
@@ -52,14 +53,11 @@ internal object ResponseSerializer : kotlinx.serialization.internal.GeneratedSer
 
         desc.endStructure(descriptor)
         // A bit left clear in bitMask0 marks an element that was absent from the input.
-        return com.fenlera.v3.internal.nfc.dto.Response(bitMask0, rspCd, rspMsg, null)
+        return com.fenlera.v3.internal.nfc.dto.Response(rspCd ?: "", rspMsg ?: "")
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, obj: com.fenlera.v3.internal.nfc.dto.Response) {
         val descriptor = descriptor
-        val output = encoder.beginStructure(descriptor)
-        // write$Self writes the elements, so it must run between beginStructure and endStructure.
-        com.fenlera.v3.internal.nfc.dto.Response.`write$Self`(obj, output, descriptor)
-        output.endStructure(descriptor)
+        com.fenlera.v3.internal.nfc.dto.Response.serializer().serialize(encoder, obj)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -63,14 +64,12 @@ internal class TmoneyRequestSerializer<T>(private val typeSerial0: KSerializer<T
         desc.endStructure(descriptor)
         // bitMask0 records which of bsnCd and request were decoded. A clear bit marks a required
         // element that was missing from the input.
-        return TmoneyRequest(bitMask0, bsnCd, request, null)
+        return TmoneyRequest(bsnCd!!, request as T)
     }
 
     override fun serialize(encoder: Encoder, value: TmoneyRequest<T>) {
         val descriptor = descriptor
-        val output = encoder.beginStructure(descriptor)
-        TmoneyRequest.`write$Self`(value, output, descriptor, typeSerial0)
-        output.endStructure(descriptor)
+        TmoneyRequest.serializer(typeSerial0).serialize(encoder, value)
     }
 
     /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.nfc.dto
 
 import kotlinx.serialization.KSerializer
@@ -100,15 +101,18 @@ internal class TmoneyResponseSerializer<T : Any>(private val typeSerial0: KSeria
         desc.endStructure(descriptor)
         // A clear bit marks an element absent from the input, which differs from one that was
         // present with a null value.
-        return TmoneyResponse(bitMask0, success, txId, bsnCd, err, response, null)
+        return TmoneyResponse<T>().also { r ->
+            if (bitMask0 and 1 != 0) r.success = success
+            if (bitMask0 and 2 != 0) r.txId = txId
+            if (bitMask0 and 4 != 0) r.bsnCd = bsnCd
+            if (bitMask0 and 8 != 0) r.err = err
+            r.response = response
+        }
     }
 
     override fun serialize(encoder: Encoder, value: TmoneyResponse<T>) {
         val descriptor = descriptor
-        val output = encoder.beginStructure(descriptor)
-        // write$Self is given typeSerial0 so it can encode the response payload of type T.
-        TmoneyResponse.`write$Self`(value, output, descriptor, typeSerial0)
-        output.endStructure(descriptor)
+        TmoneyResponse.serializer(typeSerial0).serialize(encoder, value)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> =

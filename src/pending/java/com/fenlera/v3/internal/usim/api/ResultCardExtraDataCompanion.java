@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ResultCardExtraDataCompanion {
     public final KSerializer<ResultCardExtraData> serializer() {
-        return ResultCardExtraDataSerializer.instance;
+        return ResultCardExtraDataSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
 package com.fenlera.v3.internal.usim.api
 
 import kotlinx.serialization.ExperimentalSerializationApi

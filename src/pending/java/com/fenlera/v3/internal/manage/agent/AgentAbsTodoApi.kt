@@ -10,10 +10,9 @@ import com.fenlera.v3.suf.setCodeMsg
 import kotlinx.serialization.KSerializer
 import kotlin.reflect.KClass
 
-internal abstract class AgentAbsTodoApi<SUCCESS_DATA, TODO : Enum<*>>(
+abstract class AgentAbsTodoApi(
     agentDto: AgentDto,
 ) : AgentAbsApi(agentDto) {
-    override val agentDto: AgentDto = agentDto
     private val logTag: String = "AgentAbsTodoApi"
 
     /**
@@ -45,20 +44,20 @@ internal abstract class AgentAbsTodoApi<SUCCESS_DATA, TODO : Enum<*>>(
      */
     fun handleRawResponse(
         header: ResHeader,
-        rawBody: String?,
-        bodySerializer: KSerializer<*>?,
-        errorEnumKClass: KClass<*>,
-        todoEnumKClass: KClass<*>,
+        resBody: String?,
+        deserializer: KSerializer<*>?,
+        errorClazz: KClass<*>,
+        todoClazz: KClass<*>,
     ) {
         when (header.type) {
             "SUCCESS",
             "WARNING",
             -> {
-                dispatchBody(header, rawBody, bodySerializer, errorEnumKClass)
+                dispatchBody(header, resBody, deserializer, errorClazz)
             }
 
             "TODO" -> {
-                handleTodo(header, todoEnumKClass)
+                handleTodo(header, todoClazz)
             }
 
             else -> {
@@ -74,8 +73,8 @@ internal abstract class AgentAbsTodoApi<SUCCESS_DATA, TODO : Enum<*>>(
             // Null when resError matches no constant of the enum, which fails with UNKNOWN.
             val todoEnumValue = enumFromString(todoEnumKClass, header.resError, header.resMessage)
             if (todoEnumValue != null) {
-                val todoCallback = callback as TmoneyTodoCallback<SUCCESS_DATA, TODO>
-                todoCallback.onTodo(todoEnumValue as TODO)
+                val todoCallback = callback as TmoneyTodoCallback<Any?, Any?>
+                todoCallback.onTodo(todoEnumValue)
             } else {
                 val sdkErr = setCodeMsg(ErrorList.SDK_ERROR, SdkErrorCodeName.UNKNOWN)
                 callback?.onFailed(sdkErr)

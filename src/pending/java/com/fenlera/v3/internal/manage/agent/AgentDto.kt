@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized form; header is required, while body may be null.
  */
 @Serializable
-internal data class AgentDto(
+data class AgentDto(
     val header: Header,
     val body: String?
 )

@@ -3,7 +3,7 @@ package com.fenlera.v3.internal.manage.agent
 import android.content.Context
 import com.fenlera.v3.common.CommonPreferences
 import com.fenlera.v3.common.JsonHelper
-import com.fenlera.v3.internal.manage.provider.TmoneyInitProvider
+import com.fenlera.v3.internal.manage.provider.SdkPrefs
 import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.log.TmoneyLogger
 import com.fenlera.v3.omf.MTmoneyReqBody
@@ -26,14 +26,14 @@ internal class AgentManageWrapper(val appContext: Context) {
     /**
      * The manager, and the manager version it reads, are fixed on first access.
      */
-    private val lazyManager: Lazy<AgentManager> = lazy { createManager(this) }
+    internal val lazyManager: Lazy<AgentManager> = lazy { createManager(this) }
 
     fun forwardRequest(serviceId: String, txId: String) {
         lazyManager.value.releaseRequest(serviceId, txId)
     }
     internal companion object {
         @Volatile
-        private var instance: AgentManageWrapper? = null
+        internal var instance: AgentManageWrapper? = null
 
         fun initialize(context: Context) {
             // Double-checked locking with @Volatile keeps a single instance. Only the first
@@ -174,7 +174,7 @@ internal class AgentManageWrapper(val appContext: Context) {
                 // With an empty affiliate key or code, every service fails with
                 // SDK_NOT_INITIALIZE.
                 if(header.affiliateKey.isNotEmpty() && header.affiliateCd.isNotEmpty()){
-                    if (isCheckReadyServiceId || TmoneyInitProvider.getSharedPref()
+                    if (isCheckReadyServiceId || SdkPrefs.getSharedPref()
                             .getBoolean("memCacheCheckServiceReadyComplete", false)
                     ) {
 
@@ -198,7 +198,7 @@ internal class AgentManageWrapper(val appContext: Context) {
 
                         // The callback is attached before sending, so the response handlers can
                         // report through it.
-                        api.callback = callback
+                        api.callback = callback as TmoneyCallback<Any?>?
                         wrapper.lazyManager.value.sendRequest(api)
                     } else {
                         TmoneyLogger.w("[SdkV3] [${header.serviceId}] isCheckServiceReadyComplete false", "AgentManageWrapper")

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * TmoneyV3 Agent에 접속되는 매니저 역할을 수행
  */
-class AgentManager(val appContext: Context, managerVer: Long) {
+internal class AgentManager(val appContext: Context, managerVer: Long) {
 
     var foregroundStarted = false
     var agentMessenger: Messenger? = null
@@ -149,7 +149,7 @@ class AgentManager(val appContext: Context, managerVer: Long) {
             val request = requestBuffer.poll() ?: return
             try {
                 val header = (request as AgentAbsApi).getAgentDto().header
-                val json = createJson()
+                val json = JsonFactory.createJson()
                 val headerStr = JsonHelper.removeDiscriminator(
                     json.parseToJsonElement(json.encodeToString(Header.serializer(), header))
                 ).let { json.encodeToString(it) }

@@ -13,17 +13,17 @@ internal class AgentServiceConnection(val manager: AgentManager) : ServiceConnec
 
     override fun onServiceConnected(className: ComponentName?,service: IBinder?) {
         // While manager.scope is null, this and the other events are dropped without being run.
-        manager.scope?.launch(block = AgentServiceConnOnServiceConnected(manager, service))
+        manager.scope?.launch { manager.onServiceConnected(service!!) }
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
         TmoneyLogger.d("[SdkV3] onServiceDisconnected", "TMONEY_SDKV3")
-        manager.scope?.launch(block = AgentServiceConnOnServiceDisconnected(manager))
+        manager.scope?.launch { manager.onServiceDisconnected() }
     }
 
 
     override fun onBindingDied(name: ComponentName?) {
         TmoneyLogger.d("[SdkV3] onBindingDied: $name", "TMONEY_SDKV3")
-        manager.scope?.launch(block = AgentServiceConnOnBindingDied(manager))
+        manager.scope?.launch { manager.onBindingDied() }
     }
 }

@@ -17,7 +17,7 @@ internal fun AgentManager.onServiceConnected(service: IBinder) {
         // drops the connection.
         agentMessenger?.binder?.linkToDeath(ServiceDeathRecipient(this), 0)
         connectionState = ConnectionState.CONNECTED
-        flushBuffer()
+        messengerSend()
     } catch (e: java.lang.Exception) {
         connectionState = ConnectionState.DISCONNECTED
         unbindAgent()

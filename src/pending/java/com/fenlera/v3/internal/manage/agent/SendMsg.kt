@@ -22,6 +22,6 @@ internal fun AgentManager.sendMsg(api: AgentServiceData) {
             startAgent()
         }
 
-        ConnectionState.CONNECTED -> flushBuffer()
+        ConnectionState.CONNECTED -> messengerSend()
     }
 }

@@ -13,7 +13,7 @@ public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
 
     @Override
     public final void binderDied() {
-        TmoneyLogger.logError("[SdkV3] 원격(Remote Process) 예기치 않게 종료", "TMONEY_SDKV3");
+        TmoneyLogger.INSTANCE.logError("[SdkV3] 원격(Remote Process) 예기치 않게 종료", "TMONEY_SDKV3");
         manager.unbindAgent();
     }
 

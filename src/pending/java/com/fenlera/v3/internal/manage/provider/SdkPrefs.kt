@@ -8,7 +8,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
-object SdkPrefs {
+internal object SdkPrefs {
     /**
      * Only valid after TmoneyInitProvider.onCreate has run.
      */

@@ -65,14 +65,14 @@ abstract class TmoneyBaseBridge(val webView: WebView) {
      */
     fun actionACT4004(bridgeDto: BridgeDto<Unit>) {
         // 저장된 인증 정보에서 회원관리번호를 읽는다
-        val authInfo = SdkPrefs.preferences.getString("memAuthCredentials", null)?.let {
+        val authInfo = SdkPrefs.getSharedPref().getString("memAuthCredentials", null)?.let {
             JsonHelper.json.decodeFromString(AuthCredentials.AuthInfo.serializer(), it)
         }
         val mbrMngNo = authInfo?.mbrMngNo
         TmoneyLogger.log("TmoneyBaseBridge actionACT4004 $mbrMngNo)", "TMONEY_SDKV3")
         val garsaToUserInfo = GarsaToUserInfo(mbrsMgrNo = mbrMngNo)
 
-        val json = JsonFactory.createJson(isCamelCase = true)
+        val json = JsonFactory.createJson()
         val jsonObj = JsonHelper.removeDiscriminator(
             json.parseToJsonElement(json.encodeToString(GarsaToUserInfo.serializer(), garsaToUserInfo))
         )

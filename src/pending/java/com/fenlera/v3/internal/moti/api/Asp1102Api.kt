@@ -24,5 +24,5 @@ class Asp1102Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
      *
      */
     override fun onReceive(header: ResHeader, resBody: String) =
-        handleResponse(header, resBody, GetManagerInfoDto.serializer(), ErrorList::class)
+        dispatchBody(header, resBody, GetManagerInfoDto.serializer(), ErrorList::class)
 }

@@ -29,12 +29,12 @@ class Asp1104Api(agentDto: AgentDto) : AgentAbsTodoApi(agentDto) {
     override fun onReceive(header: ResHeader, resBody: String) {
         if (resBody != "{}" && header.type == "TODO") {
             // TODO 타입일 때  preference 등을 이용해 저장
-            TmoneyData.instance.putString("InitTodoData", resBody)
+            TmoneyData.getInstance().putString("InitTodoData", resBody)
         }
         if (resBody != "{}" && header.type == "SUCCESS") {
             decodedBody = JsonHelper.json.decodeFromString(MTmoneyInitDto.serializer(), resBody)
-            TmoneyData.instance.putString("TmoneyAgentToken", (decodedBody as MTmoneyInitDto?)?.agentToken ?: "")
-            TmoneyData.instance.putString("TmoneyAgentLoginAffiliate", (decodedBody as MTmoneyInitDto?)?.afltCd ?: "")
+            TmoneyData.getInstance().putString("TmoneyAgentToken", (decodedBody as MTmoneyInitDto?)?.agentToken ?: "")
+            TmoneyData.getInstance().putString("TmoneyAgentLoginAffiliate", (decodedBody as MTmoneyInitDto?)?.afltCd ?: "")
         }
         handleRawResponse(header, resBody, MTmoneyInitDto.serializer(), ErrorList::class, TodoInit::class)
     }

@@ -28,7 +28,7 @@ class Asp1106Api(agentDto: AgentDto) : AgentAbsTodoApi(agentDto) {
     override fun onReceive(header: ResHeader, resBody: String) {
         if (resBody != "{}" && header.type == "TODO") {
             // TODO 타입일 때  preference 등을 이용해 저장
-            TmoneyData.instance.putString("InitTodoData", resBody)
+            TmoneyData.getInstance().putString("InitTodoData", resBody)
         }
         handleRawResponse(header, resBody, MTmoneyInitDto.serializer(), ErrorList::class, TodoInit::class)
     }

@@ -22,5 +22,5 @@ class Asp1108Api(agentDto: AgentDto) : AgentAbsApi(agentDto) {
      * 클라이언트가 아래 에러리스트를 json 파싱해서 사용하기 위해 클라이언트 dto 생성 후  ErrorList::class
      *
      */
-    override fun onReceive(header: ResHeader, resBody: String) = handleResponse(header, resBody, null, ErrorList::class)
+    override fun onReceive(header: ResHeader, resBody: String) = dispatchBody(header, resBody, null, ErrorList::class)
 }

@@ -17,8 +17,7 @@ internal class BalanceApi(
      * BalanceQueryApi decodes the same BalanceDto under ASP1051, so only this key tells the two
      * apart.
      */
-    override val key: String
-        get() = "ASP1040"
+    override fun getKey(): String = "ASP1040"
 
     /**
      * Body is parsed as BalanceDto; errors are typed as ErrorList.

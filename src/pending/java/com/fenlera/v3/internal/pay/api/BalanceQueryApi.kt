@@ -16,8 +16,7 @@ internal class BalanceQueryApi(
     /**
      * BalanceApi decodes the same BalanceDto under ASP1040; only the key differs.
      */
-    override val key: String
-        get() = "ASP1051"
+    override fun getKey(): String = "ASP1051"
 
     /**
      * Body is parsed as BalanceDto; errors are typed as ErrorList.

@@ -16,8 +16,7 @@ internal class ChangeDeviceApi(
     /**
      * Fixed request key for this API.
      */
-    override val key: String
-        get() = "ASP1042"
+    override fun getKey(): String = "ASP1042"
 
     /**
      * Decodes the response body into ChangeDeviceDto; ErrorList is the error type passed to

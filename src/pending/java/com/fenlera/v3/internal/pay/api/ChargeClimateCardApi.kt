@@ -16,8 +16,7 @@ internal class ChargeClimateCardApi(
     /**
      * Fixed request key for this API.
      */
-    override val key: String
-        get() = "ASP1045"
+    override fun getKey(): String = "ASP1045"
 
     /**
      * Decodes the body as ChargeClimateCardDto; ErrorList is the error type given to the base

@@ -13,8 +13,7 @@ import com.fenlera.v3.suf.ErrorList
 internal class CheckPermissionApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP1065"
+    override fun getKey(): String = "ASP1065"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         dispatchBody(

@@ -11,8 +11,7 @@ import com.fenlera.v3.suf.TodoInit
 internal class CiMembersFetcherApi(agentDto: AgentDto) :
     AgentAbsTodoApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0016"
+    override fun getKey(): String = "ASP0016"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         if (resBody != "{}"

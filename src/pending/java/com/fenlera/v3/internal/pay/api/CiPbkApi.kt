@@ -9,8 +9,7 @@ import com.fenlera.v3.suf.ErrorList
 internal class CiPbkApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0004"
+    override fun getKey(): String = "ASP0004"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         dispatchBody(

@@ -16,8 +16,7 @@ internal class ClimateCardHistoryChargeApi(
     /**
      * Fixed request key; ASP1048 is the month-history counterpart.
      */
-    override val key: String
-        get() = "ASP1049"
+    override fun getKey(): String = "ASP1049"
 
     /**
      * Decodes the body as GetClimateCardHistoryChargeDto; ErrorList is the error type given to

@@ -16,8 +16,7 @@ internal class ClimateCardHistoryMonthApi(
     /**
      * Fixed request key; ASP1049 is the charge-history counterpart.
      */
-    override val key: String
-        get() = "ASP1048"
+    override fun getKey(): String = "ASP1048"
 
     /**
      * Decodes the body as GetClimateCardHistoryMonthDto; ErrorList is the error type given to

@@ -16,8 +16,7 @@ internal class ContactlessCardApi(
     /**
      * Fixed request key for this API.
      */
-    override val key: String
-        get() = "ASP1053"
+    override fun getKey(): String = "ASP1053"
 
     /**
      * Decodes the body as GetContactlessCardDto, with ErrorList as the error type passed to the

@@ -15,8 +15,7 @@ internal class EmptyResultApi(
     /**
      * The same Unit-only handling is used under ASP1055 and ASP1063.
      */
-    override val key: String
-        get() = "ASP1043"
+    override fun getKey(): String = "ASP1043"
 
     /**
      * resBody is never read; only the header decides the outcome, and success carries Unit.

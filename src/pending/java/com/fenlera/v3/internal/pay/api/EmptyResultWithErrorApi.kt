@@ -15,8 +15,7 @@ internal class EmptyResultWithErrorApi(
     /**
      * The same Unit-only handling is used under ASP1043 and ASP1063.
      */
-    override val key: String
-        get() = "ASP1055"
+    override fun getKey(): String = "ASP1055"
 
     /**
      * resBody is never read; the header alone decides success, which carries Unit.

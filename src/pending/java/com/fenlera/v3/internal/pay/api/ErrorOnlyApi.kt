@@ -8,8 +8,7 @@ import com.fenlera.v3.suf.ErrorList
 internal class ErrorOnlyApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0015"
+    override fun getKey(): String = "ASP0015"
 
     /**
      * The body is never read; success is typed as Unit and errors as ErrorList.
@@ -17,8 +16,8 @@ internal class ErrorOnlyApi(agentDto: AgentDto) :
     override fun onReceive(header: ResHeader, resBody: String) {
         handleResult(
             header = header,
-            dataClazz = Unit,
-            errorClazz = ErrorList::class
+            resBody = Unit,
+            errorEnumKClass = ErrorList::class
         )
     }
 }

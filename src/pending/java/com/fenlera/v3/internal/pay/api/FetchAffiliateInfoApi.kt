@@ -12,8 +12,7 @@ import com.fenlera.v3.suf.TodoInit
 internal class FetchAffiliateInfoApi(agentDto: AgentDto) :
     AgentAbsTodoApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0010"
+    override fun getKey(): String = "ASP0010"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         // Settings are decoded and saved before handleRawResponse hands on the result; a body that
@@ -25,8 +24,8 @@ internal class FetchAffiliateInfoApi(agentDto: AgentDto) :
             //TmoneyData에 서비스 설정 정보 저장
             jsonObj.RESULT_LIST?.filter { it.aflt_stup_dvs_cd != null && it.aflt_stup_val != null }?.forEach {
                 TmoneyData.getInstance().saveSetupInfo(
-                    key = it.aflt_stup_dvs_cd!!,
-                    value = it.aflt_stup_val!!
+                    setupInfoCd = it.aflt_stup_dvs_cd!!,
+                    setupYn = it.aflt_stup_val!!
                 )
             }
         }

@@ -16,8 +16,7 @@ internal class GetIncomeDeductionApi(
     /**
      * Fixed request key for this API; every class in this package uses a different code.
      */
-    override val key: String
-        get() = "ASP1037"
+    override fun getKey(): String = "ASP1037"
 
     /**
      * Body is decoded as GetIncomeDeductionDto; ErrorList is the error type handed to the base

@@ -9,8 +9,7 @@ import com.fenlera.v3.suf.JoinTmoneyDto
 internal class JoinTmoneyApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0007"
+    override fun getKey(): String = "ASP0007"
 
     /**
      * Decoding into JoinTmoneyDto is left to dispatchBody; nothing is cached or stored by this

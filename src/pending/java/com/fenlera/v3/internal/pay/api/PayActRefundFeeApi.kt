@@ -16,8 +16,7 @@ internal class PayActRefundFeeApi(
     /**
      * Fixed request key for this API; it must differ from the other API classes' keys.
      */
-    override val key: String
-        get() = "ASP1039"
+    override fun getKey(): String = "ASP1039"
 
     /**
      * Decodes the body with PayActRefundFeeDto's serializer, with ErrorList as the error type.

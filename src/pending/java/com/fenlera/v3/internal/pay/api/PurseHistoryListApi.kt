@@ -17,8 +17,7 @@ internal class PurseHistoryListApi(
     /**
      * Fixed request key for this API.
      */
-    override val key: String
-        get() = "ASP1064"
+    override fun getKey(): String = "ASP1064"
 
     /**
      * The body is decoded as a list, so PurseHistoryDto's serializer is wrapped in ListSerializer;

@@ -16,8 +16,7 @@ internal class TaglessApi(
     /**
      * Fixed request key for this API.
      */
-    override val key: String
-        get() = "ASP1061"
+    override fun getKey(): String = "ASP1061"
 
     /**
      * Decodes the body as GetTaglessDto; ErrorList is the error type passed to dispatchBody.

@@ -11,8 +11,7 @@ import com.fenlera.v3.suf.TodoInit
 internal class TelecomAgentCheckApi(agentDto: AgentDto) :
     AgentAbsTodoApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0002"
+    override fun getKey(): String = "ASP0002"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         if (resBody

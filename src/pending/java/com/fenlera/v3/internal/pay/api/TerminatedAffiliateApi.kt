@@ -3,7 +3,7 @@ package com.fenlera.v3.internal.pay.api
 import com.fenlera.v3.internal.manage.agent.AgentAbsTodoApi
 import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.manage.agent.ResHeader
-import com.fenlera.v3.internal.manage.provider.TmoneyInitProvider
+import com.fenlera.v3.internal.manage.provider.SdkPrefs
 import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.TerminatedAffiliateDto
@@ -12,8 +12,7 @@ import com.fenlera.v3.suf.TodoInit
 internal class TerminatedAffiliateApi(agentDto: AgentDto) :
     AgentAbsTodoApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0013"
+    override fun getKey(): String = "ASP0013"
 
     /**
      * On SUCCESS, member auth credentials are set to null and the check-service-ready flag to
@@ -27,9 +26,9 @@ internal class TerminatedAffiliateApi(agentDto: AgentDto) :
         }
         else if (header.type == "SUCCESS") {
             //MemAuth = null
-            TmoneyInitProvider.setMemAuthCredentials(null)
+            SdkPrefs.setMemAuthCredentials(null)
             //CheckServiceReady = false
-            TmoneyInitProvider.setMemCacheCheckServiceReadyComplete(false)
+            SdkPrefs.setMemCacheCheckServiceReadyComplete(false)
         }
 
         handleRawResponse(

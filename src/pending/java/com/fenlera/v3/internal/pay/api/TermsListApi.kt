@@ -9,8 +9,7 @@ import com.fenlera.v3.suf.TermsListDto
 internal class TermsListApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0006"
+    override fun getKey(): String = "ASP0006"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         dispatchBody(

@@ -10,8 +10,7 @@ import com.fenlera.v3.suf.TodoInit
 internal class TmoneyConfigApi(agentDto: AgentDto) :
     AgentAbsTodoApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0001"
+    override fun getKey(): String = "ASP0001"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         handleRawResponse(

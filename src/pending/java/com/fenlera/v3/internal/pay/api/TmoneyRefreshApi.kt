@@ -13,8 +13,7 @@ import kotlinx.serialization.json.JsonElement
 internal class TmoneyRefreshApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP1067"
+    override fun getKey(): String = "ASP1067"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         // Only a SUCCESS response updates the cached list. A body that fails to decode throws
@@ -26,8 +25,8 @@ internal class TmoneyRefreshApi(agentDto: AgentDto) :
 
             //jsonObj를 TmoneyRefresh로 바로 받음.
             val prefs = TmoneyData.getInstance()
-            val editor = prefs.sharedPreferences.edit()
-            val json = JsonFactory.getJson()
+            val editor = prefs.prefs.edit()
+            val json = JsonFactory.createJson()
             val bodyJson = json.parseToJsonElement(json.encodeToString(TmoneyRefresh.serializer(), jsonObj))
             // The stored JSON is re-encoded from the decoded object and passed through
             // removeDiscriminator, not copied from resBody.

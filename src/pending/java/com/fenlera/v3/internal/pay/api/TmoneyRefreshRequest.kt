@@ -23,8 +23,8 @@ class TmoneyRefreshRequest(agentDto: AgentDto) : AgentAbsApi(agentDto) {
 
             // Persist the usable card list as JSON in the shared preferences
             val tmoneyData = TmoneyData.getInstance()
-            val editor: SharedPreferences.Editor = tmoneyData.preferences.edit()
-            val json = JsonFactory.createJson(builderAction = null)
+            val editor: SharedPreferences.Editor = tmoneyData.prefs.edit()
+            val json = JsonFactory.createJson()
             // The DTO is encoded and re-parsed into a JsonElement so JsonHelper.normalize works on
             // the tree before it is stored.
             val element = JsonHelper.normalize(

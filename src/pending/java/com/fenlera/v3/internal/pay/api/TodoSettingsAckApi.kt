@@ -16,8 +16,7 @@ internal class TodoSettingsAckApi(
     /**
      * Fixed request key; ASP1062 is handled the same way.
      */
-    override val key: String
-        get() = "ASP1060"
+    override fun getKey(): String = "ASP1060"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         super.handleResponse(header, Unit, ErrorList::class, TodoSettings::class)

@@ -16,8 +16,7 @@ internal class TodoSettingsSyncApi(
     /**
      * Fixed request key; ASP1060 is handled the same way.
      */
-    override val key: String
-        get() = "ASP1062"
+    override fun getKey(): String = "ASP1062"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         super.handleResponse(header, Unit, ErrorList::class, TodoSettings::class)

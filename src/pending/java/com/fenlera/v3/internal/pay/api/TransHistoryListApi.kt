@@ -17,8 +17,7 @@ internal class TransHistoryListApi(
     /**
      * Fixed request key for this API.
      */
-    override val key: String
-        get() = "ASP1047"
+    override fun getKey(): String = "ASP1047"
 
     /**
      * The body is decoded as a list, so TransHistoryDto's serializer is wrapped in ListSerializer;

@@ -15,8 +15,7 @@ internal class UnitAckApi(
     /**
      * The same Unit-only handling is used under ASP1043 and ASP1055.
      */
-    override val key: String
-        get() = "ASP1063"
+    override fun getKey(): String = "ASP1063"
 
     /**
      * resBody is never read; success depends on the header alone and yields Unit.

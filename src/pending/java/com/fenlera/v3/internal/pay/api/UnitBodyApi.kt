@@ -11,16 +11,15 @@ import com.fenlera.v3.suf.ErrorList
 internal class UnitBodyApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP1066"
+    override fun getKey(): String = "ASP1066"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         // resBody is not forwarded, so no body is decoded here; Unit stands for data and ErrorList
         // for errors.
         handleResult(
             header = header,
-            dataClazz = Unit,
-            errorClazz = ErrorList::class
+            resBody = Unit,
+            errorEnumKClass = ErrorList::class
         )
     }
 }

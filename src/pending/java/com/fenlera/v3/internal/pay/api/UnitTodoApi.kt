@@ -12,15 +12,14 @@ import com.fenlera.v3.suf.TodoInit
 internal class UnitTodoApi(agentDto: AgentDto) :
     AgentAbsTodoApi(agentDto) {
 
-    override val key: String
-        get() = "ASP0009"
+    override fun getKey(): String = "ASP0009"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         handleResponse(
             header = header,
-            dataClazz = Unit,
-            errorClazz = ErrorList::class,
-            todoClazz = TodoInit::class
+            resBody = Unit,
+            errorEnumKClass = ErrorList::class,
+            todoEnumKClass = TodoInit::class
         )
     }
 }

@@ -9,8 +9,7 @@ import com.fenlera.v3.suf.TmoneyRefresh
 internal class UsableTmoneyListApi(agentDto: AgentDto) :
     AgentAbsApi(agentDto) {
 
-    override val key: String
-        get() = "ASP1068"
+    override fun getKey(): String = "ASP1068"
 
     /**
      * Decodes into the nested TmoneyRefresh.UsableTmoneyList type, unlike ASP1067 which uses

@@ -13,7 +13,7 @@ import com.fenlera.v3.suf.ErrorList
  * dispatched.
  */
 class BalanceRequest(agentDto: AgentDto) :
-    AgentAbsApi<BalanceDto, ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASP2002"
 
@@ -24,7 +24,7 @@ class BalanceRequest(agentDto: AgentDto) :
     override fun onReceive(header: ResHeader, resBody: String) {
         if (header.type == "SUCCESS") {
             // 1. 성공 시 JSON 파싱해서 BalanceDto 객체 만들기
-            val dto = JsonHelper.getJson().decodeFromString(BalanceDto.serializer(), resBody)
+            val dto = JsonHelper.json.decodeFromString(BalanceDto.serializer(), resBody)
             
             // 2. Abstract 클래스의 decodedBody 변수에 저장
             decodedBody = dto
@@ -33,6 +33,6 @@ class BalanceRequest(agentDto: AgentDto) :
             TmoneyData.getInstance().putInt("TmoneyLastBalance", dto.afterBalance)
         }
 
-        dispatchBody(header, resBody, successSerializer = BalanceDto.serializer(), errorClazz = ErrorList::class)
+        dispatchBody(header, resBody, deserializer = BalanceDto.serializer(), errorClazz = ErrorList::class)
     }
 }

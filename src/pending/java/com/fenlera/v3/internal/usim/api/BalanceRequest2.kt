@@ -18,8 +18,8 @@ internal class BalanceRequest2(agentDto: AgentDto) : AgentAbsApi(agentDto) {
         if(header.type == "SUCCESS"){
             // 개별 카드 잔액 저장
             val dto = JsonHelper.json.decodeFromString<BalanceDto>(resBody)
-            responseData = dto
-            TmoneyData.instance.saveSetupInfo(
+            decodedBody = dto
+            TmoneyData.getInstance().putInt(
                 "TmoneyLastBalance", dto.afterBalance,
             )
         }

@@ -12,14 +12,14 @@ import com.fenlera.v3.suf.ErrorList
  * This decodes the same CardInfoDto as ASU1000 but stores only the balance, not "Dracn".
  */
 class CardBalanceRequest(agentDto: AgentDto) :
-    AgentAbsApi<CardInfoDto, ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1012"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         if (header.type == "SUCCESS") {
             // 1. 문자열(resBody)을 객체(CardInfoDto)로 변환
-            val dto = JsonHelper.getJson().decodeFromString(CardInfoDto.serializer(), resBody)
+            val dto = JsonHelper.json.decodeFromString(CardInfoDto.serializer(), resBody)
             
             // 2. 부모 클래스의 decodedBody 변수에 저장
             decodedBody = dto 

@@ -8,7 +8,7 @@ import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.suf.ErrorList
 
 class CardExtraDataRequest(agentDto: AgentDto) :
-    AgentAbsApi<Unit, ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
     override fun getKey(): String = "ASU1013"
 
     override fun onReceive(
@@ -18,7 +18,7 @@ class CardExtraDataRequest(agentDto: AgentDto) :
         if (header.type == "SUCCESS") {
             // On success the body is saved as card data. A decode failure throws before
             // handleResult runs.
-            val cardData = JsonHelper.getJson().decodeFromString(ResultCardExtraData.serializer(), resBody)
+            val cardData = JsonHelper.json.decodeFromString(ResultCardExtraData.serializer(), resBody)
             TmoneyData.getInstance().saveCardData(cardData)
         }
 

@@ -17,7 +17,7 @@ internal class CardExtraDataRequest2(agentDto: AgentDto) : AgentAbsApi(agentDto)
         if (header.type == "SUCCESS") {
             // 카드 추가 정보 저장
             val resultCardExtraData = JsonHelper.json.decodeFromString<ResultCardExtraData>(resBody)
-            TmoneyData.instance.saveCardData(resultCardExtraData)
+            TmoneyData.getInstance().saveCardData(resultCardExtraData)
         }
         handleResult(header, Unit, ErrorList::class)
     }

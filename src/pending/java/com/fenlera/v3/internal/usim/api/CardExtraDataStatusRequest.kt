@@ -8,14 +8,14 @@ import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.suf.ErrorList
 
 class CardExtraDataStatusRequest(agentDto: AgentDto) :
-    AgentAbsApi<Unit, ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1014"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         if (header.type == "SUCCESS") {
             // Same decoding and storage as ASU1013; only the request key differs.
-            val cardData = JsonHelper.getJson().decodeFromString(ResultCardExtraData.serializer(), resBody)
+            val cardData = JsonHelper.json.decodeFromString(ResultCardExtraData.serializer(), resBody)
 
             TmoneyData.getInstance().saveCardData(cardData)
         }

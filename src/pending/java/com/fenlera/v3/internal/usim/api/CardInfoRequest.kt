@@ -14,14 +14,14 @@ import com.fenlera.v3.suf.TodoUsableTmoney
  * handed on.
  */
 class CardInfoRequest(agentDto: AgentDto) :
-    AgentAbsTodoApi<CardInfoDto, ErrorList, TodoUsableTmoney>(agentDto) {
+    AgentAbsTodoApi(agentDto) {
 
     override fun getKey(): String = "ASU1000"
 
     override fun onReceive(header: ResHeader, resBody: String) {
         if (header.type == "SUCCESS") {
             // 1. 먼저 데이터 파싱 (JSON String -> CardInfoDto 객체)
-            val json = JsonHelper.getJson()
+            val json = JsonHelper.json
             // The same resBody is decoded twice, so it must satisfy both CardInfoDto and
             // ResultExtraData.
             val dto = json.decodeFromString(CardInfoDto.serializer(), resBody)

@@ -14,7 +14,7 @@ import com.fenlera.v3.suf.TodoUsableTmoney
  * 잔액, 카드번호 수신
  */
 class CardInfoWithExtrasRequest(agentDto: AgentDto) :
-    AgentAbsTodoApi<Unit, ErrorList, TodoUsableTmoney>(agentDto) {
+    AgentAbsTodoApi(agentDto) {
 
     override fun getKey(): String = "ASU1011"
 
@@ -24,7 +24,7 @@ class CardInfoWithExtrasRequest(agentDto: AgentDto) :
      */
     override fun onReceive(header: ResHeader, resBody: String) {
         if (header.type == "SUCCESS") {
-            val json = JsonHelper.getJson()
+            val json = JsonHelper.json
 
             // 1. 잔액 정보
             val dto: CardInfoDto = json.decodeFromString(CardInfoDto.serializer(), resBody)

@@ -7,7 +7,7 @@ import com.fenlera.v3.suf.ChargeFeeListDto
 import com.fenlera.v3.suf.ErrorList
 
 class ChargeFeeListRequest(agentDto: AgentDto) :
-    AgentAbsApi<ChargeFeeListDto, ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1001"
 
@@ -16,6 +16,6 @@ class ChargeFeeListRequest(agentDto: AgentDto) :
      * serializer.
      */
     override fun onReceive(header: ResHeader, resBody: String) {
-        dispatchBody(header, resBody, successSerializer = ChargeFeeListDto.serializer(),  errorClazz = ErrorList::class)
+        dispatchBody(header, resBody, deserializer = ChargeFeeListDto.serializer(),  errorClazz = ErrorList::class)
     }
 }

@@ -6,7 +6,7 @@ import com.fenlera.v3.internal.manage.agent.ResHeader
 import com.fenlera.v3.suf.ErrorList
 
 class ConfirmOnlyRequest(agentDto: AgentDto) : 
-    AgentAbsApi<Any?, ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1003"
 

@@ -7,7 +7,7 @@ import com.fenlera.v3.suf.DiscountCardDto
 import com.fenlera.v3.suf.ErrorList
 
 class DiscountCardRequest(agentDto: AgentDto) :
-    AgentAbsApi<DiscountCardDto,ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1009"
 
@@ -16,6 +16,6 @@ class DiscountCardRequest(agentDto: AgentDto) :
      * serializer.
      */
     override fun onReceive(header: ResHeader, resBody: String) {
-        dispatchBody(header, resBody, successSerializer = DiscountCardDto.serializer(),  errorClazz = ErrorList::class)
+        dispatchBody(header, resBody, deserializer = DiscountCardDto.serializer(),  errorClazz = ErrorList::class)
     }
 }

@@ -17,7 +17,7 @@ internal class ResultExtraDataThirdRequest(agentDto: AgentDto) : AgentAbsApi(age
         if (header.type == "SUCCESS") {
             // 개별 결과 추가 정보 저장
             val resultExtraData = JsonHelper.json.decodeFromString<ResultExtraData>(resBody)
-            TmoneyData.instance.saveExtraData(resultExtraData)
+            TmoneyData.getInstance().saveExtraData(resultExtraData)
         }
 
         handleResult(header, Unit, ErrorList::class)

@@ -7,7 +7,7 @@ import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.TpoInfoDto
 
 class TpoInfoRequest(agentDto: AgentDto) :
-    AgentAbsApi<TpoInfoDto,ErrorList>(agentDto) {
+    AgentAbsApi(agentDto) {
 
     override fun getKey(): String = "ASU1006"
 
@@ -16,6 +16,6 @@ class TpoInfoRequest(agentDto: AgentDto) :
      * serializer.
      */
     override fun onReceive(header: ResHeader, resBody: String) {
-        dispatchBody(header, resBody, successSerializer = TpoInfoDto.serializer(), errorClazz = ErrorList::class)
+        dispatchBody(header, resBody, deserializer = TpoInfoDto.serializer(), errorClazz = ErrorList::class)
     }
 }

@@ -69,6 +69,10 @@ abstract class CommonPreferences(
     }
 
     companion object {
+        fun getInt(preferences: CommonPreferences, key: String): Int = preferences.getInt(key)
+
+        fun getString(preferences: CommonPreferences, key: String): String = preferences.getString(key)
+
         private const val TAG = "TMONEY_SDKV3"
         private const val prefsName = "pref.tmoney.sdk"
     }

@@ -2,8 +2,8 @@ package com.fenlera.v3.internal
 
 import com.fenlera.v3.suf.ErrorList
 
-internal data class AgentResult(
-    val successData: Any?,
+internal data class AgentResult<T, E>(
+    val successData: T?,
     val error: ErrorList?,
-    val todo: Any?
+    val todo: E?
 )

@@ -6,15 +6,15 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 internal  class ContinuationCallback (
-    val continuation: CancellableContinuation<AgentResult>
-    ) : TmoneyTodoCallback {
+    val continuation: CancellableContinuation<AgentResult<Any?, Any?>>
+    ) : TmoneyTodoCallback<Any?, Any?> {
     override fun onFailed(error: ErrorList) {
         // Only the first callback resumes; later calls, or any after cancellation, are dropped
         // instead of throwing.
         if (continuation.isActive) {
             continuation.resume(
                 AgentResult(
-                    value = null,
+                    successData = null,
                     error = error,
                     todo = null
                 )
@@ -25,7 +25,7 @@ internal  class ContinuationCallback (
         if (continuation.isActive) {
             continuation.resume(
                 AgentResult(
-                    value = value,
+                    successData = value,
                     error = null,
                     todo = null
                 )
@@ -37,7 +37,7 @@ internal  class ContinuationCallback (
         if (continuation.isActive) {
             continuation.resume(
                 AgentResult(
-                    value = null,
+                    successData = null,
                     error = null,
                     todo = path
                 )

@@ -23,13 +23,13 @@ class MonthlyHistoryCallback(private val callback: TmoneyCallback<MonthlyHistory
             MonthlyHistoryDto(data.totCnt, list = data.list?.map {
                 // A missing amount becomes 0; trade type and transfer type are fixed values.
                 MonthlyHistoryDto.MonthlyHistoryDetail(
-                    tradeDateTime = it.trdDtm,
-                    payPoint = it.trdPt,
-                    tradeNo = it.trdNo,
-                    tradeAmount = it.trdAmt?.toInt() ?: 0,
-                    trdTpCd = MonthlyHistoryType.All,
-                    messageType = UseTargetType.getUseTargetType(it.trdDvsCd),
-                    trdTransTpCd = TmoneyTransType.UnKnown
+                    dateTime = it.trdDtm,
+                    usePlace = it.trdPt,
+                    cardTrdSno = it.trdNo,
+                    amount = it.trdAmt?.toInt() ?: 0,
+                    historyType = MonthlyHistoryType.All,
+                    usePlaceType = UseTargetType.getUseTargetType(it.trdDvsCd),
+                    transType = TmoneyTransType.UnKnown
                 )
             } ?: listOf())
         } ?: MonthlyHistoryDto(null, list = listOf())

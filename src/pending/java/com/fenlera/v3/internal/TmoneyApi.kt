@@ -10,6 +10,8 @@ import com.fenlera.v3.log.TmoneyLogger
 import com.fenlera.v3.remote.ErrorResult2
 import com.fenlera.v3.remote.RemoteApi
 import com.fenlera.v3.remote.SuccessResult
+import com.fenlera.v3.remote.response.AdminMktpResult
+import com.fenlera.v3.remote.response.AdminResult
 import com.fenlera.v3.suf.CardInfoDto
 import com.fenlera.v3.suf.CheckUserInfoDto
 import com.fenlera.v3.suf.CiMembersFetcherDto
@@ -29,6 +31,7 @@ import com.fenlera.v3.suf.TmoneyServerType
 import com.fenlera.v3.suf.TmoneyTodoCallback
 import com.fenlera.v3.suf.TodoInit
 import com.fenlera.v3.suf.TodoUsableTmoney
+import com.fenlera.v3.suf.UsableTmoneyFactory
 import com.fenlera.v3.suf.setCodeMsg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,11 +44,11 @@ internal object TmoneyApi {
      * The launch returns at once. The new scope is not a child of the caller's coroutine, so
      * cancelling the caller does not cancel the issue run.
      */
-    internal fun usimIssue(callback:TmoneyCallback){
-        CoroutineScope(Dispatchers.Main).launch { usimIssueRun(callback) }
+    internal fun usimIssue(callback: TmoneyCallback<Unit>){
+        CoroutineScope(Dispatchers.Main).launch { usimIssueBody(callback) }
     }
 
-    internal suspend fun tmoney2thIssue(callback:TmoneyCallback) {
+    internal suspend fun tmoney2thIssue(callback: TmoneyCallback<Unit>) {
         val agentResult = sendAgent<Unit, Unit>(TmoneyReqBody.Empty, ApiConstants.TMONEY_2TH_ISSUE)
         val data = agentResult.successData
         val error = agentResult.error
@@ -61,7 +64,7 @@ internal object TmoneyApi {
      * On success the same callback is passed to usimIssue. The final onSuccess or onFailed for the
      * whole issue chain comes from there, not from here.
      */
-    internal suspend fun tmoney1thIssue(callback:TmoneyCallback){
+    internal suspend fun tmoney1thIssue(callback: TmoneyCallback<Unit>){
         val agentResult = sendAgent<Unit, Unit>(TmoneyReqBody.Empty, ApiConstants.TMONEY_1TH_ISSUE)
         val data = agentResult.successData
         val error = agentResult.error
@@ -72,7 +75,7 @@ internal object TmoneyApi {
         }
         usimIssue(callback)
     }
-    internal suspend fun checkUserInfo(callback:TmoneyTodoCallback):Boolean {
+    internal suspend fun checkUserInfo(callback: TmoneyTodoCallback<*, TodoInit>):Boolean {
         val agentResult = sendAgent<CheckUserInfoDto, TodoInit>(TmoneyReqBody.Empty, ApiConstants.CHECK_USER_INFO)
         val userInfo = agentResult.successData
         val error = agentResult.error
@@ -93,7 +96,7 @@ internal object TmoneyApi {
      * check are skipped. TMONEY_CONFIG and TELECOM_AGENT_CHECK run for every client type. When
      * this returns false, one onFailed or onTodo has already been sent.
      */
-    suspend fun checkServiceReady(context: Context, clientType: String, callback: TmoneyTodoCallback): Boolean {
+    suspend fun checkServiceReady(context: Context, clientType: String, callback: TmoneyTodoCallback<*, TodoInit>): Boolean {
         TmoneyLogger.info("=================CheckServiceReady Start===================", "TMONEY_SDKV3")
         val appContext = context.applicationContext
         if (clientType != "02") {
@@ -115,9 +118,9 @@ internal object TmoneyApi {
                 // A remote error is not cached, so the next call queries again. A non-"200" status
                 // or null data caches nothing and leaves isValid false, which ends in
                 // NOT_SUPPORT_DEVICE.
-                when (val antechResult = remoteRepository.checkTmoneyAvailable()) {
-                    is SuccessResult -> {
-                        val data = antechResult.data
+                when (val antechResult = remoteRepository.tmoneyAvailableCheckInstance()) {
+                    is SuccessResult<*> -> {
+                        val data = antechResult.data as AdminResult?
                         data?.let { it ->
                             when (it.status) {
                                 "200" -> {
@@ -185,9 +188,9 @@ internal object TmoneyApi {
         if(clientType == "02"){
             return true
         }
-        when (val managerResult = remoteRepository.checkAgentUpdate()) {
-            is SuccessResult -> {
-                val adminMktpResult = managerResult.data
+        when (val managerResult = remoteRepository.agentUpdateCheck()) {
+            is SuccessResult<*> -> {
+                val adminMktpResult = managerResult.data as AdminMktpResult?
                 val todo = remoteRepository.checkManagerUpdate(adminMktpResult)
                 if(todo!=null){
                     callback.onTodo(todo)
@@ -206,7 +209,7 @@ internal object TmoneyApi {
         return true
     }
 
-    suspend fun verifySignUp(name: String, birth: String, callback: TmoneyTodoCallback): Boolean {
+    suspend fun verifySignUp(name: String, birth: String, callback: TmoneyTodoCallback<*, TodoInit>): Boolean {
         val libVer = Tmoney.libVer
         val deviceID = TmoneyData.getInstance()
         val mypackageName = OsApi.getAppPackageName(deviceID.appContext)
@@ -264,7 +267,7 @@ internal object TmoneyApi {
         return true
     }
 
-    suspend fun checkPartner(callback: TmoneyTodoCallback): Boolean {
+    suspend fun checkPartner(callback: TmoneyTodoCallback<*, TodoInit>): Boolean {
         val agentResult = sendAgent<FetchAffiliateInfoDto, TodoInit>(TmoneyReqBody.Empty, ApiConstants.FETCH_AFFILIATE_INFO)
         val data = agentResult.successData
         val error = agentResult.error
@@ -323,9 +326,9 @@ internal object TmoneyApi {
     }
 
 
-    private suspend fun <T, E> sendAgent(tmoneyReqBody: TmoneyReqBody, apiUrl: ApiConstants): AgentResult<T, E> =
+    internal suspend fun <T, E> sendAgent(tmoneyReqBody: TmoneyReqBody, apiUrl: ApiConstants): AgentResult<T, E> =
         try {
-            suspendCancellableCoroutine { continuation ->
+            suspendCancellableCoroutine<AgentResult<Any?, Any?>> { continuation ->
                 val continuationApiCallback = ContinuationCallback(continuation)
                 // Each ApiConstants value maps to its own factory. CI_UNIFIED_MBRS and the
                 // issue/order calls go through request(), and the rest go through
@@ -334,73 +337,73 @@ internal object TmoneyApi {
                     ApiConstants.CI_UNIFIED_MBRS -> AgentManageWrapper.request(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        AgentApiFactory
+                        PayAgentPaymentApiFactory
                     )
                     ApiConstants.USER_AUTHENTICATION -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        UserAuthenticationFactory
+                        PayAgentStatusApiFactory
                     )
                     ApiConstants.FETCH_AFFILIATE_INFO -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        FetchAffiliateInfoFactory
+                        PayAgentBalanceApiFactory
                     ) // 제휴사 코드 조회
                     ApiConstants.CI_MEMBERS_FETCHER -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        CiMembersFactory
+                        PayAgentQueryApiFactory
                     ) // 회원 정보 조회
                     ApiConstants.TMONEY_CONFIG -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        TmoneyConfigApiFactory
+                        PayAgentCancelApiFactory
                     ) // 티머니 기초정보 조회
                     ApiConstants.USER_TOS_IS_REQUIRED -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        UserTosIsRequiredApiFactory
+                        PayAgentReceiptApiFactory
                     ) // 개인정보 약관 유무 조회
                     ApiConstants.TELECOM_AGENT_CHECK -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        TelecomAgentCheckFactory
+                        PayAgentRefundApiFactory
                     ) // 통신사 체크
                     ApiConstants.CHECK_USER_INFO -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        CheckUserInfoFactory
+                        PayAgentHistoryApiFactory
                     )
                     ApiConstants.CHECK_USABLE_TMONEY -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        CheckUsableTmoneyFactory
+                        UsableTmoneyFactory
                     )
                     ApiConstants.TMONEY_1TH_ISSUE -> AgentManageWrapper.request(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        TmoneyAgentTerminalApiFactory
+                        UsimAgentTerminalApiFactory
                     )
                     ApiConstants.TMONEY_2TH_ISSUE -> AgentManageWrapper.request(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        TmoneyAgentCardApiFactory
+                        UsimAgentCardApiFactory
                     )
                     ApiConstants.TMONEY_AGENT_ORDER -> AgentManageWrapper.request(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        TmoneyAgentOrderApiFactory
+                        UsimAgentOrderApiFactory
                     )
                     ApiConstants.TMONEY_AGENT_AUTH -> AgentManageWrapper.dispatchRequest(
                         tmoneyReqBody,
                         continuationApiCallback,
-                        TmoneyAgentAuthApiFactory
+                        UsimAgentAuthApiFactory
                     )
                     else -> {
                     }
                 }
 
-            }
+            } as AgentResult<T, E>
         } catch (e: Exception) {
             e.printStackTrace()
             val errorList = setCodeMsg(ErrorList.SDK_ERROR, SdkErrorCodeName.EXCEPTION)

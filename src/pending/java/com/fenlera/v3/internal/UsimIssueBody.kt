@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal suspend fun usimIssueBody(callback: TmoneyCallback<Unit>) {
-    val apiResult = TMApi.sendAgent(TmoneyReqBody.Empty, ApiConstants.USIM_ISSUE)
+    val apiResult = TmoneyApi.sendAgent<Unit, TodoUsableTmoney>(TmoneyReqBody.Empty, ApiConstants.USIM_ISSUE)
     val successData = apiResult.successData as Unit?
     val errorData = apiResult.error
     val todoData = apiResult.todo as TodoUsableTmoney?
@@ -35,11 +35,11 @@ internal suspend fun usimIssueBody(callback: TmoneyCallback<Unit>) {
             // with UNKNOWN.
             when (todoData) {
                 TodoUsableTmoney.NEED_1TH_ISSUE -> {
-                    TMApi.tmoney1thIssue(callback)
+                    TmoneyApi.tmoney1thIssue(callback)
                 }
 
                 TodoUsableTmoney.NEED_2TH_ISSUE -> {
-                    TMApi.tmoney2thIssue(callback)
+                    TmoneyApi.tmoney2thIssue(callback)
                 }
 
                 else -> {

@@ -3,7 +3,6 @@ package com.fenlera.v3.log
 import android.content.Context
 import android.util.Log
 import com.fenlera.v3.R
-import com.fenlera.v3.common.getInt
 import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.suf.Tmoney
 import com.fenlera.v3.suf.TmoneySdkDebugType
@@ -99,6 +98,37 @@ internal object TmoneyLogger {
             Log.e(tg, message)
         }
     }
+
+    var isInitialized: Boolean = false
+
+    fun canInitialize(context: Context): Boolean = isFileLogEnabled(context)
+
+    fun isDebugEnabled(): Boolean = isLogEnabled()
+
+    fun info(message: String, tag: String = DEFAULT_TG) = logInfo(message, tag)
+
+    fun debug(message: String, tag: String = DEFAULT_TG) = logDebug(message, tag)
+
+    fun error(message: String, tag: String = DEFAULT_TG) = logError(message, tag)
+
+    fun log(message: String, tag: String = DEFAULT_TG) = logDebug(message, tag)
+
+    fun w(message: String, tag: String = DEFAULT_TG) {
+        if (isLogEnabled()) {
+            writeFileLog(tag, message)
+            Log.w(tag, message)
+        }
+    }
+
+    fun a(message: String, tag: String = DEFAULT_TG) = logInfo(message, tag)
+
+    fun b(message: String, tag: String = DEFAULT_TG) = logError(message, tag)
+
+    fun c(message: String, tag: String = DEFAULT_TG) = logDebug(message, tag)
+
+    fun d(message: String, tag: String = DEFAULT_TG) = logDebug(message, tag)
+
+    fun e(message: String, tag: String = DEFAULT_TG) = logError(message, tag)
 
     fun logInfoDefaultTag(message: String) {
         if (isLogEnabled()) {

@@ -5,7 +5,7 @@ import android.os.Process
 import com.fenlera.v3.common.OsApi
 import com.fenlera.v3.internal.manage.agent.AgentManageWrapper
 import com.fenlera.v3.internal.manage.constants.Const
-import com.fenlera.v3.internal.manage.provider.TmoneyInitProvider
+import com.fenlera.v3.internal.manage.provider.SdkPrefs
 import com.fenlera.v3.internal.moti.api.Asp1100Api
 import com.fenlera.v3.internal.moti.api.Asp1101Api
 import com.fenlera.v3.internal.moti.api.Asp1102Api
@@ -56,7 +56,7 @@ object MTmoney {
             data: ReqFidoDto,
             callback: TmoneyCallback<Unit>?,
         ) {
-            AgentManageWrapper.request(
+            AgentManageWrapper.requestMt(
                 data,
                 object : TmoneyCallback<Unit> {
                     // The caller is told of success first, and the FIDO screen opens even when no
@@ -65,7 +65,7 @@ object MTmoney {
                         callback?.onSuccess(t)
                         val intent = Const.fidoIntent(data)
                         // The activity is started from the application context, not an Activity.
-                        Tmoney.getAppContext().startActivity(intent)
+                        Tmoney.appContext.startActivity(intent)
                     }
 
                     // On failure the FIDO screen is never opened.
@@ -82,7 +82,7 @@ object MTmoney {
          */
         @JvmStatic
         fun setManagerInfo(request: ReqSetManagerInfoDto, callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(
+            AgentManageWrapper.requestMt(
                 request, callback, ::Asp1101Api
             )
         }
@@ -95,7 +95,7 @@ object MTmoney {
             request: ReqGetManagerInfoDto,
             callback: TmoneyCallback<GetManagerInfoDto>
         ) {
-            AgentManageWrapper.request(
+            AgentManageWrapper.requestMt(
                 request, callback, ::Asp1102Api
             )
         }
@@ -116,10 +116,10 @@ object MTmoney {
 
             // The checks run in order: a missing manager app yields a to-do rather than an error,
             // and only then is the readiness flag consulted.
-            if(!OsApi.isExistApp(Tmoney.getAppContext(), "com.fenlera.manager")) {
+            if(!OsApi.isExistApp(Tmoney.appContext, "com.fenlera.manager")) {
                 callback.onTodo(TodoInit.NEED_INSTALL_TMONEY_MANAGER)
 
-            } else if(!TmoneyInitProvider.getSharedPref().getBoolean("memCacheCheckServiceReadyComplete", false)) {
+            } else if(!SdkPrefs.getSharedPref().getBoolean("memCacheCheckServiceReadyComplete", false)) {
 
                 TmoneyLogger.log("[Pid:${Process.myPid()}] MTmoney isMemCacheCheckServiceReadyComplete false", "TMONEY_SDKV3")
                 callback.onFailed(ErrorList.SDK_ERROR.setCodeMsg(SdkErrorCodeName.SDK_NOT_INITIALIZE))
@@ -128,7 +128,7 @@ object MTmoney {
             } else {
                 // The member number is stored only when both checks pass, and before the request
                 // is sent; the early returns leave any earlier value in place.
-                Tmoney.setMbrMngNo(request.mbrMngNo)
+                Tmoney.mbrMngNo = request.mbrMngNo
                 AgentManageWrapper.requestMtTodo(
                     request, callback, ::Asp1104Api
                 )
@@ -175,7 +175,7 @@ object MTmoney {
             request: ReqAidHostDto,
             callback: TmoneyCallback<Boolean>
         ) {
-            AgentManageWrapper.request(
+            AgentManageWrapper.requestMt(
                 request,
                 callback,
                 ::Asp1107Api
@@ -192,7 +192,7 @@ object MTmoney {
             callback: TmoneyCallback<Boolean>
         ) {
             // Same request type as setAidDefaultHost; only the API class differs.
-            AgentManageWrapper.request(
+            AgentManageWrapper.requestMt(
                 request,
                 callback,
                 ::Asp1108Api

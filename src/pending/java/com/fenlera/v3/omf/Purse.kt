@@ -23,7 +23,7 @@ data class Purse(
     override fun hashCode(): Int {
         // Int multiplication wraps silently on overflow.
         val res = cardNo.hashCode() * 31
-        val combined = HashCombiner.combine(userCode, res, 31)
+        val combined = HashCombiner.mixHash(userCode, res, 31)
         return diss.hashCode() + combined
     }
 }

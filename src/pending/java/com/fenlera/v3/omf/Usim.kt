@@ -177,7 +177,7 @@ object Usim {
      * is thrown to the caller.
      */
     internal suspend fun sendData(req: ReqUsimData): String? = suspendCancellableCoroutine {
-        AgentManageWrapper.request<String>(req, object: TmoneyCallback<String> {
+        AgentManageWrapper.request(req, object: TmoneyCallback<String> {
             override fun onFailed(err: ErrorList) {
                 val e = when (req.command) {
                     "InitLoad" -> UsimInitLoadException()

@@ -49,8 +49,8 @@ object Vcms {
     internal suspend fun send(req: ReqVcmsData): Pair<String?, ErrorList?> = suspendCancellableCoroutine { impl ->
         AgentManageWrapper.request(
             req,
-            { result, error -> impl.resume(result to error) },
-            {}
+            SendCallback(impl),
+            VcmsRequestFactory
         )
     }
 
@@ -64,8 +64,8 @@ object Vcms {
             )
             // Only notificationMessage is placed in the arguments.
             val reqEntry = ReqVcmsData(
-                functionName = ::initializeDefaultCardNotiService.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::initializeDefaultCardNotiService.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -93,8 +93,8 @@ object Vcms {
                 "appToken" to appToken
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::register.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::register.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -124,8 +124,8 @@ object Vcms {
     fun getMpaInfo(): MpaInfo? {
         return runBlocking {
             val reqEntry = ReqVcmsData(
-                functionName = ::getMpaInfo.name,
-                arguments = ""
+                name = ::getMpaInfo.name,
+                data = ""
             )
 
             val (resultString, error) = send(reqEntry)
@@ -152,8 +152,8 @@ object Vcms {
             val request = EnrollCardRequest(userId, productId, productParam)
 
             val reqEntry = ReqVcmsData(
-                functionName = ::enrollCardByProduct.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::enrollCardByProduct.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -182,8 +182,8 @@ object Vcms {
                 "cardId" to cardId
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::getCardInfoByCardId.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::getCardInfoByCardId.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -207,8 +207,8 @@ object Vcms {
                 "cardReferenceId" to cardReferenceId
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::getCardInfo.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::getCardInfo.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -227,8 +227,8 @@ object Vcms {
     fun getCardInfoList(): List<CardInfo>? {
         return runBlocking {
             val reqEntry = ReqVcmsData(
-                functionName = ::getCardInfoList.name,
-                arguments = ""
+                name = ::getCardInfoList.name,
+                data = ""
             )
 
             val (resultString, error) = send(reqEntry)
@@ -248,8 +248,8 @@ object Vcms {
                 "cardReferenceId" to cardReferenceId
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::deleteCard.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::deleteCard.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -290,8 +290,8 @@ object Vcms {
                 "pageSize" to pageSize.toString()
             )
             val reqEntry = ReqVcmsData(
-                functionName = "getRecentTransactionHistory",
-                arguments = JsonFactory.createJson().let { json ->
+                name = "getRecentTransactionHistory",
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -327,8 +327,8 @@ object Vcms {
             // between the two overloads. Both overloads send the same name, with or without a
             // cardReferenceId argument.
             val reqEntry = ReqVcmsData(
-                functionName = "getRecentTransactionHistory",
-                arguments = JsonFactory.createJson().let { json ->
+                name = "getRecentTransactionHistory",
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -349,8 +349,8 @@ object Vcms {
     fun getRecentTransactionHistory(): List<RecentTransactionHistory>? {
         return runBlocking {
             val reqEntry = ReqVcmsData(
-                functionName = "getRecentTransactionHistory",
-                arguments = ""
+                name = "getRecentTransactionHistory",
+                data = ""
             )
 
             val (resultString, error) = send(reqEntry)
@@ -379,8 +379,8 @@ object Vcms {
                 "withDetail" to withDetail.toString()
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::startSyncCards.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::startSyncCards.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -414,8 +414,8 @@ object Vcms {
                 "transactionType" to transactionType.name
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::initializeForPayment.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::initializeForPayment.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -450,8 +450,8 @@ object Vcms {
                 }
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::onlinePayment.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::onlinePayment.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -482,8 +482,8 @@ object Vcms {
                 "stan" to stan
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::confirmOnlinePayment.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::confirmOnlinePayment.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -519,8 +519,8 @@ object Vcms {
             )
 
             val reqEntry = ReqVcmsData(
-                functionName = ::issuePassCard.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::issuePassCard.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -551,8 +551,8 @@ object Vcms {
                 "stan" to stan
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::confirmIssuePassCard.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::confirmIssuePassCard.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -580,8 +580,8 @@ object Vcms {
                 "cardReferenceId" to cardReferenceId
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::setDefaultPaymentCard.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::setDefaultPaymentCard.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -608,8 +608,8 @@ object Vcms {
     fun unsetDefaultPaymentCard(callback: MpaCallback<MpaResult>) {
         CoroutineScope(Dispatchers.Main).launch {
             val reqEntry = ReqVcmsData(
-                functionName = ::unsetDefaultPaymentCard.name,
-                arguments = ""
+                name = ::unsetDefaultPaymentCard.name,
+                data = ""
             )
             val (_, error) = send(reqEntry)
             if (error != null) {
@@ -641,8 +641,8 @@ object Vcms {
                 "paramValue" to paramValue
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::updateCardParam.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::updateCardParam.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -672,8 +672,8 @@ object Vcms {
                 "cardReferenceId" to cardReferenceId
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::resumeCard.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::resumeCard.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )
@@ -703,8 +703,8 @@ object Vcms {
                 "cardReferenceId" to cardReferenceId
             )
             val reqEntry = ReqVcmsData(
-                functionName = ::suspendCard.name,
-                arguments = JsonFactory.createJson().let { json ->
+                name = ::suspendCard.name,
+                data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }
             )

@@ -19,6 +19,7 @@ class ApiClient(private val baseUrl: String) {
      */
     private val httpClient by lazy { createHttpClient(this) }
 
+    @get:JvmName("lazyApiService")
     private val apiService by lazy { createApiService() }
 
     fun getApiService(): ApiService = apiService

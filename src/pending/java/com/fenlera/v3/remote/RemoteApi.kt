@@ -46,7 +46,7 @@ internal class RemoteApi (private val context: Context) {
     suspend fun agentUpdateCheck(): RemoteBase {
         // The stored int is matched against enum ordinals, so reordering TmoneyServerType changes
         // the mapping. Missing or unknown values fall back to the dev server.
-        val serverType = TmoneyData.preferences.getIntValue("TmoneyServerType")
+        val serverType = TmoneyData.getInstance().prefs.getIntValue("TmoneyServerType")
         val endpoints = when (serverType) {
             TmoneyServerType.Alpha.ordinal -> devMktpServer.value
             TmoneyServerType.Beta.ordinal -> betaMktpServer.value
@@ -82,7 +82,7 @@ internal class RemoteApi (private val context: Context) {
     }
 
     suspend fun tmoneyAvailableCheckInstance(): RemoteBase {
-        val serverType = TmoneyData.preferences.getIntValue("TmoneyServerType")
+        val serverType = TmoneyData.getInstance().prefs.getIntValue("TmoneyServerType")
         val endpoints = when (serverType) {
             TmoneyServerType.Alpha.ordinal -> devMtmoneyServer.value
             // Beta has no separate availability host and uses the production server.
@@ -94,7 +94,7 @@ internal class RemoteApi (private val context: Context) {
         return withContext(Dispatchers.IO) {
             try {
                 // 반환값은 사용하지 않음
-                TmoneyData.preferences
+                TmoneyData.getInstance().prefs
                 val map = mapOf(
                 "mdlNm" to Build.MODEL
                 )

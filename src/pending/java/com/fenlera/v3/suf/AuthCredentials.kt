@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.CookieManager
 
 import com.fenlera.v3.internal.manage.constants.Const
-import com.fenlera.v3.internal.manage.provider.TmoneyInitProvider
+import com.fenlera.v3.internal.manage.provider.SdkPrefs
 import com.fenlera.v3.log.TmoneyLogger
 
 import kotlinx.serialization.Serializable
@@ -21,7 +21,7 @@ internal object AuthCredentials {
     ) {
         // This does not assign authInfo, so toString still reflects whatever authInfo held before.
         val ai = AuthInfo(deviceId = deviceId, sessionId = sessionId, tokenVal = tokenVal, payMemberSno = payMemberSno, mbrMngNo = mbrMngNo)
-        TmoneyInitProvider.setMemAuthCredentials(ai)
+        SdkPrefs.setMemAuthCredentials(ai)
 
         // A null sessionId becomes "", which fails the check, so no cookie is set.
         val session = ai.sessionId.orEmpty()
@@ -35,7 +35,7 @@ internal object AuthCredentials {
      * @param cookieStr set-cookie의 value값 ex) JSESSIONID=xxxxx; Path=/; Secure; HttpOnly; SameSite=None
      */
     fun createCookie(cookieStr: String) {
-        val host = Uri.parse(Const.payUrl).host
+        val host = Uri.parse(Const.getPayUrl()).host
         val cm = CookieManager.getInstance()
         cm.setAcceptCookie(true)
 
@@ -55,7 +55,7 @@ internal object AuthCredentials {
             // The callback runs asynchronously and logs only the cookie name, never its value.
             cm.setCookie(prefix, cookie) { success ->
                 TmoneyLogger.log("cookie->${cookie.substringBefore("=")}", tag = "TMONEY_SDKV3")
-                val result = cm.getCookie(Const.payUrl)
+                val result = cm.getCookie(Const.getPayUrl())
                 // Logs only whether any cookie exists for payUrl, not its contents.
                 TmoneyLogger.log("CookieManager PAY LOGIN SESSION Success->$success: ${!result.isNullOrEmpty()}", tag = "TMONEY_SDKV3")
             }

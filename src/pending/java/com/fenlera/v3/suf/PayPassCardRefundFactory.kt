@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.pay.api.BalanceQueryApi
 
 /**
- * Visible only in this file; each call builds a new BalanceQueryApi for the given agent.
+ * Each call builds a new BalanceQueryApi for the given agent.
  */
-private object PayPassCardRefundFactory : (AgentDto) -> BalanceQueryApi {
+internal object PayPassCardRefundFactory : (AgentDto) -> BalanceQueryApi {
     override fun invoke(agentDto: AgentDto): BalanceQueryApi {
         return BalanceQueryApi(
             agentDto = agentDto

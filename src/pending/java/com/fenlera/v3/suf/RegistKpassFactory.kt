@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.pay.api.Asp0041Request
 
 /**
- * Visible only in this file; each call builds a new Asp0041Request for the given agent.
+ * Each call builds a new Asp0041Request for the given agent.
  */
-private object RegistKpassFactory : (AgentDto) -> Asp0041Request {
+internal object RegistKpassFactory : (AgentDto) -> Asp0041Request {
     override fun invoke(agentDto: AgentDto): Asp0041Request {
         return Asp0041Request(
             agentDto = agentDto

@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.usim.api.UnitBodyRequest
 
 /**
- * Visible only in this file; each call builds a new UnitBodyRequest for the given agent.
+ * Each call builds a new UnitBodyRequest for the given agent.
  */
-private object RestorePostPaidLimitFactory : (AgentDto) -> UnitBodyRequest {
+internal object RestorePostPaidLimitFactory : (AgentDto) -> UnitBodyRequest {
     override fun invoke(agentDto: AgentDto): UnitBodyRequest {
         return UnitBodyRequest(
             agentDto = agentDto

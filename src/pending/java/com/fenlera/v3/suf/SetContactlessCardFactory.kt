@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.pay.api.Asp1035Request
 
 /**
- * Visible only in this file; each call builds a new Asp1035Request for the given agent.
+ * Each call builds a new Asp1035Request for the given agent.
  */
-private object SetContactlessCardFactory : (AgentDto) -> Asp1035Request {
+internal object SetContactlessCardFactory : (AgentDto) -> Asp1035Request {
     override fun invoke(agentDto: AgentDto): Asp1035Request {
         return Asp1035Request(agentDto = agentDto)
     }

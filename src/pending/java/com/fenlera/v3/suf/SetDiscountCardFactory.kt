@@ -7,7 +7,7 @@ import com.fenlera.v3.internal.usim.api.DiscountCardRequest
  * Builds the usim-package DiscountCardRequest; SetDiscountCardPayFactory uses the pay-package type
  * of the same name.
  */
-private object SetDiscountCardFactory : (AgentDto) -> DiscountCardRequest {
+internal object SetDiscountCardFactory : (AgentDto) -> DiscountCardRequest {
     override fun invoke(agentDto: AgentDto): DiscountCardRequest {
         return DiscountCardRequest(
             agentDto = agentDto

@@ -7,7 +7,7 @@ import com.fenlera.v3.internal.pay.api.DiscountCardRequest
  * Builds the pay-package DiscountCardRequest; SetDiscountCardFactory uses the usim-package type of
  * the same name.
  */
-private object SetDiscountCardPayFactory : (AgentDto) -> DiscountCardRequest {
+internal object SetDiscountCardPayFactory : (AgentDto) -> DiscountCardRequest {
     override fun invoke(agentDto: AgentDto): DiscountCardRequest {
         return DiscountCardRequest(
             agentDto = agentDto

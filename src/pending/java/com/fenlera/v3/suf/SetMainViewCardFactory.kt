@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.pay.api.Asp0030Request
 
 /**
- * Visible only in this file; each call builds a new Asp0030Request for the given agent.
+ * Each call builds a new Asp0030Request for the given agent.
  */
-private object SetMainViewCardFactory : (AgentDto) -> Asp0030Request {
+internal object SetMainViewCardFactory : (AgentDto) -> Asp0030Request {
     override fun invoke(agentDto: AgentDto): Asp0030Request {
         return Asp0030Request(
             agentDto = agentDto

@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.pay.api.TerminatedAffiliateApi
 
 /**
- * Visible only in this file; each call builds a new TerminatedAffiliateApi for the given agent.
+ * Each call builds a new TerminatedAffiliateApi for the given agent.
  */
-private object TerminatedAffiliateFactory : (AgentDto) -> TerminatedAffiliateApi {
+internal object TerminatedAffiliateFactory : (AgentDto) -> TerminatedAffiliateApi {
     override fun invoke(agentDto: AgentDto): TerminatedAffiliateApi {
         return TerminatedAffiliateApi(
             agentDto = agentDto

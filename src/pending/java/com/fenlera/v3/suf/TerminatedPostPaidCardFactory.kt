@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.usim.api.CardExtraDataRequest2
 
 /**
- * Visible only in this file; each call builds a new CardExtraDataRequest2 for the given agent.
+ * Each call builds a new CardExtraDataRequest2 for the given agent.
  */
-private object TerminatedPostPaidCardFactory : (AgentDto) -> CardExtraDataRequest2 {
+internal object TerminatedPostPaidCardFactory : (AgentDto) -> CardExtraDataRequest2 {
     override fun invoke(agentDto: AgentDto): CardExtraDataRequest2 {
         return CardExtraDataRequest2(
             agentDto = agentDto

@@ -12,7 +12,7 @@ import com.fenlera.v3.common.OsApi
 import com.fenlera.v3.common.chipher.CipherHelper
 import com.fenlera.v3.internal.PayApiFactory
 import com.fenlera.v3.internal.PayAgentSessionApiFactory
-import com.fenlera.v3.internal.PayMonthlyHistoryApiFactory
+import com.fenlera.v3.internal.PayApiSecondFactory
 import com.fenlera.v3.internal.TmoneyApi
 import com.fenlera.v3.internal.UsimAgentLinkApiFactory
 import com.fenlera.v3.internal.UsimAgentProfileApiFactory
@@ -22,8 +22,29 @@ import com.fenlera.v3.internal.UsimAgentUnlinkApiFactory
 import com.fenlera.v3.internal.UsimAgentNoticeApiFactory
 import com.fenlera.v3.internal.UsimAgentSwapApiFactory
 import com.fenlera.v3.internal.UsimApiFactory
-import com.fenlera.v3.internal.UsimMonthlyHistoryApiFactory
+import com.fenlera.v3.internal.UsimApiSecondFactory
 import com.fenlera.v3.internal.MonthlyHistoryCallback
+import com.fenlera.v3.internal.PayAgentTokenApiFactory
+import com.fenlera.v3.internal.pay.api.Asp0021Request
+import com.fenlera.v3.internal.pay.api.ChangeDeviceApi
+import com.fenlera.v3.internal.pay.api.ChargeClimateCardApi
+import com.fenlera.v3.internal.pay.api.CheckPermissionApi
+import com.fenlera.v3.internal.pay.api.ClimateCardHistoryChargeApi
+import com.fenlera.v3.internal.pay.api.ClimateCardHistoryMonthApi
+import com.fenlera.v3.internal.pay.api.ContactlessCardApi
+import com.fenlera.v3.internal.pay.api.EmptyResultWithErrorApi
+import com.fenlera.v3.internal.pay.api.EnrollCardRequest
+import com.fenlera.v3.internal.pay.api.GetIncomeDeductionApi
+import com.fenlera.v3.internal.pay.api.KpassCardRequest
+import com.fenlera.v3.internal.pay.api.MainViewCardRequest
+import com.fenlera.v3.internal.pay.api.OffCardHistoryChargeRequest
+import com.fenlera.v3.internal.pay.api.TmoneyRefreshApi
+import com.fenlera.v3.internal.usim.api.Asu1046Api
+import com.fenlera.v3.internal.usim.api.Asu1069Api
+import com.fenlera.v3.internal.usim.api.BankListRequest
+import com.fenlera.v3.internal.usim.api.CardBalanceRequest
+import com.fenlera.v3.internal.usim.api.CardListRequest
+import com.fenlera.v3.internal.usim.api.ChargeFeeListRequest
 import com.fenlera.v3.internal.manage.agent.AgentManageWrapper
 import com.fenlera.v3.internal.manage.agent.AgentManager
 import com.fenlera.v3.internal.manage.constants.Const
@@ -112,7 +133,7 @@ object Tmoney {
 
         @JvmStatic
         fun setTagless(data: ReqSetTaglessDto, callback: TmoneyTodoCallback<Unit, TodoSettings>) {
-            AgentManageWrapper.request(data, callback, AgentManager::setTagless)
+            AgentManageWrapper.request(data, callback, SetTaglessFactory)
         }
 
         @JvmStatic
@@ -120,7 +141,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::unsetTagless
+                UnsetTaglessFactory
             )
         }
 
@@ -129,7 +150,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::getTagless
+                TmoneyApiGetTagless1
             )
         }
 
@@ -138,7 +159,7 @@ object Tmoney {
             AgentManageWrapper.dispatchRequest(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::taglessCheckPermission
+                TaglessCheckPermissionFactory
             )
         }
 
@@ -234,13 +255,13 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::initPaymentAndTagless
+                TmoneyApiInitPaymentAndTagless1
             )
         }
 
         @JvmStatic
         fun liveCheck(callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::liveCheck)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, TmoneyApiLiveCheck1)
         }
 
         //SDK 환경 설정(제휴사 연계 정보)
@@ -410,7 +431,7 @@ object Tmoney {
                     )
                 }
             }
-            AgentManageWrapper.request(request, joinTmoneyCallback, AgentManager::joinTmoney)
+            AgentManageWrapper.request(request, joinTmoneyCallback, TmoneyApiJoinTmoney2)
         }
 
         @JvmStatic
@@ -450,7 +471,7 @@ object Tmoney {
                     )
                 }
             }
-            AgentManageWrapper.request(request, joinAffiliateCallback, AgentManager::joinAffiliate)
+            AgentManageWrapper.request(request, joinAffiliateCallback, TmoneyApiJoinAffiliate2)
         }
 
         @JvmStatic
@@ -458,7 +479,7 @@ object Tmoney {
             data: TmoneyReqBody,
             callback: TmoneyTodoCallback<TerminatedAffiliateDto, TodoInit>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::terminatedAffiliate)
+            AgentManageWrapper.request(data, callback, TerminatedAffiliateFactory)
         }
 
         /**
@@ -466,7 +487,7 @@ object Tmoney {
          * */
         @JvmStatic
         fun tpoInfo(callback: TmoneyCallback<TpoInfoDto>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::tpoInfo)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, TpoInfoFactory)
         }
 
         /**
@@ -483,18 +504,18 @@ object Tmoney {
          */
         @JvmStatic
         fun getEncrptKey(callback: TmoneyCallback<CiPbkDto>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::getEncrptKey)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, PayAgentTokenApiFactory)
         }
 
         @JvmStatic
         fun changeDevice(callback: TmoneyCallback<ChangeDeviceDto>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::changeDevice)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, ::ChangeDeviceApi)
         }
 
         @JvmStatic
         fun enroll(data: ReqEnrollDto, callback: TmoneyCallback<EnrollCardDto>) {
             if (data.cardType == TmoneyCardType.USIM) {
-                TmoneyApi.enrollUsim(object : TmoneyCallback<Unit> {
+                TmoneyApi.usimIssue(object : TmoneyCallback<Unit> {
                     override fun onSuccess(result: Unit?) {
                         // The USIM card number is read from the store after enrollUsim succeeds,
                         // so it depends on Dracn having been saved. An empty value is passed
@@ -522,7 +543,7 @@ object Tmoney {
             AgentManageWrapper.dispatchRequest(
                 ReqPayCreateCardDto(data.cardType),
                 enrollCallback,
-                AgentManager::createPayCard
+                ::EnrollCardRequest
             )
         }
 
@@ -537,7 +558,7 @@ object Tmoney {
                 AgentManageWrapper.request(
                     TmoneyReqBody.Empty,
                     callback,
-                    AgentManager::getUsimBalance
+                    ::CardBalanceRequest
                 )
             } else if (data.cardType == TmoneyCardType.HCEPAYCARD) {
                 val refreshCallback = object : TmoneyCallback<TmoneyRefresh> {
@@ -554,7 +575,7 @@ object Tmoney {
                         // or a null list, the caller still gets onSuccess with an empty card
                         // number and a balance of 0.
                         if (response?.usableTmoneyList != null) {
-                            for (item in response.usableTmoneyList.iterator()) {
+                            for (item in response.usableTmoneyList!!.iterator()) {
                                 // Every entry in the list must carry a card type, because a null
                                 // one throws here.
                                 if (item.cardType!!.code == data.cardType.code) {
@@ -609,7 +630,7 @@ object Tmoney {
                         callback.onSuccess(
                             CardInfoDto(
                                 tmcrNo = tmcrNo,
-                                bal = balance
+                                balance = balance
                             )
                         )
                     }
@@ -618,7 +639,7 @@ object Tmoney {
                 AgentManageWrapper.request(
                     TmoneyReqBody.Empty,
                     refreshCallback,
-                    AgentManager::getTmoneyList
+                    TmoneyApiGetTmoneyList1
                 )
             } else {
                 callback.onFailed(
@@ -632,7 +653,7 @@ object Tmoney {
 
         @JvmStatic
         fun getBankList(callback: TmoneyCallback<BankListDto>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::getBankList)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, ::BankListRequest)
         }
 
         /**
@@ -643,7 +664,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::getPostPaidLimitCount
+                TmoneyApiGetPostPaidLimitCount1
             )
         }
 
@@ -673,7 +694,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 getCreditCardListCallback,
-                AgentManager::getCreditCardList
+                ::CardListRequest
             )
         }
 
@@ -682,13 +703,13 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::getContactlessCard
+                ::ContactlessCardApi
             )
         }
 
         @JvmStatic
         fun setContactlessCard(data: ReqSetContactlessCardDto, callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(data, callback, AgentManager::setContactlessCard)
+            AgentManageWrapper.request(data, callback, SetContactlessCardFactory)
         }
 
         @JvmStatic
@@ -702,7 +723,7 @@ object Tmoney {
                 return
             }
 
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::getKpassCard)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, ::KpassCardRequest)
         }
 
         @JvmStatic
@@ -711,7 +732,7 @@ object Tmoney {
                 callback.onFailed(ErrorList.NEED_UPDATE_MANAGER_API)
                 return
             }
-            AgentManageWrapper.request(data, callback, AgentManager::registKpass)
+            AgentManageWrapper.request(data, callback, RegistKpassFactory)
         }
 
         @JvmStatic
@@ -723,7 +744,7 @@ object Tmoney {
 
             // Served from the cached setup info without contacting the manager, though the version
             // check above still applies.
-            val kpassGuideUrl = TmoneyData.getInstance().setupInfo044
+            val kpassGuideUrl = TmoneyData.getInstance().getSetupInfo044()
             callback.onSuccess(GetKpassUrlDto(kpassGuideUrl))
         }
 
@@ -734,7 +755,7 @@ object Tmoney {
                 return
             }
 
-            val kpassHistoryUrl = TmoneyData.getInstance().setupInfo045
+            val kpassHistoryUrl = TmoneyData.getInstance().getSetupInfo045()
             callback.onSuccess(GetKpassUrlDto(kpassHistoryUrl))
         }
 
@@ -751,7 +772,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::getMainViewCard
+                ::MainViewCardRequest
             )
         }
 
@@ -761,7 +782,7 @@ object Tmoney {
                 callback.onFailed(ErrorList.NEED_UPDATE_MANAGER_API)
                 return
             }
-            AgentManageWrapper.request(data, callback, AgentManager::setMainViewCard)
+            AgentManageWrapper.request(data, callback, SetMainViewCardFactory)
         }
 
         @JvmStatic
@@ -769,7 +790,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::payPassCardRefund
+                PayPassCardRefundFactory
             )
         }
 
@@ -833,7 +854,7 @@ object Tmoney {
          * */
         @JvmStatic
         internal fun unsetDefaultCard(data: ReqUnsetDefaultCardDto, callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(data, callback, AgentManager::unsetDefaultCard)
+            AgentManageWrapper.request(data, callback, UnsetDefaultCardFactory)
         }
 
         /**
@@ -904,7 +925,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::restorePostPaidLimit
+                RestorePostPaidLimitFactory
             )
         }
 
@@ -913,7 +934,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::terminatedPostPaidCard
+                TerminatedPostPaidCardFactory
             )
         }
 
@@ -922,12 +943,12 @@ object Tmoney {
          * */
         @JvmStatic
         fun usableTmoney(callback: TmoneyTodoCallback<Unit, TodoUsableTmoney>) {
-            AgentManageWrapper.dispatchRequest(TmoneyReqBody.Empty, callback, AgentManager::usableTmoney)
+            AgentManageWrapper.dispatchRequest(TmoneyReqBody.Empty, callback, UsableTmoneyFactory)
         }
 
         @JvmStatic
         fun topupReady(data: ReqTopupReadyDto, callback: TmoneyCallback<TopupReadyDto>) {
-            AgentManageWrapper.request(data, callback, AgentManager::topupReady)
+            AgentManageWrapper.request(data, callback, TopupReadyFactory)
         }
 
         /**
@@ -987,7 +1008,7 @@ object Tmoney {
         @JvmStatic
         fun getRefundFee(data: ReqRefundFeeDto, callback: TmoneyCallback<Int>) {
             if (data.cardType == TmoneyCardType.USIM) {
-                AgentManageWrapper.request(data, callback, AgentManager::getUsimRefundFee)
+                AgentManageWrapper.request(data, callback, TmoneyApiGetRefundFee1)
             } else if (data.cardType == TmoneyCardType.HCEPAYCARD) {
                 val getRefundFeeCallback = object : TmoneyCallback<PayActRefundFeeDto> {
                     override fun onFailed(err: ErrorList) {
@@ -1007,7 +1028,7 @@ object Tmoney {
                 }
                 // Only the card type and the card number are forwarded to the HCE refund-fee call.
                 val respData = ReqPayActRefundFeeDto(data.cardType, data.tmcrNo)
-                AgentManageWrapper.request(respData, getRefundFeeCallback, AgentManager::getHcePayRefundFee)
+                AgentManageWrapper.request(respData, getRefundFeeCallback, TmoneyApiGetRefundFee3)
             } else {
                 callback.onFailed(
                     setCodeMsg(
@@ -1050,7 +1071,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::checkLiveEligibility
+                ::TmoneyRefreshApi
             )
         }
 
@@ -1062,7 +1083,7 @@ object Tmoney {
             data: ReqGetIncomeDeductionDto,
             callback: TmoneyCallback<GetIncomeDeductionDto>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::getIncomeDeduction)
+            AgentManageWrapper.request(data, callback, ::GetIncomeDeductionApi)
         }
 
         @JvmStatic
@@ -1070,13 +1091,13 @@ object Tmoney {
             // Gets the provider instance first, as the Info readers do, then returns the cached
             // URL synchronously.
             TmoneyInfoProvider.getInstance()
-            return TmoneyData.getInstance().setupInfo038
+            return TmoneyData.getInstance().getSetupInfo038()
         }
 
         @JvmStatic
         fun getUsepGuideUrl(): String {
             TmoneyInfoProvider.getInstance()
-            return TmoneyData.getInstance().usepGuideUrl
+            return TmoneyData.getInstance().getSetupInfo040()
         }
 
         @JvmStatic
@@ -1084,7 +1105,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::getTmoneyList
+                TmoneyApiGetTmoneyList1
             )
         }
 
@@ -1097,9 +1118,9 @@ object Tmoney {
             callback: TmoneyCallback<DiscountCardDto>
         ) {
             if (data.cardType == TmoneyCardType.USIM) {
-                AgentManageWrapper.request(data, callback, AgentManager::setUsimDiscountCard)
+                AgentManageWrapper.request(data, callback, SetDiscountCardFactory)
             } else if (data.cardType == TmoneyCardType.HCEPAYCARD) {
-                AgentManageWrapper.request(data, callback, AgentManager::setHcePayDiscountCard)
+                AgentManageWrapper.request(data, callback, SetDiscountCardPayFactory)
             } else {
                 callback.onFailed(
                     setCodeMsg(
@@ -1112,12 +1133,12 @@ object Tmoney {
 
         @JvmStatic
         fun getTmileage(callback: TmoneyCallback<Int>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::getTmileage)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, TmoneyApiGetTmileage1)
         }
 
         @JvmStatic
         fun enableTmoney(callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, AgentManager::enableTmoney)
+            AgentManageWrapper.request(TmoneyReqBody.Empty, callback, ::Asu1046Api)
         }
 
         /**
@@ -1125,7 +1146,7 @@ object Tmoney {
          */
         @JvmStatic
         fun getTermsList(request: ReqTermsListDto, callback: TmoneyCallback<TermsListDto>) {
-            AgentManageWrapper.request(request, callback, AgentManager::getTermsList)
+            AgentManageWrapper.request(request, callback, TmoneyApiGetTermsList1)
         }
 
         /**
@@ -1133,7 +1154,7 @@ object Tmoney {
          */
         @JvmStatic
         fun agreeAddTerms(request: ReqAgreeAddTermsDto, callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(request, callback, AgentManager::agreeAddTerms)
+            AgentManageWrapper.request(request, callback, ::Asp0021Request)
         }
 
         @JvmStatic
@@ -1145,7 +1166,7 @@ object Tmoney {
             if (!OsApi.isNfcEnabled(appContext)) {
                 callback.onTodo(TodoSettings.NEED_NFC_ON)
             } else {
-                AgentManageWrapper.request(data, callback, AgentManager::activateTouchPay)
+                AgentManageWrapper.request(data, callback, ::EmptyResultWithErrorApi)
             }
         }
 
@@ -1157,7 +1178,7 @@ object Tmoney {
             // Managers from version 113 answer this directly. For older ones the full card list is
             // fetched and filtered here.
             if (Info.isSupportManagerVer(113)) {
-                AgentManageWrapper.request(cardInfo, callback, AgentManager::getUsableTmoney)
+                AgentManageWrapper.request(cardInfo, callback, TmoneyApiGetUsableTmoney1)
                 return
             }
 
@@ -1193,7 +1214,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 refreshCallback,
-                AgentManager::getTmoneyList
+                TmoneyApiGetUsableTmoney3
             )
         }
 
@@ -1202,7 +1223,7 @@ object Tmoney {
          */
         @JvmStatic
         fun membershipDelete(data: ReqMembershipDeleteDto, callback: TmoneyCallback<Unit>) {
-            AgentManageWrapper.request(data, callback, AgentManager::membershipDelete)
+            AgentManageWrapper.request(data, callback, TmoneyApiMembershipDelete1)
         }
 
         /**
@@ -1213,7 +1234,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::membershipInfo
+                TmoneyApiMembershipInfo1
             )
         }
 
@@ -1222,7 +1243,7 @@ object Tmoney {
          */
         @JvmStatic
         fun membershipIssue(data: ReqMembershipIssueDto, callback: TmoneyCallback<MembershipDto>) {
-            AgentManageWrapper.request(data, callback, AgentManager::membershipIssue)
+            AgentManageWrapper.request(data, callback, MembershipIssueFactory)
         }
 
         /**
@@ -1233,7 +1254,7 @@ object Tmoney {
             AgentManageWrapper.request(
                 TmoneyReqBody.Empty,
                 callback,
-                AgentManager::checkPermission
+                ::CheckPermissionApi
             )
         }
 
@@ -1245,7 +1266,7 @@ object Tmoney {
             data: ReqGetClimateCardHistoryChargeDto,
             callback: TmoneyCallback<GetClimateCardHistoryChargeDto>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::getClimateCardHistoryCharge)
+            AgentManageWrapper.request(data, callback, ::ClimateCardHistoryChargeApi)
         }
 
         /**
@@ -1256,7 +1277,7 @@ object Tmoney {
             data: ReqGetClimateCardHistoryMonthDto,
             callback: TmoneyCallback<GetClimateCardHistoryMonthDto>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::getClimateCardHistoryMonth)
+            AgentManageWrapper.request(data, callback, ::ClimateCardHistoryMonthApi)
         }
 
         @JvmStatic
@@ -1264,7 +1285,7 @@ object Tmoney {
             data: ReqGetOffCardHistoryChargeDto,
             callback: TmoneyCallback<GetOffCardHistoryChargeDto>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::getOffCardHistoryCharge)
+            AgentManageWrapper.request(data, callback, ::OffCardHistoryChargeRequest)
         }
 
         /**
@@ -1275,7 +1296,7 @@ object Tmoney {
             data: ReqChargeFee,
             callback: TmoneyCallback<ChargeFeeListDto>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::getChargeFee)
+            AgentManageWrapper.request(data, callback, ::ChargeFeeListRequest)
         }
 
         @JvmStatic
@@ -1283,7 +1304,7 @@ object Tmoney {
             data: ReqChargeClimateCardDto,
             callback: TmoneyCallback<ChargeClimateCardDto>
         ) {
-            AgentManageWrapper.request(data, callback, AgentManager::chargeClimateCard)
+            AgentManageWrapper.request(data, callback, ::ChargeClimateCardApi)
         }
 
         /**
@@ -1299,19 +1320,19 @@ object Tmoney {
                 AgentManageWrapper.request(
                     TmoneyReqBody.Empty,
                     callback,
-                    AgentManager::getUsimTransHistory
+                    TmoneyApiGetRecentTransHistory1
                 )
             } else if (data.cardType == TmoneyCardType.HCEPAYCARD) {
                 AgentManageWrapper.request(
                     TmoneyReqBody.Empty,
                     callback,
-                    AgentManager::getHcePayTransHistory
+                    TmoneyApiGetRecentTransHistory2
                 )
             } else if (data.cardType == TmoneyCardType.CLIMATECARD) {
                 AgentManageWrapper.request(
                     TmoneyReqBody.Empty,
                     callback,
-                    AgentManager::getClimateCardTransHistory
+                    TmoneyApiGetRecentTransHistory3
                 )
             } else {
                 callback.onFailed(
@@ -1334,11 +1355,11 @@ object Tmoney {
                 AgentManageWrapper.request(
                     TmoneyReqBody.Empty,
                     callback,
-                    AgentManager::getUsimPurseHistory
+                    TmoneyApiGetRecentPurseHistory1
                 )
             } else if (data.cardType == TmoneyCardType.HCEPAYCARD) {
                 // Only the HCE call forwards the request data, while USIM sends an empty body.
-                AgentManageWrapper.request(data, callback, AgentManager::getHcePayPurseHistory)
+                AgentManageWrapper.request(data, callback, TmoneyApiGetRecentPurseHistory2)
             } else {
                 callback.onFailed(
                     setCodeMsg(
@@ -1359,12 +1380,12 @@ object Tmoney {
         ) {
             val body: Any = data
             if (body is ReqMonthlyHistoryUsimDto) {
-                AgentManageWrapper.request(body, callback, UsimMonthlyHistoryApiFactory)
+                AgentManageWrapper.request(body, callback, UsimApiSecondFactory)
                 return
             }
             // Pay history responses pass through MonthlyHistoryCallback before reaching the
             // caller. USIM responses go to the caller directly.
-            AgentManageWrapper.request(data, MonthlyHistoryCallback(callback), PayMonthlyHistoryApiFactory)
+            AgentManageWrapper.request(data, MonthlyHistoryCallback(callback), PayApiSecondFactory)
         }
 
         @JvmStatic
@@ -1374,10 +1395,10 @@ object Tmoney {
         ) {
             val body: Any = data
             if (body is ReqMonthlyHistoryUsimDto) {
-                AgentManageWrapper.request(body, callback, UsimMonthlyHistoryApiFactory)
+                AgentManageWrapper.request(body, callback, UsimApiSecondFactory)
                 return
             }
-            AgentManageWrapper.request(data, MonthlyHistoryCallback(callback), PayMonthlyHistoryApiFactory)
+            AgentManageWrapper.request(data, MonthlyHistoryCallback(callback), PayApiSecondFactory)
         }
 
         @JvmStatic
@@ -1463,7 +1484,7 @@ object Tmoney {
              **/
             @JvmStatic
             fun topupReady(data: ReqNfcTopupReadyDto, callback: TmoneyCallback<TopupReadyDto>) {
-                AgentManageWrapper.request(data, callback, AgentManager::nfcTopupReady)
+                AgentManageWrapper.request(data, callback, ::Asu1069Api)
             }
 
             /**
@@ -1498,14 +1519,14 @@ object Tmoney {
                         TmoneyData.getInstance(),
                         "TmoneyCrdtChecDvsCd"
                     ) + "|M"
-                // totAmt is always reqAmt plus fee, so a charge of 10000 with a fee of 100 sends
+                // pymAmt is always reqAmt plus fee, so a charge of 10000 with a fee of 100 sends
                 // 10100.
                 val body = ReqTopupPayMethodDto(
-                    pymMnsTypCd = "01",
-                    cdtrCardInfo = cdtrCardInfo,
-                    chrgAmt = data.reqAmt,
-                    fee = data.fee,
-                    totAmt = data.reqAmt + data.fee
+                    payMethodType = "01",
+                    payMethodVal = cdtrCardInfo,
+                    chgAmt = data.reqAmt,
+                    svcUtam = data.fee,
+                    pymAmt = data.reqAmt + data.fee
                 )
 
                 NfcCardService.load(isoDep, body, callback)

@@ -1,9 +1,10 @@
 package com.fenlera.v3.suf
 
 /**
- * Result sink: onSuccess receives typed data, onFailed an ErrorList carrying code and msg.
+ * Result sink: onSuccess receives typed data (null when the answer carries none), onFailed an
+ * ErrorList carrying code and msg.
  */
 interface TmoneyCallback<DATA> {
-    fun onSuccess(data: DATA)
+    fun onSuccess(data: DATA?)
     fun onFailed(err: ErrorList)
 }

@@ -8,13 +8,14 @@ import kotlin.reflect.KClass
 /**
  * Case-insensitive match on mappingName; null, empty or unmatched input returns null.
  */
-internal fun <T> KClass<T>.enumFromString(
+internal fun enumFromString(
+    enumKClass: KClass<*>,
     mappingName: String?,
     msg: String? = null,
     code: String? = null
-): CallbackEnum? where T : Enum<T>, T : CallbackEnum {
+): CallbackEnum? {
     val upperStr = mappingName?.uppercase(Locale.ROOT)
-    val enumValues = this.java.enumConstants
+    val enumValues = enumKClass.java.enumConstants
     if (upperStr.isNullOrEmpty()) return null
     return enumValues.firstOrNull {
         val it = (it as? CallbackEnum) ?: return@firstOrNull false
@@ -22,7 +23,7 @@ internal fun <T> KClass<T>.enumFromString(
     }?.also { item ->
         if (!msg.isNullOrEmpty()) (item as? CallbackEnum)?.msg = msg
         if (!code.isNullOrEmpty()) (item as? CallbackEnum)?.code = code
-    }
+    } as CallbackEnum?
 }
 
 /**
@@ -49,3 +50,9 @@ internal fun ErrorList.setCodeMsg(error: SdkErrorCodeName): ErrorList {
     }
     return this
 }
+
+@JvmName("setCodeMsgNfc")
+internal fun setCodeMsg(errorList: ErrorList, error: NfcErrorCodeName): ErrorList = errorList.setCodeMsg(error)
+
+@JvmName("setCodeMsgSdk")
+internal fun setCodeMsg(errorList: ErrorList, error: SdkErrorCodeName): ErrorList = errorList.setCodeMsg(error)

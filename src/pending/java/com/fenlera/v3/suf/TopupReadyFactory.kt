@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.usim.api.GetTopupReady
 
 /**
- * Visible only in this file; each call builds a new GetTopupReady for the given agent.
+ * Each call builds a new GetTopupReady for the given agent.
  */
-private object TopupReadyFactory : (AgentDto) -> GetTopupReady {
+internal object TopupReadyFactory : (AgentDto) -> GetTopupReady {
     override fun invoke(agentDto: AgentDto): GetTopupReady {
         return GetTopupReady(
             agentDto = agentDto

@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.pay.api.EmptyResultApi
 
 /**
- * Visible only in this file; each call builds a new EmptyResultApi for the given agent.
+ * Each call builds a new EmptyResultApi for the given agent.
  */
-private object UnsetDefaultCardFactory : (AgentDto) -> EmptyResultApi {
+internal object UnsetDefaultCardFactory : (AgentDto) -> EmptyResultApi {
     override fun invoke(agentDto: AgentDto): EmptyResultApi {
         return EmptyResultApi(agentDto = agentDto)
     }

@@ -4,9 +4,9 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.usim.api.CardInfoWithExtrasRequest
 
 /**
- * Visible only in this file; each call builds a new CardInfoWithExtrasRequest for the given agent.
+ * Each call builds a new CardInfoWithExtrasRequest for the given agent.
  */
-private object UsableTmoneyFactory : (AgentDto) -> CardInfoWithExtrasRequest {
+internal object UsableTmoneyFactory : (AgentDto) -> CardInfoWithExtrasRequest {
     override fun invoke(agentDto: AgentDto): CardInfoWithExtrasRequest {
         return CardInfoWithExtrasRequest(
             agentDto = agentDto

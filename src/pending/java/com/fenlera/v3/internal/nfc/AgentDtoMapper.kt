@@ -4,7 +4,7 @@ import com.fenlera.v3.internal.manage.agent.AgentDto
 import com.fenlera.v3.internal.usim.api.StatusRequest
 
 /** AgentDto → StatusRequest 매핑. */
-object AgentDtoMapper {
+internal object AgentDtoMapper {
     /**
      * Used by sendAgent to build each StatusRequest from an AgentDto.
      */

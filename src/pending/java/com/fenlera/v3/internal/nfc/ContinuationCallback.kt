@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 
 class ContinuationCallback(
     val continuation: CancellableContinuation<Pair<ErrorList?, Any?>>
-) : TmoneyCallback {
+) : TmoneyCallback<Any?> {
 
     override fun onFailed(err: ErrorList) {
         // Resumes only while active, so a late or repeated callback after cancellation is dropped.

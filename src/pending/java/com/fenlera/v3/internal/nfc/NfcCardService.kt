@@ -13,6 +13,7 @@ import com.fenlera.v3.internal.nfc.utils.HexDigits
 import com.fenlera.v3.internal.nfc.utils.HexUtils
 import com.fenlera.v3.internal.nfc.utils.HexUtils2
 import com.fenlera.v3.log.TmoneyLogger
+import com.fenlera.v3.suf.BalanceDto
 import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.NfcErrorCodeName
 import com.fenlera.v3.suf.PurseHistoryDto
@@ -38,21 +39,21 @@ object NfcCardService {
      * @return is success or not
      */
     suspend fun sendReviseUnconfirmed(
-        isoDep: IsoDep, returnApduResp: NfcCardResponse, callback: TmoneyCallback
+        isoDep: IsoDep, returnApduResp: NfcCardResponse, callback: TmoneyCallback<*>
     ): Boolean {
         val resultDp = readUnconfirmedIds(isoDep)
         val transList = resultDp.first
         val errCode = resultDp.second
-        // Every record hex string read from the card goes into uspTrId; with none read, the array
+        // Every record hex string read from the card goes into purseRst; with none read, the array
         // is empty.
         val request = TmoneyRequest(
             "reviseUnconfirmedTrans", ReqReviseUnconfirmedTrans(
-                encData = HexUtils.bytesToHex(returnApduResp.cardData),
-                cardTransData = returnApduResp.toHexString(),
-                uspTrId = transList.toTypedArray()
+                tmcrNo = HexUtils.bytesToHex(returnApduResp.cardData),
+                slctRst = returnApduResp.toHexString(),
+                purseRst = transList.toTypedArray()
             )
         )
-        val json = JsonFactory.createJson(isDiscriminatorEnabled = true)
+        val json = JsonFactory.createJson()
         // The request is encoded to a tree first so removeDiscriminator can edit it, then
         // re-encoded to the string body.
         val element = json.parseToJsonElement(
@@ -79,11 +80,11 @@ object NfcCardService {
      * @return pair status card apdu response, card status information apdu response
      */
     fun checkCardStatus(
-        isoDep: IsoDep, callback: TmoneyCallback
+        isoDep: IsoDep, callback: TmoneyCallback<*>
     ): Pair<NfcCardResponse, ApduResponse> {
         // select status card
         val returnApdu = transmitApdu(
-            isoDep, ApduBuilder.build(0, 0, 0)!!
+            isoDep, ApduBuilder.buildCommandForStep(0, 0, 0)!!
         )
 
         // A failed select is reported but not fatal: the status read still runs, so the callback
@@ -96,7 +97,7 @@ object NfcCardService {
             callback.onFailed(
                 setCodeMsg(
                     ErrorList.NFC_ERROR,
-                    NfcErrorCodeName.APDU_RES_ERROR.setCode_2(
+                    NfcErrorCodeName.APDU_RES_ERROR.withCode(
                         if (hex.isNotEmpty() && hex.size == 2) {
                             HexUtils.bytesToHexUpper(hex)
                         } else {
@@ -109,7 +110,7 @@ object NfcCardService {
 
         // read card status information
         val returnApdu2 = transmitApdu(
-            isoDep, ApduBuilder.build(1, 0, 0)!!
+            isoDep, ApduBuilder.buildCommandForStep(1, 0, 0)!!
         )
 
         val returnApduResp2 = ApduResponse(returnApdu2)
@@ -119,7 +120,7 @@ object NfcCardService {
             callback.onFailed(
                 setCodeMsg(
                     ErrorList.NFC_ERROR,
-                    NfcErrorCodeName.APDU_RES_ERROR.setCode_2(
+                    NfcErrorCodeName.APDU_RES_ERROR.withCode(
                         if (hex.isNotEmpty() && hex.size == 2) {
                             HexUtils.bytesToHexUpper(hex)
                         } else {
@@ -141,7 +142,7 @@ object NfcCardService {
      * @param callback callback to activity
      */
     fun getPurseHistory(
-        isoDep: IsoDep, callback: TmoneyCallback
+        isoDep: IsoDep, callback: TmoneyCallback<ArrayList<PurseHistoryDto>>
     ) {
         val purseHistoryList = ArrayList<PurseHistoryDto>()
         // Returns at once. The work runs on a fresh Main-dispatched scope that nothing here keeps
@@ -157,7 +158,7 @@ object NfcCardService {
      * @param callback callback to activity
      */
     fun getTransHistory(
-        isoDep: IsoDep, callback: TmoneyCallback
+        isoDep: IsoDep, callback: TmoneyCallback<ArrayList<TransHistoryDto>>
     ) {
         val transHistoryList = ArrayList<TransHistoryDto>()
         CoroutineScope(Dispatchers.Main).launch {
@@ -166,7 +167,7 @@ object NfcCardService {
     }
 
     fun transferMileage(
-        isoDep: IsoDep, callback: TmoneyCallback
+        isoDep: IsoDep, callback: TmoneyCallback<BalanceDto>
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             transferMilageCoroutine(isoDep, callback)
@@ -185,7 +186,7 @@ object NfcCardService {
         // Reads at most 20 records, numbered 1 to 20, and stops at the first that is not 9000.
         for (i in 0 until 20) {
             try {
-                val apdu = ApduBuilder.build(7, (i + 1).toByte(), 0)!!
+                val apdu = ApduBuilder.buildCommandForStep(7, (i + 1).toByte(), 0)!!
 
                 val apduResponse = transmitApdu(isoDep, apdu)
 
@@ -287,7 +288,7 @@ object NfcCardService {
             if (response.size == 2 && response[0] == 0x61.toByte()) {
                 // A 61xx reply means xx more bytes are waiting. They are fetched with xx as the
                 // expected length, and that reply replaces the first.
-                val apduReq = ApduBuilder.build(20, 0, response[1])
+                val apduReq = ApduBuilder.buildCommandForStep(20, 0, response[1])
                 TmoneyLogger.info("nfc", ">>>reqAPDU2 :" + HexUtils2.toHexString(apdu))
                 response = iosDep.transceive(apduReq)
                 TmoneyLogger.info("nfc", ">>>revAPDU2 :" + HexUtils2.toHexString(response))
@@ -309,7 +310,7 @@ object NfcCardService {
      * @param callback callback to activity
      */
     fun sendAck(
-        isoDep: IsoDep, callback: TmoneyCallback
+        isoDep: IsoDep, callback: TmoneyCallback<Unit>
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             ackCoroutine(isoDep, callback)
@@ -323,7 +324,7 @@ object NfcCardService {
      * @param callback callback to activity
      */
     fun enableCheck(
-        isoDep: IsoDep, typCd: String, callback: TmoneyCallback
+        isoDep: IsoDep, typCd: String, callback: TmoneyCallback<BalanceDto>
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             enableCheckCoroutine(isoDep, typCd, callback)
@@ -336,7 +337,7 @@ object NfcCardService {
      * @param callback callback to activity
      */
     fun load(
-        isoDep: IsoDep, data: ReqTopupPayMethodDto, callback: TmoneyCallback
+        isoDep: IsoDep, data: ReqTopupPayMethodDto, callback: TmoneyCallback<BalanceDto>
     ) {
         CoroutineScope(Dispatchers.Main).launch {
             loadCoroutine(isoDep, callback, data)

@@ -16,6 +16,7 @@ class TmoneyData(val appContext: Context) : CommonPreferences(appContext) {
 
     companion object {
         @Volatile
+        @JvmField
         var instance: TmoneyData? = null
 
         fun getInstance(): TmoneyData {
@@ -92,22 +93,22 @@ class TmoneyData(val appContext: Context) : CommonPreferences(appContext) {
     
     fun getSetupInfo038(): String {
         val key = String.format("%s%s", "TmoneySetupInfo", "038")
-        return CommonPreferences.getInt(this, key)
+        return CommonPreferences.getString(this, key)
     }
 
     fun getSetupInfo044(): String {
         val key = String.format("%s%s", "TmoneySetupInfo", "044")
-        return CommonPreferences.getInt(this, key)
+        return CommonPreferences.getString(this, key)
     }
 
     fun getSetupInfo045(): String {
         val key = String.format("%s%s", "TmoneySetupInfo", "045")
-        return CommonPreferences.getInt(this, key)
+        return CommonPreferences.getString(this, key)
     }
 
     fun getSetupInfo040(): String {
         val key = String.format("%s%s", "TmoneySetupInfo", "040")
-        return CommonPreferences.getInt(this, key)
+        return CommonPreferences.getString(this, key)
     }
 
     /**

@@ -98,9 +98,9 @@ abstract class ClimateCardWebViewActivity : AppCompatActivity() {
             view: WebView?,
             request: WebResourceRequest?,
             uri: Uri?,
-            scheme: String?,
-            host: String?,
-            path: String?
+            scheme: String,
+            host: String,
+            path: String
         ): Boolean {
             return false
         }
@@ -108,9 +108,9 @@ abstract class ClimateCardWebViewActivity : AppCompatActivity() {
         override fun customOnPageFinished(
             view: WebView?,
             uri: Uri?,
-            scheme: String?,
-            host: String?,
-            path: String?
+            scheme: String,
+            host: String,
+            path: String
         ) {
             if (path != null && path.startsWith("/resources/html/custom/"))
                 view?.evaluateJavascript("onload.run()", null)
@@ -129,13 +129,13 @@ abstract class ClimateCardWebViewActivity : AppCompatActivity() {
                 runOnUiThread {
                     onSuccess(
                         ClimateCardWebViewDto(
-                            isSuccess = false,
-                            selectedAmount = param.chgAmt,
-                            climateCardAppIssYn = param.dcvCardType,
-                            climateCardYn = param.svcDvsType,
-                            wtldCardType = param.discountType,
-                            svcExpdYmd = param.startDate,
-                            cardTmAthYn = param.useTermDvsCd
+                            isIssueRequired = false,
+                            chgAmt = param.chgAmt,
+                            dcvCardType = param.dcvCardType,
+                            svcDvsType = param.svcDvsType,
+                            discountType = param.discountType,
+                            startDate = param.startDate,
+                            useTermDvsCd = param.useTermDvsCd
                         )
                     )
                 }
@@ -148,7 +148,7 @@ abstract class ClimateCardWebViewActivity : AppCompatActivity() {
                 runOnUiThread {
                     onSuccess(
                         ClimateCardWebViewDto(
-                            isSuccess = param.isIssueRequired,
+                            isIssueRequired = param.isIssueRequired,
                         )
                     )
                 }

@@ -113,14 +113,14 @@ abstract class NfcTopUpWebViewActivity : AppCompatActivity() {
 
         val dto = ReqNfcTopupReadyDto(
             pymMnsTypCd = mPymMnsTypCd,
-            pymAmt = mReqAmt,
-            pymFee = mSvcUtam,
-            pymReqAmt = mReqAmt + mSvcUtam,
+            chgAmt = mReqAmt,
+            svcUtam = mSvcUtam,
+            pymAmt = mReqAmt + mSvcUtam,
             plateCardNo = mPlateCardNo ?: "",
-            pymTrdMchUrl = mRetAppScheme
+            retAppScheme = mRetAppScheme
         )
 
-        Tmoney.Api.Nfc.topupReady(dto, object : TmoneyCallback<TopupReadyDto>() {
+        Tmoney.Api.Nfc.topupReady(dto, object : TmoneyCallback<TopupReadyDto> {
             override fun onSuccess(data: TopupReadyDto?) {
                 hideLoading()
 

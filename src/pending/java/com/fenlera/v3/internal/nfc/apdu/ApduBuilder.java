@@ -14,7 +14,7 @@ public abstract class ApduBuilder {
             b2[i] = (byte) (value >>> (24 - (i * 8)));
         }
 
-        TmoneyLogger.logDebug("TmoneyApduCmd", "" + value + "" + HexDumpUtils.hexDump(b2));
+        TmoneyLogger.INSTANCE.logDebug("TmoneyApduCmd", "" + value + "" + HexDumpUtils.INSTANCE.hexDump(b2));
 
         System.arraycopy(b2, 0, bytes, 0, 4);
 

@@ -123,7 +123,7 @@ class NfcCardResponse(val rawBytes: ByteArray?) {
             val i = byte.toInt()
             val hi = (i and 0xF0) shr 4
             val lo = i and 0x0F
-            "${HexDigits.digits[hi]}${HexDigits.digits[lo]}"
+            "${HexDigits.DIGITS[hi]}${HexDigits.DIGITS[lo]}"
         } ?: ""
     }
 

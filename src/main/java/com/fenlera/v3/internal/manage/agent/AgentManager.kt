@@ -492,6 +492,6 @@ internal class AgentManager(val appContext: Context, managerVer: Long) {
         body: String?
     ) {
         if (request == null) return
-        releaseRequest(api?.serviceId ?: "", header.txid)
+        startRemoteReceive(request, api, isManagerPermissions, isManagerFreezeBySys, header, body ?: "")
     }
 }

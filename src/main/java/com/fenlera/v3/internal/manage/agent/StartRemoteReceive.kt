@@ -9,7 +9,7 @@ import com.fenlera.v3.suf.setCodeMsg
 /** Agent Process → Main Process 로 메시지 수신 */
 internal fun AgentManager.startRemoteReceive(
     data: AgentServiceData?,
-    id: ApiConstants,
+    id: ApiConstants?,
     isManagerPermissions: Boolean,
     isFreezeBySys: Boolean,
     agentHeader: ResHeader,

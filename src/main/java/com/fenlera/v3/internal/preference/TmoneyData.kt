@@ -114,7 +114,7 @@ class TmoneyData(val appContext: Context) : CommonPreferences(appContext) {
     /**
      * Writes the same card code, card type, payment setup and auto-load keys as saveCardData, so
      * whichever call runs last wins. "TmoneyCardListAll" holds the JSON that
-     * CreditCardHelper.getCardGroups decodes.
+     * TmoneyInfoProvider.getCardGroups decodes.
      */
     fun saveExtraData(data: ResultExtraData) {
         prefs.edit().apply {

@@ -1,0 +1,22 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.suf.ErrorList
+import com.fenlera.v3.suf.TermsListDto
+
+internal class TermsListApi(agentDto: AgentDto) :
+    AgentAbsApi(agentDto) {
+
+    override fun getKey(): String = "ASP0006"
+
+    override fun onReceive(header: ResHeader, resBody: String) {
+        dispatchBody(
+            header = header,
+            resBody = resBody,
+            deserializer = TermsListDto.serializer(),
+            errorClazz = ErrorList::class
+        )
+    }
+}

@@ -1,9 +1,0 @@
-package com.fenlera.v3.internal.usim.api;
-
-import kotlinx.serialization.KSerializer;
-
-public final class ResultCardExtraDataCompanion {
-    public final KSerializer<ResultCardExtraData> serializer() {
-        return ResultCardExtraDataSerializer.instance;
-    }
-}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+/**
+ * Routes calls to framework and library methods through a single entry point, selected by an integer code.
+ */
+public final class CheckBoxDispatcher {
+    public static final int OP_SET_ON_CLICK_LISTENER = 1;
+    public static final int SET_CHECKED = 2;
+
+    public static Object dispatch(Object target, int code, Object[] args) {
+        switch (code) {
+            case OP_SET_ON_CLICK_LISTENER:
+                ((View) target).setOnClickListener((View.OnClickListener) args[0]);
+                return null;
+            case SET_CHECKED:
+                ((CompoundButton) target).setChecked((Boolean) args[0]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + code);
+        }
+    }
+
+    public static Object invokeOperation(Object target, int code, Object[] args) {
+        return dispatch(target, code, args);
+    }
+}

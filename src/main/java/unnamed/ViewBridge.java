@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Routes calls to framework and library methods through a single entry point, selected by an integer code.

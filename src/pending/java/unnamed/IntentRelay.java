@@ -17,8 +17,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 
-public class IntroFlow {
-    public static IntroFlow instance;
+public class IntentRelay {
+    public static IntentRelay instance;
     public final String tag = getClass().getSimpleName();
     public Context context = null;
     public CardManager2 accountManager = getCardManager();
@@ -36,6 +36,20 @@ public class IntroFlow {
     // 인트로 step
     public int stepIndex = 0;
     public String flowKey = StringDecoder.decode(-1239781468, new byte[0], -441768271, false);
+
+    public static IntentRelay getInstance(Activity activity, Context context) {
+        if (instance == null) {
+            instance = new IntentRelay();
+        }
+        instance.activity = activity;
+        instance.context = context;
+        return instance;
+    }
+
+    // 인트로로 전달된 Intent 를 구독자에게 넘긴다
+    public void handleResult(Intent intent) {
+        intentSubject.onNext(intent);
+    }
 
     private MemberPrefs getPreferenceManager() {
         return MemberPrefs.getInstance(CApplication.getAppContext());

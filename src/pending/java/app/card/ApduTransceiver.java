@@ -28,16 +28,16 @@ public abstract class ApduTransceiver {
      * empty.
      */
     public static final byte[] zeroBytes = new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    public final CardFileSet cardData;
+    public final CardFileSet cardFileSet;
     public final ReaderChannel channel;
     /**
      * CardDataReader passes null here.
      */
-    public final TransactionContext transport;
+    public final TransactionContext context;
 
-    public ApduTransceiver(CardFileSet cardData, TransactionContext transport, ReaderChannel channel) {
-        this.cardData = cardData;
-        this.transport = transport;
+    public ApduTransceiver(CardFileSet cardFileSet, TransactionContext context, ReaderChannel channel) {
+        this.cardFileSet = cardFileSet;
+        this.context = context;
         this.channel = channel;
     }
 
@@ -68,8 +68,8 @@ public abstract class ApduTransceiver {
      * A non-success status throws UsimChannelException, and data problems throw KernelException.
      */
     public final void selectFci() throws KernelException, UsimChannelException {
-        byte[] cardDf = cardData.rawFci;
-        ResponseApdu2 select = this.transmitCommand(new SelectFileCommand(cardDf, cardData.cardName));
+        byte[] cardDf = cardFileSet.rawFci;
+        ResponseApdu2 select = this.transmitCommand(new SelectFileCommand(cardDf, cardFileSet.cardName));
 
         if (select.hasStatus(StatusWords2.SW_SUCCESS)) {
             byte[] result = select.getData();
@@ -82,7 +82,7 @@ public abstract class ApduTransceiver {
                 throw new KernelException("Error parsing FCI Template. Data: " + HexCodec.bytesToHex(select.getData()));
             }
             try {
-                this.cardData.parseFci(result);
+                this.cardFileSet.parseFci(result);
             } catch (EfFormatException e) {
                 throw new KernelException(e);
             }
@@ -94,7 +94,7 @@ public abstract class ApduTransceiver {
 
     /**
      * Reads records 1 and 2 of a file, stopping early at the first non-success status. Each
-     * non-empty record goes to cardData.parseRecord.
+     * non-empty record goes to cardFileSet.parseRecord.
      */
     public final void readRecordFile(int sfi) throws KernelException {
         int length;
@@ -109,7 +109,7 @@ public abstract class ApduTransceiver {
             case 3:
                 // This is 0 until a purchase record has been parsed. The loop below recomputes it
                 // after record 1.
-                length = this.cardData.lastRecordLength;
+                length = this.cardFileSet.lastRecordLength;
                 break;
             case 4:
             case 17:
@@ -137,9 +137,9 @@ public abstract class ApduTransceiver {
         }
         // The list is cleared before records are inserted by index, so record 1 lands at index 0.
         if (PairFirstSelector2.isSame(sfi, 4)) {
-            this.cardData.getPurchaseRecords().clear();
+            this.cardFileSet.getPurchaseRecords().clear();
         } else if (PairFirstSelector2.isSame(sfi, 3)) {
-            this.cardData.getLogRecords().clear();
+            this.cardFileSet.getLogRecords().clear();
         }
         while (response.hasStatus(StatusWords2.SW_SUCCESS)) {
             if (response.getData() == null) {
@@ -160,7 +160,7 @@ public abstract class ApduTransceiver {
             // All-zero records are empty and are skipped
             if (dataBigInt.compareTo(zerosBigInt) != 0) {
                 try {
-                    cardData.parseRecord(response.getData(), sfi, recNum);
+                    cardFileSet.parseRecord(response.getData(), sfi, recNum);
                 } catch (EfFormatException e) {
                     throw new KernelException(e);
                 }
@@ -182,7 +182,7 @@ public abstract class ApduTransceiver {
                         length = 52;
                         break;
                     case 3:
-                        length = this.cardData.lastRecordLength;
+                        length = this.cardFileSet.lastRecordLength;
                         break;
                     case 4:
                     case 17:

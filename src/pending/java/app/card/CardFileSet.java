@@ -16,6 +16,7 @@ import card.ef.FileIds;
  * limit taken from record 1.
  */
 public final class CardFileSet {
+    public CardAlgorithm algorithm;
     public int balance;
     public byte[] cachedRecord;
     public byte[] cardIdBytes;
@@ -31,6 +32,10 @@ public final class CardFileSet {
     public int mode;
     public final ArrayList<ByteArray> logRecords;
     public boolean hasFlag;
+    public boolean extendedInitialize;
+    public String keyVersion;
+    public byte[] purseId;
+    public byte[] random;
     public byte[] rawFci = null;
     public final ArrayList<EfPurse> purchaseRecords;
     public ByteArray dfData;
@@ -66,17 +71,17 @@ public final class CardFileSet {
         this.label = (String) this.fciFile.status.value;
         // Mode comes from the first byte of the limit field. It is 0 when that byte matches no
         // known mode.
-        this.mode = SfiCodec.findModeByByte(this.fciFile.limit.bytes[0]);
-        this.serialHex = HexString.bytesToHexString(this.fciFile.counter.bytes);
-        HexString.bytesToHexString(this.fciFile.maxAmount.bytes);
-        this.cardIdBytes = this.fciFile.label.bytes;
-        this.issuerBytes = this.fciFile.holder.bytes;
+        this.mode = SfiCodec.findModeByByte(this.fciFile.limit.raw[0]);
+        this.serialHex = HexString.bytesToHexString(this.fciFile.counter.raw);
+        HexString.bytesToHexString(this.fciFile.maxAmount.raw);
+        this.cardIdBytes = this.fciFile.label.raw;
+        this.issuerBytes = this.fciFile.holder.raw;
         this.issuer = (String) this.fciFile.issuer.value;
         this.holder = (String) this.fciFile.region.value;
         ((Integer) this.fciFile.serial.value).intValue();
         // hasFlag is true when bit 0x40 of the first currency byte is set. For example, 0x41 gives
         // true and 0x01 gives false.
-        boolean bl = (HexString.hexStringToBytes(HexString.bytesToHexString(this.fciFile.currency.bytes))[0] & 64) == 64;
+        boolean bl = (HexString.hexStringToBytes(HexString.bytesToHexString(this.fciFile.currency.raw))[0] & 64) == 64;
         this.hasFlag = bl;
     }
 

@@ -42,11 +42,12 @@ public final class PassCardLoadFlow extends ApduTransceiver {
             cardFileSet.keyVersion = HexString.byteToHexString(data[1]);
             byte[] balanceBytes = new byte[4];
             System.arraycopy(data, 2, balanceBytes, 0, 4);
-            cardFileSet.passCardBalance = Integer.parseInt(HexString.bytesToHexString(balanceBytes), 16);
+            cardFileSet.limit = Integer.parseInt(HexString.bytesToHexString(balanceBytes), 16);
             HexString.byteToHexString(data[6]);
             cardFileSet.purseId = new byte[8];
             System.arraycopy(data, 7, cardFileSet.purseId, 0, 8);
-            System.arraycopy(data, 15, new byte[4], 0, 4);
+            cardFileSet.cachedRecord = new byte[4];
+            System.arraycopy(data, 15, cardFileSet.cachedRecord, 0, 4);
             cardFileSet.random = new byte[4];
             System.arraycopy(data, 19, cardFileSet.random, 0, 4);
             return;
@@ -58,7 +59,7 @@ public final class PassCardLoadFlow extends ApduTransceiver {
     public final void appendRecord() throws KernelException {
         byte[] cardId = context.getCardUid();
         byte[] tokenKey = context.getSessionKey();
-        byte[] terminalData = cardFileSet.terminalData;
+        byte[] terminalData = cardFileSet.extraA;
         byte[] val = AmountEncoder.encode(context.getAmount());
 
         ByteBuffer passCardPayload = ByteBuffer.allocate(22);
@@ -77,8 +78,8 @@ public final class PassCardLoadFlow extends ApduTransceiver {
                 throw new KernelException("PassCard failed.");
 
             byte[] passCardData = passCard.getData();
-            cardFileSet.transactionSign = new byte[4];
-            System.arraycopy(passCardData, 0, cardFileSet.transactionSign, 0, 4);
+            cardFileSet.extraB = new byte[4];
+            System.arraycopy(passCardData, 0, cardFileSet.extraB, 0, 4);
         } else {
             throw new KernelException("Invalid TRT, PaymentType:".concat(PaymentTypes.describe(tType)));
         }

@@ -61,7 +61,8 @@ public final class PurchaseFlow extends ApduTransceiver {
             HexString.byteToHexString(response[6]);
             cardFileSet.purseId = new byte[8];
             System.arraycopy(response, 7, cardFileSet.purseId, 0, 8);
-            System.arraycopy(response, 15, new byte[4], 0, 4);
+            cardFileSet.cachedRecord = new byte[4];
+            System.arraycopy(response, 15, cardFileSet.cachedRecord, 0, 4);
             cardFileSet.random = new byte[4];
             System.arraycopy(response, 19, cardFileSet.random, 0, 4);
         } else {
@@ -72,7 +73,7 @@ public final class PurchaseFlow extends ApduTransceiver {
     public final void purchase() throws KernelException {
         byte[] cardId = context.getCardUid();
         byte[] tokenKey = context.getSessionKey();
-        byte[] terminalData = cardFileSet.terminalData;
+        byte[] terminalData = cardFileSet.extraA;
 
         ByteBuffer data = ByteBuffer.allocate(18);
         data.put(cardId);
@@ -102,8 +103,8 @@ public final class PurchaseFlow extends ApduTransceiver {
             throw new KernelException("Purchase failed.");
 
         byte[] purchaseData = purchaseResp.getData();
-        cardFileSet.transactionSign = new byte[4];
-        System.arraycopy(purchaseData, 0, cardFileSet.transactionSign, 0, 4);
+        cardFileSet.extraB = new byte[4];
+        System.arraycopy(purchaseData, 0, cardFileSet.extraB, 0, 4);
         readBalance();
     }
 }

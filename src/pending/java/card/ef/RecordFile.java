@@ -59,6 +59,14 @@ public abstract class RecordFile {
         return element;
     }
 
+    public final void writeValue(Element element, int offset, int length) {
+        writeElement(element, offset, length);
+    }
+
+    public final Element readValue(Element element, int offset, int length) {
+        return readElement(element, offset, length);
+    }
+
     public final byte[] createData() {
         // A fresh zeroed buffer lets the OR merges in writeElement start from clear bits.
         this.data = new byte[this.length];

@@ -12,7 +12,7 @@ public abstract class LogFormatter {
      */
     public static String describe(ApduCommand apdu) {
         StringBuilder sb = new StringBuilder();
-        sb.append("C: " + HexCodec.bytesToHex(apdu.command))
+        sb.append("C: " + HexCodec.bytesToHex(apdu.apduBytes))
           .append(" [" + apdu.name + "]");
 
         return sb.toString();

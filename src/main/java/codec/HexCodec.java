@@ -87,6 +87,18 @@ public abstract class HexCodec {
     return sb.toString();
   }
   
+  public static String bytesToHexString(byte[] byteArray) {
+    return bytesToHex(byteArray);
+  }
+
+  public static byte[] hexStringToBytes(String hexStr) {
+    return hexToBytes(hexStr);
+  }
+
+  public static String byteToHexString(byte byte0) {
+    return byteToHex(byte0);
+  }
+
   /**
    * Converts a big-endian byte array to an integer.
    *

@@ -14,12 +14,14 @@ fun ByteArray.toInt(): Int {
     return result
 }
 
-fun ByteArray.toHexString(): String = HexUtil.bytesToHexString(this)
+fun ByteArray.toHexString(): String = HexCodec.bytesToHexString(this)
 
 /**
  * Keeps the low numberOfBytes (1 to 4) of int, big-endian.
  */
 fun intToBytes(int: Int, numberOfBytes: Int): ByteArray = ByteBuffer.allocate(4).putInt(int).array().sliceArray(IntRange(4 - numberOfBytes, 3))
+
+fun Int.toByteArray(numberOfBytes: Int): ByteArray = intToBytes(this, numberOfBytes)
 
 fun ByteArray.toLong(): Long {
     var result: Long = 0

@@ -1,7 +1,7 @@
 package app.tagless2
 
 /**
- * Scores are Strings here, unlike the Double scores in BusPositionInfo2.
+ * Scores are Strings here, unlike the Double scores in BusPositionInfo.
  */
 data class DevicesScore(
     val inScore:  String,

@@ -4,13 +4,13 @@ package app.core;
  * Base for state objects. The code goes to the parent constructor, and subclasses report their
  * readiness, activity and completion.
  */
-public abstract class BaseState extends IndexedPairFormatter {
+public abstract class BaseState extends BeaconTerminal {
 
     public BaseState(int code) {
         super(code);
     }
 
-    public abstract ProcessState getState();
+    public abstract AreaCode getState();
 
     public abstract boolean isReady();
 

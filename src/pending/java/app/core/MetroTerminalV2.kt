@@ -21,17 +21,13 @@ class MetroTerminalV2(private val data: ByteArray, code: Int, val macAddress: St
      * state reads areaCode, so it throws until parseFields() succeeds. isReady and isDone are
      * always false.
      */
-    override val state: AreaCode
-        get() = areaCode
-    override val isReady: Boolean
-        get() = false
+    override fun getState(): AreaCode = areaCode
+    override fun isReady(): Boolean = false
     /**
      * Follows the bit-3 flag of byte 21.
      */
-    override val isActive: Boolean
-        get() = useV2
-    override val isDone: Boolean
-        get() = false
+    override fun isActive(): Boolean = useV2
+    override fun isDone(): Boolean = false
 
     private val rfu: ByteArray = byteArrayOf(0x00)
 

@@ -12,7 +12,8 @@ import java.util.Arrays
  * them.
  */
 class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code) {
-    override lateinit var areaCode : ProcessState
+    lateinit var areaCode : AreaCode
+    override fun getState(): AreaCode = areaCode
 
     val macAddress = ""
     val connectable = false
@@ -87,10 +88,10 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
             val version = HexCodec.unsignedByte(data[5])
             val vv = version shr 4
             areaCode = when (vv) {
-                0x00 -> {ProcessState.V1}
-                0x01 -> {ProcessState.SEOUL}
-                0x02 -> {ProcessState.DEAJEON}
-                else -> {ProcessState.NOT_DEFINE}
+                0x00 -> {AreaCode.V1}
+                0x01 -> {AreaCode.SEOUL}
+                0x02 -> {AreaCode.DEAJEON}
+                else -> {AreaCode.NOT_DEFINE}
             }
             // useV2 starts true, but parse() overwrites it here, so afterwards it follows bit 3
             // alone.

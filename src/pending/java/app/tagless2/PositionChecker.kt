@@ -1,5 +1,6 @@
 package app.tagless2
 
+import com.fenlera.vtms.mobile.zeros.feature.Direction
 import android.content.Context
 import app.core.BusTaglessBeacon
 import app.core.BusTaglessData

@@ -1,5 +1,6 @@
 package app.tagless2
 
+import com.fenlera.vtms.mobile.zeros.feature.Direction
 import com.fenlera.vtms.mobile.zeros.feature.log.BusParamBuilder
 
 class RawScorePositionBuilder(

@@ -1,5 +1,7 @@
 package app.tagless2
 
+import com.fenlera.vtms.mobile.zeros.feature.Direction
+
 object ScoreTable {
     private val defaultScores = mutableMapOf(
         Direction.IN to 3.0,

@@ -1,5 +1,6 @@
 package app.tagless2;
 
+import com.fenlera.vtms.mobile.zeros.feature.Direction;
 import kotlin.TuplesKt;
 
 public abstract class TaglessStates {
@@ -8,6 +9,6 @@ public abstract class TaglessStates {
      */
     public static BusPositionInfo defaultState() {
         Direction direction = Direction.UNKNOWN;
-        return new BusPositionInfo("", direction, direction, 0.0, 0.0, 0.0, 0.0, 0.0, TuplesKt.to(PairFirstSelector2.NO_SIGNAL, PairFirstSelector2.NO_SIGNAL));
+        return new BusPositionInfo("", direction, direction, 0.0, 0.0, 0.0, 0.0, 0.0, TuplesKt.to(ScoreEvent.NO_SIGNAL, ScoreEvent.NO_SIGNAL));
     }
 }

@@ -1,8 +1,9 @@
 package app.tagless2
 
+import com.fenlera.vtms.mobile.zeros.feature.Direction
 import com.fenlera.vtms.mobile.zeros.feature.InOutState
 
-internal data class BusPositionInfo2(
+internal data class BusPositionInfo(
     val deviceId: String,
     val inOut: Direction,
     val orientation: Direction,

@@ -7,7 +7,7 @@ package app.tagless
  * @property success `true` if the transaction succeeded.
  * @property sendBlePost `true` if a BLE post should be sent for this result.
  */
-data class VTTransactionResult @JvmOverloads constructor(
+data class VtTransactionResult @JvmOverloads constructor(
     val result: Any?,
     val success: Boolean,
     val sendBlePost: Boolean = false

@@ -2,7 +2,7 @@ package app.timer
 
 import com.fenlera.vtms.mobile.zeros.feature.Direction
 
-data class RailPositionInfo2(
+data class RailPositionInfo(
     val defaultTrn: String,
     val scoreBaseInOut: Direction,
     val calculatedInOut: Direction,

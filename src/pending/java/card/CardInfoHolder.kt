@@ -12,14 +12,14 @@ class CardInfoHolder : Applet {
     private var _cardRecord: CardRecordInfo? = null
     private var _cardType: String? = null
     private var _disrate: String? = null
-    override val cardRecord: CardRecordInfo get() = this._cardRecord ?: CardRecordInfo("")
-    override val paymentMethod: PaymentMethod get() = PaymentMethod.DUMMY
-    override val cardAlias: String get() = this._cardAlias ?: ""
-    override val cardId: String get() = this._cardId ?: ""
-    override val cardType: String get() = this._cardType ?: ""
-    override val disrate: String get() = this._disrate ?: ""
-    override val userCode: String get() = this._userCode ?: ""
-    override val isReady: Boolean get() = false
+    override fun getCardRecord(): CardRecordInfo = this._cardRecord ?: CardRecordInfo("")
+    override fun getPaymentMethod(): PaymentMethod = PaymentMethod.DUMMY
+    override fun getCardAlias(): String = this._cardAlias ?: ""
+    override fun getCardId(): String = this._cardId ?: ""
+    override fun getCardType(): String = this._cardType ?: ""
+    override fun getDisrate(): String = this._disrate ?: ""
+    override fun getUserCode(): String = this._userCode ?: ""
+    override fun isReady(): Boolean = false
 
     override fun load(activateCardInfo: AppletInfo2) {
         this._cardId = activateCardInfo.cardId

@@ -23,6 +23,8 @@ fun intToBytes(int: Int, numberOfBytes: Int): ByteArray = ByteBuffer.allocate(4)
 
 fun Int.toByteArray(numberOfBytes: Int): ByteArray = intToBytes(this, numberOfBytes)
 
+fun ByteArray.extractBits(shift: Int, bitCount: Int): ByteArray = BitMask.extractBits(this, shift, bitCount)
+
 fun ByteArray.toLong(): Long {
     var result: Long = 0
     this.forEach {

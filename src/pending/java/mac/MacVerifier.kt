@@ -33,24 +33,26 @@ class MacVerifier() : Cipher2 {
         return true
     }
 
+    override fun generateMac(inputData: ByteArray, hours: String, endOfYear: String): ByteArray = generateMac2(inputData, hours, endOfYear)
+
     fun generateMac2(inputData: ByteArray, hours: String, endOfYear: String): ByteArray {
         return MtaCoreFunctions.generateMac(MtaByteArray.of(inputData), hours, endOfYear)
     }
 
     fun checkMacWithCounter(notify: OpenNotify, counter: String, deriveTail: String): Boolean {
         return try {
-            val receivedMac = HexCodec.hexToBytes(notify.getMac())
-            val rawBytes = notify.getData().copyOfRange(0, notify.getData().size - 4)
+            val receivedMac = HexCodec.hexToBytes(notify.mac)
+            val rawBytes = notify.data.copyOfRange(0, notify.data.size - 4)
 
             val calculated = this.generateMac2(rawBytes, counter, deriveTail)
-            Logger2.logError("checkMAC(),   receivedMac: ${notify.getMac()}")
+            Logger2.logError("checkMAC(),   receivedMac: ${notify.mac}")
             Logger2.logError("checkMAC(), calculatedMac: ${HexCodec.bytesToHex(calculated)}")
 
             if (!receivedMac.contentEquals(calculated)) {
                 val recheckCounter = StringUtils.leftPad((counter.toInt() + 1).toString(), 4, "0")
                 val recalculated = this.generateMac2(rawBytes, recheckCounter, deriveTail)
                 val equalsAfter = receivedMac.contentEquals(recalculated)
-                Logger2.logError("checkMAC(), Rechecked After receivedMac: ${notify.getMac()}")
+                Logger2.logError("checkMAC(), Rechecked After receivedMac: ${notify.mac}")
                 Logger2.logError("checkMAC(), Rechecked After calculatedMac: ${HexCodec.bytesToHex(recalculated)}")
                 if (!equalsAfter) {
                     if (counter.toInt() - 1 <= 0) {
@@ -63,7 +65,7 @@ class MacVerifier() : Cipher2 {
                     )
                     val previousCalculated = this.generateMac2(rawBytes, recheckBeforeCounter, deriveTail)
                     val equalsBefore = receivedMac.contentEquals(previousCalculated)
-                    Logger2.logError("checkMAC(), Rechecked Before receivedMac: ${notify.getMac()}")
+                    Logger2.logError("checkMAC(), Rechecked Before receivedMac: ${notify.mac}")
                     Logger2.logError("checkMAC(), Rechecked Before calculatedMac: ${HexCodec.bytesToHex(previousCalculated)}")
                     return equalsBefore
                 }

@@ -5,6 +5,8 @@ import android.bluetooth.le.ScanResult
 import android.os.Build
 import app.core.BusTaglessBeacon
 import app.core.ObjectRegistry
+import app.core.TaglessParser
+import com.fenlera.vtms.mobile.zeros.feature.BeaconDispatcher
 import com.fenlera.vtms.mobile.zeros.feature.TaglessFeature
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 
@@ -32,10 +34,10 @@ abstract class BleScanCallback : ScanCallback() {
         if (serviceList != null && serviceList.isEmpty()) {
             val rawData = scanRecord.getManufacturerSpecificData(76) // 0x004C (Apple)
             if (rawData != null) {
-                val callback = this as TaglessScanCallback
+                val callback = this as ScanFailureListener
                 // When this callback is the applet's reset callback, results are not parsed and
                 // scanning is refreshed instead.
-                if (callback == callback.applet.resetCallback) {
+                if (callback == callback.applet.lowPowerCallback) {
                     LogFacade.logError("Upgrade Scan!")
                     callback.applet.refreshScanning()
                 } else {
@@ -46,7 +48,7 @@ abstract class BleScanCallback : ScanCallback() {
                         val iter = accepted.iterator()
                         while (iter.hasNext()) {
                             val h = iter.next()
-                            h.dispatch(parsed)
+                            (h as BeaconDispatcher).dispatch(parsed)
                         }
                         // Only reached after every handler got the beacon without an exception.
                         callback.applet.lastResetTime = System.currentTimeMillis()
@@ -68,15 +70,15 @@ abstract class BleScanCallback : ScanCallback() {
             val svcUuid = iterator.next()
             val rawBinary = serviceList[svcUuid] ?: continue
             
-            val callback = this as TaglessScanCallback
+            val callback = this as ScanFailureListener
             // Refresh can run once per service-data key in a single record.
-            if (callback == callback.applet.resetCallback) {
+            if (callback == callback.applet.lowPowerCallback) {
                 LogFacade.logError("Upgrade Scan!")
                 callback.applet.refreshScanning()
             } else {
                 try {
                     val registry = ObjectRegistry.instance
-                    val tagResult = registry.parseServiceData(svcUuid, rawBinary, signalStrength)
+                    val tagResult = TaglessParser.parseServiceData(svcUuid, rawBinary, signalStrength)
                     
                     val accepted = ObjectRegistry.registered
                     val handlers = accepted.iterator()
@@ -88,7 +90,7 @@ abstract class BleScanCallback : ScanCallback() {
                             // handlers and the lastResetTime update are skipped for this key.
                             if (!tagResult.infoEnabled) continue@keys
                         }
-                        h.dispatch(tagResult)
+                        (h as BeaconDispatcher).dispatch(tagResult)
                     }
                     callback.applet.lastResetTime = System.currentTimeMillis()
                 } catch (err: Exception) {

@@ -7,9 +7,9 @@ import codec.NotificationHelper
 import kotlin.jvm.internal.Ref
 
 /**
- * ref.element is read once here as the total duration. The timer ticks every 1000 ms.
+ * totalMillis is the total duration. The timer ticks every 1000 ms.
  */
-class NotificationCountdownTimer(val controller: TaglessScanner, ref: Ref.LongRef, val stage: Int) : CountDownTimer(ref.element, 1000L) {
+class NotificationCountdownTimer(val controller: TaglessScanner, totalMillis: Long, val stage: Int) : CountDownTimer(totalMillis, 1000L) {
     override fun onFinish() {
         val manager = controller.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Removes notification 623, then restarts scanning 100 ms later.

@@ -28,9 +28,9 @@ class ScanMessageHandler(val service: TaglessScanServiceV2, looper: Looper) : Ha
                     // IllegalArgumentException.
                     val value = payload.getString("type", "RAIL")
                     val scanner = TaglessScanServiceV2.getScanner(service)
-                    scanner.switchScanType(BaseParamList.valueOf(value))
+                    scanner.switchScanType(ServiceType2.valueOf(value))
                 } else {
-                    TaglessScanServiceV2.getScanner(service).switchScanType(BaseParamList.RAIL)
+                    TaglessScanServiceV2.getScanner(service).switchScanType(ServiceType2.RAIL)
                 }
             }
             2 -> {
@@ -50,11 +50,11 @@ class ScanMessageHandler(val service: TaglessScanServiceV2, looper: Looper) : Ha
                     val value = payload.getString("type", "RAIL")
                     val cool = payload.getBoolean("needCoolDown", false)
                     val scanner = TaglessScanServiceV2.getScanner(service)
-                    scanner.restartFocusedScan(BaseParamList.valueOf(value), cool)
+                    scanner.restartFocusedScan(ServiceType2.valueOf(value), cool)
                 } else {
                     // With no bundle, this switches to RAIL instead of doing a focused restart, so
                     // there is no cool-down.
-                    TaglessScanServiceV2.getScanner(service).switchScanType(BaseParamList.RAIL)
+                    TaglessScanServiceV2.getScanner(service).switchScanType(ServiceType2.RAIL)
                 }
             }
             6 -> {

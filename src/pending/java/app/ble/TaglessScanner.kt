@@ -38,12 +38,12 @@ class TaglessScanner(
     context: TaglessScanServiceV2,
     private val serviceCallbacks: ScanServiceHolder
 ) {
-    private val context: Context = context
+    val context: Context = context
     private var running = false
     private var retrying = false
     var busMode = false
     private var refreshing = false
-    private var lastResetTime = UNSET.toLong()
+    var lastResetTime = UNSET.toLong()
 
     companion object {
         const val UNSET = 0
@@ -74,11 +74,11 @@ class TaglessScanner(
     }
 
     private var highPowerCallback: ScanFailureListener? = null
-    private var lowPowerCallback: ScanFailureListener? = null
+    var lowPowerCallback: ScanFailureListener? = null
     private val bluetoothManager by lazy { context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager }
     private val lastScanTime: AtomicLong = AtomicLong(0L)
-    private val handler = Handler(Looper.getMainLooper())
-    private var scanType: ServiceType2 = ServiceType2.RAIL
+    val handler = Handler(Looper.getMainLooper())
+    var scanType: ServiceType2 = ServiceType2.RAIL
 
     private var scanHistory = mutableListOf<Long>()
 
@@ -193,7 +193,7 @@ class TaglessScanner(
         }
     }
 
-    private val restartRunnable = Runnable {
+    val restartRunnable = Runnable {
         switchScanType(scanType)
     }
 

@@ -9,7 +9,7 @@ import java.util.Arrays
 
 // [type] is bits 7-6 of minor, [beaconNumber] its low 4 bits.
 // [isMain] is set to true only when beaconNumber is 4.
-class MetroTerminalV1(private val data: ByteArray, code: Int, val macAddress: String, val connectable: Boolean) : BeaconTerminal(code) {
+class MetroTerminalV1(private val data: ByteArray, code: Int, val macAddress: String, val connectable: Boolean) : BeaconTerminal(code), IBeaconTerminal {
     val specVersion: Float = 1.0f
     lateinit var major: ByteArray
     lateinit var minor: ByteArray

@@ -7,7 +7,7 @@ import com.fenlera.vtms.mobile.zeros.ble.beacon.BeaconParseException
 import com.fenlera.vtms.mobile.zeros.feature.Direction
 import java.util.Arrays
 
-class MetroTerminalV2(private val data: ByteArray, code: Int, val macAddress: String, val connectable: Boolean) : BaseState(code) {
+class MetroTerminalV2(private val data: ByteArray, code: Int, val macAddress: String, val connectable: Boolean) : BaseState(code), IBeaconTerminal {
     val specVersion: Float = 2.0f
     lateinit var major: ByteArray
     lateinit var minor: ByteArray

@@ -64,7 +64,7 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
         try {
             trn = HexCodec.bytesToHexString(data.copyOfRange(0,3))
 
-            stationId = toHexString(BitMask.extractBits(data.copyOfRange(0,3), 8, 14))
+            stationId = BitMask.extractBits(data.copyOfRange(0,3), 8, 14).toHexString()
 
             railEquipNo = HexCodec.byteToHexString(data[2])
 
@@ -124,7 +124,7 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
     }
 
     override fun toString(): String {
-        return "MetroTerminalV2New(data=${Arrays.toString(data)}, macAddress='$macAddress', connectable=$connectable, specVersion=$specVersion, trn='$trn', inTrn='$inTrn', inout=$inout, railEquipNo='$railEquipNo', stationId='$stationId', useInMag=$useInMag, useInLocationBeacon=$useInLocationBeacon, useON00=$useOn00, areaCode=$areaCode, useV2=$useV2, timeStamp=${Arrays.toString(timeStamp)}, mac=${Arrays.toString(mac)}, rfu=${Arrays.toString(rfu)})"
+        return "MetroTerminalV2New(data=${Arrays.toString(data)}, macAddress='$macAddress', connectable=$connectable, specVersion=$specVersion, trn='$trn', inTrn='$deviceAndLineId', inout=$inout, railEquipNo='$railEquipNo', stationId='$stationId', useInMag=$useInMag, useInLocationBeacon=$useInLocationBeacon, useON00=$useOn00, areaCode=$areaCode, useV2=$useV2, timeStamp=${Arrays.toString(timeStamp)}, mac=${Arrays.toString(mac)}, rfu=${Arrays.toString(rfu)})"
     }
 
 

@@ -20,7 +20,7 @@ class OpenNotify(val data: ByteArray, code : Int): TimestampedItem(code) {
     val trnCode : String
         get() {
             val tmp = HexCodec.hexStringToBytes(trn)
-            return toHexString(intToBytes(tmp.toInt() and 0x3FFFFF, 3))
+            return intToBytes(tmp.toInt() and 0x3FFFFF, 3).toHexString()
         }
     lateinit var crn: String
         private set

@@ -81,7 +81,7 @@ class TaglessParser {
             } else if (serviceDataUUid == BleUuids.uuidSvc3388) {
                 // Here the value returned by parse() is itself the branch result, so no temporary
                 // is kept.
-                LogParamData(advertiseData, power).parse()
+                MagZone(advertiseData, power).parse()
             } else if (serviceDataUUid == BleUuids.uuidSvc3390) {
                 val temp = OpenNotify(advertiseData, power)
                 temp.parse()

@@ -20,6 +20,10 @@ public abstract class FlagLogger {
      */
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy.MM.dd,HH:mm:ss.SSSSSSS", Locale.KOREA);
 
+    public static void flag(Class anchor, String... flags) {
+        logFlag(anchor, flags);
+    }
+
     public static void logFlag(Class anchor, String... flags) {
         final Logger logger = LoggerFactory.getLogger(FlagLogger.class);
         // The fields are the anchor's toString, [FLAG], nanoTime, the wall time, then the flags.

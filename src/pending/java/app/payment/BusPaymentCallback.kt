@@ -83,7 +83,7 @@ class BusPaymentCallback(
         // Completes only after logging the purse and record fields.
         deferred.complete(
             VtTransactionResult(
-                mtaResult = mtaBusPaymentResult,
+                result = mtaBusPaymentResult,
                 success = true
             )
         )
@@ -116,9 +116,9 @@ class BusPaymentCallback(
                     service.pendingQueue.clear()
                     deferred.complete(
                         VtTransactionResult(
-                            mtaResult = mtaBusPaymentResult,
+                            result = mtaBusPaymentResult,
                             success = false,
-                            readCard = true,
+                            sendBlePost = true,
                         )
                     )
                 }
@@ -128,7 +128,7 @@ class BusPaymentCallback(
                 service.pendingQueue.clear()
                 deferred.complete(
                     VtTransactionResult(
-                        mtaResult = mtaBusPaymentResult,
+                        result = mtaBusPaymentResult,
                         success = false
                     )
                 )

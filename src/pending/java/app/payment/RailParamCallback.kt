@@ -53,7 +53,7 @@ class RailParamCallback(
             MtaRailConfirmResultImpl(
                 mtaResult.resultCode,
                 mtaResult.resultMessage
-            ), success = true, isProcessing = false
+            ), success = true, sendBlePost = false
         )
         )
     }

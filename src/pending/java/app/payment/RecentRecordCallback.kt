@@ -36,12 +36,12 @@ class RecentRecordCallback(
 
         deferred.complete(
             VtTransactionResult(
-                mtaResult = SimplePaymentResultImpl(
+                result = SimplePaymentResultImpl(
                     1000,
                     PaymentErrorType.NO_ERROR
                 ),
                 success = true,
-                readCard = false
+                sendBlePost = false
             )
         )
     }
@@ -51,12 +51,12 @@ class RecentRecordCallback(
         // PAYMENT_ABORTED.
         deferred.complete(
             VtTransactionResult(
-                mtaResult = SimplePaymentResultImpl(
+                result = SimplePaymentResultImpl(
                     1011,
                     PaymentErrorType.PAYMENT_ABORTED
                 ),
                 success = false,
-                readCard = false
+                sendBlePost = false
             )
         )
     }

@@ -77,9 +77,9 @@ class TaglessParamCallback(
         // 결과 전달: 성공
         deferred.complete(
             VtTransactionResult(
-                mtaResult = mtaResult,
+                result = mtaResult,
                 success = true,
-                readCard = false
+                sendBlePost = false
             )
         )
     }
@@ -113,7 +113,7 @@ class TaglessParamCallback(
                     // 결과 전달: 실패 종료
                     deferred.complete(
                         VtTransactionResult(
-                            mtaResult = mtaResult,
+                            result = mtaResult,
                             success = false
                         )
                     )
@@ -125,7 +125,7 @@ class TaglessParamCallback(
                 // 결과 전달: 실패 종료
                 deferred.complete(
                     VtTransactionResult(
-                        mtaResult = mtaResult,
+                        result = mtaResult,
                         success = false
                     )
                 )

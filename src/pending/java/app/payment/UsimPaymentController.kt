@@ -27,7 +27,7 @@ import app.card.CardFileSet
 import app.card.PurchaseFlow
 import app.card.TransactionContext
 import app.card.SfiCodec
-import app.result.PaymentErrorType
+import app.error.PaymentErrorType
 import card.ef.EfPurse
 import card.ef.FileIds
 import codec.HexCodec

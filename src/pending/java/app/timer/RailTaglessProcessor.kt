@@ -9,13 +9,12 @@ import android.text.TextUtils
 import app.applet.PaymentSession
 import app.ble.ServiceType2
 import app.core.AreaCode
-import app.core.Beacon
 import app.core.BeaconTerminal
 import app.core.IBeaconTerminal
 import app.core.MagZone
 import app.core.MetroTerminalV22
 import app.core.OpenNotify
-import app.core.TerminalBeacon
+import app.core.TimestampedItem
 import app.opendoor.model.BusAdvertiseManager
 import app.opendoor.model.PaymentInfoBuilderForOpen
 import app.payment.RailPreparePaymentInfo
@@ -164,7 +163,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var confirmFailSec = 60
     private var externalBeaconScoreThreshold: Int = 500
 
-    private val beaconList = ArrayList<TerminalBeacon>()
+    private val beaconList = ArrayList<BeaconTerminal>()
     /**
      * MAX_VALUE makes now minus this negative, so interval checks stay false until a real time is
      * stored.
@@ -1274,13 +1273,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
      * IBeaconTerminal is tested before MetroTerminalV22, so a beacon of both kinds goes straight
      * to processTerminal.
      */
-    override fun onBeacon(beacon: Beacon) {
+    override fun onBeacon(beacon: TimestampedItem) {
         if (beacon is IBeaconTerminal) {
             processTerminal(beacon)
         } else if (beacon is MetroTerminalV22) {
             // External beacons feed only their own detector and never enter beaconList.
             if (beacon.external) {
-                val terminal: TerminalBeacon = beacon
+                val terminal: BeaconTerminal = beacon
                 if (terminal is MetroTerminalV22 && terminal.hasScore()) {
                     externalBeaconDetector.add(terminal)
                     val externalState = externalBeaconDetector.currentState
@@ -1334,7 +1333,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         }
     }
 
-    fun processTerminal(terminal: TerminalBeacon) {
+    fun processTerminal(terminal: BeaconTerminal) {
         // Beacons are dropped while resetState runs, so a half-cleared beaconList is never
         // refilled.
         if (resetting) {

@@ -21,8 +21,8 @@ import com.fenlera.vtms.mobile.zeros.ble.scan.TaglessScanServiceV2
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import java.util.concurrent.ConcurrentLinkedQueue
-import log.LogFactory
 import mac.MacVerifier
+import org.slf4j.LoggerFactory
 
 /**
  * Process-wide singleton. It keeps only the application context, so an Activity passed to
@@ -42,28 +42,28 @@ class BusAdvertiseManager(context: Context) {
         }
     }
 
-    val logger = LogFactory.getLogger(BusAdvertiseManager::class.java)
+    @JvmField val logger = LoggerFactory.getLogger(BusAdvertiseManager::class.java)
 
-    var lastStopMillis = 0L
+    @JvmField var lastStopMillis = 0L
     var lastWatchMillis = 0L
 
-    val appContext = context.applicationContext
+    @JvmField val appContext = context.applicationContext
 
     var serviceBound = false
-    var watcherRunning = false
-    private var passPending: Pair<Long?, String?> = Pair(-1L, "")
-    var ticketingRunning = false
-    var doorOpening = false
-    var doorClosing = false
-    var advertisingEnabled = false
+    @JvmField var watcherRunning = false
+    @JvmField var passPending = false
+    @JvmField var ticketingRunning = false
+    @JvmField var doorOpening = false
+    @JvmField var doorClosing = false
+    @JvmField var advertisingEnabled = false
     var passAdvertising = false
 
-    val commandQueue = ConcurrentLinkedQueue<OpenDoorModel>()
-    var currentCommand: Int = 0
+    @JvmField val commandQueue = ConcurrentLinkedQueue<OpenDoorModel>()
+    @JvmField var currentCommand: Int = 0
     var deviceMac: String? = null
     var busNumber: String? = null
 
-    var serviceMessenger: Messenger? = null
+    @JvmField var serviceMessenger: Messenger? = null
     val serviceConnection: RemoteServiceConnection = RemoteServiceConnection(this)
 
     var connecting = false
@@ -201,8 +201,8 @@ class BusAdvertiseManager(context: Context) {
 
         val busTicketingModel = CommandBuilder().apply {
             this.header = header
-            this.queue = queue
-            this.timestamp = timestamp
+            this.reservedCode = queue
+            this.reservedCode2 = timestamp
             this.serial = serial
             this.mode = mode
             this.prefixCode = prefixCode
@@ -210,7 +210,7 @@ class BusAdvertiseManager(context: Context) {
             this.flagCode = flagCode
             this.statusCode = statusCode
             this.seedHex = seedHex
-            this.ownerCode = ownerCode
+            this.suffixCode = ownerCode
             // defaultExtra selects extra code "00"; otherwise "01" is sent.
             this.extraCode = if (defaultExtra) "00" else "01"
             this.hour = hour
@@ -293,8 +293,8 @@ class BusAdvertiseManager(context: Context) {
             this.keyHex = keyHex
             this.typeFlag = typeFlag
 
-            // Session bytes from the settings store, passed on as a hex string
-            this.seedHex = HexCodec.bytesToHex(SettingsStore.getInstance(appContext).sessionId)
+            // The 2-byte counter is the session id the settings store holds as a hex string
+            this.counter = HexCodec.hexToBytes(SettingsStore.getInstance(appContext).sessionId)
             this.cipher = cipher
         }.build()
 

@@ -10,7 +10,7 @@ import core.AppContextHolder
 
 class OpenDoorCheckTask(val watcher: BusAdvertiseManager) : Runnable {
     override fun run() {
-        if (watcher.advertiseStarted && watcher.passPending && watcher.ticketingRunning && watcher.doorOpening && watcher.doorClosing) {
+        if (watcher.watcherRunning && watcher.passPending && watcher.ticketingRunning && watcher.doorOpening && watcher.doorClosing) {
             // Open door flow is complete, reset to idle.
             val hub = PaymentHub.getInstance(AppContextHolder.getInstance(watcher.appContext).context)
             if (hub.isBound) {

@@ -42,11 +42,11 @@ public final class OpenDoorModelV2 extends OpenDoorModel {
     @Override
     public String toString() {
         return "OpenDoorModelForV2{" +
-                "first128bitUUID=" + first16bitUuid +
-                ", first16bitUUID=" + second16bitUuid +
-                ", second16bitUUID=" + third16bitUuid +
-                ", third16bitUUID=" + serviceUuid +
-                ", serviceUUID=" + cipher +
+                "first128bitUUID=" + firstServiceUuid +
+                ", first16bitUUID=" + secondServiceUuid +
+                ", second16bitUUID=" + thirdServiceUuid +
+                ", third16bitUUID=" + fourthServiceUuid +
+                ", serviceUUID=" + fifthServiceUuid +
                 '}';
     }
 

@@ -40,7 +40,7 @@ class OpenDoorWatcherThread(val watcher: BusAdvertiseManager) : Thread() {
                 Logger2.d("###### Watcher working.. check Ble Downgrade ######")
                 try {
                     watcher.serviceMessenger?.let {
-                        if (watcher.isConnecting) {
+                        if (watcher.connecting) {
                             val downgradeMessage = Message()
                             downgradeMessage.what = 0x4
                             it.send(downgradeMessage)
@@ -122,12 +122,12 @@ class OpenDoorWatcherThread(val watcher: BusAdvertiseManager) : Thread() {
         }
         watcher.commandQueue.clear()
         val stopUuidModel = ServiceUuidModel(2)
-        if (stopUuidModel.command == 1) {
-            stopUuidModel.advertiseData = null
-            stopUuidModel.serviceUuid = stopUuidModel.buildServiceUuid()
-            stopUuidModel.writeUuid = stopUuidModel.buildWriteUuid()
-            stopUuidModel.notifyUuid = stopUuidModel.buildNotifyUuid()
-            stopUuidModel.parity = if (stopUuidModel.idCode.toInt() % 2 == 0) UuidParity.EVEN else UuidParity.ODD
+        if (stopUuidModel.version == 1) {
+            stopUuidModel.first128bitUuid = null
+            stopUuidModel.first16bitUuid = stopUuidModel.buildFirst16bitUuid()
+            stopUuidModel.second16bitUuid = stopUuidModel.buildSecond16bitUuid()
+            stopUuidModel.third16bitUuid = stopUuidModel.buildThird16bitUuid()
+            stopUuidModel.serviceUuid = if (stopUuidModel.counterText.toInt() % 2 == 0) BleUuids.uuidSvc3489 else BleUuids.uuidSvc3389
         }
         watcher.commandQueue.add(OpenDoorModel(stopUuidModel))
         watcher.stopOpenDoorWatcher()

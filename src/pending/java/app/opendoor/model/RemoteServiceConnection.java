@@ -24,7 +24,7 @@ public final class RemoteServiceConnection
 
     @Override
     public final void onServiceConnected(final ComponentName componentName, final IBinder iBinder) {
-        owner.logger.delegate.debug("Current Service Connected is : ClassName : {} | ServiceBinder : {}", componentName, iBinder);
+        owner.logger.debug("Current Service Connected is : ClassName : {} | ServiceBinder : {}", componentName, iBinder);
         Objects.toString(componentName);
         Objects.toString(iBinder);
         owner.serviceMessenger = new Messenger(iBinder);
@@ -42,7 +42,7 @@ public final class RemoteServiceConnection
         } catch (final RemoteException e) {
         }
 
-        owner.logger.delegate.debug("remote_service_connected : {}", componentName);
+        owner.logger.debug("remote_service_connected : {}", componentName);
         Objects.toString(componentName);
     }
 
@@ -51,7 +51,7 @@ public final class RemoteServiceConnection
         BusAdvertiseManager manager = owner;
         // Only the messenger is cleared; the rest of the owner's state is left as it is.
         manager.serviceMessenger = null;
-        manager.logger.delegate.debug("remote_service_disconnected : {}", componentName);
+        manager.logger.debug("remote_service_disconnected : {}", componentName);
         Objects.toString(componentName);
     }
 

@@ -38,7 +38,7 @@ import unnamed.WorkerUtils;
 import unnamed.AppInfoHelper;
 import unnamed.BatteryOptimizer;
 import unnamed.TmoneyManager3;
-import app.receiver.AppModule;
+import unnamed.ServiceCodes;
 
 public class IntroFragment extends Fragment
 {
@@ -56,8 +56,8 @@ public class IntroFragment extends Fragment
     public interface IntroCallback {
         void onErrorMessage(String message);
         void onBundleReceived(Bundle bundle);
-        void onCheckFailed(AppModule.ECHECK_FAIL_STATUS status, String message);
-        void onActivityResult2(AppModule.EACTIVITY_RESULT result);
+        void onCheckFailed(ServiceCodes.ECHECK_FAIL_STATUS status, String message);
+        void onActivityResult2(ServiceCodes.EACTIVITY_RESULT result);
     }
 
     private void addDisposable(Disposable disposable) {
@@ -73,7 +73,7 @@ public class IntroFragment extends Fragment
         }
     }
 
-    private void changeStatus(AppModule.EACTIVITY_RESULT result) {
+    private void changeStatus(ServiceCodes.EACTIVITY_RESULT result) {
         if (listener != null) {
             listener.onActivityResult2(result);
         }

@@ -1,6 +1,5 @@
 package com.lorvito.tmoney;
 
-import app.receiver.AppModule;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -24,6 +23,7 @@ import com.fenlera.CApplication;
 import com.fenlera.v3.internal.manage.provider.TmoneyInitProvider;
 
 import unnamed.Logger;
+import unnamed.ServiceCodes;
 import unnamed.StringDecoder;
 
 public class TmoneyApplication extends CApplication {
@@ -32,7 +32,7 @@ public class TmoneyApplication extends CApplication {
 
 	public static Activity currentActivity = null;
 
-	public AppModule appModule;
+	public ServiceCodes appModule;
 	public SimpleAuth simpleAuth;
 	public InitializationProvider initializationProvider;
 	public PicassoProvider picassoProvider;

@@ -1,6 +1,6 @@
 package com.fenlera.vtms.mobile;
 
-import app.receiver.BaseParamList;
+import sdk.SdkMode;
 
 public final class BuildConfig {
   public static final boolean DEBUG = false;
@@ -30,7 +30,7 @@ public final class BuildConfig {
    */
   public static final int LOG_LEVEL = 3;
 
-  public static final BaseParamList SDK_MODE = BaseParamList.NORMAL;
+  public static final SdkMode SDK_MODE = SdkMode.NORMAL;
 
   public static final String PRODUCT_VERSION = "2.0.3.1";
 }

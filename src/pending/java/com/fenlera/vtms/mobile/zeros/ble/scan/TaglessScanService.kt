@@ -22,7 +22,7 @@ import com.fenlera.vtms.mobile.zeros.feature.ScanTimestampEvent
 import com.fenlera.vtms.mobile.zeros.feature.StateKey
 import com.fenlera.vtms.mobile.zeros.feature.log.Log
 
-import card.PaymentCardManager
+import app.tagless.TaglessManager
 
 import filter.ScanFilterType
 
@@ -456,8 +456,8 @@ class TaglessScanService : Service() {
         Log.debug("Build scan filter for normal")
         // 필터는 "or(||)" 기준으로 동작하기 때문에 스캔 필터 설정 부분에서 충분히 생각해서 설정 할 필요가 있음.
         // 결제 payment card.. 목적으로 필터 생성
-        PaymentCardManager.getInstance(this)
-        val paymentCardId = CardIdFormatter.format(PaymentCardManager.getCurrentCard().paymentCardId)
+        TaglessManager.getInstance(this)
+        val paymentCardId = CardIdFormatter.format(TaglessManager.getMtaInfo().paymentCardId)
 
         // Padded, this mask is 000000FFFFFFFFFFFFFF, so only the last 7 bytes of the card ID are
         // compared.

@@ -1,7 +1,7 @@
 package com.fenlera.vtms.mobile.zeros.feature.log;
 
-import app.core.common.lib.data.DataStore;
-import app.core.common.lib.data.ble.BleUuids;
+import app.opendoor.model.BleUuids;
+import app.tagless.TaglessManager;
 import app.core.common.lib.data.feature.log.LogGattServerCallback;
 
 import android.app.Service;
@@ -316,7 +316,7 @@ public class GattLogService extends Service {
         if (paymentMethod == PaymentMethod.USIM) {
             this.cardId = "USIM";
         } else {
-            this.cardId = MpApplication.getInstance(GattLogService.this).getCardInfoByCardId(DataStore.getInstance(GattLogService.this).getPaymentSetting().getPaymentCardId()).getCardId();
+            this.cardId = MpApplication.getInstance(GattLogService.this).getCardInfoByCardId(TaglessManager.getMtaInfo().getPaymentCardId()).getCardId();
         }
         restartAdvertising();
     }

@@ -1,13 +1,11 @@
 package com.fenlera.vtms.mobile.zeros.feature.log;
 
-import app.core.common.lib.data.feature.log.BaseLogData;
-
 import java.util.ArrayList;
 
 /**
  * Pairs a card ID with a batch of log records. The list is held as passed, not copied.
  */
-public class RemoteLogModel<T extends BaseLogData> {
+public class RemoteLogModel<T extends BaseLogEntry> {
     private final String cardId;
     private final ArrayList<T> logDataArray;
 

@@ -1,0 +1,7 @@
+// Stand-in for the Airbridge attribution SDK (not served on any public registry), used by the in-tree
+// co.ab180.airbridge.Airbridge facade: the origin of a tracked event.
+package co.ab180.airbridge.internal.b0.g
+
+enum class e_2 {
+    USER
+}

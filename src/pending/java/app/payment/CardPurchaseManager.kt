@@ -142,7 +142,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
 
         try {
             EfPurse().apply {
-                parse(purseData)
+                setData(purseData)
                 ctx.cardUid = transaction.toBytes(8)
                 ctx.sessionKey = checksum.toBytes(4)
             }
@@ -155,18 +155,18 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
         try {
             PurchaseFlow(request, ctx, channel).selectFile()
 
-            val fciStr = HexCodec.bytesToHex(request.fciFile.serialize())
-            val purseFiles = request.efPurseList
-            val transFiles = request.efTransList
+            val fciStr = HexCodec.bytesToHex(request.fciFile.data)
+            val purseFiles = request.purchaseRecords
+            val transFiles = request.logRecords
             val freeFile = request.dfData
 
              //레코드 비교
             val cardRecordInfo = CardRecordInfo(fciStr).apply {
                 // The card must yield at least one purse file, or indexing throws and 2109 is
                 // sent. Validation runs only when a second purse exists.
-                efPurse1 = HexCodec.bytesToHex((purseFiles[0] as EfPurse).serialize())
+                efPurse1 = HexCodec.bytesToHex((purseFiles[0] as EfPurse).data)
                 if (purseFiles.size > 1) {
-                    efPurse2 = HexCodec.bytesToHex((purseFiles[1] as EfPurse).serialize())
+                    efPurse2 = HexCodec.bytesToHex((purseFiles[1] as EfPurse).data)
                     // valid purse
                     if (!validatePurse()) {
                         throw EfValidateException("Purse1 : $efPurse1 \nPurse2 : $efTrans2")
@@ -288,7 +288,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
 
         try {
             EfPass().apply {
-                parse(passData)
+                setData(passData)
                 ctx.cardUid = transaction.toBytes(8)
                 ctx.sessionKey = checksum.toBytes(4)
             }
@@ -301,12 +301,12 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
         try {
             PassCardLoadFlow(request, ctx, channel).selectFile()
 
-            val passInfo = HexCodec.bytesToHex(request.fciFile.serialize())
-            val transFiles = request.efPassList
-            val transFiles2 = request.efTransList
+            val passInfo = HexCodec.bytesToHex(request.fciFile.data)
+            val transFiles = request.transRecords
+            val transFiles2 = request.logRecords
 
             val cardRecordInfo = CardRecordInfo(passInfo).apply {
-                efPass = HexCodec.bytesToHex((transFiles[0] as EfPass).serialize())
+                efPass = HexCodec.bytesToHex((transFiles[0] as EfPass).data)
                 if (!transRecordsMatch(this, transFiles2)) {
                     sendRecordMismatch()
                     // This is a non-local return from processPassTransaction, after the 2006

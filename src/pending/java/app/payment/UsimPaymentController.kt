@@ -212,7 +212,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
     fun processReadyCard(readerChannel: ReaderChannel, cardFiles: CardFileSet) {
         LogFacade.logVerbose("USIMPaymentController.processReadyCard()")
         val reader = CardDataReader(cardFiles, readerChannel)
-        reader.prepare()
+        reader.selectFile()
         reader.readCardFiles()
         val cardIdHex = HexCodec.bytesToHex(cardFiles.cardIdBytes)
         val aliasHex = HexCodec.bytesToHex(cardFiles.issuerBytes)
@@ -220,15 +220,15 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
         val disrate = cardFiles.issuer
         val userCode = cardFiles.label
         val cardType = cardFiles.holder
-        val fciHex = HexCodec.bytesToHex(cardFiles.fciFile.value)
-        val purseRecords = cardFiles.efPurseList
-        val logRecords = cardFiles.efTransList
+        val fciHex = HexCodec.bytesToHex(cardFiles.fciFile.data)
+        val purseRecords = cardFiles.purchaseRecords
+        val logRecords = cardFiles.logRecords
         val snapshot = CardRecordInfo(fciHex)
         // At least one purse record is required; an empty list throws IndexOutOfBoundsException.
-        snapshot.efPurse1 = HexCodec.bytesToHex((purseRecords[0] as EfPurse).rawBytes())
+        snapshot.efPurse1 = HexCodec.bytesToHex((purseRecords[0] as EfPurse).data)
         // Two purse records are cross-checked; with one there is nothing to validate.
         if (purseRecords.size > 1) {
-            snapshot.efPurse2 = HexCodec.bytesToHex((purseRecords[1] as EfPurse).rawBytes())
+            snapshot.efPurse2 = HexCodec.bytesToHex((purseRecords[1] as EfPurse).data)
             if (!snapshot.validatePurse() && validateRetries == 0) {
                 validateRetries++
                 throw EfValidateException("Purse1 : ${snapshot.efPurse1} \nPurse2 : ${snapshot.efPurse2}")
@@ -279,7 +279,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
         try {
             // The card uid comes from the purse transaction (8 bytes) and the session key from its
             // checksum (4 bytes).
-            val purse = EfPurse().apply { parse(purseBytes) }
+            val purse = EfPurse().apply { setData(purseBytes) }
             val transaction = purse.getTransaction()
             val checkSum = purse.getChecksum()
             context.setCardUid(transaction.toBytes(8))
@@ -296,13 +296,13 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
         try {
             try {
                 PurchaseFlow(cardFiles, context, readerChannel).selectFile()
-                val fciHex = HexCodec.bytesToHex(cardFiles.fciFile.value)
-                val purseRecords = cardFiles.efPurseList
-                val logRecords = cardFiles.efTransList
+                val fciHex = HexCodec.bytesToHex(cardFiles.fciFile.data)
+                val purseRecords = cardFiles.purchaseRecords
+                val logRecords = cardFiles.logRecords
                 val snapshot = CardRecordInfo(fciHex)
-                snapshot.efPurse1 = HexCodec.bytesToHex((purseRecords[0] as EfPurse).rawBytes())
+                snapshot.efPurse1 = HexCodec.bytesToHex((purseRecords[0] as EfPurse).data)
                 if (purseRecords.size > 1) {
-                    snapshot.efPurse2 = HexCodec.bytesToHex((purseRecords[1] as EfPurse).rawBytes())
+                    snapshot.efPurse2 = HexCodec.bytesToHex((purseRecords[1] as EfPurse).data)
                     if (!snapshot.validatePurse() && validateRetries == 0) {
                         validateRetries++
                         throw EfValidateException("Purse1 : ${snapshot.efPurse1} \nPurse2 : ${snapshot.efPurse2}")

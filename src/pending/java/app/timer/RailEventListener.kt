@@ -83,7 +83,7 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
                             "${inPositionInfo.getOppositeScore()}"
                         )
                         .update()
-                    owner.confirmRail(ConfirmFailReason.CONFIRM_FAIL_POSITION_NOT_CHANGED)
+                    owner.confirmResult(ConfirmResult.CONFIRM_FAIL_POSITION_NOT_CHANGED)
                 }
             }
 
@@ -126,23 +126,23 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
                 when (owner.getState().code) {
                     in 6..12 -> {
                         when (owner.getState().code) {
-                            in 10..11 -> owner.confirmRail(ConfirmFailReason.CONFIRM_FAIL_NOT_RECEIVE_OPEN_NOTIFY_00)
+                            in 10..11 -> owner.confirmResult(ConfirmResult.CONFIRM_FAIL_NOT_RECEIVE_OPEN_NOTIFY_00)
                             else -> owner.changeState(WaitingState)
                         }
                     }
 
                     else -> {
                         if (owner.confirmReceived) {
-                            owner.confirmRail(ConfirmFailReason.CONFIRM_FAIL_UNKNOWN)
+                            owner.confirmResult(ConfirmResult.CONFIRM_FAIL_UNKNOWN)
                         }
                     }
                 }
             }
 
             3 -> {
-                // Only OpenNotify07State falls back to Waiting; in other states the tick is
+                // Only Open07ReceivedState falls back to Waiting; in other states the tick is
                 // ignored.
-                if (owner.getState() == OpenNotify07State) {
+                if (owner.getState() == Open07ReceivedState) {
                     Logger2.logError("To INIT from resetOpenNotify07ToInit timer")
                     owner.changeState(WaitingState)
                 }

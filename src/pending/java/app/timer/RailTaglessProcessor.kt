@@ -23,6 +23,7 @@ import app.sensor.HingeSensorMonitor
 import app.sensor.SensorCallback
 import app.tagless.TaglessManager
 import card.VcCardInfo
+import mac.MacVerifier
 import card.ef.EfFactory
 import card.ef.EfTransaction
 import codec.AlertManager

@@ -7,7 +7,7 @@ import com.fenlera.vtms.mobile.zeros.ble.beacon.BeaconParseException
 import com.fenlera.vtms.mobile.zeros.feature.Direction
 import java.util.Arrays
 
-class MetroTerminalV2(private val data: ByteArray, code: Int, val macAddress: String, val connectable: Boolean) : BaseState(code) {
+class MetroTerminalV2(private val data: ByteArray, code: Int, val macAddress: String, val connectable: Boolean) : BaseState(code), IBeaconTerminal {
     val specVersion: Float = 2.0f
     lateinit var major: ByteArray
     lateinit var minor: ByteArray
@@ -21,17 +21,13 @@ class MetroTerminalV2(private val data: ByteArray, code: Int, val macAddress: St
      * state reads areaCode, so it throws until parseFields() succeeds. isReady and isDone are
      * always false.
      */
-    override val state: AreaCode
-        get() = areaCode
-    override val isReady: Boolean
-        get() = false
+    override fun getState(): AreaCode = areaCode
+    override fun isReady(): Boolean = false
     /**
      * Follows the bit-3 flag of byte 21.
      */
-    override val isActive: Boolean
-        get() = useV2
-    override val isDone: Boolean
-        get() = false
+    override fun isActive(): Boolean = useV2
+    override fun isDone(): Boolean = false
 
     private val rfu: ByteArray = byteArrayOf(0x00)
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Map;
@@ -54,6 +56,10 @@ public class UimType {
             return available;
         }
 
+        public boolean isSupported() {
+            return isAvailable();
+        }
+
         public int getSubscriptionId() {
             return subscriptionId;
         }
@@ -92,6 +98,10 @@ public class UimType {
         return fromContext(context);
     }
 
+    public static UimType from(Context context) {
+        return fromContext(context);
+    }
+
     /** Forgets what was read: every line is unknown and not ready. */
     public synchronized void reset() {
         for (ESIM_TYPE type : ESIM_TYPE.values()) {
@@ -123,6 +133,24 @@ public class UimType {
 
     public SimInfo getInfo(ESIM_TYPE type) {
         return getSimInfo(type);
+    }
+
+    public SimInfo forType(ESIM_TYPE type) {
+        return getSimInfo(type);
+    }
+
+    public SimInfo getType(ESIM_TYPE type) {
+        return getSimInfo(type);
+    }
+
+    /** Whether a SIM line (the USIM or an eSIM) was read ready. */
+    public boolean isReady() {
+        return getSimInfo(ESIM_TYPE.USIM).isAvailable() || isEsimEnabled();
+    }
+
+    /** The SIM lines' state for a subscriber: whether a line is ready, read when subscribed. */
+    public Observable<Boolean> observeEsimState() {
+        return Observable.fromCallable(this::isReady);
     }
 
     /** The lines read, in the order of ESIM_TYPE. */

@@ -943,4 +943,143 @@ public interface ServiceCodes {
         API_CONST_PAYOFFCARD_PAYMENT_CONFIRM, API_CONST_ISSUE_PASSCARD, API_CONST_ISSUE_PASSCARD_CONFIRM,
         API_CONST_DELETE_CARD, API_CONST_SUSPENDED_CARD
     }
+
+    /** Ways of charging (loading) money: the charge division of a charge method. */
+    enum ECHARGE_DIV {
+        NONE, ACCOUNT, CARD, HANDPHONE, TMILEAGE, COUPON, GIFT;
+
+        public String getCode() {
+            return this == NONE ? "" : name();
+        }
+
+        public String getName() {
+            return name();
+        }
+    }
+
+    /** How a charge was started. */
+    enum ECHARGE_MTH {
+        MANUAL, AUTO;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** Loads of pay money by charge division; a known load goes on to the charge list. */
+    enum EPAYMONEY_LOAD_TYPE {
+        NONE(ECHARGE_DIV.NONE), ACCOUNT(ECHARGE_DIV.ACCOUNT), CARD(ECHARGE_DIV.CARD), HANDPHONE(ECHARGE_DIV.HANDPHONE),
+        TMILEAGE(ECHARGE_DIV.TMILEAGE), COUPON(ECHARGE_DIV.COUPON), GIFT(ECHARGE_DIV.GIFT);
+
+        private final ECHARGE_DIV chargeDiv;
+
+        EPAYMONEY_LOAD_TYPE(ECHARGE_DIV chargeDiv) {
+            this.chargeDiv = chargeDiv;
+        }
+
+        public String getCode() {
+            return chargeDiv.getCode();
+        }
+
+        public String getName() {
+            return chargeDiv.getName();
+        }
+
+        public boolean isGoList() {
+            return this != NONE;
+        }
+
+        /** The load whose charge division code is {@code code}, or NONE. */
+        public EPAYMONEY_LOAD_TYPE getList(String code) {
+            for (EPAYMONEY_LOAD_TYPE type : values()) {
+                if (type != NONE && type.getCode().equals(code)) {
+                    return type;
+                }
+            }
+            return NONE;
+        }
+    }
+
+    /** Fixed rate (CD01) or fixed amount (CD02) of a charge fee or discount. */
+    enum EFXR_FAMT_DVS_CD {
+        CD01("01"), CD02("02");
+
+        private final String code;
+
+        EFXR_FAMT_DVS_CD(String code) {
+            this.code = code;
+        }
+
+        public String getCode() {
+            return code;
+        }
+    }
+
+    /** Credit or check card. */
+    enum ECRDT_CHEC_DVS_CD {
+        CREDIT, CHECK;
+
+        public String getCode() {
+            return name();
+        }
+
+        public String getName() {
+            return name();
+        }
+    }
+
+    /** Mileage accumulation kinds. */
+    enum EMLG_ACMT_CD {
+        PAYMONEY;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** Where a refund goes. */
+    enum EREFUND_TYPE_CD {
+        NONE, ACCOUNT, TMILEAGE;
+
+        public String getCode() {
+            return this == NONE ? "" : name();
+        }
+    }
+
+    /** Secure keypads a password is typed on. */
+    enum KEYPAD_TYPE {
+        APPSUIT;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** Kinds of identity check of the pay service. */
+    enum PAY_CICHECK_TYPE {
+        CICHECK_L, CICHECK_P, CICHECK_PP, CICHECK_PR, CICHECK_NP, CICHECK_NT, CICHECK_D, CICHECK_DM, CICHECK_MS;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** The check whose code is {@code code}, or the login check CICHECK_L. */
+    static PAY_CICHECK_TYPE checkTypeFromCode(String code) {
+        for (PAY_CICHECK_TYPE type : PAY_CICHECK_TYPE.values()) {
+            if (type.getCode().equals(code)) {
+                return type;
+            }
+        }
+        return PAY_CICHECK_TYPE.CICHECK_L;
+    }
+
+    /** Gift pushes, by the code of the push link. */
+    enum GIFT_PUSH_CODE {
+        SEND_GIFT, BOX_RECEIVE, BOX_WAITING, SIMPLE;
+
+        public int getCode() {
+            return ordinal();
+        }
+    }
 }

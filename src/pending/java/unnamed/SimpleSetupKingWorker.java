@@ -20,7 +20,7 @@ import com.fenlera.dto.SimpleSetupInfoResultData;
 
 import java.util.ArrayList;
 
-import unnamed.EsimInfo.ESIM_TYPE;
+import unnamed.UimType.ESIM_TYPE;
 import unnamed.ServiceCodes.EPARTNER_CODE;
 import unnamed.ServiceCodes.GIFT_APRV_CD;
 import unnamed.ServiceCodes.GIFT_GNRL_SMPC_DVS_CD;

@@ -27,8 +27,9 @@ public class TmoneyManager3 {
         NONE, CI, CI_TMONEY, CI_MFTC, CI_HCE, CI_PAY, NON_MEMBER, NON_MEMBER_GO_PAY_LOGIN, NON_MEMBER_HAVE_TMONEY_CARD,
         NON_MEMBER_NO_SUPPORT, NON_MEMBER_ONLY_USIM, NO_USIM_AND_SUPPORT, SUPPORT, USIM;
 
-        public String getType() {
-            return name();
+        /** The type's number, as kept in the login preferences. */
+        public int getType() {
+            return ordinal();
         }
 
         public String getName() {
@@ -56,6 +57,12 @@ public class TmoneyManager3 {
 
     public static TmoneyManager3 getInstance(Context context) {
         return of(context);
+    }
+
+    /** The type whose number is {@code type}, or NONE. */
+    public static ETMONEY_TYPE fromType(int type) {
+        ETMONEY_TYPE[] types = ETMONEY_TYPE.values();
+        return type >= 0 && type < types.length ? types[type] : ETMONEY_TYPE.NONE;
     }
 
     // ---- the stored type

@@ -62,6 +62,7 @@ import unnamed.CardSyncHelper;
 import unnamed.DeviceCache;
 import unnamed.DeviceInfoHelper;
 import unnamed.EsimType;
+import unnamed.UimType;
 import unnamed.FragmentOps;
 import unnamed.IntentRelay;
 import unnamed.IntroUpdateChecker;
@@ -338,7 +339,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
         try {
             AppLog.debug(logTag, StringDecoder.decode(new byte[0], -755262490, -1774151155, -582276571, -1735169209, false));
 
-            EsimType esimType = EsimType.getInstance(this);
+            UimType esimType = EsimType.getInstance(this);
             boolean hasEsim = esimType.hasEsim();
             StringBuilder builder = new StringBuilder();
             String label = StringDecoder.decode(-923990971, -198949212, 1926499832, new byte[0], false);

@@ -28,6 +28,7 @@ import unnamed.CardManager2;
 import unnamed.CardSyncHelper;
 import unnamed.DeviceInfoHelper;
 import unnamed.EsimType;
+import unnamed.UimType;
 import unnamed.MemberPrefs;
 import unnamed.MemberSettings;
 import unnamed.MethodDispatcher;
@@ -51,7 +52,7 @@ public class IntroFragment extends Fragment {
     public TmoneyCardManager mDeviceSupport;
     public SessionManager mSessionManager;
     public CardManager2 mApplicationService;
-    public EsimType mSimManager;
+    public UimType mSimManager;
     public TmoneyManager3 mTmoneyManager;
     public AccountSettings mAppPrefs;
 

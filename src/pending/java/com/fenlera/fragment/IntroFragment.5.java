@@ -16,6 +16,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import unnamed.ActivityRequests;
 import unnamed.ApiCallDispatcher2;
 import unnamed.EsimType;
+import unnamed.UimType;
 import unnamed.ErrorStore;
 import unnamed.LogHelper;
 import unnamed.MemberSettings;
@@ -43,7 +44,7 @@ public class IntroFragment extends Fragment {
         LogHelper.log(logTag, StringDecoder.decodeEntry(-1381673312, -1789950249, new byte[]{}, -938864058, -2022023715, false));
 
         boolean isTmoneyUsimReady, isTransitSdkUsimAvailable, lastedPayCardExist;
-        EsimType esim = EsimType.from(CApplication.getAppContext());
+        UimType esim = EsimType.from(CApplication.getAppContext());
         isTmoneyUsimReady        = esim.isReady();
         isTransitSdkUsimAvailable = esim.forType(EsimType.ESIM_TYPE.USIM).isAvailable();
         lastedPayCardExist        = cardInfo.hasLastPayeeName();

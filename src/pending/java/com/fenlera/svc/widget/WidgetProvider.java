@@ -37,6 +37,7 @@ import unnamed.StringDecoder;
 import unnamed.WorkerUtils;
 import unnamed.MenuGo;
 import unnamed.EsimType;
+import unnamed.UimType;
 import unnamed.WebViewHelper;
 import unnamed.TmoneyManager3;
 
@@ -363,7 +364,7 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
 					OperationDispatcher.dispatch(views, OperationDispatcher.SET_VIEW_VISIBILITY, new Object[] { R.id.btn_refresh, View.VISIBLE });
 					OperationDispatcher.dispatch(views, OperationDispatcher.SET_VIEW_VISIBILITY, new Object[] { R.id.loading, View.GONE });
 
-					final EsimType esim = EsimType.getInstance(CApplication.getAppContext());
+					final UimType esim = EsimType.getInstance(CApplication.getAppContext());
 					boolean usimChk = esim.getType(EsimType.ESIM_TYPE.USIM)
 							.isSupported();
 					boolean currentChk = esim.isEsimEnabled();

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The user's T-money type under the name its callers use; the type and its checks are TmoneyManager3's. */
+public class EtMoney extends TmoneyManager3 {
+
+    protected EtMoney(Context context) {
+        super(context);
+    }
+}

@@ -12,7 +12,7 @@ public class AuthResultListener implements TodoListener {
     }
 
     @Override
-    public void onTodoResult(Callbacks.CallbackResult response) {
+    public void onTodoResult(TmoneyManager.CallbackResult response) {
         this.this$1.this$0.cardStore.clearCache();
         this.this$1.this$0.cardStore.save();
         this.this$1.this$0.showErrorCode(this.$authenticateData.getCode());
@@ -20,6 +20,6 @@ public class AuthResultListener implements TodoListener {
 
     @Override
     public void onTodoError(ErrorList response) {
-        onTodoResult((Callbacks.CallbackResult) null);
+        onTodoResult((TmoneyManager.CallbackResult) null);
     }
 }

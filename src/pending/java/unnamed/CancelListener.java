@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CancelListener implements CardService.Listener {
+public class CancelListener implements TmoneyManager.Listener {
     public final CardSyncHelper this$0;
 
     public CancelListener(CardSyncHelper cardSyncHelper) {
@@ -8,7 +8,7 @@ public class CancelListener implements CardService.Listener {
     }
 
     @Override
-    public void onSuccess(CardService.CallbackResult callbackResult) {
+    public void onSuccess(TmoneyManager.CallbackResult callbackResult) {
         CardSyncHelper cardSyncHelper = this.this$0;
         cardSyncHelper.applySdkApi(cardSyncHelper.sdkApiConst);
         AppLog.debug(StringDecoder.decodeThreeKeysDataFourth(-174472321, 1873166067, -1809032858, new byte[0], false), StringDecoder.decodeThreeKeysDataSecond(323982904, new byte[0], -920363509, 2085451026, false));

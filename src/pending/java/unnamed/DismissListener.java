@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DismissListener implements CardService.Listener {
+public class DismissListener implements TmoneyManager.Listener {
     public final CardSyncHelper this$0;
 
     public DismissListener(CardSyncHelper cardSyncHelper) {
@@ -8,7 +8,7 @@ public class DismissListener implements CardService.Listener {
     }
 
     @Override
-    public void onSuccess(CardService.CallbackResult callbackResult) {
+    public void onSuccess(TmoneyManager.CallbackResult callbackResult) {
         CardSyncHelper cardSyncHelper = this.this$0;
         cardSyncHelper.applySdkApi(cardSyncHelper.sdkApiConst);
         AppLog.debug(StringDecoder.decodeTwoKeysDataThird(1870713385, -2018852439, new byte[0], false), StringDecoder.decodeFourKeysDataFirst(new byte[0], -538364825, 422569899, -1568680344, -1360692888, false));

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.SingleEmitter;
 
-public class EmitterListener implements CardService.Listener {
+public class EmitterListener implements TmoneyManager.Listener {
     public final SingleEmitter emitter;
     public final CardSyncHelper this$0;
 
@@ -12,7 +12,7 @@ public class EmitterListener implements CardService.Listener {
     }
 
     @Override
-    public void onSuccess(CardService.CallbackResult callbackResult) {
+    public void onSuccess(TmoneyManager.CallbackResult callbackResult) {
         try {
             AppLog.debug(StringDecoder.decodeThreeKeysDataFourth(-44184300, 1982817363, -1391345264, new byte[0], false), StringDecoder.decodeThreeKeysDataThird(-1722930614, 727580009, new byte[0], 1816830221, false));
             CardSyncHelper.lastSyncToken = callbackResult != null ? callbackResult.getSyncToken() : null;

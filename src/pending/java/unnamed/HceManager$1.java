@@ -12,7 +12,7 @@ public class HceManager$1 implements TodoCallback {
         }
 
         @Override
-        public void onTodoResult(ResultCallbacks.CallbackResult unusedResult) {
+        public void onTodoResult(TmoneyManager.CallbackResult unusedResult) {
             hceManager.logMessage(id, StringDecoder.decodeDataSecondOfSix(-938240010, new byte[0], -366536214, -1672519515, -1287309056, false));
             hceManager.initialize(id);
         }

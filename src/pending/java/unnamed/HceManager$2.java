@@ -13,7 +13,7 @@ public class HceManager$2 implements TodoCallback {
         }
 
         @Override
-        public void onTodoResult(ResultCallbacks.CallbackResult unusedResult) {
+        public void onTodoResult(TmoneyManager.CallbackResult unusedResult) {
             hceManager.logMessage(id, StringDecoder.decodeDataFirstOfSix(new byte[0], 1001814047, -326575541, -1055728932, 38465030, false));
             CApplication.getAppContext().unRegisterVCardPaymentReceiver();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HceManager$3 implements ResultCallbacks.ResultListener {
+public class HceManager$3 implements TmoneyManager.ResultListener {
         public final HceManager hceManager;
         public final String id;
 
@@ -10,7 +10,7 @@ public class HceManager$3 implements ResultCallbacks.ResultListener {
         }
 
         @Override
-        public void onSuccess(ResultCallbacks.CallbackResult unusedResult) {
+        public void onSuccess(TmoneyManager.CallbackResult unusedResult) {
             this.hceManager.logMessage(this.id, StringDecoder.decodeDataThirdOfFive(-690228904, -975827561, new byte[0], -482074084, false));
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoOpApiListener implements CardApiClient.ApiListener {
+public class NoOpApiListener implements TmoneyManager.ResultCallback {
 
     public final CardSyncHelper cardSyncHelper;
 
@@ -9,7 +9,7 @@ public class NoOpApiListener implements CardApiClient.ApiListener {
     }
 
     @Override
-    public void onResponse(CardApiClient.CallbackResult callbackResult) {
+    public void onResponse(TmoneyManager.CallbackResult callbackResult) {
         // do nothing
     }
 

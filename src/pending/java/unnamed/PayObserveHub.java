@@ -191,11 +191,11 @@ public class PayObserveHub {
                             }
 
                             // 탈퇴 또는 기기 변경인 경우
-                            CardApiManager.TodoRequest todoRequest = new CardApiManager.TodoRequest();
-                            CardApiManager.getInstance(CApplication.getAppContext()).execute(todoRequest.buildRequest(null, false, true,
+                            TmoneyManager.RequestBuilder todoRequest = new TmoneyManager.RequestBuilder();
+                            TmoneyManager.getInstance(CApplication.getAppContext()).execute(todoRequest.buildRequest(null, false, true,
                                     STLnhx.STLnim(-853771062, -2005618179, new byte[0], false), new TodoListener() {
                                 @Override
-                                public void onTodoResult(CardApiManager.CallbackResult callbackResult) {
+                                public void onTodoResult(TmoneyManager.CallbackResult callbackResult) {
                                     loadLoginState()
                                             .subscribe();
                                 }
@@ -373,16 +373,16 @@ public class PayObserveHub {
     /**
      * 패스카드 경고창 갱신 처리
      */
-    public static void refreshPasscardWarning(CardApiManager.ResultCallback callback) {
+    public static void refreshPasscardWarning(TmoneyManager.ResultCallback callback) {
 
         AppLogger.debug(PAY_OBSERVE_TAG, "refreshPasscardWarning");
         CApplication appContext = CApplication.getAppContext();
         TmoneyCardManager cardManager = TmoneyCardManager.getInstance(appContext);
         CardSyncHelper cardSyncHelper = new CardSyncHelper(appContext, null);
 
-        cardSyncHelper.checkPassCardStatus(cardManager.getGalvoVexTypeKey(), new CardApiManager.ResultCallback() {
+        cardSyncHelper.checkPassCardStatus(cardManager.getGalvoVexTypeKey(), new TmoneyManager.ResultCallback() {
             @Override
-            public void onResult(CardApiManager.CallbackResult result) {
+            public void onResult(TmoneyManager.CallbackResult result) {
 
                 TMCardInfo tmCardInfo = result != null ? result.getCardInfo() : null;
                 VCardInfo vCardInfo = cardManager.getClimateCardInfo();
@@ -411,10 +411,10 @@ public class PayObserveHub {
                         hasPasscardWarning = TextUtils.equals(userCode, cardWarning) != true;
                     }
 
-                    callback.onResult(new CardApiManager.CallbackResult(hasPasscardWarning));
+                    callback.onResult(new TmoneyManager.CallbackResult(hasPasscardWarning));
 
                 } else {
-                    callback.onResult(new CardApiManager.CallbackResult(false));
+                    callback.onResult(new TmoneyManager.CallbackResult(false));
                 }
             }
 

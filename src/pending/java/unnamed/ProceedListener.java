@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProceedListener implements CardService.Listener {
+public class ProceedListener implements TmoneyManager.Listener {
     public final CardSyncHelper this$0;
 
     public ProceedListener(CardSyncHelper cardSyncHelper) {
@@ -8,7 +8,7 @@ public class ProceedListener implements CardService.Listener {
     }
 
     @Override
-    public void onSuccess(CardService.CallbackResult callbackResult) {
+    public void onSuccess(TmoneyManager.CallbackResult callbackResult) {
         CardSyncHelper cardSyncHelper = this.this$0;
         cardSyncHelper.applySdkApi(cardSyncHelper.sdkApiConst);
         AppLog.debug(StringDecoder.decodeTwoKeysDataFirst(new byte[0], -1476278300, 2130550390, false), StringDecoder.decodeThreeKeysDataFirst(new byte[0], -628148334, -2009408511, 1674322685, false));

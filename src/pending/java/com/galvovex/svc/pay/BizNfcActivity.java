@@ -523,7 +523,7 @@ public class BizNfcActivity extends BizBaseActivity {
 		}
 		paymentManager.getRecentTransactions(cardInfo.getCardRefNo(), new TmoneyManager.ResultCallback() {
 			@Override
-			public void onSuccess(TmoneyManager.Result result) {
+			public void onSuccess(TmoneyManager.CallbackResult result) {
 				try {
 					List list;
 					if (result != null) {
@@ -743,7 +743,7 @@ public class BizNfcActivity extends BizBaseActivity {
 				StringDecoder.decode(-1712616236, 739081070, 399367859, 24988838, new byte[]{}, false));
 		apiService.postSyncTx(context, new TmoneyManager.ResultCallback() {
 			@Override
-			public void onSuccess(TmoneyManager.Result result) {
+			public void onSuccess(TmoneyManager.CallbackResult result) {
 				result.getResponseData().observe(BizNfcActivity.this, response -> {
 					LogWriter.d(StringDecoder.decode(-1007046176, 936038950, -497187027, -1570583287, new byte[]{},
 							false),

@@ -179,7 +179,7 @@ public class IncomingActivity extends LeftAllMenuActivity {
         dropShadowArgs[Integer.parseInt(StringDecoder.decode(new byte[] {35}, -798140175, 1942130620, 425271998, 519555160, false)) > 1 ? 1 : 0] = dropShadowEnabled;
         MethodInvoker.invoke(menuDrawer, MethodInvoker.SET_DROP_SHADOW_ENABLED, dropShadowArgs);
 
-        int menuSize = SessionManager.getInstance(activity).getSessionId();
+        int menuSize = SessionManager.getInstance(activity).getState();
         Object[] menuSizeArgs = new Object[Integer.parseInt(StringDecoder.decode(1586219888, -544728417, new byte[] {}, false)) <= 0 ? 0 : 1];
         menuSizeArgs[0] = menuSize;
         MethodInvoker.invoke(menuDrawer, MethodInvoker.SET_MENU_SIZE, menuSizeArgs);

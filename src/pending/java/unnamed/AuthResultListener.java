@@ -13,9 +13,9 @@ public class AuthResultListener implements TodoListener {
 
     @Override
     public void onTodoResult(TmoneyManager.CallbackResult response) {
-        this.this$1.this$0.cardStore.clearCache();
-        this.this$1.this$0.cardStore.save();
-        this.this$1.this$0.showErrorCode(this.$authenticateData.getCode());
+        this.this$1.cardSyncHelper.cardStore.clearCache();
+        this.this$1.cardSyncHelper.cardStore.save();
+        this.this$1.cardSyncHelper.showErrorCode(this.$authenticateData.getCode());
     }
 
     @Override

@@ -470,6 +470,10 @@ public class TmoneyManager extends TmoneyManager3 {
         }
     }
 
+    /** A card request that asks a card's info. */
+    public static class CardInfoRequest extends Request {
+    }
+
     /** A manager request that asks the member info the manager holds. */
     public static class ManagerInfoRequest extends Request {
         public ManagerInfoRequest() {
@@ -815,6 +819,12 @@ public class TmoneyManager extends TmoneyManager3 {
 
         public TMMpaInfo getMpaInfo() {
             return data instanceof TMMpaInfo ? (TMMpaInfo) data : null;
+        }
+
+        /** The SDK instance the answer's info is of (the token the cards are synced with), or null. */
+        public String getSyncToken() {
+            TMMpaInfo mpaInfo = getMpaInfo();
+            return mpaInfo != null ? mpaInfo.getSdkInstanceId() : null;
         }
 
         /** The list carried, empty when the answer carries none. */

@@ -15,7 +15,7 @@ public class GetTaglessCallback implements TmoneyCallback<GetTaglessDto> {
 
     @Override public void onSuccess(GetTaglessDto d) {
         TmoneyManager.CallbackResult cb = new TmoneyManager.CallbackResult(
-            d.getCardType(), d.getCardNumber(), d.getPin()
+            d.getCardType(), d.getTmcrNo(), d.getAffiliateCd()
         );
         outer.finishRequest(request,
             Integer.parseInt(STLnhx.STLnio(-587230677, new byte[]{-1}, 1357578702, -269269073, false)) > 0,

@@ -31,7 +31,7 @@ import unnamed.Logger;
 import unnamed.ObjectInvoker;
 import unnamed.PermissionReflector;
 import unnamed.StringDecoder;
-import unnamed.TaglessSettingStore;
+import unnamed.CardManager2;
 import unnamed.TmoneyAccountManager;
 import unnamed.TmoneyInfoListener;
 import unnamed.TmoneyInfoLoader;
@@ -44,7 +44,7 @@ public class TaglessSettingsActivity extends TmoneyActivity {
 
     public TmoneyInfoLoader mTmoney = null;
     // 티머니 태그리스 설정 저장
-    public TaglessSettingStore taglessStore;
+    public CardManager2 taglessStore;
 
     public TmoneyDialog mTmoneyDialog;
 
@@ -673,7 +673,7 @@ public class TaglessSettingsActivity extends TmoneyActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTmoney = new TmoneyInfoLoader(this.getApplicationContext());
-        taglessStore = TaglessSettingStore.getInstance(this.getApplicationContext());
+        taglessStore = CardManager2.getInstance(this.getApplicationContext());
 
         boolean tagless = TaglessPayHelper.isTagless();
         boolean serviceOn = false;

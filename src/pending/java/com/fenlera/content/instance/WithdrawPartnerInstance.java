@@ -13,7 +13,7 @@ import com.fenlera.kscc.sslio.instance.MBR0006Instance;
 import unnamed.StringDecoder;
 import unnamed.BalanceCallback;
 import unnamed.NumberFormatter;
-import unnamed.TaglessSettingStore;
+import unnamed.CardManager2;
 import unnamed.Logger;
 import unnamed.TmoneyClient;
 import unnamed.BundleInvoker;
@@ -32,7 +32,7 @@ public class WithdrawPartnerInstance {
 
     public final TmoneyClient mTmoney;
     public final Context mContext;
-    public final TaglessSettingStore mTmoneyData;
+    public final CardManager2 mTmoneyData;
     public LiveCheckService mLiveCheckServiceInstance = null;
 
     public int mCountLiveCheck = 0;
@@ -74,7 +74,7 @@ public class WithdrawPartnerInstance {
     private void withDraw() {
         try {
             Logger.d(TAG, StringDecoder.decodeP(-648613068, new byte[]{}, -482198616, false));
-            if (mTmoneyData.isEnabled(TaglessSettingStore.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF)) {
+            if (mTmoneyData.isEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF)) {
 
                 Bundle extraArg = new Bundle();
 
@@ -129,7 +129,7 @@ public class WithdrawPartnerInstance {
      */
     public WithdrawPartnerInstance(Context context) {
         mContext = context;
-        mTmoneyData = TaglessSettingStore.getInstance(context);
+        mTmoneyData = CardManager2.getInstance(context);
         mTmoney = new TmoneyClient(context);
         mLiveCheckServiceInstance = new LiveCheckService(context, null, false, true, onLiveCheckResult);
     }
@@ -152,7 +152,7 @@ public class WithdrawPartnerInstance {
             @Override
             public void onBalanceSuccess(String code, String message, int count) {
                 try {
-                    if (mTmoneyData.isEnabled(TaglessSettingStore.EPLATFORM_TYPE.TYPE_TMONEY_AF_REGI_CARD)) {
+                    if (mTmoneyData.isEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF_REGI_CARD)) {
                         int limit = mTmoneyData.getLimit();
                         if (count < 0 || count > limit) {
                             String errorCode = StringDecoder.decodeY(-525285727, 399067382, 649822403, new byte[]{}, 2036554328, false);
@@ -314,7 +314,7 @@ public class WithdrawPartnerInstance {
                         MBR0003ResponseDTO mbr0003ResponseDTO = (MBR0003ResponseDTO) responseDTO;
                         mTmoneyData.updateFromResponse(mbr0003ResponseDTO);
                         if (mIsAppToApp || mTmoneyData.isValidAccount()) {
-                            if (mTmoneyData.isEnabled(TaglessSettingStore.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF)) {
+                            if (mTmoneyData.isEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF)) {
                                 String cardNo = mTmoneyData.getCardNo();
                                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeV(new byte[]{}, 1597911235, 677077080, -1689247454, -23868003, false)) > 0 ? 1 : 0];
                                 args[Integer.parseInt(StringDecoder.decodeZ(497567789, 854851118, -87784579, -341030446, new byte[]{109}, false)) > 1 ? 1 : 0] = cardNo;

@@ -79,6 +79,16 @@ public class LoadHandphoneActivity extends TmoneyActivity implements View.OnClic
 	
 	/** Dialog */
 	private TmoneyDialog dialog;
+
+	// accessors used by the dialog listener classes
+	public static TmoneyDialog getDialog(LoadHandphoneActivity activity) {
+		return activity.dialog;
+	}
+
+	public static TmoneyDialog setDialog(LoadHandphoneActivity activity, TmoneyDialog value) {
+		activity.dialog = value;
+		return value;
+	}
 	
 	/** Progress dialog */
 	private TmoneyProgressDialog progressDialog;

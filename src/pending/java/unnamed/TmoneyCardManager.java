@@ -27,7 +27,7 @@ public class TmoneyCardManager extends BasePreferences {
 
     public static MemberSettings cardDbHelper;
 
-    private TmoneyCardManager(Context context) {
+    protected TmoneyCardManager(Context context) {
         super(context);
         this.context = context;
         this.preferences = this.context.getSharedPreferences(StringDecoder.decode(158166006, 177762736, 897932985, new byte[]{}, false), Context.MODE_PRIVATE);

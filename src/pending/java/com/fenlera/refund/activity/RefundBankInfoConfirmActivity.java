@@ -22,7 +22,7 @@ import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.AmountFormatter;
 import unnamed.AppHelper;
-import unnamed.AccountNameResolver;
+import com.fenlera.content.instance.MessageManager;
 import unnamed.Logger;
 import unnamed.ToastManager;
 import unnamed.RefundRequester;
@@ -556,7 +556,7 @@ public class RefundBankInfoConfirmActivity extends TmoneyActivity implements
 			if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.IS_EMPTY, new Object[]{message})) {
 				String resolvedKey = StringDecoder.decode(2063846383, -1504230763, new byte[]{}, -845968104,
 						-1632706621, false);
-				String resolvedMessage = AccountNameResolver.resolve(this.getApplicationContext(), code);
+				String resolvedMessage = MessageManager.getMsg(this.getApplicationContext(), code);
 				MethodInvoker.invoke(data, MethodInvoker.BUNDLE_PUT_STRING, new Object[]{resolvedKey, resolvedMessage});
 			}
 

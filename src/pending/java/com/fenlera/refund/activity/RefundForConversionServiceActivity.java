@@ -29,7 +29,7 @@ import unnamed.DialogMessages;
 import unnamed.ClickGuard;
 import unnamed.AmountFormatter;
 import unnamed.AppHelper;
-import unnamed.AccountNameResolver;
+import com.fenlera.content.instance.MessageManager;
 import unnamed.Logger;
 import unnamed.DialogHelper;
 import unnamed.InfoLoader;
@@ -303,7 +303,7 @@ public class RefundForConversionServiceActivity extends TmoneyActivity implement
         if(TextUtils.isEmpty(message)) {
             b.putString(
                     StringDecoder.decodeAroundKey(-583155904,new byte[]{},-956502439,false),
-                    AccountNameResolver.resolveName(getApplicationContext(), errorCode)
+                    MessageManager.getMsg(getApplicationContext(), errorCode)
             );
         }
 

@@ -24,7 +24,7 @@ import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
 
 import unnamed.ActivityContentHelper;
-import unnamed.AccountNameResolver;
+import com.fenlera.content.instance.MessageManager;
 import unnamed.AmountFormatter;
 import unnamed.AppHelper;
 import unnamed.BalanceParser;
@@ -266,7 +266,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
             emptyArgs[Integer.parseInt(StringDecoder.decodeString4(1520340665, new byte[]{}, 1910819831, 262037202, false)) > 1 ? 1 : 0] = errorMessage;
             if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.TEXT_IS_EMPTY, emptyArgs)) {
                 String fallbackKey = StringDecoder.decodeString6(1218846467, -224712983, -1987817781, new byte[]{}, false);
-                String fallbackMessage = AccountNameResolver.resolve(getApplicationContext(), authCode);
+                String fallbackMessage = MessageManager.getMsg(getApplicationContext(), authCode);
                 Object[] fallbackArgs = new Object[Integer.parseInt(StringDecoder.decodeString2(496851577, new byte[]{}, -2037045050, false)) > 1 ? 2 : 1];
                 fallbackArgs[0] = fallbackKey;
                 fallbackArgs[1] = fallbackMessage;

@@ -32,7 +32,7 @@ import com.fenlera.vtms.TaglessPayHelper;
 
 import unnamed.ActivityContentHelper;
 import unnamed.ActivityResultHelper;
-import unnamed.AccountNameResolver;
+import com.fenlera.content.instance.MessageManager;
 import unnamed.AlertHelper;
 import unnamed.ApiClient;
 import unnamed.AppHelper;
@@ -632,9 +632,9 @@ public class LoadAccountTransferActivity extends TmoneyActivity implements View.
                         emptyArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1694886954, -1600997506, -157824163, false))
                                 > 1 ? 1 : 0] = errorMessage;
                         if ((Boolean) MethodInvoker.invoke(null, isEmptyId, emptyArgs)) {
-                            message.obj = AccountNameResolver.getErrorMessage(LoadAccountTransferActivity.this.getApplicationContext(), code);
+                            message.obj = MessageManager.getMsg(LoadAccountTransferActivity.this.getApplicationContext(), code);
                             String resolvedKey = StringDecoder.decode(1628048943, 2031351220, -877863633, new byte[]{}, false);
-                            String resolvedMessage = AccountNameResolver.getErrorMessage(LoadAccountTransferActivity.this.getApplicationContext(), code);
+                            String resolvedMessage = MessageManager.getMsg(LoadAccountTransferActivity.this.getApplicationContext(), code);
                             int putResolvedId = MethodInvoker.BUNDLE_PUT_STRING;
                             Object[] resolvedArgs = new Object[Integer.parseInt(StringDecoder.decode(-51462423, new byte[]{},
                                     2089991737, -12305557, 699530926, false)) > 3 ? 3 : 2];

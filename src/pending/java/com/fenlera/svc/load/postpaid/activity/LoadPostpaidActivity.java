@@ -38,6 +38,7 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.APIConsts;
+import unnamed.AmountFormatter;
 import unnamed.AirbridgeEventCodes;
 import unnamed.AirbridgeTracker;
 import unnamed.ApiCallDispatcher2;
@@ -288,7 +289,7 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 
 	private void limitRestoration() {
 		try {
-			limitAmount = postpaidInfo.getLimitAmount();
+			limitAmount = AmountFormatter.parseFlooredInt(postpaidInfo.getLimitAmount());
 			progressDialog.setText(getString(Integer.parseInt(StringDecoder.decode(1226426336, -73616882, -639391532,
 					new byte[]{}, 600276122, false)) <= 2131822042
 					? R.string.indicator_load_post_reg_ing : R.string.indicator_loading));

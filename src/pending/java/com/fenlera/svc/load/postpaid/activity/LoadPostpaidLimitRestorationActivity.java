@@ -242,7 +242,7 @@ public class LoadPostpaidLimitRestorationActivity extends BaseFragmentActivity {
 						Object[] userIdLabelParams = new Object[Integer.parseInt(StringDecoder.decodeEleven(930916187, 1941085243, -920238302, new byte[]{}, -1729690801, false)) > 0 ? 1 : 0];
 						userIdLabelParams[Integer.parseInt(StringDecoder.decodeEleven(-1567520395, 802038689, 62996907, new byte[]{}, -1915674810, false)) > 1 ? 1 : 0] = userIdLabel;
 						StringBuilder userIdLabelBuilder = (StringBuilder) OperationInvoker.invokeOperation(logBuilder, OperationInvoker.APPEND_METHOD_ID, userIdLabelParams);
-						int userId = userInfo.getUserId();
+						int userId = AmountFormatter.parseFlooredInt(userInfo.getUserId());
 						Object[] userIdParams = new Object[Integer.parseInt(StringDecoder.decodeEleven(930916187, 1941085243, -920238302, new byte[]{}, -1729690801, false)) > 0 ? 1 : 0];
 						userIdParams[Integer.parseInt(StringDecoder.decodeEleven(-1567520395, 802038689, 62996907, new byte[]{}, -1915674810, false)) > 1 ? 1 : 0] = userId;
 						StringBuilder userIdBuilder = (StringBuilder) OperationInvoker.invokeOperation(userIdLabelBuilder, OperationInvoker.APPEND_INT_METHOD_ID, userIdParams);
@@ -369,7 +369,7 @@ public class LoadPostpaidLimitRestorationActivity extends BaseFragmentActivity {
 
 			int userIdIndex = Integer.parseInt(StringDecoder.decodeFive(new byte[]{}, -1448328381, 44883900, -1277815697, 2090142415, false)) > 0 ? 1 : 0;
 			StringBuilder userIdBuilder = new StringBuilder();
-			int userId = userInfo.getUserId();
+			int userId = AmountFormatter.parseFlooredInt(userInfo.getUserId());
 			Object[] userIdParams = new Object[Integer.parseInt(StringDecoder.decodeFive(new byte[]{}, -1448328381, 44883900, -1277815697, 2090142415, false)) <= 0 ? 0 : 1];
 			userIdParams[0] = userId;
 			StringBuilder userIdTextBuilder = (StringBuilder) OperationInvoker.invokeOperation(userIdBuilder, OperationInvoker.APPEND_INT_METHOD_ID, userIdParams);

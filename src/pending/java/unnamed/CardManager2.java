@@ -571,6 +571,7 @@ public class CardManager2 {
     public boolean isAgreed() { return flag("Agreed"); }
     public void setAgreed(boolean agreed) { put("Agreed", agreed); }
     public void setEnabled(boolean enabled) { put("Enabled", enabled); }
+    public boolean isEnabled() { return flag("Enabled"); }
     public void setFlag(boolean value) { put("Flag", value); }
     public void setAppFlag(boolean value) { put("AppFlag", value); }
     public boolean isReferrerChecked() { return flag("ReferrerChecked"); }

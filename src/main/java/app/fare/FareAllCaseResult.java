@@ -1,12 +1,12 @@
 package app.fare;
 
 import app.error.PaymentErrorType;
-import com.fenlera.vtms.mobile.result.MtaResult;
+import fare.FareResult;
 
 /**
  * Result of a rail fare check for both entry and exit.
  */
-public interface FareAllCaseResult extends MtaResult {
+public interface FareAllCaseResult extends FareResult {
     PaymentErrorType getResultType();
 
     boolean isEntPossible();
@@ -24,4 +24,14 @@ public interface FareAllCaseResult extends MtaResult {
     String getTransfer();
 
     String getStationId();
+
+    int getRideMinBalance();
+
+    int getAlightMinBalance();
+
+    int getBleScanRefreshSeconds();
+
+    String getTaglessParam();
+
+    String getTaglessParamVer();
 }

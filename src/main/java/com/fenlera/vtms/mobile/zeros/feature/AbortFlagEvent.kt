@@ -1,0 +1,4 @@
+package com.fenlera.vtms.mobile.zeros.feature
+
+/** Mark the current flow as aborted. */
+object AbortFlagEvent : ResultBase()

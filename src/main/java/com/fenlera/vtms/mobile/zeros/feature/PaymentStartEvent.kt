@@ -1,0 +1,4 @@
+package com.fenlera.vtms.mobile.zeros.feature
+
+/** Start the payment with the configured payment method. */
+object PaymentStartEvent : ResultBase()

@@ -1,0 +1,4 @@
+package com.fenlera.vtms.mobile.zeros.feature
+
+/** Request the card purchase. */
+object PurchaseEvent : ResultBase()

@@ -1,0 +1,4 @@
+package com.fenlera.vtms.mobile.zeros.feature
+
+/** Ask the bound rail processor to run its rail process. */
+object RailRequestEvent : ResultBase()

@@ -1,0 +1,4 @@
+package com.fenlera.vtms.mobile.zeros.feature
+
+/** Sent to every processor when the tagless settings are loaded. */
+object TagLabelBuilder : ResultBase()

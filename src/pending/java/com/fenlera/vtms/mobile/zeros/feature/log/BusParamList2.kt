@@ -23,7 +23,7 @@ class BusParamList2(
     // LogData 인스턴스
     var logData: LogData? = null
 
-    override fun update()
+    fun update()
     {
         TaglessLogManager.getInstance(mContext).updateBusParam2(this)
     }
@@ -153,7 +153,7 @@ class BusParamList2(
         var outPositionTime:String? = null
         var taglessData:String? = null
         var eventData:String? = null
-        var dataInterval:String? = null
+        var dataInterval:String = "2"
         var vehicleHistory:List<Rec>? = null
         var beaconHistory:List<Beacon>? = null
         var completeTime  :String? = null

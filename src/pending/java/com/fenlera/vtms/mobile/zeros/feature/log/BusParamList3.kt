@@ -275,7 +275,7 @@ class BusParamList3: BaseLogEntry {
     /**
      * Hands this whole entry to TaglessLogManager.
      */
-    override fun update() {
+    fun update() {
         TaglessLogManager.getInstance(mContext).updateBusParam3(this)
     }
 

@@ -6,6 +6,7 @@ import android.util.Base64
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.fenlera.vtms.mobile.zeros.feature.Direction
+import codec.HexCodec
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -159,7 +160,7 @@ class RailParamList2(private val context: Context) : BaseLogEntry(context) {
         return timeFormat.format(Calendar.getInstance().time)
     }
 
-    private fun makeLogParamData(rawArray: Array<Pair<String, Int>>): HistoryData? {
+    private fun makeLogParamData(rawArray: Array<Pair<String, Int>>): HistoryData2? {
         // Tries intervals 2 through 10 and keeps the first where both Base64 strings are at most
         // 735 chars; null if none fits.
         repeat(9) {
@@ -170,7 +171,7 @@ class RailParamList2(private val context: Context) : BaseLogEntry(context) {
             val combineHistoryLength = encodedEntry.first.length
             val eventHistoryLength = encodedEntry.second.length
             if (combineHistoryLength <= 735 && eventHistoryLength <= 735) {
-                return HistoryData(interval, encodedEntry.first, encodedEntry.second)
+                return HistoryData2(interval, encodedEntry.first, encodedEntry.second)
             }
         }
         return null
@@ -416,7 +417,7 @@ class RailParamList2(private val context: Context) : BaseLogEntry(context) {
         return this
     }
 
-    override fun update() {
+    fun update() {
         val mgr = TaglessLogManager.getInstance(mContext)
         mgr.updateRailParam2(this)
     }

@@ -160,7 +160,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
     /**
      * Holds the entries that setBeaconsCountPeekMag joins; 10 is the bound given to BoundedList.
      */
-    private var beaconsCountPeekMagLogList = BoundedList<String>(10)
+    private var beaconsCountPeekMagLogList = BoundedList(10)
 
     private val context: Context
 
@@ -195,13 +195,13 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
     fun setExternalBeaconInfo(inDetectedTimeMillis: Long, outDetectedTimeMillis: Long, inScoreMax: Int, outScoreMax: Int)  : RailParamList3{
         externalBeaconInfo = ""
         if(inDetectedTimeMillis != 0L) {
-            externalBeaconInfo = DateTimes.convertTimeMillisWithFormatter(inDetectedTimeMillis) + "/" +inScoreMax
+            externalBeaconInfo = DateTimes.formatClock(inDetectedTimeMillis) + "/" +inScoreMax
         }else{
             externalBeaconInfo = "?/?"
         }
 
         if(outDetectedTimeMillis != 0L) {
-            externalBeaconInfo += "-" +DateTimes.convertTimeMillisWithFormatter(outDetectedTimeMillis) + "/" +outScoreMax
+            externalBeaconInfo += "-" +DateTimes.formatClock(outDetectedTimeMillis) + "/" +outScoreMax
         }else{
             externalBeaconInfo += "-?/?"
         }
@@ -264,7 +264,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
             scannerRefreshedTime = ""
             return this
         }
-        scannerRefreshedTime = DateTimes.convertTimeMillisWithFormatter(currentTimeMillis)
+        scannerRefreshedTime = DateTimes.formatClock(currentTimeMillis)
         return this
     }
 
@@ -296,7 +296,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
         if (logParamData != null) {
             combineHistory = logParamData.combineHistory
             eventHistory = logParamData.eventHistory
-            historyInterval = logParamData.historyInterval.toString()
+            historyInterval = logParamData.intervalHundreds.toString()
         }
         return this
     }
@@ -360,7 +360,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
     /**
      * Persists this entry through the manager, using the base class context.
      */
-    override fun update() {
+    fun update() {
         TaglessLogManager.getInstance(mContext).updateRailParam3(this)
     }
     
@@ -407,7 +407,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
      * @param rawArray
      * @return
      */
-    private fun makeLogParamData(rawArray: Array<Pair<String, Int>>): LogParamData2? {
+    private fun makeLogParamData(rawArray: Array<Pair<String, Int>>): HistoryData2? {
         // This is compared with base64 string length. 2205 characters hold at most 1653 encoded
         // bytes.
         val payloadSizeLimitInBytes = 2205
@@ -417,7 +417,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
                 resizeHistoryArray(i, rawArray)
             )
             if (encoded.first.length <= payloadSizeLimitInBytes && encoded.second.length <= payloadSizeLimitInBytes) {
-                return LogParamData2(i, encoded.first, encoded.second)
+                return HistoryData2(i, encoded.first, encoded.second)
             }
         }
         return null

@@ -1,8 +1,8 @@
 package com.fenlera.vtms.mobile.zeros.result.impl;
 
 import com.fenlera.vtms.mobile.entity.PaymentRecordInfo;
-import payment.PaymentErrorType;
-import result.FareResult;
+import app.error.PaymentErrorType;
+import fare.FareResult;
 
 /***********************************************************************************************
  * <pre>

@@ -2,7 +2,7 @@ package com.fenlera.vtms.mobile.zeros.result.impl;
 
 import com.fenlera.vtms.mobile.entity.PaymentRecordInfo;
 
-import error.PaymentErrorType;
+import app.error.PaymentErrorType;
 import fare.FareResult;
 
 /**

@@ -1,7 +1,7 @@
 package com.fenlera.vtms.mobile.zeros.result.impl;
 
-import payment.PaymentErrorType;
-import result.FareAllCaseResult;
+import app.error.PaymentErrorType;
+import app.fare.FareAllCaseResult;
 
 /***********************************************************************************************
  * <pre>

@@ -1,6 +1,6 @@
 package com.fenlera.vtms.mobile.zeros.result.impl;
 
-import error.PaymentErrorType;
+import app.error.PaymentErrorType;
 import fare.FareResult;
 
 public final class SimplePaymentResultImpl implements FareResult {
@@ -28,6 +28,11 @@ public final class SimplePaymentResultImpl implements FareResult {
         // The message is the error type's name, not resultMessage; for the three-argument
         // constructor it is always NO_ERROR.
         return resultType.name();
+    }
+
+    @Override
+    public final PaymentErrorType getResultType() {
+        return resultType;
     }
 
     public SimplePaymentResultImpl(int resultCode, String resultMessage, String balance) {

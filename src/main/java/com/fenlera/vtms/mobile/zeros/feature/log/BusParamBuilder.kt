@@ -14,7 +14,7 @@ class BusParamBuilder {
     /**
      * Stays "2" unless logHistory finds data that fits.
      */
-    private var dataInterval: String? = "2"
+    private var dataInterval: String = "2"
     private var status: String? = null
     private var initZoneTime: String? = null
     private var initZone: String? = null
@@ -292,7 +292,7 @@ class BusParamBuilder {
         val (taglessData, eventData) = convertHistoryArrayToBase64(logArray)
         // The unresized array is tried first and is still labelled with interval 2.
         if (taglessData.length <= 735 && eventData.length <= 735) {
-            return HistoryData(2, taglessData, eventData)
+            return HistoryData(taglessData, eventData, 2)
         }
 
         // 원본 로그 배열이 735 를 넘어가면 2부터 10까지 배열 재구성 후 735 이하의 데이터가 존재하는지 확인
@@ -302,7 +302,7 @@ class BusParamBuilder {
             val tmpLogData = convertHistoryArrayToBase64(resizeHistoryArray(i, logArray))
 
             if (tmpLogData.first.length <= 735 && tmpLogData.second.length <= 735) {
-                return HistoryData(i, tmpLogData.first, tmpLogData.second)
+                return HistoryData(tmpLogData.first, tmpLogData.second, i)
             }
         }
         // Returns null when even size 10 is too long, so logHistory leaves the earlier tagless,

@@ -31,15 +31,15 @@ data class MobileLogLongParam (
     /**
      * Positional: builder.extraInfo fills the paymentTransactionId slot.
      */
-    private constructor(builder: LogLongParamBuilder): this(
-        builder.deviceInfo,
-        builder.cardNumberLast4digit,
-        builder.stationId,
-        builder.railEquipNo,
-        builder.inOut,
-        builder.magInfo,
-        builder.extraInfo,
-        builder.railLongLogParamList
+    constructor(builder: LogLongParamBuilder): this(
+        builder.getDeviceInfo(),
+        builder.getCardNumberLast4digit(),
+        builder.getStationId(),
+        builder.getRailEquipNo(),
+        builder.getInOut(),
+        builder.getMagInfo(),
+        builder.getExtraInfo(),
+        builder.getRailLongLogParamList()
         )
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

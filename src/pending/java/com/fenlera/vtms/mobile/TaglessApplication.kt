@@ -29,12 +29,12 @@ import com.fenlera.vtms.mobile.zeros.feature.TaglessService
 import com.fenlera.vtms.mobile.zeros.feature.TaglessServiceWatcher
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import com.fenlera.vtms.mobile.zeros.result.impl.FileLogDisabledResult
-import com.fenlera.vtms.mobile.zeros.result.impl.TaglessFailureResult
-import com.fenlera.vtms.mobile.zeros.feature.MainControllerProvider
+import com.fenlera.vtms.mobile.zeros.result.impl.MtaBusFareResultImpl as TaglessFailureResult
+import app.tagless.TaglessManager as MainControllerProvider
 import app.tagless.VtTransactionResult
 import model.TaglessSession
 import scanner.TaglessScanner
-import status.PaymentStatus
+import app.error.PaymentErrorType as PaymentStatus
 import unnamed.STLnhx
 
 open class TaglessApplication : MtaModuleBridge() {
@@ -54,7 +54,7 @@ open class TaglessApplication : MtaModuleBridge() {
         if (state == serviceState) return@Observer
         serviceState = state!!
         if (state != TaglessServiceState.NORMAL) {
-            TaglessFlowController.getInstance(applicationContext).notifyServiceState(state.code)
+            TaglessFlowController.getInstance(applicationContext).notifyTaglessState(state.code)
         }
     }
 
@@ -73,7 +73,7 @@ open class TaglessApplication : MtaModuleBridge() {
             if (nfcEnabled) {
                 disableScanning()
             } else {
-                val delaySeconds = VTDataManager.getInstance(applicationContext).taglessConfig.scanSetting.resumeDelay
+                val delaySeconds = VTDataManager.getInstance(applicationContext).taglessSetting.scanSetting.resumeDelay
                 mainHandler.removeCallbacks(enableScanningRunnable)
                 mainHandler.postDelayed(enableScanningRunnable, (delaySeconds * 1000).toLong())
             }
@@ -141,7 +141,7 @@ open class TaglessApplication : MtaModuleBridge() {
                     MainControllerProvider.getInstance(this)
                     if (MtaInfo.getInstance().sdkState != MtaSdkState.ACTIVE) {
                         // SDK가 활성 상태가 아니면 태그리스 사용을 끈다.
-                        vTDataManager.saveUseTagless(
+                        vTDataManager.setUseTagless(
                             Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1
                         )
                         return
@@ -161,7 +161,7 @@ open class TaglessApplication : MtaModuleBridge() {
             }
         }
         // 권한이 없으면 태그리스 사용을 끈다.
-        vTDataManager.saveUseTagless(
+        vTDataManager.setUseTagless(
             Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1
         )
     }
@@ -188,7 +188,7 @@ open class TaglessApplication : MtaModuleBridge() {
 
     val taglessMinimumBalance: Int
         /** @return 최소 잔액금액  */
-        get() = VTDataManager.getInstance(applicationContext).taglessMinimumBalance
+        get() = VTDataManager.getInstance(applicationContext).minimumBalance
 
     /**
      * 태그리스 상태를 전달하는 LiveData 데이터 모델을 리턴합니다.
@@ -322,15 +322,15 @@ open class TaglessApplication : MtaModuleBridge() {
         paymentCardInfo: PaymentCardInfo
     ) {
         val userInfo = UserInfo()
-        userInfo.id = info.id
-        userInfo.name = info.name
-        userInfo.phone = info.phone
+        userInfo.userId = info.userId
+        userInfo.msisdn = info.msisdn
+        userInfo.email = info.email
         val appInfo = AppInfo()
-        appInfo.version = info.version
-        appInfo.os = info.os
-        appInfo.model = info.model
-        appInfo.device = info.device
-        MainControllerProvider.getInstance(instance).doRegister(userInfo, callback, appInfo, paymentCardInfo, info.token)
+        appInfo.appVersion = info.appVersion
+        appInfo.appInstanceId = info.appInstanceId
+        appInfo.appPackageName = info.appPackageName
+        appInfo.spId = info.spId
+        MainControllerProvider.getInstance(instance).doRegister(userInfo, callback, appInfo, paymentCardInfo, info.appToken)
     }
 
     open fun setPaymentCard(callback: MtaCallback<MtaResult>, paymentCardInfo: PaymentCardInfo) {

@@ -14,7 +14,7 @@ import app.core.RawBeacon
 import app.core.TimestampedItem
 import app.tagless2.BusPaymentProcessor
 import app.timer.RailTaglessProcessor
-import timer.RailTaglessProcessorV2
+import app.timer.RailTaglessProcessor as RailTaglessProcessorV2
 import kotlin.reflect.KClass
 
 /**
@@ -47,12 +47,12 @@ abstract class BeaconDispatcher {
             val feature = this as TaglessFeature
             val selector = feature.cardInfoProvider
             var processor = feature.currentProcessor
-            val enabledProcessors = feature.enabledProcessors
+            val enabledProcessors = feature.processorList
             // Locking on the shared selector serializes changes to hitCount, lastProcessorClass
             // and processorStats across concurrent dispatch calls.
             synchronized(selector) {
                 // 현재 처리기가 고정되어 있지 않으면 신호 점수가 가장 높은 처리기를 선택한다.
-                if (!processor.status().isFixed) {
+                if (!processor.getState().isPrimary()) {
                     // Only these beacons vote for a processor. A MetroTerminalV2 with a version
                     // other than 1.0 or 2.0, or a MetroTerminalV22 other than 2.0, casts no vote.
                     val processorClass: KClass<*>? = when (beacon) {
@@ -66,7 +66,7 @@ abstract class BeaconDispatcher {
                         is BusTaglessBeacon -> BusPaymentProcessor::class
                         else -> null
                     }
-                    var selected: BeaconProcessor? = null
+                    var selected: ResultCallback? = null
                     if (processorClass != null) {
                         // The candidate must be an enabled processor whose runtime class equals
                         // the voted class exactly; subclasses do not match.
@@ -81,7 +81,7 @@ abstract class BeaconDispatcher {
                             }
                             val stats = selector.processorStats.firstOrNull { it.processorClass == processorClass }
                                 ?: ProcessorStats(processorClass)
-                            stats.samples.add(ScoreSample(System.currentTimeMillis(), beacon.signalStrength))
+                            stats.samples.add(ScoreSample(System.currentTimeMillis(), beacon.code))
                             selector.processorStats.add(stats)
                             // Rescoring every entry also drops samples older than 3000 ms, so
                             // classes that stop voting lose score.
@@ -108,10 +108,10 @@ abstract class BeaconDispatcher {
             }
             // Runs outside the lock on every recognized beacon, even when the processor is fixed
             // or unchanged.
-            feature.updateProcessor(processor)
+            feature.bindProcessor(processor)
             // currentProcessor is read again so the beacon reaches the processor just installed.
             // It is skipped while that processor has beacon input disabled.
-            if (feature.currentProcessor.status().isBeaconEnabled) {
+            if (feature.currentProcessor.getState().isBeaconEnabled()) {
                 feature.currentProcessor.onBeacon(beacon)
             }
         }

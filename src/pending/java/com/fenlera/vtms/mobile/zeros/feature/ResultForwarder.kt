@@ -8,6 +8,6 @@ import app.sensor.SensorData
 class ResultForwarder(private val callback: ResultCallback) : (SensorData) -> Unit {
     override fun invoke(event: SensorData) {
         // Only the event's value reaches the callback.
-        callback.onResult(event.value)
+        callback.onSensorChanged(event.value)
     }
 }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import app.tagless2.BusPaymentProcessor
-import bus.IBusProcessor
+import app.tagless2.TaglessContract as IBusProcessor
 import app.tagless2.TaglessModeEight
 import app.tagless2.TaglessModeEightB
 import app.tagless2.TaglessModeElevenB
@@ -27,8 +27,8 @@ import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaBusFareResultImpl
 import com.fenlera.vtms.mobile.zeros.result.impl.SimplePaymentResultImpl
 import app.feature.base.ConnectionTracker
-import errors.PaymentErrorType
-import fare.FareAllCaseResult
+import app.error.PaymentErrorType
+import app.fare.FareAllCaseResult
 import fare.FareResult
 import app.payment.BasePaymentInfo
 import app.payment.BusPreparePaymentInfo
@@ -37,7 +37,7 @@ import app.payment.RailPreparePaymentInfo
 import app.payment.TaglessPaymentManager
 import app.timer.ErrorState
 import app.timer.FlaggedState
-import rail.IRailProcessor
+import app.timer.FeatureCallback as IRailProcessor
 import app.timer.NoneState
 import app.timer.RailTaglessProcessor
 import app.timer.ReadyState
@@ -56,12 +56,12 @@ import kotlinx.coroutines.launch
 
 class TaglessFlowController(internal val context: Context) :
     BeaconDispatcher() {
-    private val cardInfoProvider: CardInfoProvider = CardInfoProvider.factory.getInstance(context)
+    internal val cardInfoProvider: CardInfoProvider = CardInfoProvider.factory.getCardInfoProvider(context)
     private var enableUsimPending = true
     internal val paymentHandler: TaglessPaymentManager =
         TaglessPaymentManager.lock.getInstance(context)
-    private val processorList: ArrayList<ResultCallback> = arrayListOf(RailTaglessProcessor.defaultListener.getInstance(context), BusPaymentProcessor.factory.getInstance(context))
-    private var currentProcessor: ResultCallback = ConnectionTracker.provider.getInstance(context)
+    internal val processorList: ArrayList<ResultCallback> = arrayListOf(RailTaglessProcessor.defaultListener.getInstance(context), BusPaymentProcessor.factory.getInstance(context))
+    internal var currentProcessor: ResultCallback = ConnectionTracker.provider.getInstance(context)
 
     // Processor states and result codes waiting for a delayed retry.
     private val reworkQueue: ConcurrentLinkedQueue<Pair<Any, Any>> = ConcurrentLinkedQueue()
@@ -124,7 +124,7 @@ class TaglessFlowController(internal val context: Context) :
     }
 
     fun requestRailProcess() {
-        val processName = currentProcessor.getType().processName
+        val processName = currentProcessor.type.processName
         // Routing with "RAIL" may rebind, but only when a rail processor is already current.
         if (processName == "RAIL") {
             routeEvent(RailRequestEvent, "RAIL")
@@ -173,7 +173,7 @@ class TaglessFlowController(internal val context: Context) :
 
     fun requestIfProcessSet() {
         // Runs only when the current processor reports a non-empty process name.
-        if (currentProcessor.getType().processName.length > 0) {
+        if (currentProcessor.type.processName.length > 0) {
             routeEvent(LogParamData2, "")
         }
     }
@@ -199,14 +199,14 @@ class TaglessFlowController(internal val context: Context) :
      */
     fun getProcessPriority(): Int = when (processType) {
         "RAIL" -> {
-            if ((currentProcessor as IRailProcessor).railState.primary) {
+            if ((currentProcessor as IRailProcessor).getState().primary) {
                 1
             } else {
                 3
             }
         }
         "BUS" -> {
-            if ((currentProcessor as IBusProcessor).busProcessState.primary) {
+            if ((currentProcessor as IBusProcessor).getState().primary) {
                 2
             } else {
                 3
@@ -244,9 +244,9 @@ class TaglessFlowController(internal val context: Context) :
      */
     fun bindProcessor(resultCallback: ResultCallback) {
         if (!processStarting) {
-            if (currentProcessor.getType() != LogParamData.DUMMY) {
+            if (currentProcessor.type != LogParamData.DUMMY) {
                 currentProcessor.releaseProcessor()
-                processType = currentProcessor.getType().describe()
+                processType = currentProcessor.type.describe()
                 currentProcessor = ConnectionTracker.provider.getInstance(context)
                 Logger2.logVerbose("Dummy Processor binded")
             }
@@ -265,7 +265,7 @@ class TaglessFlowController(internal val context: Context) :
         }
         // A real processor must stay bound at least 2000 ms before another may replace it. The
         // ConnectionTracker can be replaced at once.
-        if (currentProcessor !is ConnectionTracker && ((System.currentTimeMillis()) - currentProcessor.getTimestamp()) < 2000) {
+        if (currentProcessor !is ConnectionTracker && ((System.currentTimeMillis()) - currentProcessor.timestamp) < 2000) {
             Logger2.logFine(
                 "New Process[$resultCallback] Binding Ignore Reason : New Binding Too Fast[$currentProcessor]"
             )
@@ -276,14 +276,14 @@ class TaglessFlowController(internal val context: Context) :
         currentProcessor.releaseProcessor()
         Logger2.logVerbose("New Processor binded [${resultCallback}], old Processor [$currentProcessor]")
         currentProcessor = resultCallback
-        resultCallback.setTimestamp(System.currentTimeMillis())
-        this.processType = currentProcessor.getType().describe()
+        resultCallback.timestamp = System.currentTimeMillis()
+        this.processType = currentProcessor.type.describe()
         when (processType) {
             "RAIL" -> currentProcessor.changeState(NoneState)
             "BUS" -> currentProcessor.changeState(TaglessModeNoneC)
         }
         currentProcessor.getCardReader().setCallback(ResultForwarder(resultCallback))
-        Logger2.logError("process binding success ${currentProcessor.getType()}\nenableProcessorList $processorList")
+        Logger2.logError("process binding success ${currentProcessor.type}\nenableProcessorList $processorList")
     }
 
     fun failReadyCardForTagless(cardResult: VtTransactionResult) {
@@ -446,7 +446,7 @@ class TaglessFlowController(internal val context: Context) :
         type: ResultType,
         isStartProcess: Boolean = false
     ) {
-        Logger2.logError("completeReadyCardForTagless process= ${currentProcessor.getType().name} type= ${type} isStartProcess= $isStartProcess\nresultType= ${type}")
+        Logger2.logError("completeReadyCardForTagless process= ${currentProcessor.type.name} type= ${type} isStartProcess= $isStartProcess\nresultType= ${type}")
         // Branches follow the declaration order of ResultType.
         when (type.ordinal) {
             0 -> {
@@ -725,7 +725,7 @@ class TaglessFlowController(internal val context: Context) :
      */
     fun abortTagless(resultCode: Int) {
         Logger2.logDebug("abortedTagless result: TAGLESS_ABORTED code: $resultCode")
-        routeEvent(AbortEvent(resultCode), currentProcessor.getType().describe())
+        routeEvent(AbortEvent(resultCode), currentProcessor.type.describe())
         readRetryCount = 0
         writeRetryCount = 0
         VTDataManager.getInstance(context).setUseTagless(false)
@@ -742,7 +742,7 @@ class TaglessFlowController(internal val context: Context) :
      */
     fun setPendingResultCode(resultCode: Long) {
         pendingResultCode.set(resultCode)
-        routeEvent(PendingResultEvent(resultCode), currentProcessor.getType().processName)
+        routeEvent(PendingResultEvent(resultCode), currentProcessor.type.processName)
     }
 
     /**

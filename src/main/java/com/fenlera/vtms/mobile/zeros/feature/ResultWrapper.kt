@@ -1,6 +1,6 @@
 package com.fenlera.vtms.mobile.zeros.feature
 
-import fare.FareAllCaseResult
+import app.fare.FareAllCaseResult
 
 /**
  * Lets a FareAllCaseResult be passed as a ResultBase, built with 0.

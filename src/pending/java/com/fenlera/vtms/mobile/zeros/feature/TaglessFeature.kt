@@ -1,0 +1,4 @@
+package com.fenlera.vtms.mobile.zeros.feature
+
+/** The flow controller, under the name the scanners and payment helpers use. */
+typealias TaglessFeature = TaglessFlowController

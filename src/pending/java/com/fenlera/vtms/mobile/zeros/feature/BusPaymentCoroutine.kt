@@ -3,8 +3,8 @@ package com.fenlera.vtms.mobile.zeros.feature
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import app.payment.BasePaymentInfo
-import payment.BusPreparePaymentInfo
-import payment.RailPreparePaymentInfo
+import app.payment.BusPreparePaymentInfo
+import app.payment.RailPreparePaymentInfo
 import app.tagless.TaglessManager
 import app.tagless2.TaglessModeEightB
 import app.tagless2.TaglessModeElevenB

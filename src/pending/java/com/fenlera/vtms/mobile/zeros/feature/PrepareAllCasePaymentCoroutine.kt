@@ -2,7 +2,7 @@ package com.fenlera.vtms.mobile.zeros.feature
 
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
-import payment.RailPreparePaymentInfo
+import app.payment.RailPreparePaymentInfo
 
 class PrepareAllCasePaymentCoroutine(val controller: TaglessFeature, val railInfo: RailPreparePaymentInfo) {
     //=== 지하철 카드조회 ===

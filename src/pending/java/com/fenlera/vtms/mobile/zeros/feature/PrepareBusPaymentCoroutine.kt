@@ -2,7 +2,7 @@ package com.fenlera.vtms.mobile.zeros.feature
 
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
-import payment.BusPreparePaymentInfo
+import app.payment.BusPreparePaymentInfo
 
 class PrepareBusPaymentCoroutine(val controller: TaglessFeature, val busInfo: BusPreparePaymentInfo) {
 

@@ -71,7 +71,7 @@ class TaglessFlowController(internal val context: Context) :
 
     companion object {
         private val TAG = TaglessFlowController::class.simpleName
-        private var instance: TaglessFlowController? = null
+        internal var instance: TaglessFlowController? = null
 
         /**
          * The first caller's context is kept for the life of the process; later contexts are
@@ -139,7 +139,7 @@ class TaglessFlowController(internal val context: Context) :
 
             if (methodEnum == 1) {
                 paymentHandler.active = false
-                TaglessApplication.getInstance().getTaglessStateModel().getTaglessState()
+                TaglessApplication.instance.getTaglessStateModel().taglessState
                     .postValue(3)
             } else if (methodEnum == 2) {
                 val paymentCardId = TaglessManager.getInstance(paymentHandler.context).getMtaInfo().paymentCardId
@@ -165,7 +165,7 @@ class TaglessFlowController(internal val context: Context) :
         synchronized(paymentHandler) {
             if (VTDataManager.getInstance(paymentHandler.context).paymentMethod == PaymentMethod.USIM) {
                 paymentHandler.active = true
-                TaglessApplication.getInstance().getTaglessStateModel().getTaglessState()
+                TaglessApplication.instance.getTaglessStateModel().taglessState
                     .postValue(3)
             }
         }
@@ -507,7 +507,7 @@ class TaglessFlowController(internal val context: Context) :
     }
 
     private fun resetTaglessState() {
-        TaglessApplication.getInstance().getTaglessStateModel().getTaglessState()
+        TaglessApplication.instance.getTaglessStateModel().taglessState
             .setValue(9)
     }
 

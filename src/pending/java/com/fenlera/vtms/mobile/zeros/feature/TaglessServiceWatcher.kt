@@ -44,7 +44,7 @@ class TaglessServiceWatcher(context: Context) : LiveData<TaglessServiceState>() 
         val isBootStatus = (System.currentTimeMillis() - watcherWakeUpTime > 5 * 1000)
         // Skip the check when the watcher has not woken up within the last 5 secs
         if (isBootStatus) return state
-        if (!TaglessApplication.getInstance().isTaglessEnabled) return state
+        if (!TaglessApplication.instance.isTaglessEnabled) return state
 
         // The difference is in milliseconds and is compared against 5000.
         val timeDiffSec = System.currentTimeMillis() - taglessOnTime

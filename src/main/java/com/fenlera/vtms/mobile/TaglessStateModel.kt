@@ -9,5 +9,5 @@ class TaglessStateModel: ViewModel() {
     /**
      * Created on first read; Kotlin's default lazy mode synchronizes that first creation.
      */
-    val taglessState: MutableLiveData<Int> by lazy(LiveDataFactory.instance)
+    val taglessState: MutableLiveData<Int> by lazy { LiveDataFactory() as MutableLiveData<Int> }
 }

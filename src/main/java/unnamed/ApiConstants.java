@@ -111,6 +111,16 @@ public class ApiConstants {
         public String getApiCode() {
             return name();
         }
+
+        /** The string resource that names the API in the debug log; the per-API texts are not in the tree. */
+        public int getApiInfo() {
+            return com.lorvito.tmoney.R.string.pay_api_info;
+        }
+
+        /** Whether the request shows the loading logo while it waits; the per-API flags are not in the tree. */
+        public boolean getIsResLogo() {
+            return false;
+        }
     }
 
     /** The name, id or code of an API: the name is the constant's, id and code its API id. */

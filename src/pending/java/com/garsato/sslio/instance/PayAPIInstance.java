@@ -19,7 +19,7 @@ import unnamed.AppLogger;
 import unnamed.CardManager2;
 import unnamed.DeviceInfoHelper;
 import unnamed.EsimType;
-import unnamed.HmacGenerator;
+import unnamed.PayHttpUtils;
 import unnamed.LayoutHelper;
 import unnamed.LogConfig;
 import unnamed.MemberSettings;
@@ -143,7 +143,7 @@ public abstract class PayAPIInstance extends PayAbstractInstance {
         AppLogger.debug(TAG, (String) OperationDispatcher.invokeOperation(logBuilder, OperationDispatcher.TO_STRING_METHOD_ID,
                 new Object[Integer.parseInt(StringDecoder.decodeString5(-1662468698, new byte[]{-63}, -1371188541, -1527828568, false)) <= 1 ? 0 : 1]));
 
-        PayApiClient.sendGetRequest(m_context, url, callbackCheck);
+        PayApiClient.commonGet(m_context, url, callbackCheck);
     }
 
     public String getServiceID() {
@@ -259,7 +259,7 @@ public abstract class PayAPIInstance extends PayAbstractInstance {
 
         @SneakyThrows
         @Override
-        public void onSuccess(String responseStr) {
+        public void onResult(String responseStr) {
             String resultStr = responseStr;
 
             String serviceId = getServiceID();
@@ -341,7 +341,7 @@ public abstract class PayAPIInstance extends PayAbstractInstance {
             String userId = reqbody.tmpyMbrsSno;
             if (TextUtils.isEmpty(userId)) userId = StringDecoder.decodeString5(-1662468698, new byte[]{-63}, -1371188541, -1527828568, false);
 
-            m_hmacHeader = HmacGenerator.generateHeader(getServiceID(), userId, m_txId, bodyStr);
+            m_hmacHeader = PayHttpUtils.buildAppSignature(getServiceID(), userId, m_txId, bodyStr);
 
 
             // 단순히 로그
@@ -359,7 +359,7 @@ public abstract class PayAPIInstance extends PayAbstractInstance {
         }
 
         // 전문 전송
-        PayApiClient.sendRequestWithTimeout(m_context, getServiceID(), m_hmacHeader, reqData, callbackCheck, aTimeoutVal, mEAPI.getIsResLogo());
+        PayApiClient.commonPost(m_context, getServiceID(), m_hmacHeader, reqData, callbackCheck, aTimeoutVal, mEAPI.getIsResLogo());
     }
 
     @SneakyThrows

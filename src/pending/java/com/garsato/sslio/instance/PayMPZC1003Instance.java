@@ -56,7 +56,7 @@ public class PayMPZC1003Instance extends PayAPIInstance {
             // member number is sent.
             if(bSBHEKey) {
 
-                m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+                m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
             } else {
 
                 m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();

@@ -14,7 +14,7 @@ import unnamed.ApiCodes;
 import unnamed.AdvertisingIdObserver;
 import unnamed.CardManager2;
 import unnamed.DeviceInfoHelper;
-import unnamed.DeviceSession;
+import unnamed.SessionInfo;
 import unnamed.EsimType;
 import unnamed.MemberPrefs;
 import unnamed.MethodDispatcher2;
@@ -57,15 +57,15 @@ public class PayMPZC1008Instance extends PayAPIInstance {
 
         CardManager2 cardMgrImpl = CardManager2.getInstance(m_context);
 
-        DeviceSession sessionImpl = DeviceSession.getInstance(m_context);
+        SessionInfo sessionImpl = SessionInfo.getInstance(m_context);
 
-        m_reqDto.lgnToken = m_payData.getLgnToken();              // 로그인 토큰
+        m_reqDto.lgnToken = m_payData.getCardSecret();              // 로그인 토큰
         m_reqDto.instsAid = m_vcardData.getInstsAid();                          // 기관 AID
         // Holds the decoded fallback value instead when the advertising ID lookup failed.
         m_reqDto.pymMbphTrcnUuid = maid;    // 광고아이디(MAID)
         m_reqDto.deviceId = m_payData.getDeviceId();              // device id
         m_reqDto.autLgnYn = StringDecoder.decodeString(-481603912, new byte[]{-80}, 141850231, -441672502, 1479470959, false);
-        m_reqDto.mbrsMbphNo = m_payData.getMbrsMbphNo();          // 회원휴대폰
+        m_reqDto.mbrsMbphNo = m_payData.getEncryptedPhone();          // 회원휴대폰
         m_reqDto.tmcrNo = cardMgrImpl.getTmcrNo();                  // 교통카드번호
         m_reqDto.intgMbrsId = MemberPrefs.getInstance(m_context).getUserKey();  // 통합회원Key
 
@@ -74,7 +74,7 @@ public class PayMPZC1008Instance extends PayAPIInstance {
         String devMbphNo = DeviceInfoHelper.getPhoneNumber(m_context, EsimType.ESIM_TYPE.DEFAULT);
         if(DeviceInfoHelper.isInvalidNumber(devMbphNo)) {
 
-            m_reqDto.deviceInfo.mbphNo = m_payData.getMbrsMbphNo();
+            m_reqDto.deviceInfo.mbphNo = m_payData.getEncryptedPhone();
         } else {
 
             m_reqDto.deviceInfo.mbphNo = devMbphNo;
@@ -172,7 +172,7 @@ public class PayMPZC1008Instance extends PayAPIInstance {
                     if(bRslt) {
 
                         // The response is stored only when the result check passes.
-                        m_payData.storeResponse(response);
+                        m_payData.saveMemberInfo1008(response);
                     }
 
                     getApiListener().onPayAPISuccess(response);

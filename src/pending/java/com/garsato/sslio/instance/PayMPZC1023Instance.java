@@ -65,7 +65,7 @@ public class PayMPZC1023Instance extends PayAPIInstance {
 
             if(bSBHEKey) {
 
-                m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+                m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
             } else {
                 String appDvsCd = StringDecoder.decodeString(2078666926, new byte[]{-32}, 2073014117, false);
                 Object[] args2 = new Object[Integer.parseInt(StringDecoder.decodeString(1815155272, -1378376060, 1184196440, new byte[]{'\u0013'}, false)) > 0 ? 1 : 0];
@@ -78,7 +78,7 @@ public class PayMPZC1023Instance extends PayAPIInstance {
                 // regular member number is sent.
                 if(bRslt && bAppUse) {
 
-                    m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+                    m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
                 } else {
 
                     m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();

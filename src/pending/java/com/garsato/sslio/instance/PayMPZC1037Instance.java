@@ -31,7 +31,7 @@ public class PayMPZC1037Instance extends PayAPIInstance {
         req.chargeMth = ChargeCodes.ECHARGE_MTH.MANUAL.getCode();
 
         req.rcvSvcAppCd = ServiceCodes.GIFT_REGIST_DVS_CD.PAY_MONEY.getCode();
-        req.rcvrCardNo = m_vcardData.getCardNo();
+        req.rcvrCardNo = m_vcardData.getPayTypeKey();
         req.rcvrMbphNo = rcvrMbphNo;
         req.sndrMbphNo = sndrMbphNo;
         req.afltGiftCd = afltGiftCd;

@@ -12,7 +12,7 @@ import com.garsato.sslio.dto.response.PayMPZC1042Response;
 import unnamed.ApiConstants;
 import unnamed.ChargeCodes;
 import unnamed.MethodInvoker;
-import unnamed.SignatureBuilder;
+import unnamed.PayHttpUtils;
 import unnamed.StringDecoder;
 
 /* PayAPI => 결제관련 API */
@@ -90,7 +90,7 @@ public class PayMPZC1042Instance extends PayAPIInstance
                     {
                         // The signature covers the API code, txid and the json string as received,
                         // so json must not be re-serialised before this step.
-                        strGeneratedSignature = SignatureBuilder.buildSignature(ApiConstants.EAPI_LIST.MPZC1042.getApiCode(), resDto.txid, resDto.json);
+                        strGeneratedSignature = PayHttpUtils.buildCiAuthSignature(ApiConstants.EAPI_LIST.MPZC1042.getApiCode(), resDto.txid, resDto.json);
                     }
 
                     Object[] signatureArgs = new Object[Integer.parseInt(StringDecoder.decodeTwoKeysThenBytes(1932094445, 1439310927, new byte[]{14}, false)) > 0 ? 1 : 0];

@@ -52,7 +52,7 @@ public class PayMPZC1096Instance extends PayAPIInstance
             m_reqDto.keypadGubun = ChargeCodes.KEYPAD_TYPE.APPSUIT.getCode();
         }
 
-        if(m_vcardData.hasVirtualCard()) m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+        if(m_vcardData.getPayCardInfo() != null) m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 
         request(m_reqDto);
     }

@@ -31,8 +31,8 @@ public class PayMPZC1097Instance extends PayAPIInstance
         m_reqDto.scsnYn = (isScsnYn ? StringDecoder.decode(-882420324, -1230648669, new byte[]{-6}, false)
                 : StringDecoder.decode(488820164, new byte[]{36}, -794637131, false));
 
-        if(m_vcardData.hasVirtualCard()) m_reqDto.HceScreenOffBalance = m_vcardData.getHceCard().getBalance();
-        if(m_vcardData.getFreeTicketCard() != null) m_reqDto.freeTicketCardBalance = m_vcardData.getFreeTicketCard().getBalance();
+        if(m_vcardData.getPayCardInfo() != null) m_reqDto.HceScreenOffBalance = m_vcardData.getPayCardInfo().getBalance();
+        if(m_vcardData.getFreeCardInfo() != null) m_reqDto.freeTicketCardBalance = m_vcardData.getFreeCardInfo().getBalance();
 
         request(m_reqDto);
     }

@@ -22,7 +22,7 @@ public class PayMPZC1116Instance extends PayAPIInstance
         m_reqDto = new PayBaseRequest();
         setDefaultReqBody(m_reqDto);
 
-        if(m_vcardData.hasVirtualCard()) m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+        if(m_vcardData.getPayCardInfo() != null) m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 
         request(m_reqDto);
     }

@@ -23,8 +23,8 @@ public class PayMPZC1203Instance extends PayAPIInstance {
     public void execute(String virtCardRfrnId) {
         // Body
         m_reqDto = new PayBaseRequest();
-        m_reqDto.tknVal = m_payData.getTknVal();
-        m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+        m_reqDto.tknVal = m_payData.getCardToken();
+        m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
         m_reqDto.virtCardRfrnId = virtCardRfrnId;
 
         // Run

@@ -54,7 +54,7 @@ public class PayMPZC1210Instance extends PayAPIInstance {
 			setDefaultReqBody(m_reqDto);
 
 			// Data
-			m_reqDto.tmcrNo = m_vcardData.getTmcrNo();
+			m_reqDto.tmcrNo = m_vcardData.getPayTypeKey();
 			m_reqDto.onlnAuthAmt = onlnAuthAmt;
 			m_reqDto.onlLmtAmt = onlLmtAmt;
 			m_reqDto.onlnAuthTrdNo = onlnAuthTrdNo;

@@ -10,9 +10,9 @@ import com.garsato.sslio.dto.response.PayErrorResponse;
 import com.garsato.sslio.dto.response.PayMPZC1411Response;
 
 import unnamed.ApiCatalog;
-import unnamed.DeviceTokenStore;
+import unnamed.SessionInfo;
 import unnamed.MethodDispatcher;
-import unnamed.ResponseSigner;
+import unnamed.PayHttpUtils;
 import unnamed.StringDecoder;
 
 /**
@@ -42,7 +42,7 @@ public class PayMPZC1411Instance extends PayAPIInstance {
 			// Runs before the fields below are set, so the values assigned here are the ones sent.
 			setDefaultReqBody(m_reqDto);
 
-			final DeviceTokenStore deviceTokenStore = DeviceTokenStore.getInstance(m_context);
+			final SessionInfo deviceTokenStore = SessionInfo.getInstance(m_context);
 
 			m_reqDto.deviceInfo.mdlNm 	= getModelName();
 			m_reqDto.deviceInfo.osNm 	= getOSName();
@@ -89,7 +89,7 @@ public class PayMPZC1411Instance extends PayAPIInstance {
 		
 		setDefaultReqBody(m_reqDto);
 
-		final DeviceTokenStore deviceTokenStore = DeviceTokenStore.getInstance(m_context);
+		final SessionInfo deviceTokenStore = SessionInfo.getInstance(m_context);
 
 		m_reqDto.deviceInfo.mdlNm 	= getModelName();
 		m_reqDto.deviceInfo.osNm 	= getOSName();
@@ -134,7 +134,7 @@ public class PayMPZC1411Instance extends PayAPIInstance {
 					jsonArgs[Integer.parseInt(StringDecoder.decode(1901957192, new byte[]{55}, -1938181715, 1564195540,
 							false)) > 1 ? 1 : 0] = payMPZC1411Response.json;
 					if (!(Boolean) MethodDispatcher.invoke(null, MethodDispatcher.ID_IS_EMPTY, jsonArgs)) {
-						hmac = ResponseSigner.sign(ApiCatalog.EAPI_LIST.MPZC1411.getApiCode(), payMPZC1411Response.txid,
+						hmac = PayHttpUtils.buildCiAuthSignature(ApiCatalog.EAPI_LIST.MPZC1411.getApiCode(), payMPZC1411Response.txid,
 								payMPZC1411Response.json);
 					}
 

@@ -14,7 +14,7 @@ import unnamed.ApiCallDispatcher2;
 import unnamed.ApiCatalog;
 import unnamed.AdvertisingIdObserver;
 import unnamed.CardManager2;
-import unnamed.DeviceTokenStore;
+import unnamed.SessionInfo;
 import unnamed.MemberPrefs;
 import unnamed.MethodDispatcher;
 import unnamed.MethodDispatcher2;
@@ -48,12 +48,12 @@ public class PayMPZC2008Instance extends PayAPIInstance {
 
 		CardManager2 cardManager2 = CardManager2.getInstance(m_context);
 
-		final DeviceTokenStore deviceTokenStore = DeviceTokenStore.getInstance(m_context);
+		final SessionInfo deviceTokenStore = SessionInfo.getInstance(m_context);
 
-		m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+		m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
 		m_reqDto.autLgnYn = StringDecoder.decode(-891865803, new byte[]{104}, -846667784, false);
 		m_reqDto.instsAid = m_vcardData.getInstsAid();
-		m_reqDto.mbrsMbphNo = m_payData.getMbrsMbphNo();
+		m_reqDto.mbrsMbphNo = m_payData.getEncryptedPhone();
 		m_reqDto.pymMbphTrcnUuid = pymMbphTrcnUuid;
 		m_reqDto.tmcrNo = cardManager2.getTmcrNo();
 		m_reqDto.intgMbrsId = MemberPrefs.getInstance(m_context).getUserKey();
@@ -138,7 +138,7 @@ public class PayMPZC2008Instance extends PayAPIInstance {
 					
 					if ((Boolean) MethodDispatcher.invoke(null, MethodDispatcher.ID_STRINGS_EQUAL, successArgs)) {
 						// Only a success rescode updates the stored pay data.
-						m_payData.storeResponse(payMPZC2008Response);
+						m_payData.saveMemberInfo2008(payMPZC2008Response);
 					}
 					getApiListener().onPayAPISuccess(payMPZC2008Response);
 					return;

@@ -87,4 +87,10 @@ public class PayMPZC3046Instance extends PayAPIInstance
 
         request(m_reqDto);
     }
+
+    // Rethrows any throwable without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

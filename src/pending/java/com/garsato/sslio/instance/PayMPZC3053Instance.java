@@ -92,9 +92,9 @@ public class PayMPZC3053Instance extends PayAPIInstance {
     public void execute_plcc() {
         m_reqDto = new PayMPZC3053Request();
 
-        m_reqDto.tknVal = m_payData.getTokenValue();
-        m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
-        m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+        m_reqDto.tknVal = m_payData.getCardToken();
+        m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
+        m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 
         m_reqDto.plccYn = StringDecoder.decode(-2037206278, 1721419794, new byte[]{53}, false);
 

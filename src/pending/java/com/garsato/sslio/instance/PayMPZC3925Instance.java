@@ -30,7 +30,7 @@ public class PayMPZC3925Instance extends PayAPIInstance
 	{
 	    m_reqDto = new PayBaseRequest();
 		
-		m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+		m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
 		
 		request(m_reqDto);
 	}

@@ -42,7 +42,7 @@ public class PayMPZC4017Instance extends PayAPIInstance
 	{
 	    m_reqDto = new PayBaseRequest();
 		
-		m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+		m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
 		
 		request(m_reqDto);
 	}
@@ -97,7 +97,7 @@ public class PayMPZC4017Instance extends PayAPIInstance
 				{
 					// The loop card info is saved only on a successful code, and before the
 					// listener is told.
-					m_payData.saveLoopCardInfo(resDto);
+					m_payData.saveMemberInfo4017(resDto);
 					
 					getApiListener().onPayAPISuccess(resDto);
 				}

@@ -33,7 +33,7 @@ public class PayMPZC4045Instance extends PayAPIInstance
 	{
 	    m_reqDto = new PayMPZC4045Request();
 		
-		m_reqDto.tmpyMbrsSno = m_payData.getTmpyMbrsSno();
+		m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
 		m_reqDto.acntSno = sAccount;
 
 		request(m_reqDto);

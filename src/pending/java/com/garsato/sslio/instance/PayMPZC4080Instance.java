@@ -192,14 +192,14 @@ public class PayMPZC4080Instance extends PayAPIInstance {
 	public void execute() {
 		try {
 			/** 카드 정보와 발급사명이 있으면 요청 */
-			VCardInfo info = m_vcardData.getCardInfo();
+			VCardInfo info = m_vcardData.getPayCardInfo();
 			if (info != null) {
 				Object[] emptyCheckArgs = new Object[Integer.parseInt(StringDecoder.decode(-461588551, -462996577, new byte[]{18}, false)) > 0 ? 1 : 0];
-				emptyCheckArgs[Integer.parseInt(StringDecoder.decode(-588855455, 687871990, 1818513814, 96265068, new byte[]{114}, false)) > 1 ? 1 : 0] = m_vcardData.getCardInfo().getOrgName();
+				emptyCheckArgs[Integer.parseInt(StringDecoder.decode(-588855455, 687871990, 1818513814, 96265068, new byte[]{114}, false)) > 1 ? 1 : 0] = m_vcardData.getPayCardInfo().getOrgName();
 				if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, emptyCheckArgs)) {
 					m_reqDto = new PayMPZC4080Request();
 					setDefaultReqBody(this.m_reqDto);
-					m_reqDto.elwlPrdCd = m_vcardData.getCardInfo().getElwlPrdCd();
+					m_reqDto.elwlPrdCd = m_vcardData.getPayCardInfo().getElwlPrdCd();
 					request(m_reqDto);
 					return;
 				}

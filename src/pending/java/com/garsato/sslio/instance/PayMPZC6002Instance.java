@@ -27,7 +27,7 @@ public class PayMPZC6002Instance extends PayAPIInstance {
 	public void execute(String qrData) {
 		m_reqDto = new PayMPZC6002Request();
 		setDefaultReqBody(m_reqDto);
-		m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+		m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 		m_reqDto.qrData = qrData;
 		m_reqDto.qrDiv = StringDecoder.decode(1384261357, -2078926960, 1721348284, new byte[0], -54940672, false);
 		m_reqDto.ppyCmplPymDvsCd = StringDecoder.decode(-1324683081, new byte[]{64}, 463691118, 655002617, 106637446, false);

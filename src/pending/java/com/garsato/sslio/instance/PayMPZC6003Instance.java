@@ -32,7 +32,7 @@ public class PayMPZC6003Instance extends PayAPIInstance {
 		try {
 			m_reqDto = new PayMPZC6003Request();
 			setDefaultReqBody(m_reqDto);
-			m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+			m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 			m_reqDto.qrData = qrData;
 			m_reqDto.payAmt = payAmt;
 			m_reqDto.ntnCd = ntnCd;

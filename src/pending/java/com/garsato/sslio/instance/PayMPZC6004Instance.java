@@ -34,7 +34,7 @@ public class PayMPZC6004Instance extends PayAPIInstance {
         try {
             m_reqDto = new PayMPZC6004Request();
             setDefaultReqBody(m_reqDto);
-            m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardReferenceId();
+            m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 
             // without a uaf key the PIN is sent
             int checkId = OperationInvoker.IS_EMPTY_ID;

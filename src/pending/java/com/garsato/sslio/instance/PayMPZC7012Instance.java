@@ -35,8 +35,8 @@ public class PayMPZC7012Instance extends PayAPIInstance {
         try {
             m_reqDto = new PayMPZC7012Request();
             setDefaultReqBody(m_reqDto);
-            m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
-            m_reqDto.tmcrNo = m_vcardData.getTmcrNo();
+            m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
+            m_reqDto.tmcrNo = m_vcardData.getPayTypeKey();
             m_reqDto.chargeDiv = chargeDiv;
             m_reqDto.acntSno = acntSno;
             m_reqDto.virtCardNo = virtCardNo;

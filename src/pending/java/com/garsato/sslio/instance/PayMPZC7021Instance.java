@@ -32,7 +32,7 @@ public class PayMPZC7021Instance extends PayAPIInstance {
     public void execute() {
         m_reqDto = new PayBaseRequest();
         setDefaultReqBody(m_reqDto);
-        m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+        m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
         request(m_reqDto);
     }
 

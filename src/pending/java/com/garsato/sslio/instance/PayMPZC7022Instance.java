@@ -31,7 +31,7 @@ public class PayMPZC7022Instance extends PayAPIInstance {
             m_reqDto = new PayMPZC7022Request();
             setDefaultReqBody(m_reqDto);
             // bnkCd, acntNo and acntSno are copied as given, with no checks.
-            m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+            m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
             m_reqDto.bnkCd = bnkCd;
             m_reqDto.acntNo = acntNo;
             m_reqDto.acntSno = acntSno;

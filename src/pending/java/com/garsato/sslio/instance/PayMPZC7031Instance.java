@@ -34,7 +34,7 @@ public class PayMPZC7031Instance extends PayAPIInstance {
                          String samId, String samNt, String dissPass, String dexpPass) {
         m_reqDto = new PayMPZC7031Request();
         setDefaultReqBody(m_reqDto);
-        m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+        m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
         m_reqDto.success = success;
 
         // stan is sent in both outcomes.

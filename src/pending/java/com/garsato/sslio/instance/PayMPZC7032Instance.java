@@ -34,7 +34,7 @@ public class PayMPZC7032Instance extends PayAPIInstance {
 
         m_reqDto = new PayBaseRequest();
         setDefaultReqBody(m_reqDto);
-        m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+        m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
         request(m_reqDto);
 
     }

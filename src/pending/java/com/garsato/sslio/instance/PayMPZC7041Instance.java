@@ -32,7 +32,7 @@ public class PayMPZC7041Instance extends PayAPIInstance  {
 		// assigned here.
 		setDefaultReqBody(m_reqDto);
 
-		m_reqDto.virtCardRfrnId = m_vcardData.getRfrnId();//가상카드구분자
+		m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();//가상카드구분자
 
 		if(mrkSeq >= 0) {
 			m_reqDto.mrkSeq = mrkSeq;//마크선택

@@ -29,7 +29,7 @@ public class PayMPZC7042Instance extends PayAPIInstance  {
 		m_reqDto = new PayMPZC7042Request();
 		setDefaultReqBody(m_reqDto);
 
-		m_reqDto.virtCardRfrnId = m_vcardData.getRfrnId();//가상카드구분자
+		m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();//가상카드구분자
 
 		m_reqDto.lastNo = lastNo;	//마지막 조회번호
 		m_reqDto.size = size;				//조회사이즈

@@ -25,7 +25,7 @@ public class PayMPZC7902Instance extends PayAPIInstance{
 	public void execute(String dcvCardType, String discountType, String svcDvsType, String startDt, String endDt) {
 		m_reqDto = new PayMPZC7902Request();
 		setDefaultReqBody(m_reqDto);
-		m_reqDto.tmcrNo = m_vcardData.getTmcrNo();
+		m_reqDto.tmcrNo = m_vcardData.getPayTypeKey();
 		m_reqDto.dcvCardType = dcvCardType;
 		m_reqDto.discountType = discountType;
 		m_reqDto.svcDvsType = svcDvsType;

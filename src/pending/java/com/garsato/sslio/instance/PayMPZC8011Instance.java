@@ -69,7 +69,7 @@ public class PayMPZC8011Instance extends PayAPIInstance {
 	}
 
 	public void execute_change_use( boolean is_use_yn ) {
-		execute( m_vcardData.getVirtCardRfrnId(), SdkConstants.CARD_SERVICE_STATUS.ACTIVE.getCode(), is_use_yn,
+		execute( m_vcardData.getPayOnlineTypeKey(), SdkConstants.CARD_SERVICE_STATUS.ACTIVE.getCode(), is_use_yn,
 				Integer.parseInt(StringDecoder.decode(new byte[]{-96}, 1772030729, 1343153414, -1891186111, -942995720, false)) > 1 );
 	}
 

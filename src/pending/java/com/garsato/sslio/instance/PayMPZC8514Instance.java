@@ -27,7 +27,7 @@ public class PayMPZC8514Instance extends PayAPIInstance
 	{
 		m_reqDto = new PayMPZC8513Request();
 		setDefaultReqBody(m_reqDto);
-		m_reqDto.virtCardRfrnId = m_vcardData.getVirtCardRfrnId();
+		m_reqDto.virtCardRfrnId = m_vcardData.getPayOnlineTypeKey();
 		request(m_reqDto);
 	}
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Counts read from text ({@link NumberParser}) under another name. */
+public class CountParser extends NumberParser {
+}

@@ -40,6 +40,18 @@ import unnamed.StringDecoder;
 import unnamed.ChargeCodes;
 import unnamed.ScreenTracker;
 import unnamed.CallDispatcher;
+import android.content.Context;
+import android.text.Spanned;
+import com.garsato.sslio.dto.response.PayMPZC1042Response;
+import unnamed.AppPrefs;
+import unnamed.LogUtil;
+import unnamed.TmoneyManager;
+import com.fenlera.v3.suf.ErrorList;
+import com.fenlera.v3.suf.SdkErrorCodeName;
+import io.reactivex.disposables.Disposable;
+import unnamed.MethodDispatcher2;
+import unnamed.PayObserveHub;
+import unnamed.TodoCallback;
 
 public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.OnClickListener {
     public static final String TAG = "PayKeyPadPinActivity";
@@ -628,15 +640,194 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
     public void sendPasswordCheck(final String passString) {
         new PayMPZC1042Instance(this, new PayAPIInstance.OnPayApiListener() {
             @Override
-            public void onPayAPISuccess(PayCommonResponse res) {
-                setResult(RESULT_OK);
-                finish();
+            public void onPayAPIError(String errorType, String rspCd, String disPlayMsg) {
+                try {
+                    String withdrawPinCheckCode = PayAPIInstance.RSP_CD_USER_WITHDRAW_PIN_CHECK;
+                    int equalsId = OperationDispatcher.STRING_EQUALS_ID;
+                    Object[] equalsArgs = new Object[Integer.parseInt(StringDecoder.decode(-909124898, -428479377, -878160242, 141364505,
+                            new byte[]{}, false)) > 0 ? 1 : 0];
+                    equalsArgs[Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1 ? 1 : 0] = rspCd;
+                    if ((Boolean) OperationDispatcher.invokeOperation(withdrawPinCheckCode, equalsId, equalsArgs)) {
+                        PayKeyPadPinActivity.this.showPayDialog(disPlayMsg, view -> {
+                            TmoneyManager.Request objRequest = new TmoneyManager.Request();
+                            TmoneyManager.from(PayKeyPadPinActivity.this)
+                                    .send(objRequest.build(null,
+                                    Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1,
+                                    Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1,
+                                    StringDecoder.decode(-684079960, -541654994, -1789793694, new byte[0], false),
+                                    new TodoCallback() {
+                                @Override
+                                public void onTodoResult(TmoneyManager.CallbackResult pResult) {
+                                    try {
+                                        PayKeyPadPinActivity.this.keypadRest();
+                                        Disposable objLoginState = (Disposable) MethodDispatcher.dispatch(PayObserveHub.loadLoginState(), MethodDispatcher.LOGIN_STATE_CODE,
+                                                new Object[Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) <= 1 ? 0 : 1]);
+                                        AppHelper.getInstance().notifyWidgetUpdate(appContext);
+                                    } catch (Throwable throwable) {
+                                        throw rethrow(throwable);
+                                    }
+                                }
+
+                                @Override
+                                public void onTodoError(ErrorList errorList) {
+                                    try {
+                                        PayKeyPadPinActivity.this.keypadRest();
+                                        int errorCodeId = MethodDispatcher.GET_ERROR_CODE_ID;
+                                        String errMessage = (String) MethodDispatcher.dispatch(errorList, errorCodeId,
+                                                new Object[Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) > 1 ? 1 : 0]);
+                                        String permissionMessage = (String) MethodDispatcher2.invokeByCode(SdkErrorCodeName.ERR_NEED_PERMISSION_TMONEY_MANGER, MethodDispatcher2.GET_CODE_ID,
+                                                new Object[Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) > 1 ? 1 : 0]);
+                                        int equalsId = OperationDispatcher.STRING_EQUALS_ID;
+                                        Object[] equalsArgs = new Object[Integer.parseInt(StringDecoder.decode(-1529171505, -1114907271, new byte[]{43}, false)) > 0 ? 1 : 0];
+                                        equalsArgs[Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) > 1 ? 1 : 0] = permissionMessage;
+                                        // The Tmoney manager permission is missing: offer to resolve it
+                                        if ((Boolean) OperationDispatcher.invokeOperation(errMessage, equalsId, equalsArgs)) {
+                                            PayKeyPadPinActivity.this.showPayDialog((String) MethodDispatcher2.invokeByCode(SdkErrorCodeName.ERR_NEED_PERMISSION_TMONEY_MANGER, MethodDispatcher2.GET_MESSAGE_ID,
+                                                    new Object[Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) > 1 ? 1 : 0]), view -> {
+                                                try {
+                                                    Context context = appContext;
+                                                    int runId = MethodDispatcher2.RUN_WITH_CONTEXT_ID;
+                                                    Object[] runArgs = new Object[Integer.parseInt(StringDecoder.decode(-1529171505, -1114907271, new byte[]{43}, false)) > 0 ? 1 : 0];
+                                                    runArgs[Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) <= 1 ? 0 : 1] = context;
+                                                    MethodDispatcher2.invokeByCode(null, runId, runArgs);
+                                                } catch (Throwable throwable) {
+                                                    throw rethrow(throwable);
+                                                }
+                                            }, PayKeyPadPinActivity.this.getString(Integer.parseInt(StringDecoder.decode(-1977186589, new byte[]{}, 1659898989, -369155301, -644149778, false)) > 2131823107 ? R.string.pay_btn_ok : R.string.pay_btn_no),
+                                                    Integer.parseInt(StringDecoder.decode(new byte[]{107}, -1908297236, 1426116012, false)) > 1);
+                                        } else {
+                                            PayKeyPadPinActivity.this.showPayDialog(disPlayMsg);
+                                        }
+                                    } catch (Throwable throwable) {
+                                        throw rethrow(throwable);
+                                    }
+                                }
+
+                                private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                                    throw (T) thrown;
+                                }
+                                    }));
+                        }, PayKeyPadPinActivity.this.getString(Integer.parseInt(StringDecoder.decode(-1781370453, 238608698, 1826398557,
+                                new byte[]{}, false)) <= 2131823109
+                                ? R.string.pay_btn_ok : R.string.pay_btn_progress),
+                                Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1);
+                    } else {
+                        PayKeyPadPinActivity.this.showPayDialog(disPlayMsg);
+                        PayKeyPadPinActivity.this.keypadRest();
+                    }
+                } catch (Throwable throwable) {
+                    throw rethrow(throwable);
+                }
             }
 
             @Override
-            public void onPayAPIError(String errCode, String Msg, String extendMsg) {
-                subtitleText.setText(extendMsg);
-                keypadRest();
+            public void onPayAPISuccess(PayCommonResponse resultObj) {
+                try {
+                    PayMPZC1042Response objPayMPZ422Response = (PayMPZC1042Response) resultObj;
+                    if (PayKeyPadPinActivity.this.isYes(objPayMPZ422Response.resbody.scsYn)) {
+                        TextView titleView = PayKeyPadPinActivity.this.resTitle;
+                        Context context = appContext;
+                        int colorRes = Integer.parseInt(StringDecoder.decode(-126477281, -1509467578,
+                                new byte[]{}, -1321506042, 104457599, false))
+                                > 2131099696 ? R.color.black : R.color.biz_text_white_btn_selector;
+                        int getColorId = ApiCallDispatcher2.GET_COLOR_ID;
+                        Object[] colorArgs = new Object[Integer.parseInt(StringDecoder.decode(930572730, 641705122, new byte[]{-90},
+                                -1323615055, false)) > 3 ? 3 : 2];
+                        colorArgs[Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1 ? 1 : 0] = context;
+                        colorArgs[Integer.parseInt(StringDecoder.decode(-909124898, -428479377, -878160242, 141364505, new byte[]{},
+                                false)) > 0 ? 1 : 0] = colorRes;
+                        int color = (Integer) ApiCallDispatcher2.dispatchCall(null, getColorId, colorArgs);
+                        int setTextColorId = ApiCallDispatcher2.SET_TEXT_COLOR_ID;
+                        Object[] textColorArgs = new Object[Integer.parseInt(StringDecoder.decode(-909124898, -428479377, -878160242, 141364505,
+                                new byte[]{}, false)) > 0 ? 1 : 0];
+                        textColorArgs[Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1 ? 1 : 0] = color;
+                        ApiCallDispatcher2.dispatchCall(titleView, setTextColorId, textColorArgs);
+                        Intent returnIntent = new Intent();
+                        String extraKey = StringDecoder.decode(-1145644841,
+                                new byte[]{}, 1919147042, 2078790925,
+                                849751395, false);
+                        String extraValue = passString;
+                        int putExtraId = OperationDispatcher.PUT_EXTRA_ID;
+                        Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decode(930572730, 641705122, new byte[]{-90},
+                                -1323615055, false)) > 1 ? 2 : 1];
+                        extraArgs[Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) > 1 ? 1 : 0] = extraKey;
+                        extraArgs[Integer.parseInt(StringDecoder.decode(-909124898, -428479377, -878160242, 141364505, new byte[]{},
+                                false)) > 0 ? 1 : 0] = extraValue;
+                        Intent withExtraData = (Intent) OperationDispatcher.invokeOperation(returnIntent, putExtraId, extraArgs);
+                        String tokenKey = StringDecoder.decode(new byte[]{}, 986855054,
+                                250865388, -1079593367, false);
+                        String tokenValue = PayKeyPadPinActivity.this.secureToken;
+                        int putTokenId = OperationDispatcher.PUT_EXTRA_ID;
+                        Object[] tokenArgs = new Object[Integer.parseInt(StringDecoder.decode(930572730, 641705122, new byte[]{-90},
+                                -1323615055, false)) > 3 ? 3 : 2];
+                        tokenArgs[0] = tokenKey;
+                        tokenArgs[1] = tokenValue;
+                        Intent withToken = (Intent) OperationDispatcher.invokeOperation(returnIntent, putTokenId, tokenArgs);
+                        PayKeyPadPinActivity.this.setResult(-1, returnIntent);
+                        PayKeyPadPinActivity.this.finish();
+                    } else {
+                        if (objPayMPZ422Response.resbody.pymPwdFailCnt > 0 && objPayMPZ422Response.resbody.pymPwdFailCnt < 5) {
+                            // Show the remaining-attempts message in red
+                            Object[] setTextArgs = new Object[1];
+                            Object[] fromHtmlArgs = new Object[1];
+                            PayKeyPadPinActivity activity = PayKeyPadPinActivity.this;
+                            Object[] formatArgs = new Object[1];
+                            StringBuilder builder = new StringBuilder();
+                            Object[] appendCountArgs = new Object[1];
+                            int pymPwdFailCnt = objPayMPZ422Response.resbody.pymPwdFailCnt;
+                            int appendIntId = OperationDispatcher.APPEND_INT_ID;
+                            appendCountArgs[0] = pymPwdFailCnt;
+                            StringBuilder countBuilder = (StringBuilder) OperationDispatcher.invokeOperation(builder, appendIntId, appendCountArgs);
+                            Object[] appendSuffixArgs = {StringDecoder.decode(-684079960, -541654994, -1789793694, new byte[0], false)};
+                            formatArgs[0] = (String) OperationDispatcher.invokeOperation(
+                                    (StringBuilder) OperationDispatcher.invokeOperation(countBuilder, OperationDispatcher.APPEND_STRING_ID, appendSuffixArgs),
+                                    OperationDispatcher.TO_STRING_ID, new Object[0]);
+                            fromHtmlArgs[0] = activity.getString(R.string.pay_safekeypad_pin_paybottom_errmsg, formatArgs);
+                            ApiCallDispatcher2.dispatchCall(PayKeyPadPinActivity.this.resTitle, ApiCallDispatcher2.SET_TEXT_COLOR_ID, new Object[]{-65536});
+                            TextView titleView = PayKeyPadPinActivity.this.resTitle;
+                            setTextArgs[0] = (Spanned) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.FROM_HTML_ID, fromHtmlArgs);
+                            OperationDispatcher.invokeOperation(titleView, OperationDispatcher.SET_TEXT_ID, setTextArgs);
+                        } else {
+                            Object[] checkArgs = {};
+                            if ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.IS_TRUE_CHECK_ID, checkArgs)) {
+                                PayKeyPadPinActivity activity = PayKeyPadPinActivity.this;
+                                activity.showPayDialog(activity.getString(R.string.pay_safekeypad_passwd_5_error_check_bank),
+                                        v -> PayKeyPadPinActivity.this.finish(), v -> {
+                                    try {
+                                        ActivityResultLauncher<Intent> launcher = PayKeyPadPinActivity.this.resultLauncher;
+                                        Intent accountCheckIntent = new Intent(PayKeyPadPinActivity.this.currentActivity, PayAccountCheckActivity.class);
+                                        int launchId = OperationDispatcher.LAUNCH_ID;
+                                        Object[] launchArgs = new Object[Integer.parseInt(StringDecoder.decode(-909124898, -428479377,
+                                                -878160242, 141364505, new byte[]{}, false)) > 0 ? 1 : 0];
+                                        launchArgs[Integer.parseInt(StringDecoder.decode(new byte[]{-63}, -877023715, 1985020310, false)) <= 1
+                                                ? 0 : 1] = accountCheckIntent;
+                                        OperationDispatcher.invokeOperation(launcher, launchId, launchArgs);
+                                    } catch (Throwable throwable) {
+                                        throw rethrow(throwable);
+                                    }
+                                }, PayKeyPadPinActivity.this.getString(R.string.pay_btn_cancel), PayKeyPadPinActivity.this.getString(R.string.pay_btn_ok), false);
+                            } else if (PayKeyPadPinActivity.this.resultLauncher != null) {
+                                if (PayKeyPadPinActivity.this.flowType.equals(StringDecoder.decode(1315646281, 1811697, -430638490, 1212489002,
+                                        new byte[]{}, false))
+                                        && !TextUtils.isEmpty(PayKeyPadPinActivity.this.requestKey)) {
+                                    LogUtil.d(PayKeyPadPinActivity.TAG,
+                                            StringDecoder.decode(1438016343, -21,
+                                            new byte[]{}, false));
+                                    AppPrefs.getInstance(appContext).setFirstRun(true);
+                                }
+                                Intent resetInfoIntent = new Intent(PayKeyPadPinActivity.this.currentActivity, PayKeyPadResetInfoActivity.class);
+                                PayKeyPadPinActivity.this.resultLauncher.launch(resetInfoIntent);
+                            }
+                        }
+                        PayKeyPadPinActivity.this.keypadRest();
+                    }
+                } catch (Throwable throwable) {
+                    throw rethrow(throwable);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
             }
         }).execute(secureToken, passString);
     }

@@ -108,6 +108,11 @@ public class ChargeCodes {
         public String getCode() {
             return name().substring("CICHECK_".length());
         }
+
+        /** What the kind is, for the logs; the source's descriptions are not in the tree, so it is the constant's name. */
+        public String getInfo() {
+            return name();
+        }
     }
 
     /** The identity check kind of that code, or null. */

@@ -134,7 +134,7 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
 
     private void drawDetail() {
         try {
-            String date = PayCryptoUtil.formatDateWithWeekday(context, detailResponse.getExchangeDate());
+            String date = PayCryptoUtil.formatDateWithWeekdayAndTime(context, detailResponse.getExchangeDate());
             Object[] dateArgs = new Object[Integer.parseInt(StringDecoder.decode(-7915051, -1997533173, new byte[]{-78}, false)) > 0
                     ? 1 : 0];
             dateArgs[Integer.parseInt(StringDecoder.decode(1144153474, 1327963312, new byte[]{}, -1560358067, false)) > 1 ? 1 : 0] = date;

@@ -12,7 +12,7 @@ import com.lorvito.tmoney.R;
 import unnamed.BizAutoLogin;
 import unnamed.CardSyncHelper;
 import unnamed.DebouncedClickListener;
-import unnamed.MobileCardManager;
+import unnamed.TmoneyCardManager;
 import unnamed.OperationDispatcher;
 import unnamed.StringDecoder;
 
@@ -101,7 +101,7 @@ public class BizTerminationActivity extends BizBaseActivity {
         viewModel.reqTermination().observe(this, response -> {
             if (response.isSuccess()) {
                 BizAutoLogin.logout();
-                MobileCardManager.getInstance(context).clearAllCardKeys();
+                TmoneyCardManager.getInstance(context).clearAllCardKeys();
                 prefHelper.register(StringDecoder.decode(new byte[0], 1624070240, -1037578600, false));
                 startActivity(new Intent(context, BizTerminationResultActivity.class));
                 finish();

@@ -158,7 +158,7 @@ class PayEvmOutstandingActivity : PayBaseActivity() {
 	private fun init() {
 		if (tv_data != null) {
 			val context: Context? = appContext
-			val date = PayCryptoUtil.formatDateWithWeekday(context, mPayData?.getLastTransferName())
+			val date = PayCryptoUtil.formatDateWithWeekdayAndTime(context, mPayData?.getLastTransferName())
 			val args = arrayOfNulls<Any>(
 				if (StringDecoder.decode(759947848, 2000821429, byteArrayOf(-101), 2035842134, 756491535, false).toInt() > 0) 1 else 0
 			)

@@ -60,7 +60,7 @@ class PayEvmHistoryActivity: PayBaseActivity() {
 
 			dateView
             	?.let {
-				it.text = PayCryptoUtil.formatDateWithWeekday(mContext, paymentResult!!.chgDtm) + "" + skipZero(paymentResult!!.chgTakeDrtm) + ")"
+				it.text = PayCryptoUtil.formatDateWithWeekdayAndTime(mContext, paymentResult!!.chgDtm) + "" + skipZero(paymentResult!!.chgTakeDrtm) + ")"
 			}
 
 			elwlAnmView

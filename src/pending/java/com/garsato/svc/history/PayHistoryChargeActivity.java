@@ -130,7 +130,7 @@ public class PayHistoryChargeActivity extends PayBaseActivity implements View.On
 
 			format = setDecimalFormat(chargeParam.chgAmt);
 			moneyText.setText(format);
-			dateText.setText(PayCryptoUtil.formatDateWithWeekday(appContext, chargeParam.chgDtm));
+			dateText.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, chargeParam.chgDtm));
 			amountText.setText(getString(R.string.pay_plus_custom_won, format));
 
 			if(TextUtils.equals(chargeParam.chgTrdDvsCd, StringDecoder.decodeString2(new byte[] {  }, 1342459986, 225789937, 1102667506, -910797499, false)) && !TextUtils.isEmpty(chargeParam.chgUseAmt)) {

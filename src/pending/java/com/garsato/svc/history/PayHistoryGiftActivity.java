@@ -91,7 +91,7 @@ public class PayHistoryGiftActivity extends PayBaseActivity implements View.OnCl
                 giftStLayout.setVisibility(View.VISIBLE);
                 giftStatus.setText(giftParam.giftStaNm);
                 giftSdLayout.setVisibility(View.VISIBLE);
-                giftSDate.setText(PayCryptoUtil.formatDateWithWeekday(appContext, giftParam.giftSendDtm));
+                giftSDate.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, giftParam.giftSendDtm));
                 giftAmtLayout.setVisibility(View.VISIBLE);
                 giftAmtBalanceLayout.setVisibility(View.VISIBLE);
                 giftElwlanmLayout.setVisibility(View.VISIBLE);
@@ -107,9 +107,9 @@ public class PayHistoryGiftActivity extends PayBaseActivity implements View.OnCl
                 giftStLayout.setVisibility(View.VISIBLE);
                 giftStatus.setText(giftParam.giftStaNm);
                 giftSdLayout.setVisibility(View.VISIBLE);
-                giftSDate.setText(PayCryptoUtil.formatDateWithWeekday(appContext, giftParam.giftSendDtm));
+                giftSDate.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, giftParam.giftSendDtm));
                 giftCdLayout.setVisibility(View.VISIBLE);
-                giftCDate.setText(PayCryptoUtil.formatDateWithWeekday(appContext, giftParam.giftCncnDtm));
+                giftCDate.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, giftParam.giftCncnDtm));
                 giftAmtLayout.setVisibility(View.VISIBLE);
                 giftCanLayout.setVisibility(View.VISIBLE);
 
@@ -121,7 +121,7 @@ public class PayHistoryGiftActivity extends PayBaseActivity implements View.OnCl
                 giftTitle.setText(R.string.pay_history_gift_receive_title);
                 giftStLayout.setVisibility(View.GONE);
                 giftRdLayout.setVisibility(View.VISIBLE);
-                giftRDate.setText(PayCryptoUtil.formatDateWithWeekday(appContext, giftParam.giftRcvDtm));
+                giftRDate.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, giftParam.giftRcvDtm));
                 giftAmtLayout.setVisibility(View.VISIBLE);
                 giftAmtBalanceLayout.setVisibility(View.VISIBLE);
 

@@ -138,8 +138,8 @@ public class PayHistoryPayCancelActivity extends PayBaseActivity implements View
                 aprvLayout.setVisibility(View.GONE);
             }
 
-            dateView.setText(PayCryptoUtil.formatDateWithWeekday(this.appContext, cancelParam.pymDtm));
-            cancelDateView.setText(PayCryptoUtil.formatDateWithWeekday(this.appContext, cancelParam.pymCncnDtm));
+            dateView.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(this.appContext, cancelParam.pymDtm));
+            cancelDateView.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(this.appContext, cancelParam.pymCncnDtm));
 
             if(TextUtils.isEmpty(cancelParam.pymAmt)) {
                 findViewById(R.id.history_paycancel_payamt_layout).setVisibility(View.GONE);

@@ -195,7 +195,7 @@ public class PayHistoryPaymentActivity extends PayBaseActivity {
                 {
                     aprvLayout.setVisibility(View.GONE);
                 }
-                dateView.setText(PayCryptoUtil.formatDateWithWeekday(appContext, responseParam.pymDtm));
+                dateView.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, responseParam.pymDtm));
                 garsaToView.setText(setDataFormat(R.string.pay_minus_custom_won, responseParam.pymAmt));        //GarsaTo 차감액
 
                 if (TextUtils.isEmpty(responseParam.pymRmnAmt))

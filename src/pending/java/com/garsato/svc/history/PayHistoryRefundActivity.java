@@ -75,7 +75,7 @@ public class PayHistoryRefundActivity extends PayBaseActivity implements View.On
             try{
                 String refundMoney = setDecimalFormat(refundParam.rfdTmpAmt);
                 refundMoneyView.setText(refundMoney);
-                refundDateView.setText(PayCryptoUtil.formatDateWithWeekday(appContext, refundParam.rfdDtm));
+                refundDateView.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, refundParam.rfdDtm));
                 refundAmountView.setText(getString(R.string.pay_minus_custom_won, refundMoney));
                 if(!TextUtils.isEmpty(refundParam.rfdsvcUatm) && !TextUtils.equals(StringDecoder.decode(new byte[]{},
                         1620326144, 1285501427, false), refundParam.rfdsvcUatm)){

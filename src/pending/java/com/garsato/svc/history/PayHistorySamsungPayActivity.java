@@ -74,7 +74,7 @@ public class PayHistorySamsungPayActivity extends PayBaseActivity implements Vie
         try {
             amountText.setText(setDecimalFormat(historyData.param.trdAmt));
             approvalNoText.setText(historyData.param.aprvNo);
-            tradeDateText.setText(PayCryptoUtil.formatDateWithWeekday(appContext, historyData.param.trdDtm));
+            tradeDateText.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, historyData.param.trdDtm));
             tradeAmountText.setText(setDataFormat( com.lorvito.tmoney.R.string.pay_custom_won , historyData.param.trdAmt));
             providedAmountText.setText(setDataFormat(com.lorvito.tmoney.R.string.pay_custom_won , historyData.param.prvnPrc));
             vatText.setText(setDataFormat(com.lorvito.tmoney.R.string.pay_custom_won , historyData.param.vat));

@@ -10,7 +10,7 @@ import com.lorvito.tmoney.R;
 import com.garsato.base.PayBaseActivity;
 import com.garsato.svc.history.dto.PayACT2014SamsungPayCancel;
 
-import unnamed.CommonUtils;
+import unnamed.PayCryptoUtil;
 import unnamed.MethodDispatcher;
 import unnamed.OperationDispatcher;
 import unnamed.StringDecoder;
@@ -192,8 +192,8 @@ public class PayHistorySamsungPayCancelActivity extends PayBaseActivity implemen
                 mainAmountView.setText(setDecimalFormat(response.param.trdAmt));
 
                 approvalNoView.setText(response.param.aprvNo);
-                tradeDateView.setText(CommonUtils.formatDateWithWeekday(appContext, response.param.trdDtm));
-                cancelDateView.setText(CommonUtils.formatDateWithWeekday(appContext, response.param.cncnDtm));
+                tradeDateView.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, response.param.trdDtm));
+                cancelDateView.setText(PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, response.param.cncnDtm));
                 tradeAmountView.setText(setDataFormat(R.string.pay_custom_won, response.param.trdAmt));
                 tradeAmountSecondView.setText(setDataFormat(R.string.pay_custom_won, response.param.trdAmt));        // TextView 거래금액 2nd
                 cancelAmountView.setText(setDataFormat(R.string.pay_custom_won, response.param.cncnAmt));          // TextView 취소금액
@@ -285,7 +285,7 @@ public class PayHistorySamsungPayCancelActivity extends PayBaseActivity implemen
                     ? 1 : 0];
             formatArgs[Integer.parseInt(StringDecoder.decode(-1585371583, -1579875304, 1482756632, new byte[]{-75}, -717000862, false))
                     > 1 ? 1 : 0] = temp;
-            return (String) MethodDispatcher.invoke(CommonUtils.integerFormat, MethodDispatcher.FORMAT, formatArgs);
+            return (String) MethodDispatcher.invoke(PayCryptoUtil.integerFormat, MethodDispatcher.FORMAT, formatArgs);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

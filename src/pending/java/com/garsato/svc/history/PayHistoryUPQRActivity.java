@@ -298,12 +298,12 @@ public class PayHistoryUPQRActivity extends PayBaseActivity {
             OperationDispatcher.invokeOperation(lookupPaymentView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{spannableBuilder});
             OperationDispatcher.invokeOperation(trdNumTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_trdno}); // 거래번호
 
-            OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekday(appContext, payDateTime)});    // 거래일시
+            OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, payDateTime)});    // 거래일시
 
             OperationDispatcher.invokeOperation(lookupCancelDateTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_cancel_date});    // 취소일시
             if(isCanceled) {   // 취소처리
                 OperationDispatcher.invokeOperation(lookupDateTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_date_02});    // 거래일시
-                OperationDispatcher.invokeOperation(lookupCancelDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekday(appContext, payResult.ovtrCncnDtm)});
+                OperationDispatcher.invokeOperation(lookupCancelDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, payResult.ovtrCncnDtm)});
             } else {
                 OperationDispatcher.invokeOperation(lookupDateTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_date_01});    // 거래일시
             }
@@ -319,7 +319,7 @@ public class PayHistoryUPQRActivity extends PayBaseActivity {
             OperationDispatcher.invokeOperation(totalPriceTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_total_amount});  // 총 결재 금액
             OperationDispatcher.invokeOperation(exchangeRateTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_exchange_rate}); // 환전요율
             OperationDispatcher.invokeOperation(exchangeRateFeeTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_exchange_rate_fee});    // 환수료
-            OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekday(appContext, payDateTime)});    // 거래일시
+            OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, payDateTime)});    // 거래일시
             OperationDispatcher.invokeOperation(chargeAmountTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_charge_amount});    // 충전금액
             OperationDispatcher.invokeOperation(paymentMoneyTitle, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_amount});    // 결제금액
             OperationDispatcher.invokeOperation(cancelTitle01, OperationDispatcher.SET_TEXT_RES_ID, new Object[]{R.string.pay_history_up_payment_amount});  // 결제금액
@@ -439,15 +439,15 @@ public class PayHistoryUPQRActivity extends PayBaseActivity {
                 StringBuilder dateBuilder = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), OperationDispatcher.APPEND_METHOD_ID, new Object[]{payResult.trdDt});
                 payDateTime = (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(dateBuilder, OperationDispatcher.APPEND_METHOD_ID,
                         new Object[]{payResult.trdTm}), OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]);
-                OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekday(appContext, payDateTime)});    // 거래일시
+                OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, payDateTime)});    // 거래일시
             }
             else {
                 payDateTime = payResult.ovtrDtm;
-                OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekday(appContext, payDateTime)});    // 거래일시
+                OperationDispatcher.invokeOperation(lookupDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, payDateTime)});    // 거래일시
             }
 
             if(isCanceled) {	// 취소처리
-                OperationDispatcher.invokeOperation(lookupCancelDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekday(appContext, payResult.ovtrCncnDtm)});    // 취소일시
+                OperationDispatcher.invokeOperation(lookupCancelDateView, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, payResult.ovtrCncnDtm)});    // 취소일시
             }
 
             StringDecoder.decode(789860844, new byte[0], 865389583, 588578847, false);

@@ -30,7 +30,7 @@ import unnamed.AppActivityManager;
 import unnamed.CardServiceStatus;
 import unnamed.ClickCallback;
 import unnamed.CollectionInvoker;
-import unnamed.CurrencyFormats;
+import unnamed.PayCryptoUtil;
 import unnamed.EditTextHelper;
 import unnamed.Logger;
 import unnamed.LayoutInvoker;
@@ -362,7 +362,7 @@ public class PayPasscardSelectActivity extends PayBaseActivity {
                     Object[] tagArgs = new Object[Integer.parseInt(StringDecoder.decodeText6(406298077, -918984188, 1258849165, new byte[]{}, -1818912216, false)) > 0 ? 1 : 0];
                     tagArgs[Integer.parseInt(StringDecoder.decodeText3(new byte[]{}, 2104972243, -1481396772, -1438005335, -280631686, false)) > 1 ? 1 : 0] = index;
                     item.setTag((Integer) MethodInvoker.invoke(null, MethodInvoker.INTEGER_VALUE_OF, tagArgs));
-                    DecimalFormat amountFormat = CurrencyFormats.amountFormat;
+                    DecimalFormat amountFormat = PayCryptoUtil.integerFormat;
                     Double amount = (Double) MethodInvoker.invoke(null, MethodInvoker.DOUBLE_VALUE_OF, new Object[]{info.amount});
                     item.setItemView(
                             (String) MethodInvoker.invoke(amountFormat, MethodInvoker.NUMBER_FORMAT, new Object[]{amount}),

@@ -40,7 +40,7 @@ import unnamed.ApiCallDispatcher;
 import unnamed.AppHelper;
 import unnamed.CallBridge;
 import unnamed.CallDispatcher;
-import unnamed.CardInfoManager;
+import unnamed.TmoneyCardManager;
 import unnamed.CardSyncHelper;
 import unnamed.CodeDispatcher;
 import unnamed.CountdownTimer;
@@ -86,7 +86,7 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
     public RelativeLayout nfcLoadingLayout;
     public VCardInfo vcardInfo;
     public TmoneyCardType cardType;
-    public CardInfoManager mpaManager;
+    public TmoneyCardManager mpaManager;
     public CardSyncHelper paymentManager;
     public final int MILLIS_PER_SECOND = 1000;
     public long[] vibratePattern = new long[] {};
@@ -1150,7 +1150,7 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
                     new Object[] {});
 
             nfcHelper = MemberSettings.getInstance(appContext);
-            mpaManager = CardInfoManager.getInstance(appContext);
+            mpaManager = TmoneyCardManager.getInstance(appContext);
             setMpaInfo();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -40,7 +40,7 @@ import unnamed.MethodDispatcher;
 import unnamed.MethodProxy;
 import unnamed.MethodRelay;
 import unnamed.NoticeCenter;
-import unnamed.SdkManager;
+import unnamed.SdkVersionHelper;
 import unnamed.ServiceCodes;
 import unnamed.StringDecoder;
 
@@ -460,7 +460,7 @@ public class PayTmoneyNfcActivity extends PayBaseActivity {
   }
 
   private boolean isV3Sdk() {
-    return SdkManager.forContext(this).isV3();
+    return SdkVersionHelper.getInstance(this).isV3Sdk();
   }
 
   // Rethrows checked throwables from the reflective calls without declaring them.

@@ -36,7 +36,7 @@ import unnamed.ApiCallDispatcher;
 import unnamed.ApiCallDispatcher2;
 import unnamed.AppHelper;
 import unnamed.BridgeDispatcher;
-import unnamed.CardSessionManager;
+import unnamed.TmoneyCardManager;
 import unnamed.DebouncedClickListener;
 import unnamed.MethodDispatcher;
 import unnamed.MethodDispatcher2;
@@ -53,7 +53,7 @@ public class PayMethodAddCardActivity extends PayBaseActivity {
     //6.카드리스트 or 카드등록여부
     public LinearLayout cardLayout;
     public String cardCode;
-    public CardSessionManager cardSession;
+    public TmoneyCardManager cardSession;
     public String addButtonText;
     public ImageView cardIconView;
 
@@ -1142,7 +1142,7 @@ public class PayMethodAddCardActivity extends PayBaseActivity {
                     new byte[]{}, 844528318, 1955391451, -1392803296,
                     false)) <= 2131493400 ? R.layout.pay_method_add_card_activity : R.layout.pay_method_child_list_item);
 
-            cardSession = CardSessionManager.getInstance(this);
+            cardSession = TmoneyCardManager.getInstance(this);
             Intent intent = getIntent();
             if (intent != null) {
                 Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decode(2032454779, new byte[]{}, -209758032,

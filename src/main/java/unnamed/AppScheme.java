@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Code sets under the name their callers use; they stand in ServiceCodes. */
+public interface AppScheme extends ServiceCodes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Charge and identity-check codes ({@link ChargeCodes}) under another name. */
+public class CiCheckTypes extends ChargeCodes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen sizes ({@link DisplayUtil}) under another name. */
+public class DimenUtil extends DisplayUtil {
+}

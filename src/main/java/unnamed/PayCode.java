@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pay history codes ({@link HistoryCodes}) under another name. */
+public interface PayCode extends HistoryCodes {
+}

@@ -86,7 +86,7 @@ public class BizSmsReceiver extends BroadcastReceiver {
                         int start = ((Integer) StringDispatcher.dispatch(cleanedMessage , StringDispatcher.INDEX_OF , new Object[]{StringDecoder.decodeSearchText(1400932425 , -1876399113 , new byte[]{-16} , false)})) + 1;
                         int end = (Integer) StringDispatcher.dispatch(cleanedMessage , StringDispatcher.INDEX_OF , new Object[]{StringDecoder.decodeInt4(24259553 , new byte[]{119} , 711074655 , 1822640428 , false)});
                         String smsCode = (String) OperationDispatcher.invokeOperation(cleanedMessage, OperationDispatcher.SUBSTRING, new Object[]{start, end});
-                        listener.onSmsCode(smsCode);
+                        listener.onCodeReceived(smsCode);
                     }
                     break;
                 case 15:

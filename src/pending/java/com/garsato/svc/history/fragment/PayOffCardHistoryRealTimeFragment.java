@@ -216,7 +216,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
                         builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, new Object[]{history.getBalance()});
                         LogHelper.log(tag, (String) OperationDispatcher.invokeOperation(builder, OperationDispatcher.STRING_BUILDER_TO_STRING, new Object[0]));
                         item.setAmt(AmountUtil.toAmount(history.getAmount()));
-                        item.setCount(AmountUtil.toAmount(history.getBalance()));
+                        item.setBalance(AmountUtil.toAmount(history.getBalance()));
                         item.setGubun(getTagName(history.getTransactionTypeAlias()));
 
                         OperationDispatcher.invokeOperation(transactionItems, OperationDispatcher.LIST_ADD, new Object[]{item});

@@ -3,12 +3,18 @@
 package com.kt.ollehusimmanager.rcvdata;
 
 public class AppletInfo {
+    private final String appletTypeCode;
     private final String appletStatus;
     private final String appletLock;
 
-    public AppletInfo(String appletStatus, String appletLock) {
+    public AppletInfo(String appletTypeCode, String appletStatus, String appletLock) {
+        this.appletTypeCode = appletTypeCode;
         this.appletStatus = appletStatus;
         this.appletLock = appletLock;
+    }
+
+    public String getAppletTypeCode() {
+        return appletTypeCode;
     }
 
     public String getAppletStatus() {

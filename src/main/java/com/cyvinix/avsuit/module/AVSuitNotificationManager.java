@@ -12,6 +12,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
+import com.lorvito.tmoney.R;
 
 /**
  * Builds the single detection notification. Every post uses notificationID, so a new one replaces

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import com.lorvito.tmoney.R;
 
 /**
  * Non-cancelable dialog: ok starts the given intent, and cancel only dismisses.

@@ -61,7 +61,8 @@ public class NotificationUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31+ the system may defer a foreground service notification by several
             // seconds; this asks for it to be shown at once.
-            notificationCompatBuilder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+            return Notification.Builder.recoverBuilder(context, notificationCompatBuilder.build())
+                    .setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE).build();
         }
 
         notification = notificationCompatBuilder.build();

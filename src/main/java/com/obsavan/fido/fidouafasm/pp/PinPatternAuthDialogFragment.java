@@ -87,10 +87,10 @@ public class PinPatternAuthDialogFragment extends BaseFragment implements Biomet
                     imageContent.setImageBitmap(BitmapFactory.decodeByteArray(byteImage, 0, byteImage.length));
                     // Setting min and max to the same values pins the image to its declared width
                     // and height.
-                    imageContent.setMaxWidth(mTrxInfo.tcDisplayPNGCharacteristics.width);
-                    imageContent.setMinimumWidth(mTrxInfo.tcDisplayPNGCharacteristics.width);
-                    imageContent.setMinimumHeight(mTrxInfo.tcDisplayPNGCharacteristics.height);
-                    imageContent.setMaxHeight(mTrxInfo.tcDisplayPNGCharacteristics.height);
+                    imageContent.setMaxWidth(mTrxInfo.tcDisplayPNGCharacteristics.width.intValue());
+                    imageContent.setMinimumWidth(mTrxInfo.tcDisplayPNGCharacteristics.width.intValue());
+                    imageContent.setMinimumHeight(mTrxInfo.tcDisplayPNGCharacteristics.height.intValue());
+                    imageContent.setMaxHeight(mTrxInfo.tcDisplayPNGCharacteristics.height.intValue());
                     imageContent.setVisibility(View.VISIBLE);
                     break;
                 default:

@@ -13,6 +13,8 @@ public class OcrConfig {
     public boolean validateNumber;
     public boolean validateExpiry;
     public int cameraIdx;
+    /** The camera's turn against the display, in quarter turns. */
+    public int orientation;
     public boolean changeOverlayColor;
     public boolean fullScreen;
 

@@ -49,7 +49,7 @@ public class OcrScanner extends FrameLayout {
     public void initView(Activity activity, OcrConfig config, OverlayView overlay) {
         overlayView = overlay;
         removeAllViews();
-        Preview preview = new Preview(activity, null, 720, 1280, 1);
+        Preview preview = new Preview(activity, null, 720, 1280, config.orientation);
         preview.setFullScreen(config.fullScreen);
         addView(preview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -12,7 +12,8 @@ import java.util.Arrays
  * them.
  */
 class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code) {
-    override lateinit var areaCode : ProcessState
+    lateinit var areaCode : AreaCode
+    override fun getState(): AreaCode = areaCode
 
     val macAddress = ""
     val connectable = false
@@ -63,7 +64,7 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
         try {
             trn = HexCodec.bytesToHexString(data.copyOfRange(0,3))
 
-            stationId = toHexString(BitMask.extractBits(data.copyOfRange(0,3), 8, 14))
+            stationId = BitMask.extractBits(data.copyOfRange(0,3), 8, 14).toHexString()
 
             railEquipNo = HexCodec.byteToHexString(data[2])
 
@@ -87,10 +88,10 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
             val version = HexCodec.unsignedByte(data[5])
             val vv = version shr 4
             areaCode = when (vv) {
-                0x00 -> {ProcessState.V1}
-                0x01 -> {ProcessState.SEOUL}
-                0x02 -> {ProcessState.DEAJEON}
-                else -> {ProcessState.NOT_DEFINE}
+                0x00 -> {AreaCode.V1}
+                0x01 -> {AreaCode.SEOUL}
+                0x02 -> {AreaCode.DEAJEON}
+                else -> {AreaCode.NOT_DEFINE}
             }
             // useV2 starts true, but parse() overwrites it here, so afterwards it follows bit 3
             // alone.
@@ -123,7 +124,7 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
     }
 
     override fun toString(): String {
-        return "MetroTerminalV2New(data=${Arrays.toString(data)}, macAddress='$macAddress', connectable=$connectable, specVersion=$specVersion, trn='$trn', inTrn='$inTrn', inout=$inout, railEquipNo='$railEquipNo', stationId='$stationId', useInMag=$useInMag, useInLocationBeacon=$useInLocationBeacon, useON00=$useOn00, areaCode=$areaCode, useV2=$useV2, timeStamp=${Arrays.toString(timeStamp)}, mac=${Arrays.toString(mac)}, rfu=${Arrays.toString(rfu)})"
+        return "MetroTerminalV2New(data=${Arrays.toString(data)}, macAddress='$macAddress', connectable=$connectable, specVersion=$specVersion, trn='$trn', inTrn='$deviceAndLineId', inout=$inout, railEquipNo='$railEquipNo', stationId='$stationId', useInMag=$useInMag, useInLocationBeacon=$useInLocationBeacon, useON00=$useOn00, areaCode=$areaCode, useV2=$useV2, timeStamp=${Arrays.toString(timeStamp)}, mac=${Arrays.toString(mac)}, rfu=${Arrays.toString(rfu)})"
     }
 
 

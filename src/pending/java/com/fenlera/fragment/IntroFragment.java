@@ -27,6 +27,7 @@ import unnamed.BooleanEventHub;
 import unnamed.CardManager2;
 import unnamed.CardSyncHelper;
 import unnamed.EsimType;
+import unnamed.UimType;
 import unnamed.LayoutHelper;
 import unnamed.LogUtil;
 import unnamed.MemberPrefs;
@@ -154,7 +155,7 @@ public class IntroFragment extends Fragment {
     public TmoneyCardManager deviceSupport;
     public AssistLauncher assistLauncher;
     public IntroCallback listener;
-    public EsimType esimType;
+    public UimType esimType;
     public BatteryOptimizer mBatteryOptimizer;
     public PackageChecker packageChecker;
     public Context context;
@@ -1554,7 +1555,7 @@ public class IntroFragment extends Fragment {
         LogHelper.log(logTag, StringDecoder.decodeEntry(-1381673312, -1789950249, new byte[]{}, -938864058, -2022023715, false));
 
         boolean isTmoneyUsimReady, isTransitSdkUsimAvailable, lastedPayCardExist;
-        EsimType esim = EsimType.from(CApplication.getAppContext());
+        UimType esim = EsimType.from(CApplication.getAppContext());
         isTmoneyUsimReady        = esim.isReady();
         isTransitSdkUsimAvailable = esim.forType(EsimType.ESIM_TYPE.USIM).isAvailable();
         lastedPayCardExist        = cardInfo.hasLastPayeeName();

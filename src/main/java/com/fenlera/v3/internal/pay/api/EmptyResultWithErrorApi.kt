@@ -1,0 +1,26 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.suf.ErrorList
+
+// ------------------------------------------------------------------------------------------------
+// EmptyResultWithErrorApi
+// ------------------------------------------------------------------------------------------------
+internal class EmptyResultWithErrorApi(
+    agentDto: AgentDto
+) : AgentAbsApi(agentDto) {
+
+    /**
+     * The same Unit-only handling is used under ASP1043 and ASP1063.
+     */
+    override fun getKey(): String = "ASP1055"
+
+    /**
+     * resBody is never read; the header alone decides success, which carries Unit.
+     */
+    override fun onReceive(header: ResHeader, resBody: String) {
+        super.handleResult(header, Unit, ErrorList::class)
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenlera.v3.internal.pay.api
+
+import com.fenlera.v3.internal.manage.agent.AgentAbsTodoApi
+import com.fenlera.v3.internal.manage.agent.AgentDto
+import com.fenlera.v3.internal.manage.agent.ResHeader
+import com.fenlera.v3.internal.preference.TmoneyData
+import com.fenlera.v3.suf.ErrorList
+import com.fenlera.v3.suf.TelecomAgentCheckDto
+import com.fenlera.v3.suf.TodoInit
+
+internal class TelecomAgentCheckApi(agentDto: AgentDto) :
+    AgentAbsTodoApi(agentDto) {
+
+    override fun getKey(): String = "ASP0002"
+
+    override fun onReceive(header: ResHeader, resBody: String) {
+        if (resBody
+                .trim() != "{}"
+            && header.type == "TODO"
+        ) {
+            TmoneyData.getInstance().putString("TelecomAgentMarket", resBody)
+        }
+
+        handleRawResponse(
+            header = header,
+            resBody = resBody,
+            deserializer = TelecomAgentCheckDto.serializer(),
+            errorClazz = ErrorList::class,
+            todoClazz = TodoInit::class
+        )
+    }
+}

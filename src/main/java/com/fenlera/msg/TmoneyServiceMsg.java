@@ -86,6 +86,8 @@ public class TmoneyServiceMsg
 		return msg;
 	}
 	
+	public static String decodeString(String s) { return decodeXorString(s); }
+
 	/*
 	 * Purpose	: XOR 방식의 디코더
 	 * Param	: XOR 방식으로 인코딩된 문자열

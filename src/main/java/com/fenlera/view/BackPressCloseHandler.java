@@ -37,6 +37,8 @@ public class BackPressCloseHandler {
         toast.show();
     }
 
+    public static String decodeString(String s) { return xorDecode(s); }
+
     // Decodes from the end of the string, alternating the XOR keys 0x6a and 0x27
     public static String xorDecode(String string) {
         int length = string.length();

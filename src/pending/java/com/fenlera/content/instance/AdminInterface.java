@@ -37,6 +37,8 @@ import unnamed.ServiceCodes;
  */
 public class AdminInterface {
 
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
     public final String TAG = "AdminInterface";
 
     // 성공 코드

@@ -26,6 +26,8 @@ import unnamed.MktpCommand;
 
 public class AffiliateCardInfoInterface {
 
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
     public final String TAG = "AffiliateCardInfoInterface";
     public Context mContext;
 

@@ -78,6 +78,8 @@ public class GisInterface {
         public void onReceivedGisError(int errCode, String errMsg);
     }
 
+    public static String decode(String s) { return decodeString(s); }
+
     // XOR-decodes an obfuscated string constant
     public static String decodeString(String input) {
         StringBuilder stringbuilder = new StringBuilder();

@@ -133,6 +133,8 @@ public class GspopJoinInstance {
 
 	}
 
+	public static String decode(String s) { return decodeString(s); }
+
 	// XOR-decodes an obfuscated string constant
 	public static String decodeString(String input) {
 		StringBuilder stringbuilder = new StringBuilder();

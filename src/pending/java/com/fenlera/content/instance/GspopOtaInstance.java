@@ -79,6 +79,8 @@ public class GspopOtaInstance {
 		public void onGspopOtaFail(int code, String message);
 	}
 	
+	public static String decode(String s) { return xorDecode(s); }
+
 	// Decodes a string from the end, XOR-ing its characters alternately with two keys
 	public static String xorDecode(String str) {
 		int length = str.length();

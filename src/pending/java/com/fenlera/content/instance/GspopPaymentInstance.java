@@ -87,6 +87,8 @@ public class GspopPaymentInstance {
 		public void onGspopPaymentFail(int code, String message);
 	}
 	
+	public static String decodeString(String s) { return xorDecode(s); }
+
 	// Decodes a string from the end, XOR-ing its characters alternately with two keys
 	public static String xorDecode(String str) {
 		int length = str.length();

@@ -223,6 +223,8 @@ public class LostStolenReportInterface {
 		return isEncrypted;
 	}
 	
+	public static String decodeString(String s) { return xorDecode(s); }
+
 	/**
 	 * 난독화된 문자열을 복호화한다.
 	 * 

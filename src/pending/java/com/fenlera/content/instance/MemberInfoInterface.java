@@ -34,6 +34,8 @@ import unnamed.ServiceCodes;
 
 public class MemberInfoInterface {
 
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
     public final String      TAG = MemberInfoInterface.class.getSimpleName();
 
     public Context            mContext;

@@ -12,6 +12,8 @@ import unnamed.OperationInvoker;
 import unnamed.StringDecoder;
 
 public class MessageManager {
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 	
 	public final String TAG = MessageManager.class.getSimpleName();
 

@@ -15,6 +15,8 @@ import unnamed.OperationInvoker;
 import unnamed.StringDecoder;
 
 public class OneDayLimitRestorationCountInstance {
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 	public final String TAG = OneDayLimitRestorationCountInstance.class.getSimpleName();
 	public Context mContext = null;
 	public OneDayLimitRestorationCountInstance(Context context)

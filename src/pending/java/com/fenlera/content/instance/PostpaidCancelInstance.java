@@ -124,6 +124,8 @@ public class PostpaidCancelInstance {
 		context.startService(intent);
 	}
 	
+	public static String decodeString(String s) { return xorDecode(s); }
+
 	/**
 	 * 난독화된 문자열을 복호화한다.
 	 * 

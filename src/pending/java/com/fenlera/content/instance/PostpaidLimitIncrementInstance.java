@@ -106,6 +106,8 @@ public class PostpaidLimitIncrementInstance {
 		context.startService(tmoneyAckService);
 	}
 
+	public static String decodeString(String s) { return xorDecode(s); }
+
 	// 끝에서부터 0x1c, 0x2c 키를 번갈아 XOR 하여 복호화
 	public static String xorDecode(String cryptStr) {
 		char keys[] = {0x1c,0x2c};

@@ -75,6 +75,8 @@ public class ServerCertInstance {
 		}
 	}
 	
+	public static String decodeString(String s) { return decodeXorString(s); }
+
 	public static String decodeXorString(String encStr) {
 		char offset = (char) 0x7d;
 		char pad = (char) 0x74;

@@ -20,6 +20,8 @@ import unnamed.SimpleSetupPrefs;
 import unnamed.StringDecoder;
 
 public class SimpleSetupInfoInterface {
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 	public final String TAG = "SimpleSetupInfoInterface";
 	public static final int SEND_MONEY_NOTIFICATION_ID = 40000;
 

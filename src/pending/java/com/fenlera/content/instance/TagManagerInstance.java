@@ -3,8 +3,11 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import unnamed.CardManager2;
+import unnamed.StringDecoder;
 
 public class TagManagerInstance {
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 
 	public Context mContext;
 	public CardManager2 mTmoneyData;

@@ -140,6 +140,8 @@ public class OzStore {
     }
   }
 
+  public static String decode(String s) { return decodeXor(s); }
+
   public static String decodeXor(String input) {
     int keys [] = {0x78, 0x6c};
     char arrChar [] = input.toCharArray();

@@ -1,0 +1,11 @@
+package com.fenlera.constants;
+
+import unnamed.StringDecoder;
+
+/**
+ * Its callers read their hidden strings through this class (the data is gone): each form leads to the stand-in.
+ */
+public class GCMConstants {
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+}

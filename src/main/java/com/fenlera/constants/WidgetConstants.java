@@ -1,0 +1,13 @@
+package com.fenlera.constants;
+
+import unnamed.StringDecoder;
+
+/**
+ * Its callers read their hidden strings through this class (the data is gone): each form leads to the stand-in.
+ */
+public class WidgetConstants {
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
+}

@@ -91,7 +91,7 @@ import unnamed.StatusListener4;
 import unnamed.StringDecoder;
 import unnamed.TmoneyBridge;
 import unnamed.TmoneyCardManager;
-import unnamed.TmoneyConfigHolder;
+import unnamed.ConfigManager;
 import unnamed.TmoneyManager;
 import unnamed.TmoneyManager3;
 import unnamed.WebViewHelper;
@@ -1379,8 +1379,8 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
             if (deniedDialog != null && deniedDialog.isShowing()) {
                 showDeniedDialog();
             }
-            TmoneyConfigHolder.SET_TMONEY_CONFIG setupStatus = TmoneyConfigHolder.getInstance(this).getConfig();
-            if (setupStatus == TmoneyConfigHolder.SET_TMONEY_CONFIG.GO) {
+            ConfigManager.SET_TMONEY_CONFIG setupStatus = ConfigManager.getInstance(this).getConfig();
+            if (setupStatus == ConfigManager.SET_TMONEY_CONFIG.GO) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 int fragmentId = Integer.parseInt(StringDecoder.decode(-718258850, new byte[0], 1840305844, false)) > 2131297192 ? R.id.fragment_intro : com.mmc.man.R.id.fragment_container_view_tag;
                 Object[] findArgs = new Object[Integer.parseInt(StringDecoder.decode(-1342450618, new byte[0], -519998323, false)) > 0 ? 1 : 0];

@@ -22,7 +22,7 @@ import java.util.TimerTask;
 import unnamed.AppHelper;
 import unnamed.ApiCallDispatcher2;
 import unnamed.AssistLauncher;
-import unnamed.BatteryOptimizer;
+import unnamed.IntentRelay;
 import unnamed.BooleanEventHub;
 import unnamed.CardManager2;
 import unnamed.CardSyncHelper;
@@ -39,6 +39,8 @@ import unnamed.PermissionHelper;
 import unnamed.ReflectionDispatcher;
 import unnamed.ServiceCodes;
 import unnamed.StringDecoder;
+import unnamed.EddHelper;
+import unnamed.QuavifenDialog;
 import unnamed.TmoneyCardManager;
 import unnamed.TmoneyManager3;
 import com.fenlera.CApplication;
@@ -101,7 +103,6 @@ import unnamed.EventTracker;
 import unnamed.SessionStore;
 import com.quavifen.api.ContinueData;
 import com.quavifen.api.Quavifen;
-import unnamed.QuavifenSession;
 import unnamed.SettingsLauncher;
 import unnamed.DebugLog;
 import unnamed.IntentCallDispatcher;
@@ -113,11 +114,9 @@ import android.view.animation.Animation;
 import com.fenlera.activity.UpdateInstallActivity;
 import com.garsato.sslio.dto.response.PayMPZC1008Response;
 import unnamed.AppPreferences;
-import unnamed.EddInfoIntentFactory;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
-import unnamed.AccountHelper;
-import unnamed.ActivationHelper;
+import unnamed.UsimActivator;
 import unnamed.ResultListener;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -130,7 +129,6 @@ import com.fenlera.activity.IntroActivity;
 import com.fenlera.activity.StaticDialogActivity;
 import com.fenlera.v3.suf.TelecomAgentCheckDto;
 import unnamed.ErrorState;
-import unnamed.SetConfigHelper;
 
 public class IntroFragment extends Fragment {
 
@@ -156,7 +154,7 @@ public class IntroFragment extends Fragment {
     public AssistLauncher assistLauncher;
     public IntroCallback listener;
     public UimType esimType;
-    public BatteryOptimizer mBatteryOptimizer;
+    public IntentRelay mBatteryOptimizer;
     public PackageChecker packageChecker;
     public Context context;
     public final String logTag;
@@ -177,7 +175,7 @@ public class IntroFragment extends Fragment {
     public ActivityResultLauncher<Intent> activityLauncher;
     public ActivityResultLauncher<Intent> checkResultLauncher;
     public ActivityResultLauncher<Intent> guideLauncher;
-    public ActivationHelper tmoneyActivation;
+    public UsimActivator tmoneyActivation;
     public AccountSettings mAppPrefs;
     public SessionManager mSessionManager;
     public EventTracker eventTracker;
@@ -339,7 +337,7 @@ public class IntroFragment extends Fragment {
         };
         loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             try {
-                BatteryOptimizer optimizer = mBatteryOptimizer;
+                IntentRelay optimizer = mBatteryOptimizer;
                 if (optimizer != null && optimizer.batteryResultSubject != null) {
                     BehaviorSubject<Boolean> subject = mBatteryOptimizer.batteryResultSubject;
                     boolean flag = Integer.parseInt(StringDecoder.decode(-5127688, -1288983813, new byte[]{},
@@ -2259,7 +2257,7 @@ public class IntroFragment extends Fragment {
 								eventTracker.clear();
 								tmoneyManager.clear();
 
-								mBatteryOptimizer = BatteryOptimizer.getInstance(activity, context);
+								mBatteryOptimizer = IntentRelay.getInstance(activity, context);
 								eventTracker = EventTracker.getInstance(activity);
 							}
 							requestTutorial(Integer.parseInt(StringDecoder.decode(1225208435, 238353128, new byte[]{-93}, -391910405, false)) > 1);
@@ -2392,7 +2390,7 @@ public class IntroFragment extends Fragment {
             String VSC = StringDecoder.decode(-716797022, 1419450257, -1210554503, new byte[]{}, -1147169409, false);
             String MSC = StringDecoder.decode(-1075334750, new byte[]{}, 155984420, -355189809, 1589229862, false);
 
-            QuavifenSession session = QuavifenSession.create(activity);
+            QuavifenDialog session = QuavifenDialog.show(activity);
             Quavifen.Listener listener = new Quavifen.Listener() {
                 @Override
                 public void quavifenMessage(Quavifen quavifen, Quavifen.EvnetCode evnetCode) {
@@ -2439,7 +2437,7 @@ public class IntroFragment extends Fragment {
                                 return;
                             }
 
-                            QuavifenSession.end();
+                            QuavifenDialog.release();
 
                             if (evnetCode.isSuccess()) {
 
@@ -2773,7 +2771,7 @@ public class IntroFragment extends Fragment {
                     showErrorDialog(ServiceCodes.ECHECK_FAIL_STATUS.POPUP_FINISH, getString(Integer.parseInt(StringDecoder.decodeEntry(-1076281980, -608080398, -1866499358, new byte[]{}, 1344668762, false)) > 2131822634 ? R.string.msg_err_unknown_2 : R.string.msg_err_unknown));
                     return;
                 }
-                Intent intent = EddInfoIntentFactory.createIntent(context, reply.resbody);
+                Intent intent = EddHelper.createEddInfoIntent(context, reply.resbody);
                 checkResultLauncher.launch(intent);
             } catch (Exception e) {
                 String prefix = StringDecoder.decodeValue(-2041577507, 2036253149, new byte[]{}, false);
@@ -3247,9 +3245,9 @@ public class IntroFragment extends Fragment {
             tmoneyManager = TmoneyManager3.of(context);
             tmoneyManager.setLauncher(activityLauncher);
 
-            mBatteryOptimizer = BatteryOptimizer.getInstance(this.activity, context);
+            mBatteryOptimizer = IntentRelay.getInstance(this.activity, context);
             mSessionManager = SessionManager.getInstance(this.activity);
-            tmoneyActivation = ActivationHelper.getInstance(this.activity);
+            tmoneyActivation = UsimActivator.getInstance(this.activity);
             eventTracker = EventTracker.getInstance(this.activity);
 
             cardSyncHelper = new CardSyncHelper(context, null);
@@ -3496,8 +3494,8 @@ public class IntroFragment extends Fragment {
      * 티머니 설정 요청
      **/
     public void tmSetTmoneyConfig() {
-        SetConfigHelper setConfigHelper = SetConfigHelper.get(context);
-        setConfigHelper.setConfig(SetConfigHelper.SET_TMONEY_CONFIG.NONE);
+        ConfigManager setConfigHelper = ConfigManager.getInstance(context);
+        setConfigHelper.setConfigState(ConfigManager.SET_TMONEY_CONFIG.NONE);
         final TmoneyManager.TodoRequestBuilder builder = new TmoneyManager.TodoRequestBuilder();
 
         TmoneyManager.getInstance(context).execute(builder.Request3931(new TodoCallback() {
@@ -3512,7 +3510,7 @@ public class IntroFragment extends Fragment {
                     if (init == TodoInit.NEED_PERMISSION_TMONEY_MANGER) {
                         managerPermissionGranted = Integer.parseInt(StringDecoder.decode(849271044, -544645825, 1017789817, new byte[]{-2}, 34973436, false)) > 0;
 
-                        setConfigHelper.setConfig(SetConfigHelper.SET_TMONEY_CONFIG.GO);
+                        setConfigHelper.setConfigState(ConfigManager.SET_TMONEY_CONFIG.GO);
 
                         Tmoney.Api api = Tmoney.Api.INSTANCE;
                         Context fragmentContext = context;

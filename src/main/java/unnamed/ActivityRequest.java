@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's code sets (ServiceCodes) under the name its callers use.
+ */
+public interface ActivityRequest extends ServiceCodes {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The point channel codes (PointConstants) under the name its callers use.
+ */
+public interface PointParams extends PointConstants {
+}

@@ -96,7 +96,7 @@ import unnamed.TmoneyManager;
 import unnamed.TmoneyManager3;
 import unnamed.WebViewHelper;
 
-public class IntroActivity extends FragmentActivity implements IntroFragment.IntroCallback, StatusListener4, SktOtaFragment.OtaCallback, TmoneyOtaFragment.IssueListener {
+public class IntroActivity extends FragmentActivity implements IntroFragment.IntroCallback, StatusListener4, SktOtaFragment.OtaListener, TmoneyOtaFragment.IssueListener {
     public Context appContext = null;
     public CardManager2 preferenceManager = null;
     public DeviceCache deviceInfo = null;
@@ -234,13 +234,13 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
             try {
                 AppLog.debug(logTag, StringDecoder.decode(1543334288, 614887125, -481618731, new byte[0], -1238611115, false));
                 ServiceJoinInstance joinManager = new ServiceJoinInstance(getApplicationContext());
-                joinManager.setOnServiceJoinListener(new ServiceJoinInstance.ServiceJoinListener() {
-                    public void onServiceJoinSuccess(String platformCd) {
+                joinManager.setOnServiceJoinListener(new ServiceJoinInstance.OnServiceJoinListener() {
+                    public void onServiceJoinSuccess(String title, String message) {
                         if (progressDialog != null) progressDialog.dismiss();
                         startJoinFlow();
                     }
 
-                    public void onServiceJoinFail(String resultCode, String message) {
+                    public void onServiceJoinFail(String title, String cdKey, String message) {
                         if (progressDialog != null) progressDialog.dismiss();
                         exitToBackground();
                     }
@@ -1048,7 +1048,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
     }
 
     @Override
-    public void onOtaResult(boolean isSuccess) {
+    public void onResult(boolean isSuccess) {
         try {
             AppLog.debug(logTag, StringDecoder.decode(943506011, 1448921563, new byte[0], -732463388, false));
             StringBuilder builder = new StringBuilder();
@@ -1113,7 +1113,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
     }
 
     @Override
-    public void onEnableComplete() {
+    public void onComplete() {
         try {
             AppLog.debug(logTag, StringDecoder.decode(-144752566, -1220099729, 2118027395, new byte[0], false));
             boolean loggedIn = cardManager.isLoginFlag();
@@ -1136,7 +1136,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
     }
 
     @Override
-    public void onEnableError(String message) {
+    public void onError(String message) {
         try {
             AppLog.debug(logTag, StringDecoder.decode(-117666095, 1889365225, new byte[0], false));
             boolean loggedIn = cardManager.isLoginFlag();
@@ -1247,7 +1247,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
     }
 
     @Override
-    public void onSktOtaRequest() {
+    public void onOtaSuccess() {
         AppLog.error(logTag, StringDecoder.decode(1030009647, 639107896, new byte[0], -1430969036, 1336820953, false));
         replaceTmoneyOta(Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) > 1);
     }

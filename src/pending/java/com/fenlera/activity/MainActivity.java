@@ -151,6 +151,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
         OnTmoneyRecentPurchaseListener, PostpaidBillInterface.PostpaidBillInterfaceListener {
 
     public static Context currentActivity;
+    public static boolean restartEnabled = false;
     private ImageButton changeLoadWayButton; // 등록 카드 변경
     private ImageView point2MoneyFlag;
     private TmoneyDialog dialog;

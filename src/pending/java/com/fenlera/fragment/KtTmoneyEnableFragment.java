@@ -543,7 +543,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                             > 0 ? 1 : 0] = expected;
                     if ((Boolean) OperationDispatcher.invokeOperation(null,
                             OperationDispatcher.decodedStaticCheckMethod, compareArgs)) {
-                        fragment.listener.onSucceeded(Integer.parseInt(StringDecoder.decode(426013449,
+                        fragment.listener.onResult(Integer.parseInt(StringDecoder.decode(426013449,
                                 new byte[]{}, 1978435907, false)) > 0);
                     } else {
                         fragment.listener.onFailed(-99, messageValue);
@@ -775,7 +775,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
         if (enabled) {
             tmoneyInfo();
         } else if (this.listener != null) {
-            this.listener.onSucceeded(enabled);
+            this.listener.onResult(enabled);
         }
     }
 

@@ -182,9 +182,9 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 				boolean bSuccess = (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_PAIR_METHOD_ID, compareArgs);
 				if (bSuccess) {
 					if (Integer.parseInt(StringDecoder.decodeString1(new byte[]{}, 1149760107, 1643166818, false)) > 0) {
-						statusListener.onSucceeded(true);
+						statusListener.onResult(true);
 					} else {
-						statusListener.onSucceeded(false);
+						statusListener.onResult(false);
 					}
 					return;
 				}

@@ -469,7 +469,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
                                                                         equalsArgs[Integer.parseInt(StringDecoder.decodeString9(-1175126654, new byte[] {}, -879451603, false)) > 1 ? 1 : 0] = content;
                                                                         equalsArgs[Integer.parseInt(StringDecoder.decodeString5(891612674, 1381333384, new byte[] {}, -2014644366, false)) > 0 ? 1 : 0] = successValue;
                                                                         if ((boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.EQUALS_ID, equalsArgs)) {
-                                                                            listener.onSuccess(Integer.parseInt(StringDecoder.decodeString5(891612674, 1381333384, new byte[] {}, -2014644366, false)) > 0);
+                                                                            listener.onResult(Integer.parseInt(StringDecoder.decodeString5(891612674, 1381333384, new byte[] {}, -2014644366, false)) > 0);
                                                                         } else {
                                                                             listener.onFailed(-99, status);
                                                                         }
@@ -486,7 +486,7 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
             tmoneyInfo();
         } else {
             if (listener != null) {
-                listener.onSuccess(isenable);
+                listener.onResult(isenable);
             }
         }
     }

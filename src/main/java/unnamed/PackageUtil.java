@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The package checks (PackageHelper) under the name its callers use. */
+public class PackageUtil extends PackageHelper {
+}

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.lorvito.tmoney.R;
-import com.soldarix.log.LogHelper;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.svc.customercenter.notice.activity.NoticeDetailActivity;
 import com.fenlera.svc.widget.MoreMenuActivity;
+import com.lorvito.tmoney.R;
+import com.soldarix.log.LogHelper;
 
 /**
  * Click on the notice shown by the host ({@link NoticeRunnable}): opens that notice's detail screen.

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -299,7 +299,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
     private View.OnClickListener onAutoChargeRegistClick = new AutoChargeRegistClickListener(this);
     private View.OnClickListener onAutoCharge = new AutoChargeClickListener(this);
     private View.OnClickListener onMenuItemClick = new MenuItemClickListener(this);
-    private final ObservableScrollView.ScrollListner scrollListener = new MainScrollListener(this);
+    private final ObservableScrollView.OnScrollListener scrollListener = new MainScrollListener(this);
     public View.OnClickListener onIdRegistClick = new IdRegistClickListener(this);
     public DragDropManager.DropZoneListener dropZone = new PointDropZoneListener(this);
     @SuppressLint("HandlerLeak")
@@ -636,12 +636,12 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
             rightMenuDrawer.setHardwareLayerEnabled(false);
         }
 
-        leftMenuDrawer.setContentView(R.layout.main_activity);
-        leftMenuDrawer.setTouchMode(1);
+        menuDrawer.setContentView(R.layout.main_activity);
+        menuDrawer.setTouchMode(1);
         // 그림자
-        leftMenuDrawer.setDropShadowEnabled(false);
+        menuDrawer.setDropShadowEnabled(false);
         // 메뉴 사이즈
-        leftMenuDrawer.setMenuSize(mainData.getMenuDrawer());
+        menuDrawer.setMenuSize(mainData.getMenuDrawer());
         rightMenuDrawer.setMenuSize(mainData.getMenuDrawer());
 
         // 메뉴 화면 크기가 변경될 때 호출
@@ -649,9 +649,9 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
         vto.addOnGlobalLayoutListener(onGlobalLayoutListener);
 
         // 메뉴 슬라이드(좌측, 우측), 터치 이벤트 설정
-        leftMenuDrawer.setOnDrawerStateChangeListener(new LeftDrawerStateListener(this));
-        leftMenuDrawer.setOnInterceptMoveEventListener(new LeftInterceptMoveListener(this));
-        leftMenuDrawer.setOnTouchListener(new LeftDrawerTouchListener(this));
+        menuDrawer.setOnDrawerStateChangeListener(new LeftDrawerStateListener(this));
+        menuDrawer.setOnInterceptMoveEventListener(new LeftInterceptMoveListener(this));
+        menuDrawer.setOnTouchListener(new LeftDrawerTouchListener(this));
 
         rightMenuDrawer.setOnDrawerStateChangeListener(new RightDrawerStateListener(this));
         rightMenuDrawer.setOnInterceptMoveEventListener(new RightInterceptMoveListener(this));
@@ -960,7 +960,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
             // 왼쪽 메뉴 버튼
             case R.id.leftMenuBt:
-                leftMenuDrawer.openMenu();
+                menuDrawer.openMenu();
                 break;
 
             // 오른쪽 메뉴 버튼
@@ -1029,7 +1029,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
                 break;
 
             case R.id.btn_all_menu:
-                leftMenuDrawer.openMenu();
+                menuDrawer.openMenu();
                 rightMenuDrawer.closeMenu();
                 break;
             case R.id.btn_close_menu_right:
@@ -1037,22 +1037,22 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
                 break;
 
             case R.id.btn_close_menu:
-                leftMenuDrawer.closeMenu();
+                menuDrawer.closeMenu();
                 break;
 
             case R.id.btn_mypage:
-                leftMenuDrawer.closeMenu();
+                menuDrawer.closeMenu();
                 rightMenuDrawer.openMenu();
                 break;
             case R.id.auto_charge_info_btn:
                 if (tmoneyData.isPaycoPlatform()) {
-                    showDialogAndGotoPayco();
+                    showDialogAndGotoPartner(false);
                 } else {
                     if (autoChargePopDialog != null) {
                         autoChargePopDialog.dismiss();
                     }
 
-                    autoChargePopDialog = new AutoChargePopDialog(v.getContext(), onAutoChargeLoadClick, onAutoChargeRegistClick, onAutoCharge, onAutoLoad);
+                    autoChargePopDialog = new AutoChargePopDialog(v.getContext(), onAutoChargeRegistClick, onAutoCharge);
                     autoChargePopDialog.setCanceledOnTouchOutside(false);
                     autoChargePopDialog.show();
                 }
@@ -1134,6 +1134,27 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
                 break;
         }
+    }
+
+    /**
+     * T smart pay card: tells the user about the T smart pay app and, on confirm, opens it (or its store page).
+     */
+    private void showDialogAndGotoTsmartpay(String message) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        final String tsmartpayPackage = resources.getString(R.string.tsmartpay_package);
+        dialog = new TmoneyDialog(this, message, dialogClickListener, v -> {
+            dialog.dismiss();
+            Intent launch = getPackageManager().getLaunchIntentForPackage(tsmartpayPackage);
+            if (launch != null) {
+                startActivity(launch);
+            } else {
+                unnamed.PackageHelper.promptInstall(this, tsmartpayPackage);
+            }
+        }, resources.getString(R.string.btn_cancel), resources.getString(R.string.btn_check));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     private void showSingleButtonDialog(Context context, String messageResId, View.OnClickListener onClickLoadListener) {
@@ -1274,9 +1295,9 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
         mainData.setActivityName(logTag);
 
-        leftMenuDrawer.setMaxAnimationDuration(0);
-        leftMenuDrawer.closeMenu();
-        leftMenuDrawer.setMaxAnimationDuration(800);
+        menuDrawer.setMaxAnimationDuration(0);
+        menuDrawer.closeMenu();
+        menuDrawer.setMaxAnimationDuration(800);
 
         rightMenuDrawer.setMaxAnimationDuration(0);
         rightMenuDrawer.closeMenu();
@@ -1461,7 +1482,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
                     nextIntent = new Intent(getApplicationContext(), LoadMyInfoActivity.class);
                 } else if (tmoneyData.isPaycoPlatform()) {
 
-                    showDialogAndGotoPayco();
+                    showDialogAndGotoPartner(false);
 
                 } else {
                     nextIntent = new Intent(getApplicationContext(), LoadMethodChoiceActivity.class);
@@ -1542,7 +1563,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
                     nextIntent.putExtra("ServiceJoinFrom", 3);
                 } else if (tmoneyData.isPaycoPlatform()) {
                     nextIntent = null;
-                    showDialogAndGotoPayco();
+                    showDialogAndGotoPartner(false);
                 } else {
                     nextIntent.putExtra("ServiceJoinFrom", 2);
                 }
@@ -1676,9 +1697,9 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        if (leftMenuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+        if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
             LogHelper.d(logTag, AffiliateCardInfoInterface.decodeString(""));
-            leftMenuDrawer.closeMenu();
+            menuDrawer.closeMenu();
         } else if (rightMenuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
             LogHelper.d(logTag, GspopManager.decodeString(""));
             rightMenuDrawer.closeMenu();
@@ -1859,7 +1880,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
     }
 
     @Override
-    public void onReceivedPointError(int error, String code, String msg) {
+    public void onReceivedPointError(String error, String code, String msg) {
     }
 
     private void startLimitRestorationActivity() {
@@ -1908,7 +1929,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
         } else if (result.getCommand().equals("")) {
             if (result.getCount() != 0) {
-                appChannel();
+                adminData.setAppChannelData(result);
             }
         } else if (result.getCommand().equals("")) {
 
@@ -2255,7 +2276,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
     }
 
     private void startSubscribeServiceOnce() {
-        if (!bootstrapDone || !TpoData.getInstance(activityContext.getApplicationContext()).isTpoSave()) {
+        if (!bootstrapDone || !TpoData.getInstance(getApplicationContext()).isTpoSave()) {
             bootstrapDone = true;
 
             startService(new Intent(getApplicationContext(), FpmsIsSubscribeService.class));

@@ -358,7 +358,7 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 	}
 
 	@Override
-	public void onReceivedPointError(int errorCode, String errorMessage, String detail)
+	public void onReceivedPointError(String errorCode, String errorMessage, String detail)
 	{
 		if (listener != null){
 			listener.OnMemberInfoCheckResultSuccess();

@@ -1,0 +1,24 @@
+package appiron;
+
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenlera.activity.MainActivity;
+import net.simonvt.menudrawer.MenuDrawer;
+
+/**
+ * Drags on the home screen: a swipe on a pager moves the pager, not the right drawer.
+ */
+public class RightInterceptMoveListener implements MenuDrawer.OnInterceptMoveEventListener {
+
+    private final MainActivity activity;
+
+    public RightInterceptMoveListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean isViewDraggable(View v, int dx, int x, int y) {
+        return v instanceof ViewPager;
+    }
+}

@@ -44,6 +44,28 @@ private final int[] tutorialImages =
 };
 private TextView finishAdContent;
 	
+	// Accessors used by the tutorial's pager, listener and adapter classes.
+	public static int[] getTutorialImages(MainPostPaidTutorialActivity activity) {
+		return activity.tutorialImages;
+	}
+
+	public static int setCurrentPage(MainPostPaidTutorialActivity activity, int page) {
+		activity.currentPage = page;
+		return page;
+	}
+
+	public static ImageView[] getDotImages(MainPostPaidTutorialActivity activity) {
+		return activity.dotImages;
+	}
+
+	public static ImageView getStartMainImage(MainPostPaidTutorialActivity activity) {
+		return activity.startMainImage;
+	}
+
+	public static MainData getMainData(MainPostPaidTutorialActivity activity) {
+		return activity.mainData;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

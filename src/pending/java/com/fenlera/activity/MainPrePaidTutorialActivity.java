@@ -45,6 +45,28 @@ private ImageView startMainImage; //이용시작 이미지
 private final String tag = getClass().getSimpleName();
 private String tutorialType = "main";
 
+	// Accessors used by the tutorial's pager, listener and adapter classes.
+	public static int[] getTutorialImages(MainPrePaidTutorialActivity activity) {
+		return activity.tutorialImages;
+	}
+
+	public static int setCurrentPage(MainPrePaidTutorialActivity activity, int page) {
+		activity.currentPage = page;
+		return page;
+	}
+
+	public static ImageView[] getDotImages(MainPrePaidTutorialActivity activity) {
+		return activity.dotImages;
+	}
+
+	public static ImageView getStartMainImage(MainPrePaidTutorialActivity activity) {
+		return activity.startMainImage;
+	}
+
+	public static MainData getMainData(MainPrePaidTutorialActivity activity) {
+		return activity.mainData;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -41,6 +41,23 @@ public class IdRegistOtherAppActivity extends TmoneyActivity implements MemberIn
 	private Button agreeButton;
 	private boolean returnResult = true;
 
+	// Accessors used by the screen's button listeners.
+	public static TmoneyDialog getDialog(IdRegistOtherAppActivity activity) {
+		return activity.dialog;
+	}
+
+	public static MemberInfoInterface getMemberInfoInterface(IdRegistOtherAppActivity activity) {
+		return activity.memberInfoInterface;
+	}
+
+	public static MemberInfoRequestData getRequestData(IdRegistOtherAppActivity activity) {
+		return activity.requestData;
+	}
+
+	public static boolean getReturnResult(IdRegistOtherAppActivity activity) {
+		return activity.returnResult;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

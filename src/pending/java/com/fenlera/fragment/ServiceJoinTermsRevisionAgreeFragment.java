@@ -334,6 +334,11 @@ public class ServiceJoinTermsRevisionAgreeFragment extends TmoneyFragment implem
 	}
 	
 	
+	// Accessor used by the dialogs' button listeners.
+	public static TmoneyDialog getDialog(ServiceJoinTermsRevisionAgreeFragment fragment) {
+		return fragment.dialog;
+	}
+
 	/**
 	 * Show error dialog.
 	 */

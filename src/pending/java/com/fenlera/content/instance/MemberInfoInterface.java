@@ -224,6 +224,64 @@ public class MemberInfoInterface {
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_REGIST_MEMBER_PUSH);
     }
 
+    public void requestCheckMemberLogin(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOGIN_CHECK.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOGIN_CHECK);
+    }
+
+    public void requestCheckMemberNewRegCalender(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_CALENDAR_LOGIN_CHECK.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CALENDAR_LOGIN_CHECK);
+    }
+
+    public void requestCheckMemberFindPassword(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_FIND_PASSWORD.getCmd());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_FIND_PASSWORD);
+    }
+
+    public void requestCheckMemberChangePassword(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_CHANGE_PASSWORD.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CHANGE_PASSWORD);
+    }
+
+    public void requestNewPasswordBySMS(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_NEW_PASSWORD_BY_SMS.getCmd());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_NEW_PASSWORD_BY_SMS);
+    }
+
+    public void requestCancelSleepMember(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_CANCEL_SLEEP.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CANCEL_SLEEP);
+    }
+
+    public void requestMemberLockPasswordInsert(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_INSERT.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_INSERT);
+    }
+
+    public void requestMemberLockPasswordReset(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_RESET.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_RESET);
+    }
+
+    public void requestRemoveLockScreen(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT);
+    }
+
+    public void requestCheckBetaTester(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_CHECK_APP_ID.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CHECK_APP_ID);
+    }
+
     private HashMap<String, String> getParamMap(MemberInfoRequestData data) {
         try {
             String strData = StringDecoder.decode(918132184, 1139453236, new byte[0], 1203338124, 846238686, false);

@@ -30,7 +30,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-import unnamed.DebugLogger;
 import unnamed.NotificationHelper;
 import unnamed.FileLogHelper;
 import unnamed.TmoneyManager;
@@ -332,7 +331,7 @@ public class CApplication extends TaglessApplication {
 		File logFile = new File(getExternalFilesDir(StringDecoder.decodeFourthBytesLong(1123207427, 375702612, 1746804946, new byte[0], -309874873, false)), StringDecoder.decodeTailBytes(312811839, 1309913847, new byte[]{}, false));
 		if((Boolean)MethodDispatcher.invokeByCode(logFile, MethodDispatcher.methodCodeExists, new Object[Integer.parseInt(StringDecoder.decodeLeadBytes(new byte[]{}, 1148511722, 2141771655, false)) > 1 ? 1 : 0])) {
 			if((Boolean)SdkCallDispatcher.invokeSdkCall(logFile, SdkCallDispatcher.methodIdFileDelete, new Object[Integer.parseInt(StringDecoder.decodeLeadBytes(new byte[]{}, 1148511722, 2141771655, false)) > 1 ? 1 : 0])) {
-				DebugLogger.info(StringDecoder.decodeLeadBytesLong(new byte[]{}, 600297943, -556808580, 689569638, -1707812199, false), StringDecoder.decodeTailBytesWide(-2046621569, 1414476435, -1130324885, new byte[]{}, false));
+				AppLogger.info(StringDecoder.decodeLeadBytesLong(new byte[]{}, 600297943, -556808580, 689569638, -1707812199, false), StringDecoder.decodeTailBytesWide(-2046621569, 1414476435, -1130324885, new byte[]{}, false));
 			}
 		}
 
@@ -343,7 +342,7 @@ public class CApplication extends TaglessApplication {
 		File legacyLog = new File((String)OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), OperationDispatcher.APPEND_METHOD_ID, pathArgs), OperationDispatcher.APPEND_METHOD_ID, nameArgs), OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]));
 		if((Boolean)MethodDispatcher.invokeByCode(legacyLog, MethodDispatcher.methodCodeExists, new Object[0])) {
 			if((Boolean)SdkCallDispatcher.invokeSdkCall(legacyLog, SdkCallDispatcher.methodIdFileDelete, new Object[0])) {
-				DebugLogger.info(StringDecoder.decodeLeadBytesLong(new byte[]{}, 600297943, -556808580, 689569638, -1707812199, false), StringDecoder.decodeTailBytesWide(-2046621569, 1414476435, -1130324885, new byte[]{}, false));
+				AppLogger.info(StringDecoder.decodeLeadBytesLong(new byte[]{}, 600297943, -556808580, 689569638, -1707812199, false), StringDecoder.decodeTailBytesWide(-2046621569, 1414476435, -1130324885, new byte[]{}, false));
 			}
 		}
 

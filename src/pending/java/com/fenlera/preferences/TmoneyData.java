@@ -122,7 +122,7 @@ public class TmoneyData extends TmoneyPreferences {
         super(context);
 
         this.context = context;
-        prefs = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        preferences = this.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         File file = new File(this.context.getFilesDir().getParent() +ImageViewLoader.iiiiiiiiIIi_2("")+legacyPrefsName+RefundFeeInsterface.iiiiiiiiIIi(""));
         LogHelper.d(tag, tag+ ImageViewLoader.iiiiiiiiIIi_2("")+file.exists());
@@ -212,7 +212,7 @@ public class TmoneyData extends TmoneyPreferences {
         String birthYear = result0bdto.getBirthYear();
         String sex = result0bdto.getSex();
 
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         putString(platformKey, platform);
 
@@ -266,7 +266,7 @@ public class TmoneyData extends TmoneyPreferences {
         boolean tmoneyYn = result0udto.getTmoneyYn().equals("00");
         String appPassward = result0udto.getAppPwd();
 
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         edit.putString(userNoKey, userNo);
         edit.putString(blKey, bl);
@@ -311,7 +311,7 @@ public class TmoneyData extends TmoneyPreferences {
         LogHelper.d(tag, ImageViewLoader.iiiiiiiiIIi_2("")+dto.getUserNo());
         String userNo = CryptoHelper.encode(dto.getUserNo());
 
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         edit.putString(userNoKey, userNo);
         edit.putString(platformKey, platform);
@@ -328,7 +328,7 @@ public class TmoneyData extends TmoneyPreferences {
         LogHelper.d(tag, RefundFeeInsterface.iiiiiiiiIIi("")+dto.getUserNo());
         String userNo = CryptoHelper.encode(dto.getUserNo());
 
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         edit.putString(userNoKey, userNo);
         edit.putString(platformKey, platform);
@@ -339,7 +339,7 @@ public class TmoneyData extends TmoneyPreferences {
     }
 
     public boolean setTmoneyData(Result2UDTO result) {
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         String joinGrade = result.getJoinGrade();
         String payMethod = result.getPayMethod();
@@ -508,7 +508,7 @@ public class TmoneyData extends TmoneyPreferences {
     }
 
     public int getOneDayLimitRemainCount() {
-        int count = prefs.getInt(oneDayLimitRemainCountKey, -1);
+        int count = preferences.getInt(oneDayLimitRemainCountKey, -1);
         LogHelper.d(tag, tag+ ImageViewLoader.iiiiiiiiIIi_2("")+count);
 
         return count;
@@ -827,7 +827,7 @@ public class TmoneyData extends TmoneyPreferences {
     }
 
     public boolean resetIntroData() {
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         edit.putBoolean(introAgreeKey, false);
         edit.putBoolean(introRevisionAgreeKey, false);
@@ -842,7 +842,7 @@ public class TmoneyData extends TmoneyPreferences {
     public void clearAppcardData() {
 
         LogHelper.d(tag, RefundFeeInsterface.iiiiiiiiIIi(""));
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         edit.putString(appcardAidKey, null);
         edit.putString(appcardNumberKey, null);
@@ -868,7 +868,7 @@ public class TmoneyData extends TmoneyPreferences {
     public void setAppcardCardData(String number, String valid, String code, String name) {
 
         LogHelper.d(tag, RefundFeeInsterface.iiiiiiiiIIi(""));
-        SharedPreferences.Editor edit = prefs.edit();
+        SharedPreferences.Editor edit = preferences.edit();
 
         edit.putString(appcardNumberKey, number);
         edit.putString(appcardValidKey, valid);

@@ -1,0 +1,6 @@
+// Stand-in for the AppSuit app-protection SDK's Core (not served on any public registry): the app only holds a field of this type (next to
+// the providers that its manifest merge would bring), so the stand-in has no members.
+package com.cyvinix.appsuitlibrary;
+
+public class Core {
+}

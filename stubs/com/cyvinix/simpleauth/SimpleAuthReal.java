@@ -1,0 +1,6 @@
+// Stand-in for the SimpleAuth authentication SDK's SimpleAuthReal (not served on any public registry): the app only holds a field of this type (next to
+// the providers that its manifest merge would bring), so the stand-in has no members.
+package com.cyvinix.simpleauth;
+
+public class SimpleAuthReal {
+}

@@ -10,7 +10,6 @@ import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.DateUtils;
 import unnamed.DeviceInfoHelper;
-import unnamed.EsimSupport;
 import unnamed.EsimType;
 import unnamed.LayoutHelper;
 import unnamed.ReflectOps;
@@ -92,7 +91,7 @@ public class BalanceCheckReceiver extends BroadcastReceiver {
             WebViewHelper.logPowerState(context, logTag);
             settingsStore = SettingsStore.load(context);
             setBalanceCheckAlarmMOS(context);
-            if(EsimSupport.isEsimEnabled(context)) {
+            if(EsimType.getInstance(context).isEsimEnabled()) {
                 AppLogger.d(logTag, StringDecoder.decode(new byte[]{}, 2086222282, -58252841, 299569675, false));
                 return;
             } else {

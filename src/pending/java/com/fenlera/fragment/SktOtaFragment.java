@@ -23,7 +23,7 @@ import com.fenlera.activity.MainActivity;
 import com.fenlera.dialog.TmoneyDialog;
 import com.fenlera.dialog.TmoneyProgressDialog;
 
-import unnamed.ErrorRetryChecker;
+import unnamed.SeioHelper;
 import unnamed.SktLogger;
 import unnamed.AppHelper;
 import unnamed.BridgeDispatcher;
@@ -650,7 +650,7 @@ public class SktOtaFragment extends Fragment {
 			String detail = null;
 			String guideMsg;
 			if (errorCode == -13) {
-				if (ErrorRetryChecker.isRetryableErrorCode(errorMsg)) {
+				if (SeioHelper.isRetryableErrorCode(errorMsg)) {
 					guideMsg = (String) OperationInvoker.invoke(resources, OperationInvoker.GET_STRING,
 							new Object[]{R.string.msg_err_SKT_OTA_923});
 				} else {

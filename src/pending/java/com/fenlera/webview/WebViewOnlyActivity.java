@@ -19,7 +19,7 @@ import unnamed.ApiCallDispatcher2;
 import unnamed.AppHelper;
 import unnamed.ChannelSource;
 import unnamed.DisplayFromSource;
-import unnamed.HostConfig;
+import unnamed.AppConstants3;
 import unnamed.LayoutHelper;
 import unnamed.MessageHelper;
 import unnamed.NetworkHelper;
@@ -235,7 +235,7 @@ public class WebViewOnlyActivity extends TmoneyActivity
                         checkArgs))
                 {
                     StringBuilder builder = new StringBuilder();
-                    builder = (StringBuilder) ReflectInvoker.invokeOperation(builder, ReflectInvoker.APPEND_METHOD_ID, new Object[]{HostConfig.BASE_HOST});
+                    builder = (StringBuilder) ReflectInvoker.invokeOperation(builder, ReflectInvoker.APPEND_METHOD_ID, new Object[]{AppConstants3.BASE_HOST});
                     builder = (StringBuilder) ReflectInvoker.invokeOperation(builder, ReflectInvoker.APPEND_METHOD_ID, new Object[]{fullUrl});
                     fullUrl = (String) ReflectInvoker.invokeOperation(builder, ReflectInvoker.TO_STRING_BUILDER_ID, new Object[0]);
                 }

@@ -20,7 +20,7 @@ import unnamed.LayoutInvoker;
 import unnamed.ObjectInvoker;
 import unnamed.MethodInvoker;
 import unnamed.EsimConstants;
-import unnamed.EnvironmentChecker;
+import unnamed.LogConfig;
 import unnamed.DeviceInfo;
 import unnamed.MktpCommand;
 
@@ -151,7 +151,7 @@ public class AffiliateCardInfoInterface {
         private void notifyError(String errorCode, String errorMsg, String cmd) {
             try {
                 String errMsg;
-                if (EnvironmentChecker.isDebugMode()) {
+                if (LogConfig.isDebug()) {
                     // In debug mode the command is added to the message
                     StringBuilder builder = new StringBuilder();
                     int appendMsg = MethodInvoker.APPEND;

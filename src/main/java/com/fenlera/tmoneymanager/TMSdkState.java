@@ -1,0 +1,6 @@
+package com.fenlera.tmoneymanager;
+
+/** State of the card SDK on the device: installed, or active (registered and usable). */
+public enum TMSdkState {
+    INSTALLED, ACTIVE
+}

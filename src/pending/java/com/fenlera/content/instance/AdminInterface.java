@@ -626,6 +626,132 @@ public class AdminInterface {
     }
 
     /**
+     * 메인 공지사항 조회 (main notices)
+     */
+    public void requestAdminMainNotice(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_MAIN_NOTICE);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_MAIN_NOTICE);
+    }
+
+    /**
+     * 팝업 정보 조회 (start popups)
+     */
+    public void requestAdminPopupInfo(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_POPUP_INFO);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_POPUP_INFO);
+    }
+
+    /**
+     * 카드 정보 조회 (deduction, discount registrations of the card)
+     */
+    public void requestAdminCardInfo(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_CARD_INFO);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_CARD_INFO);
+    }
+
+    /**
+     * 앱 채널 조회 (the partner apps shown in the more menu)
+     */
+    public void requestAdminAppChannel(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_APP_CHANNEL);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_APP_CHANNEL);
+    }
+
+    /**
+     * 새 이벤트 조회 (postpaid events not seen)
+     */
+    public void requestAdminNewEventView(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_NEW_EVENT_VIEW);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_NEW_EVENT_VIEW);
+    }
+
+    /**
+     * USIM 오류 안내 조회 (the explanation of a USIM error code)
+     */
+    public void requestAdminErrorContentsUsim(AdminRequestData data, String errorCode) {
+        data.setErrCd(errorCode);
+
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_ERROR_CONTENTS_USIM);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_ERROR_CONTENTS_USIM);
+    }
+
+    /**
+     * 위젯 이벤트 조회 (the widget's event)
+     */
+    public void requestAdminEventOneWidget(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_EVENT_ONE_WIDGET);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_EVENT_ONE_WIDGET);
+    }
+
+    /**
+     * 통계 (a banner's use, by statistics code)
+     */
+    public void requestAdminStatistics(AdminRequestData data, String statisticsCode) {
+        data.setScrnId(statisticsCode);
+
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_STATISTICS);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_STATISTICS);
+    }
+
+    /**
+     * 통계 (an app launched from a banner, by statistics code)
+     */
+    public void requestAdminStatisticsApp(AdminRequestData data, String statisticsCode) {
+        data.setScrnId(statisticsCode);
+
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_STATISTICS_APP);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_STATISTICS_APP);
+    }
+
+    /**
+     * 배너 클릭 통계 (a server banner's hit)
+     */
+    public void requestAdminStatisticsBannerHit(AdminRequestData data, String sBlthTypNm, String blthSno) {
+        data.setBlthTypNm(sBlthTypNm);
+        data.setBlthSno(blthSno);
+
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_STATISTICS_BANNER_HIT);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_STATISTICS_BANNER_HIT);
+    }
+
+    /**
+     * 메인 배너 조회 (the home screen's banners)
+     */
+    public void requestAdminMainBanner(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_MAIN_BANNER_INFO);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_MAIN_BANNER_INFO);
+    }
+
+    /**
+     * 가맹점 로고 조회 (the intro's partner logos)
+     */
+    public void requestAdminFrcLogo(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_FRC_LOGO);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_FRC_LOGO);
+    }
+
+    /**
+     * 충전 배너 조회 (the load screen's banners)
+     */
+    public void requestAdminChargeBanner(AdminRequestData data) {
+        HashMap<String, String> paramMap = getParamMap(data, ServiceCodes.MKTP_CMD.Admin_CHARGE_BANNER);
+
+        request(paramMap, ServiceCodes.MKTP_CMD.Admin_CHARGE_BANNER);
+    }
+
+    /**
      * 검사 예외를 선언 없이 그대로 다시 던진다.
      */
     @SuppressWarnings("unchecked")

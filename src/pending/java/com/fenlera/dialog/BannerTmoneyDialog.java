@@ -12,9 +12,9 @@ import unnamed.ApiCallDispatcher2;
 import unnamed.CallDispatcher;
 import unnamed.FragmentDispatcher;
 import unnamed.LayoutHelper;
-import unnamed.MainData;
+import com.fenlera.preferences.MainData;
 import unnamed.OperationInvoker;
-import unnamed.SettingsData;
+import com.fenlera.preferences.SettingsData;
 import unnamed.StringDecoder;
 
 public class BannerTmoneyDialog extends BaseFragmentActivity {
@@ -70,9 +70,9 @@ public class BannerTmoneyDialog extends BaseFragmentActivity {
         setContentView(Integer.parseInt(StringDecoder.decode(1976197804, 448052272,
                 new byte[]{}, false)) > 2131492925 ? R.layout.banner_dialog_tmoney : R.layout.auto_load_card_regi_input_activity);
 
-        mMainData = MainData.of(this);
+        mMainData = MainData.getInstance(this);
 
-        mSettingsData = SettingsData.load(getApplicationContext());
+        mSettingsData = SettingsData.getInstance(getApplicationContext());
 
         LayoutHelper.get(BannerTmoneyDialog.this)
                 .applyTo((ViewGroup) findViewById(Integer.parseInt(StringDecoder.decode(-1117905279,
@@ -101,7 +101,7 @@ public class BannerTmoneyDialog extends BaseFragmentActivity {
 
     @Override public void onStart() {
         super.onStart();
-        mMainData.setScreenName(className);
+        mMainData.setActivityName(className);
     }
 
     @Override public void onRestart() {

@@ -69,7 +69,6 @@ import com.garsato.svc.refund.PayRefundActivity;
 import unnamed.CardDataManager;
 import unnamed.CardTypePreference;
 import unnamed.LogUtil;
-import unnamed.OffCardManager;
 import unnamed.RxCalls;
 import unnamed.TmoneyTaglessManager;
 import unnamed.TodoSettingsCalls;

@@ -291,6 +291,16 @@ public class AVSuitDetector implements AVSuit.onDetectListener {
         lastActivity = null;
     }
 
+    /** A screen of the app came to the front (the pay and Biz screens' name for attachActivity). */
+    public void onActivityResumed(Activity activity) {
+        attachActivity(activity);
+    }
+
+    /** The screen in front went away (the pay and Biz screens' name for detachActivity). */
+    public void onAppBackground() {
+        detachActivity();
+    }
+
     public void showDetectionDialog(String message2) {
         try {
             Logger.logInfo(logTag,

@@ -1369,6 +1369,53 @@ public class AppHelper {
         }
     }
 
+    // The pay and Biz screens' names for the toast and the one-button alert.
+    public void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    public TmoneyDialog showOneButtonDialog(Context context, String message, View.OnClickListener listener,
+            String buttonText, boolean cancelable) {
+        return showMessageDialog(context, message, listener, buttonText, cancelable);
+    }
+
+    // The app's font on the pay screens' titles, tabs and buttons, under the names they call it by.
+    public void applyFont(View view) {
+        LayoutHelper.getInstance(view.getContext()).applyFont(view);
+    }
+
+    public void applyStyle(View view) { applyFont(view); }
+    public void applyTextStyle(View view) { applyFont(view); }
+    public void applyTitleStyle(View view) { applyFont(view); }
+    public void applyButton(View view) { applyFont(view); }
+    public void applyTabStyle(View view) { applyFont(view); }
+    public void highlight(View view) { applyFont(view); }
+    public void setAgreeAllStyle(View view) { applyFont(view); }
+    public void setupTextView(View view) { applyFont(view); }
+
+    // A text put on a view in the app's font.
+    public void setText(TextView view, String text) {
+        view.setText(text);
+        applyFont(view);
+    }
+
+    public void setPlainText(TextView view, String text) { setText(view, text); }
+    public void setAmountText(TextView view, String text) { setText(view, text); }
+    public void applyText(TextView view, String text) { setText(view, text); }
+    public void bindText(TextView view, String text) { setText(view, text); }
+    public void setTitle(TextView view, String text) { setText(view, text); }
+    public void setTitleText(TextView view, String text) { setText(view, text); }
+
+    // The screens that show card numbers keep their window out of screenshots.
+    public void setSecure(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+    public void setScreenCapture(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+    public void setFlag(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+    public void updateActivityState(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+
+    public int dpToPx(Context context, int dp) {
+        return dpToPixelsContext(context, dp);
+    }
+
     // Rethrows a checked throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1004,7 +1004,7 @@ public final class MethodInvoker {
             case IS_FINISHING_ID:
                 return ((Activity) target).isFinishing();
             case IS_SUSPENDED_ID:
-                return ActivityHelper.isSuspended((String) args[0]);
+                return EddHelper.isSupportedLang((String) args[0]);
             case ITERATOR:
             case ITERATOR_ID:
             case LIST_ITERATOR:

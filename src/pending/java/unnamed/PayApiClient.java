@@ -31,11 +31,11 @@ public class PayApiClient {
      * 해당 url로 get 전송을 한다.
      */
     public static synchronized void commonGet(Context context, String url, final ResultCallback resultCallback) throws Throwable {
-        ApiFetcher.fetchResult(context, apiClient -> {
+        PayHttpUtils.fetchResult(context, apiClient -> {
             try {
                 Call<ResponseBody> call = apiClient.commonGetRequest(url);
 
-                ResponseCallback<ResponseBody> callback = new ResponseCallback<ResponseBody>() {
+                ResponseCallback2<ResponseBody> callback = new ResponseCallback2<ResponseBody>() {
                     @SneakyThrows
                     @Override
                     public void onSuccess(Response<ResponseBody> response) {
@@ -72,11 +72,11 @@ public class PayApiClient {
     public static synchronized void commonPost(Context context, String apiCode, String url, PayCommonRequest requestData, final ResultCallback resultCallback,
                                                int timeoutMSec, boolean showProgress) throws Throwable {
 
-        ApiFetcher.fetchWithTimeout(context, timeoutMSec, apiClient -> {
+        PayHttpUtils.fetchResultOnNetwork(context, timeoutMSec, apiClient -> {
             try {
                 Call<ResponseBody> call = apiClient.commonPostRequest(url, requestData);
 
-                ResponseCallback<ResponseBody> callback = new ResponseCallback<ResponseBody>() {
+                ResponseCallback2<ResponseBody> callback = new ResponseCallback2<ResponseBody>() {
                     @SneakyThrows
                     @Override
                     public void onSuccess(Response<ResponseBody> response) {
@@ -90,7 +90,7 @@ public class PayApiClient {
 
                             try {
                                 Headers cHeaders = response.headers();
-                                if (TextUtils.equals(apiCode, ApiList.EAPI_LIST.MPZC1411.getApiCode())) {
+                                if (TextUtils.equals(apiCode, ApiConstants.EAPI_LIST.MPZC1411.getApiCode())) {
                                     builder = new GsonBuilder();
                                     gson = builder.disableHtmlEscaping().create();
                                     PayMPZC1411Response response1411 = gson.fromJson(results, PayMPZC1411Response.class);
@@ -99,7 +99,7 @@ public class PayApiClient {
                                             new byte[]{}, 850371495,
                                             -767710891, false));
                                     results = gson.toJson(payCommonResponseData);
-                                } else if (TextUtils.equals(apiCode, ApiList.EAPI_LIST.MPZC1042.getApiCode())) {
+                                } else if (TextUtils.equals(apiCode, ApiConstants.EAPI_LIST.MPZC1042.getApiCode())) {
                                     builder = new GsonBuilder();
                                     gson = builder.disableHtmlEscaping().create();
                                     PayMPZC1042Response response1042 = gson.fromJson(results, PayMPZC1042Response.class);
@@ -142,11 +142,11 @@ public class PayApiClient {
 
     public static synchronized void requestPostWithBody(Context context, String url, RequestBody body, final ResultCallback resultCallback) throws Throwable {
 
-        ApiFetcher.fetchWithTimeout(context, 15000, apiClient -> {
+        PayHttpUtils.fetchResultOnNetwork(context, 15000, apiClient -> {
             try {
                 Call<ResponseBody> call = apiClient.postUrlWithParamRequest(url, body);
 
-                ResponseCallback<ResponseBody> callback = new ResponseCallback<ResponseBody>() {
+                ResponseCallback2<ResponseBody> callback = new ResponseCallback2<ResponseBody>() {
                     @SneakyThrows
                     @Override
                     public void onSuccess(Response<ResponseBody> response) {

@@ -31,7 +31,7 @@ import unnamed.LocationTracker;
 import unnamed.PlatformInvoker;
 import unnamed.SdkConstants;
 import unnamed.StringDecoder;
-import unnamed.SyncTxClient;
+import unnamed.TmoneyManager;
 import unnamed.TextInvoker;
 import unnamed.TmoneyCardManager;
 import unnamed.ViewInvoker;
@@ -365,10 +365,10 @@ public class BizOtpActivity extends BizBaseActivity {
     }
 
     private void syncTx() {
-             otpRepository.postSyncTx(context, new SyncTxClient.SyncCallback() {
+             otpRepository.postSyncTx(context, new TmoneyManager.ResultCallback() {
                  @Override
-                 public void onSyncTxSuccess(SyncTxClient.CallbackResult result) {
-                     result.getResultLiveData().observe(BizOtpActivity.this, response -> {
+                 public void onSuccess(TmoneyManager.CallbackResult result) {
+                     result.getLiveData().observe(BizOtpActivity.this, response -> {
                          if (response.isSuccess()) {
                              reqOtPNumber();
 
@@ -380,7 +380,7 @@ public class BizOtpActivity extends BizBaseActivity {
                  }
 
                  @Override
-                 public void onSyncTxFailure(Exception e) {
+                 public void onFailure(Exception e) {
                      // 동기화 실패
                      showCommonFinishDialog(otpRepository.getErrorMsg(null));
                  }

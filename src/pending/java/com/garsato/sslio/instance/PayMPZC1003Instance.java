@@ -42,7 +42,7 @@ public class PayMPZC1003Instance extends PayAPIInstance {
         try {
             m_reqDto = new PayMPZC1003Request();
 
-            String mbrsSno = m_payData.getMbrsSno();
+            String mbrsSno = m_payData.getSecondaryToken();
             // The array length and the slot index both come from decoded numeric strings. They
             // must agree, or the store throws ArrayIndexOutOfBoundsException; a non-numeric string
             // throws NumberFormatException.
@@ -59,7 +59,7 @@ public class PayMPZC1003Instance extends PayAPIInstance {
                 m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
             } else {
 
-                m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();
+                m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
             }
 
             m_reqDto.keypadGubun = ChargeCodes.KEYPAD_TYPE.APPSUIT.getCode();

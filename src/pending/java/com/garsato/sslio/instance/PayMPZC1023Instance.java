@@ -81,7 +81,7 @@ public class PayMPZC1023Instance extends PayAPIInstance {
                     m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
                 } else {
 
-                    m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();
+                    m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
                 }
             }
 

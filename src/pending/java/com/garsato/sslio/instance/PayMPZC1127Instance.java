@@ -25,7 +25,7 @@ public class PayMPZC1127Instance extends PayAPIInstance {
         // Body
         m_reqDto = new PayMPZC1127Request();
         setDefaultReqBody(m_reqDto);
-        m_reqDto.mbrsMngNo = m_payData.getMbrsMngNo();
+        m_reqDto.mbrsMngNo = m_payData.getDeviceId();
         m_reqDto.tmcrNo = tmcrNo;
         m_reqDto.krn = krn;
         m_reqDto.data = data;

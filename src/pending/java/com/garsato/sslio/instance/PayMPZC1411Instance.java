@@ -69,7 +69,7 @@ public class PayMPZC1411Instance extends PayAPIInstance {
 			// tmpyMbrsSno is set only when rprsYn matches compareValue. Otherwise it keeps
 			// whatever setDefaultReqBody left.
 			if ((Boolean) MethodDispatcher.invoke(null, MethodDispatcher.ID_STRINGS_EQUAL, matchArgs)) {
-				m_reqDto.tmpyMbrsSno = m_payData.getRprsTmpyMbrsSno();
+				m_reqDto.tmpyMbrsSno = m_payData.getLastLoginTime();
 			}
 
 			request(m_reqDto);

@@ -36,7 +36,7 @@ public class PayMPZC3145Instance extends PayAPIInstance{
         // setDefaultReqBody is not called here. The member serial is copied directly from
         // m_payData, and the caller supplies the other three fields.
         m_reqDto = new PayMPZC3145Request();
-        m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();
+        m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
         m_reqDto.acntNo = sAcntNo;
         m_reqDto.bnkCd = sBnkCd;
         m_reqDto.acntNm = sAcntNm;

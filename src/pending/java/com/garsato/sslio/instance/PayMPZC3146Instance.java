@@ -35,7 +35,7 @@ public class PayMPZC3146Instance extends PayAPIInstance{
 
         // setDefaultReqBody is not called here. tmpyMbrsSno is filled directly from m_payData.
         m_reqDto = new PayMPZC3146Request();
-        m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();
+        m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
         m_reqDto.tpayAcntSno = sTpayAcntSno;
         m_reqDto.acntVrfcNo = sAcntVrfcNo;
 

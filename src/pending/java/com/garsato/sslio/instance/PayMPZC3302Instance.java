@@ -31,7 +31,7 @@ public class PayMPZC3302Instance extends PayAPIInstance{
 
         // setDefaultReqBody is not called here. tmpyMbrsSno is filled directly from m_payData.
         m_reqDto = new PayMPZC3302Request();
-        m_reqDto.tmpyMbrsSno = m_payData.getMbrsSno();
+        m_reqDto.tmpyMbrsSno = m_payData.getSecondaryToken();
         // This code is fixed in the class. Only ppyElwlDvsCd changes from call to call.
         m_reqDto.ppyDpyDvsCd = StringDecoder.decodeInt1(-1080217440, 565170719, new byte[]{117}, false);
         m_reqDto.ppyElwlDvsCd = sPpyElwlDvsCd;

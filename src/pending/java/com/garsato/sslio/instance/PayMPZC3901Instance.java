@@ -36,7 +36,7 @@ public class PayMPZC3901Instance extends PayAPIInstance {
         setDefaultReqBody(m_reqDto);
 
         // The member number is read from m_payData at call time, not when the instance is built.
-        m_reqDto.mbrsMngNo = m_payData.getMbrsMngNo();
+        m_reqDto.mbrsMngNo = m_payData.getDeviceId();
         m_reqDto.tmcrNo = tmcrNo;
         // Filled from a decoded constant rather than from a caller argument.
         m_reqDto.unknownCheckYn = StringDecoder.decodeBytesFourKeys(new byte[]{30}, 2080260520, 942041779,

@@ -33,7 +33,7 @@ public class PayMPZC3903Instance extends PayAPIInstance {
 
         m_reqDto = new PayMPZC3903Request();
         setDefaultReqBody(m_reqDto);
-        m_reqDto.mbrsMngNo = m_payData.getMbrsMngNo();
+        m_reqDto.mbrsMngNo = m_payData.getDeviceId();
 
         request(m_reqDto);
     }

@@ -37,7 +37,7 @@ public class PayMPZC3904Instance extends PayAPIInstance
 		// overwritten by the assignments that follow.
 		setDefaultReqBody(m_reqDto);
 		
-		m_reqDto.mbrsMngNo = m_payData.getMbrsMngNo();
+		m_reqDto.mbrsMngNo = m_payData.getDeviceId();
 		m_reqDto.tmcrNo = sTidTmcrNo;
 		m_reqDto.rgclDvsCd = bReRegist?
 				StringDecoder.decodeString1(new byte[]{9}, 1415782238, -997867915, false):StringDecoder.decodeString2(694941220, new byte[]{-76}, 1307725993, false);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppHelper;
-import unnamed.AutoPaymentAdapter;
+import unnamed.AppListAdapter;
 import unnamed.DebouncedClickListener;
 import unnamed.MethodInvoker;
 import unnamed.PayCryptoUtil;
@@ -45,7 +45,7 @@ public class PayAutoPaymentActivity extends PayBaseActivity {
 
     public static final String PAY_CODE = "08";
     public SpayPaymentManager spayHelper;
-    public AutoPaymentAdapter adapter = null;
+    public AppListAdapter adapter = null;
     public ListView listView = null;
 
     public ActivityResultLauncher<Intent> listLauncher = registerForActivityResult(
@@ -106,7 +106,7 @@ public class PayAutoPaymentActivity extends PayBaseActivity {
                             }
                         }
                     }
-                    adapter = new AutoPaymentAdapter(getApplicationContext(), appList);
+                    adapter = new AppListAdapter(getApplicationContext(), appList);
                     adapter.setClickListener(clickListener);
 
                     listView.setAdapter(adapter);

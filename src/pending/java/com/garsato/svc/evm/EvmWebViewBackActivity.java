@@ -13,7 +13,7 @@ import com.fenlera.webview.WebViewBackActivity;
 
 import unnamed.AppHelper;
 import unnamed.ApiCallDispatcher2;
-import unnamed.LoginGuard;
+import unnamed.PayEvmHelper;
 import unnamed.MemberSettings;
 import unnamed.MethodDispatcher2;
 import unnamed.OperationDispatcher;
@@ -82,7 +82,7 @@ public class EvmWebViewBackActivity extends WebViewBackActivity{
                        throw rethrow(throwable);
                    }
                });
-           } else LoginGuard.from(EvmWebViewBackActivity.this).checkWith(resultLauncher);
+           } else PayEvmHelper.getInstance(EvmWebViewBackActivity.this).requestPayInfo(resultLauncher);
            });
 
            updateUI();
@@ -102,7 +102,7 @@ public class EvmWebViewBackActivity extends WebViewBackActivity{
                 try {
                     if(((Integer) MethodDispatcher2.invoke(result, MethodDispatcher2.GET_RESULT_CODE,
                             new Object[Integer.parseInt(StringDecoder.decode(-2087713765, new byte[]{}, 401387337, -2055070154, -1871381768, false)) <= 1 ? 0 : 1])).intValue()
-                            == (Integer.parseInt(StringDecoder.decode(493280780, 463660174, 647915816, -550855594, new byte[]{}, false)) > -2 ? -1 : -2)) LoginGuard.from(EvmWebViewBackActivity.this).check();
+                            == (Integer.parseInt(StringDecoder.decode(493280780, 463660174, 647915816, -550855594, new byte[]{}, false)) > -2 ? -1 : -2)) PayEvmHelper.getInstance(EvmWebViewBackActivity.this).startSignUpActivity();
                 } catch (Throwable throwable) {
                     throw rethrow(throwable);
                 }

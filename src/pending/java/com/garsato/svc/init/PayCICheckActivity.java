@@ -78,7 +78,7 @@ import com.fenlera.v3.suf.ErrorList;
 import com.garsato.sslio.dto.response.PayMPZC2008Response;
 import com.garsato.sslio.instance.PayMPZC2008Instance;
 import java.util.Iterator;
-import unnamed.ActivityHelper;
+import unnamed.EddHelper;
 import unnamed.PayObserveHub;
 import unnamed.PaySessionFlags;
 import unnamed.ReflectInvoker;
@@ -154,7 +154,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
 
     public PayMPZC1411Response.Response certResponse = null;
 
-    public final ActivityResultLauncher<Intent> loginLauncher = ActivityHelper.registerLogin(this,
+    public final ActivityResultLauncher<Intent> loginLauncher = EddHelper.registerEddLauncher(this,
             () -> login(Integer.parseInt(StringDecoder.decodeText(new byte[]{-14}, -1566476810, -846120365, 1416032697, false)) > 1));
 
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
@@ -1409,7 +1409,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
                                     emptyArgs[0] = resbody.useLtnStatus;
                                     // 제재 상태값이 있으면 상세 확인, 없으면 휴면 화면으로 이동
                                     if (!(Boolean) ReflectInvoker.invoke(null, ReflectInvoker.IS_EMPTY, emptyArgs)) {
-                                        if (ActivityHelper.isSuspended(resbody.useLtnStatus)) {
+                                        if (EddHelper.isSupportedLang(resbody.useLtnStatus)) {
                                             StringBuilder detailLog = (StringBuilder) ReflectInvoker.invoke(
                                                     new StringBuilder(), ReflectInvoker.APPEND, new Object[0]);
                                             LogUtil.log(LOG_TAG, (String) ReflectInvoker.invoke(
@@ -1417,12 +1417,12 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
                                                             ReflectInvoker.APPEND,
                                                             new Object[]{resbody.useLtnStatus}),
                                                     ReflectInvoker.TO_STRING, new Object[0]));
-                                            if (ActivityHelper.isAbnormalStatus(resbody.useLtnStatus,
+                                            if (EddHelper.isEnglishWithFlag(resbody.useLtnStatus,
                                                     resbody.usebAcsTknVal)) {
                                                 showPayFinishDialog(getString(R.string.msg_err_unknown));
                                                 return;
                                             }
-                                            Object[] launchArgs = {ActivityHelper.createLoginIntent(
+                                            Object[] launchArgs = {EddHelper.createEddInfoIntent(
                                                     PayCICheckActivity.this, resbody)};
                                             ReflectInvoker.invoke(loginLauncher, ReflectInvoker.LAUNCH, launchArgs);
                                             return;

@@ -47,7 +47,7 @@ import unnamed.ErrorDispatcher;
 import unnamed.FirstRunPrefs;
 import unnamed.InitDtoDispatcher;
 import unnamed.LogHelper;
-import unnamed.LoginHelper;
+import unnamed.EddHelper;
 import unnamed.MemberSettings;
 import unnamed.MethodDispatcher;
 import unnamed.PayObserveHub;
@@ -74,7 +74,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
     public CardSyncHelper sdkClient;
     public CiCheckTypes.PAY_CICHECK_TYPE checkType = CiCheckTypes.PAY_CICHECK_TYPE.CICHECK_L;
     public PayMPZC1411Response.Response checkResponse = null;
-    public ActivityResultLauncher<Intent> loginLauncher = LoginHelper.createLauncher(this,
+    public ActivityResultLauncher<Intent> loginLauncher = EddHelper.registerEddLauncher(this,
             () -> login(Integer.parseInt(StringDecoder.decode(-1500267492, new byte[]{}, -1644707358, false)) > 1));
     public ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
@@ -1130,7 +1130,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                         1011806978, -1296847546, false)) > 0 ? 1 : 0];
                                 emptyArgs[0] = status;
                                 if (!(Boolean) MethodDispatcher.invoke(null, isEmptyId, emptyArgs)) {
-                                    if (LoginHelper.isSpecialStatus(resbody.useLtnStatus)) {
+                                    if (EddHelper.isSupportedLang(resbody.useLtnStatus)) {
                                         String statusTag = PayCICheckApp2AppActivity.this.className;
                                         StringBuilder statusBuilder = new StringBuilder();
                                         Object[] statusPrefixArgs = {};
@@ -1140,12 +1140,12 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                         LogHelper.log(statusTag,
                                                 (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withStatusPrefix,
                                                 MethodDispatcher.APPEND_STRING, statusValueArgs), MethodDispatcher.TO_STRING, new Object[0]));
-                                        if (LoginHelper.checkStatusAndAccount(resbody.useLtnStatus, resbody.usebAcsTknVal)) {
+                                        if (EddHelper.isEnglishWithFlag(resbody.useLtnStatus, resbody.usebAcsTknVal)) {
                                             PayCICheckApp2AppActivity.this.hidePayLoading();
                                             PayCICheckApp2AppActivity.this.showPayFinishDialog(PayCICheckApp2AppActivity.this.getString(R.string.msg_err_unknown));
                                             return;
                                         }
-                                        Object[] launchArgs = {LoginHelper.createLaunchIntent(PayCICheckApp2AppActivity.this, resbody)};
+                                        Object[] launchArgs = {EddHelper.createEddInfoIntent(PayCICheckApp2AppActivity.this, resbody)};
                                         MethodDispatcher.invoke(PayCICheckApp2AppActivity.this.loginLauncher, MethodDispatcher.LAUNCHER_LAUNCH, launchArgs);
                                         return;
                                     }

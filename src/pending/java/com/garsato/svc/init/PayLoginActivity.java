@@ -36,7 +36,7 @@ import unnamed.CardSyncHelper;
 import unnamed.ChargeCodes;
 import unnamed.DebouncedClickListener;
 import unnamed.ErrorListDispatcher;
-import unnamed.KycHelper;
+import unnamed.EddHelper;
 import unnamed.LogUtil;
 import unnamed.MemberSettings;
 import unnamed.MethodDispatcher;
@@ -76,7 +76,7 @@ public class PayLoginActivity extends PayBaseActivity {
     public int         returnType = ServiceCodes.EACTIVITY_REQUEST.REQUEST_NONE.getCode(); //리턴 타입
 
     public ActivityResultLauncher<Intent> kycLauncher =
-            KycHelper.registerKycLauncher(this, this::proceedAfterKyc);
+            EddHelper.registerEddLauncher(this, this::proceedAfterKyc);
 
     private void proceedAfterKyc() {
         try {
@@ -555,7 +555,7 @@ public class PayLoginActivity extends PayBaseActivity {
                             // 이용제한상태 코드(useLtnStatus) 값이 있을 경우
                             if (loginResponse.resbody != null
                                     && !(Boolean) CallDispatcher.invokeOperation(null, CallDispatcher.IS_EMPTY, new Object[]{loginResponse.resbody.useLtnStatus})) {
-                                if (!KycHelper.needsKyc(loginResponse.resbody.useLtnStatus)) {
+                                if (!EddHelper.isSupportedLang(loginResponse.resbody.useLtnStatus)) {
                                     prefs.clearSession();
                                     Intent intent = new Intent(getApplicationContext(), PayInactiveActivity.class);
                                     CallDispatcher.invokeOperation(intent, CallDispatcher.PUT_STRING_EXTRA, new Object[]{});
@@ -572,13 +572,13 @@ public class PayLoginActivity extends PayBaseActivity {
                                         CallDispatcher.TO_STRING, new Object[]{}));
 
                                 // 2_2. KYC 인증불가상태인지 확인
-                                if (KycHelper.isKycBlocked(loginResponse.resbody.useLtnStatus, loginResponse.resbody.usebAcsTknVal)) {
+                                if (EddHelper.isEnglishWithFlag(loginResponse.resbody.useLtnStatus, loginResponse.resbody.usebAcsTknVal)) {
                                     loginError(loginResponse.rescode, getString(R.string.msg_err_unknown));
                                     return;
                                 }
 
                                 // Intent 빌드 후 launcher에 등록된 계약으로 실행
-                                Intent intent = KycHelper.createKycIntent(PayLoginActivity.this,
+                                Intent intent = EddHelper.createEddInfoIntent(PayLoginActivity.this,
                                         loginResponse.resbody);
                                 kycLauncher.launch(intent);
                                 return;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import unnamed.AppLogger;
 import unnamed.AppResources;
-import unnamed.CardNumberHelper;
+import unnamed.AppHelper;
 import unnamed.ObjectDispatcher;
 import unnamed.OperationInvoker;
 import unnamed.MessageFactory;
@@ -133,7 +133,7 @@ public class PayKeyPadBaseActivity extends PayBaseActivity {
             keypadView.shuffle();                   //버튼 셔플
             keypadView.draw();                      //뷰 그리기
         } catch (Exception e) {
-            CardNumberHelper.getInstance().showToastResId(currentActivity, Integer.parseInt(StringDecoder.decodeDataFirst(new byte[]{}, -1417565130, 1837907889, -1774405568, false)) > 2131823927 ? R.string.pay_safekeypad_passwd_token_error : R.string.pay_safekeypad_passwd_registration_title);
+            AppHelper.getInstance().showToastResId(currentActivity, Integer.parseInt(StringDecoder.decodeDataFirst(new byte[]{}, -1417565130, 1837907889, -1774405568, false)) > 2131823927 ? R.string.pay_safekeypad_passwd_token_error : R.string.pay_safekeypad_passwd_registration_title);
             currentActivity.onBackPressed();
         }
     }
@@ -301,13 +301,13 @@ public class PayKeyPadBaseActivity extends PayBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        CardNumberHelper.getInstance().updateActivityState(this, Integer.parseInt(StringDecoder.decodeDataFourth(-137292953, 214201771, -310602341, new byte[]{-10}, -778416916, false)) > 0);
+        AppHelper.getInstance().updateActivityState(this, Integer.parseInt(StringDecoder.decodeDataFourth(-137292953, 214201771, -310602341, new byte[]{-10}, -778416916, false)) > 0);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        CardNumberHelper.getInstance().updateActivityState(this, Integer.parseInt(StringDecoder.decodeSplitKeys(1918885693, new byte[]{100}, -1883846678, false)) > 1);
+        AppHelper.getInstance().updateActivityState(this, Integer.parseInt(StringDecoder.decodeSplitKeys(1918885693, new byte[]{100}, -1883846678, false)) > 1);
     }
 
     // Rethrows any throwable without wrapping it

@@ -37,9 +37,8 @@ import unnamed.LayoutInvoker;
 import unnamed.MethodInvoker;
 import unnamed.ObjectInvoker;
 import unnamed.PassCardTypes;
-import unnamed.SessionHolder;
+import unnamed.SessionManager;
 import unnamed.StringDecoder;
-import unnamed.UserSession;
 
 /**
  * 교통카드 선택
@@ -109,9 +108,9 @@ public class PayPasscardSelectActivity extends PayBaseActivity {
             );
 
             // 카드 서비스 상태에 따른 버튼 텍스트 변경 적용
-            UserSession session = SessionHolder.getInstance(this).getSession();
+            SessionManager.Session session = SessionManager.getInstance(this).getSession();
             if (session != null) {
-                String cardNumber = session.getCardNumber();
+                String cardNumber = session.getCardNo();
                 String noneCode = CardServiceStatus.CARD_SERVICE_STATUS.NONE.getCode();
                 Object[] equalsArgs = new Object[Integer.parseInt(StringDecoder.decodeText7(-1535435357, -786990823, new byte[]{}, 1412045853, false)) <= 3 ? 2 : 3];
                 equalsArgs[Integer.parseInt(StringDecoder.decodeText3(new byte[]{}, 2104972243, -1481396772, -1438005335, -280631686, false)) > 1 ? 1 : 0] = cardNumber;
@@ -406,7 +405,7 @@ public class PayPasscardSelectActivity extends PayBaseActivity {
     // 화면에서 나갈 때 정리하는 부분
     private void finishAll() {
         if (refundMode) {
-            AppActivityManager.getInstance().close(mActivity);
+            AppActivityManager.getInstance().close(currentActivity);
         } else {
             finish();
         }

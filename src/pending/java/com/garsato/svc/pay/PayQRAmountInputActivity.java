@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AmountParser;
-import unnamed.CardSpinnerAdapter;
+import unnamed.TransactionSpinnerAdapter;
 import unnamed.CardSyncHelper;
 import unnamed.DebouncedClickListener;
 import unnamed.LogHelper;
@@ -57,7 +57,7 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
     public Button payButton;
     public LinearLayout cardSpinnerLayout;
     public Spinner cardSpinner;
-    public CardSpinnerAdapter cardAdapter;
+    public TransactionSpinnerAdapter cardAdapter;
     public LinearLayout cardSpinnerZdLayout;
     public Spinner cardSpinnerZd;
     public TextView zdFrcNameText;
@@ -180,20 +180,20 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
                                             : StringDecoder.decode(912841445, new byte[]{}, 65906282, -1473315286,
                                             false));
 
-                            payCardInfo.orgName = cardName; // org_nm
-                            payCardInfo.displayMaskNo = orgMaskNo;
-                            payCardInfo.orgMaskNo = cardInfo.orgMaskNo;
+                            payCardInfo.value2 = cardName; // org_nm
+                            payCardInfo.value3 = orgMaskNo;
+                            payCardInfo.value4 = cardInfo.orgMaskNo;
 
                         } else {
-                            payCardInfo.orgName = cardInfo.orgNm;
-                            payCardInfo.displayMaskNo = cardInfo.orgMaskNo;
+                            payCardInfo.value2 = cardInfo.orgNm;
+                            payCardInfo.value3 = cardInfo.orgMaskNo;
 
                         }
 
-                        payCardInfo.orgCode = cardInfo.orgCd; // org_cd
-                        payCardInfo.accountSno = cardInfo.acntSno; // acnt_sno
-                        payCardInfo.virtualCardNo = cardInfo.virtCardNo;
-                        payCardInfo.bankImageUrl = cardInfo.bnkImgUrl; // bnk_img_url
+                        payCardInfo.value1 = cardInfo.orgCd; // org_cd
+                        payCardInfo.value7 = cardInfo.acntSno; // acnt_sno
+                        payCardInfo.value8 = cardInfo.virtCardNo;
+                        payCardInfo.value6 = cardInfo.bnkImgUrl; // bnk_img_url
                         payCardInfoList.add(payCardInfo);
                     }
                 }
@@ -203,7 +203,7 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
                     .equals(zc3039Response.resbody.qrStaDiv)) {
                 drawHeaderImg(true);
                 if (cardCount > 0) {
-                    cardAdapter = new CardSpinnerAdapter(appContext, payCardInfoList);
+                    cardAdapter = new TransactionSpinnerAdapter(appContext, payCardInfoList);
                     cardSpinner.setAdapter(cardAdapter);
                 } else {
                     cardSpinnerLayout.setVisibility(8); // GONE
@@ -225,7 +225,7 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
                 zeroDepositMode = true;
 
                 if (cardCount > 0) {
-                    cardAdapter = new CardSpinnerAdapter(appContext, payCardInfoList);
+                    cardAdapter = new TransactionSpinnerAdapter(appContext, payCardInfoList);
                     cardSpinnerZd.setAdapter(cardAdapter);
                 } else {
                     cardSpinnerZdLayout.setVisibility(8); // GONE
@@ -371,11 +371,11 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
         });
 
         payMPZC3039Instance.execute(
-                temp != null ? temp.accountSno
+                temp != null ? temp.value7
                         : StringDecoder.decode(-538867317, new byte[0], -1830567526, 1581475926, -31888774, false),
-                temp != null ? temp.virtualCardNo
+                temp != null ? temp.value8
                         : StringDecoder.decode(-538867317, new byte[0], -1830567526, 1581475926, -31888774, false),
-                temp != null ? temp.orgMaskNo
+                temp != null ? temp.value4
                         : StringDecoder.decode(-538867317, new byte[0], -1830567526, 1581475926, -31888774, false),
                 sync,
                 extraFirst.toString(),

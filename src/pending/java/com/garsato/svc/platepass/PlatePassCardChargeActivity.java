@@ -240,7 +240,7 @@ public class PlatePassCardChargeActivity extends PayBaseActivity {
 
         stanList.clear();
 
-        PinKeypadHelper.startAuth(currentActivity, methodLauncher);
+        PinKeypadHelper.startPinCheck(currentActivity, methodLauncher);
     }
 
     /**

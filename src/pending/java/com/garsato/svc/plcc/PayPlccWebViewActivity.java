@@ -17,7 +17,7 @@ import java.net.URISyntaxException;
 import java.net.URLEncoder;
 
 import unnamed.Logger;
-import unnamed.TrackingEvents;
+import unnamed.AirbridgeEvents;
 import unnamed.AirbridgeTracker;
 import unnamed.WebViewInvoker;
 import unnamed.MethodDispatcher;
@@ -62,7 +62,7 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
 
             setInit();
 
-            AirbridgeTracker.trackEventTaxonomy(TrackingEvents.AIRBRIDGE_LIST.AB_PG001);
+            AirbridgeTracker.trackEventTaxonomy(AirbridgeEvents.AIRBRIDGE_LIST.AB_PG001);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

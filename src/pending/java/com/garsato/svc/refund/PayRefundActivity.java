@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AccountSpinnerAdapter;
+import unnamed.RefundAccountAdapter;
 import unnamed.ApiCallDispatcher2;
 import unnamed.CallDispatcher;
 import unnamed.ChargeCodes;
@@ -105,7 +105,7 @@ public class PayRefundActivity extends PayBaseActivity {
     public CardSyncHelper paymentFlow;
     public PayMPZC1059Response cardInfoResponse = null;
     public PayMPZC1097Response walletResponse = null;
-    public AccountSpinnerAdapter accountAdapter;
+    public RefundAccountAdapter accountAdapter;
     public List<TransactionDetails> accountList = new ArrayList<>();
     public boolean isTermination = false,
             needsSync,
@@ -540,9 +540,9 @@ public class PayRefundActivity extends PayBaseActivity {
             try {
                 TransactionDetails account = accountList.get(position);
 
-                if (!TextUtils.isEmpty(account.accountSerialNo)) {
+                if (!TextUtils.isEmpty(account.value7)) {
                     refundAccountLayout.setVisibility(View.GONE);
-                    accountSerialNo = account.accountSerialNo;
+                    accountSerialNo = account.value7;
 
                     accountInput.setVisibility(View.GONE);
                 } else {
@@ -757,33 +757,33 @@ public class PayRefundActivity extends PayBaseActivity {
                     while ((boolean) MethodInvoker.invokeOperation(iterator, MethodInvoker.HAS_NEXT_ID, new Object[Integer.parseInt(StringDecoder.decode(-119433467, 1382174599, new byte[] {}, 1728189078, -1764978559, false)) > 1 ? 1 : 0])) {
                         PayMPZC1097Response.loopLst1Info info = (PayMPZC1097Response.loopLst1Info) MethodInvoker.invokeOperation(iterator, MethodInvoker.NEXT_ID, new Object[Integer.parseInt(StringDecoder.decode(-119433467, 1382174599, new byte[] {}, 1728189078, -1764978559, false)) > 1 ? 1 : 0]);
                         TransactionDetails account = new TransactionDetails();
-                        account.itemId = null;
-                        account.bankCode = info.bnkCd;
-                        account.bankName = info.bnkNm;
-                        account.accountNo = info.acntNo;
-                        account.accountSerialNo = info.acntSno;
-                        account.accountName = info.acntNm;
-                        account.primaryAccountYn = info.prmrAcntYn;
-                        account.ownerName = info.ooaNm;
-                        account.methodType = StringDecoder.decode(1516106597, 1252219902, -386925400, new byte[] {}, -56236218, false);
-                        account.imageUrl = info.imgUrl;
+                        account.value5 = null;
+                        account.value1 = info.bnkCd;
+                        account.value2 = info.bnkNm;
+                        account.value3 = info.acntNo;
+                        account.value7 = info.acntSno;
+                        account.value10 = info.acntNm;
+                        account.value11 = info.prmrAcntYn;
+                        account.value12 = info.ooaNm;
+                        account.value13 = StringDecoder.decode(1516106597, 1252219902, -386925400, new byte[] {}, -56236218, false);
+                        account.value6 = info.imgUrl;
                         Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decode(-610775777, 1458876754, -1338455569, 474629969, new byte[] {}, false)) > 0 ? 1 : 0];
                         addArgs[Integer.parseInt(StringDecoder.decode(-119433467, 1382174599, new byte[] {}, 1728189078, -1764978559, false)) > 1 ? 1 : 0] = account;
                         ApiCallDispatcher2.dispatchCall(accountList, ApiCallDispatcher2.LIST_ADD_ID, addArgs);
                     }
                     TransactionDetails lastItem = new TransactionDetails();
-                    lastItem.bankCode = null;
-                    lastItem.bankName = getString(Integer.parseInt(StringDecoder.decode(340463585, 323627144, -677281360, new byte[] {}, false)) <= 2131823878 ? R.string.pay_refund_input_tmoney : R.string.pay_refund_no_select_msg);
+                    lastItem.value1 = null;
+                    lastItem.value2 = getString(Integer.parseInt(StringDecoder.decode(340463585, 323627144, -677281360, new byte[] {}, false)) <= 2131823878 ? R.string.pay_refund_input_tmoney : R.string.pay_refund_no_select_msg);
                     Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decode(-610775777, 1458876754, -1338455569, 474629969, new byte[] {}, false)) > 0 ? 1 : 0];
                     addArgs[Integer.parseInt(StringDecoder.decode(-119433467, 1382174599, new byte[] {}, 1728189078, -1764978559, false)) > 1 ? 1 : 0] = lastItem;
                     ApiCallDispatcher2.dispatchCall(accountList, ApiCallDispatcher2.LIST_ADD_ID, addArgs);
-                    accountAdapter = new AccountSpinnerAdapter(context, accountList);
+                    accountAdapter = new RefundAccountAdapter(context, accountList);
                     if ((int) MethodInvoker.invokeOperation(accountList, MethodInvoker.SIZE_ID, new Object[Integer.parseInt(StringDecoder.decode(-119433467, 1382174599, new byte[] {}, 1728189078, -1764978559, false)) > 1 ? 1 : 0]) > 1) {
                         WidgetDispatcher.dispatch(accountSpinner, WidgetDispatcher.SET_ENABLED_ID, new Object[]{true});
-                        accountAdapter.setSelectable(true);
+                        accountAdapter.setAccountSelectable(true);
                     } else {
                         WidgetDispatcher.dispatch(accountSpinner, WidgetDispatcher.SET_ENABLED_ID, new Object[]{false});
-                        accountAdapter.setSelectable(false);
+                        accountAdapter.setAccountSelectable(false);
                     }
                     WidgetDispatcher.dispatch(accountSpinner, WidgetDispatcher.SET_ADAPTER_ID, new Object[]{accountAdapter});
                     if (isTermination) {

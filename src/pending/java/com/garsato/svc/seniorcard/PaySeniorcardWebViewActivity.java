@@ -164,7 +164,7 @@ public class PaySeniorcardWebViewActivity extends PayBaseWebActivity {
                                             showPayDialog(resultMsg, new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
-                                                    AppHelper.getInstance().goMain(appContext);
+                                                    AppHelper.getInstance().relaunchMainActivity(PaySeniorcardWebViewActivity.this);
                                                 }
                                             }, getString(Integer.parseInt(StringDecoder.decodeString4(new byte[]{}, -309734599, -1664364607, false)) > 2131821585 ? R.string.btn_close : R.string.btn_check), Integer.parseInt(StringDecoder.decodeString2(1859595565, -1525776673, -1218357942, -358340443, new byte[]{-106}, false)) > 1);
                                             return;

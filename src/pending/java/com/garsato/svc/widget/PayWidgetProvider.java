@@ -22,7 +22,7 @@ import unnamed.AmountFormatter;
 import unnamed.ApiCallDispatcher2;
 import unnamed.AppHelper;
 import unnamed.BalanceParser;
-import unnamed.CardCrypto;
+import com.fenlera.preferences.WidgetData;
 import unnamed.CardManager2;
 import unnamed.LogHelper;
 import unnamed.MemberSettings;
@@ -52,7 +52,7 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
     public int layoutResId;
     public Context appContext;
     public MemberSettings cardType;
-    public CardCrypto cardCrypto;
+    public WidgetData cardCrypto;
     public Resources resources;
     public CardManager2 serviceHelper;
 
@@ -224,12 +224,12 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
 
             for(int i = 0; i < n; ++i) {
                 int appWidgetId = appWidgetIds[i];
-                this.refreshPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeKeyedString(-1169784936, -717540478, new byte[0], -227639063, -69238068, false), (String)null, 0, AppHelper.getInstance().withFlagB(0));
-                this.moneyPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeTaggedString(-1705897352, -214572739, 1464329813, -11787985, new byte[0], false), (String)null, 0, AppHelper.getInstance().withFlagB(0));
+                this.refreshPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeKeyedString(-1169784936, -717540478, new byte[0], -227639063, -69238068, false), (String)null, 0, AppHelper.getInstance().withImmutableFlag(0));
+                this.moneyPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeTaggedString(-1705897352, -214572739, 1464329813, -11787985, new byte[0], false), (String)null, 0, AppHelper.getInstance().withImmutableFlag(0));
                 this.setIntent();
                 Bundle options = (Bundle)MethodDispatcher.dispatch(appWidgetManager, MethodDispatcher.GET_WIDGET_OPTIONS_ID, new Object[]{Integer.valueOf(appWidgetId)});
                 String cardNumber = (String)OperationDispatcher.invokeOperation(null, OperationDispatcher.GET_STRING_ID, new Object[]{Integer.valueOf(appWidgetId)});
-                String cardNumber1 = this.cardCrypto.encode(cardNumber);
+                String cardNumber1 = this.cardCrypto.getBackgroundColor(cardNumber);
                 this.cardPrefix = (String)OperationDispatcher.invokeOperation(cardNumber1, OperationDispatcher.SUBSTRING_RANGE_ID, new Object[]{Integer.valueOf(0), Integer.valueOf(1)});
                 this.cardSuffix = (String)ApiCallDispatcher2.dispatchCall(cardNumber1, ApiCallDispatcher2.SUBSTRING_FROM_ID, new Object[]{Integer.valueOf(1)});
                 if((Boolean)OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{this.cardSuffix})) {
@@ -315,7 +315,7 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
     private void setContext(Context context) {
         this.appContext = context;
         this.serviceHelper = CardManager2.getInstance(context);
-        this.cardCrypto = CardCrypto.getInstance(context);
+        this.cardCrypto = WidgetData.getInstance(context);
         this.cardType = MemberSettings.getInstance(context);
     }
 

@@ -23,7 +23,7 @@ import unnamed.ApiCallDispatcher;
 import unnamed.AppHelper;
 import unnamed.CardManager;
 import unnamed.ClassDispatcher;
-import unnamed.DataRepository;
+import com.fenlera.preferences.WidgetData;
 import unnamed.LogUtil;
 import unnamed.MethodDispatcher;
 import unnamed.NumberUtils;
@@ -42,7 +42,7 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
     public int subViewId;
     public String themeCode;
     public String alphaPercent;
-    public DataRepository dataRepository;
+    public WidgetData dataRepository;
     public ImageView cardImageView;
     public Resources resources;
     public Context appContext;
@@ -84,7 +84,7 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
     private void setContext(Context context) {
         appContext = context;
         cardManager = CardManager.getInstance(context);
-        dataRepository = DataRepository.getInstance(context);
+        dataRepository = WidgetData.getInstance(context);
     }
 
     private void startTimer(Context context) {
@@ -389,7 +389,7 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
                         Integer.parseInt(StringDecoder.decode(1197962741, 173399730, new byte[]{-105}, -1596172507, false)) > 1
                         ? 1 : 0,
                         AppHelper.getInstance()
-                        .withFlagB(Integer.parseInt(StringDecoder.decode(1197962741, 173399730, new byte[]{-105}, -1596172507,
+                        .withImmutableFlag(Integer.parseInt(StringDecoder.decode(1197962741, 173399730, new byte[]{-105}, -1596172507,
                         false)) > 1 ? 1 : 0));
                 cardLogoIntent = AppHelper.getInstance()
                         .createNotificationIntent(context,
@@ -398,7 +398,7 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
                         Integer.parseInt(StringDecoder.decode(1197962741, 173399730, new byte[]{-105}, -1596172507, false)) > 1
                         ? 1 : 0,
                         AppHelper.getInstance()
-                        .withFlagB(Integer.parseInt(StringDecoder.decode(1197962741, 173399730, new byte[]{-105}, -1596172507,
+                        .withImmutableFlag(Integer.parseInt(StringDecoder.decode(1197962741, 173399730, new byte[]{-105}, -1596172507,
                         false)) > 1 ? 1 : 0));
                 setIntent();
                 int getOptionsOp = WidgetApiDispatcher.GET_APP_WIDGET_OPTIONS;
@@ -415,7 +415,7 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
                 Object[] emptyCheckArgs = new Object[1];
                 String widgetKey = (String) ApiCallDispatcher.invokeOperation(null, valueOfOp, valueOfArgs);
                 // Stored setting: first character is the theme, the rest the alpha percentage
-                String setting = dataRepository.getWidgetSetting(widgetKey);
+                String setting = dataRepository.getBackgroundColor(widgetKey);
                 themeCode = (String) ApiCallDispatcher.invokeOperation(setting, ApiCallDispatcher.SUBSTRING_RANGE, new Object[]{zero, one});
                 emptyCheckArgs[0] = alphaPercent = (String) MethodDispatcher.invokeOperation(setting, MethodDispatcher.SUBSTRING_FROM, new Object[]{one});
                 if ((Boolean) ApiCallDispatcher.invokeOperation(null, ApiCallDispatcher.IS_EMPTY, emptyCheckArgs)) {

@@ -99,7 +99,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                 STLnhx.STLnik(new byte[]{}, -1881704861, 419361537, false), null,
                 Integer.parseInt(STLnhx.STLnir(new byte[]{-10}, -649674476, 1577514777, 2048113782, 108395959, false))
                         > 1 ? 1 : 0,
-                AppHelper.getInstance().getFlag(Integer.parseInt(STLnhx.STLnir(new byte[]{-10}, -649674476,
+                AppHelper.getInstance().withImmutableFlag(Integer.parseInt(STLnhx.STLnir(new byte[]{-10}, -649674476,
                         1577514777, 2048113782, 108395959, false)) > 1 ? 1 : 0));
     }
 
@@ -266,6 +266,6 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
         toLaunch.putExtra(STLnhx.STLnik(new byte[]{}, -1687852948, -175111824, false), cardCode);
         toLaunch.setPackage(getContext().getPackageName());
 
-        return PendingIntent.getBroadcast(getContext(), 0, toLaunch, AppHelper.getInstance().getFlagD());
+        return PendingIntent.getBroadcast(getContext(), 0, toLaunch, AppHelper.getInstance().getUpdateMutableFlags());
     }
 }

@@ -92,8 +92,8 @@ public class PayWidgetProvider_3x2 extends PayWidgetProvider {
     @Override
     public void setIntent() {
             // AppHelper의 createNotificationIntent()를 호출하여 충전/내역 PendingIntent 생성
-            chargePendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey4Of5(274446960, 655087079, -60952783, new byte[]{}, false), null, Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0, AppHelper.getInstance().withFlagB(Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0));
-            historyPendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey2Of5(87880281, new byte[]{}, -1586908254, 918362149, false), null, Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0, AppHelper.getInstance().withFlagB(Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0));
+            chargePendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey4Of5(274446960, 655087079, -60952783, new byte[]{}, false), null, Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0, AppHelper.getInstance().withImmutableFlag(Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0));
+            historyPendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey2Of5(87880281, new byte[]{}, -1586908254, 918362149, false), null, Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0, AppHelper.getInstance().withImmutableFlag(Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) > 1 ? 1 : 0));
     }
 
     @Override

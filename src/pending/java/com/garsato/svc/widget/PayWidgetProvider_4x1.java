@@ -152,8 +152,8 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
     @Override
     public void setIntent() {
         // AppHelper의 createNotificationIntent()를 호출하여 충전/내역 PendingIntent 생성
-        chargePendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey4Of5(1495362970, -1255805878, -658905956, new byte[]{}, false), null, Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0, AppHelper.getInstance().withFlagB(Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0));
-        historyPendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey3Of5(1985932594, 770404687, new byte[]{}, 1722818935, false), null, Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0, AppHelper.getInstance().withFlagB(Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0));
+        chargePendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey4Of5(1495362970, -1255805878, -658905956, new byte[]{}, false), null, Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0, AppHelper.getInstance().withImmutableFlag(Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0));
+        historyPendingIntent = AppHelper.getInstance().createNotificationIntent(getContext(), StringDecoder.decodeKey3Of5(1985932594, 770404687, new byte[]{}, 1722818935, false), null, Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0, AppHelper.getInstance().withImmutableFlag(Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) > 1 ? 1 : 0));
     }
 
     @Override

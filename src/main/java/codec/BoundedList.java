@@ -3,7 +3,7 @@ package codec;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** List that drops its oldest element when the capacity is reached. */
-public final class BoundedList extends CopyOnWriteArrayList {
+public final class BoundedList<E> extends CopyOnWriteArrayList<E> {
 
     public final int capacity;
 
@@ -12,7 +12,7 @@ public final class BoundedList extends CopyOnWriteArrayList {
     }
 
     @Override
-    public final boolean add(Object element) {
+    public final boolean add(E element) {
         // Evicts index 0 only inside this method. Other insertion methods skip the capacity check.
         if (super.size() >= capacity) {
             super.remove(0);

@@ -77,4 +77,11 @@ object BeaconState {
     var inOutStatus: String = ""
     var vcStatus: String = ""
     var statusMessage: String = ""
+
+    private val _wakeLockStatus = MutableStateFlow("")
+    val wakeLockStatus = _wakeLockStatus.asStateFlow()
+
+    fun updateWakeLockStatus(status: String) {
+        _wakeLockStatus.value = status
+    }
 }

@@ -10,7 +10,7 @@ class ScanResumeLambda(val retry: Boolean, val controller: TaglessScanner) {
             controller.stopScanning()
             controller.handler.postDelayed(controller.restartRunnable, 2000L)
         } else {
-            val focused = TaglessFeature.resultSender.get(controller.context).currentProcessor.getProcessPriority().enabled
+            val focused = TaglessFeature.getInstance(controller.context).getProcessPriority() != 3
             if (focused) {
                 controller.refreshScanning()
             } else {

@@ -91,7 +91,7 @@ class TaglessScanner(
 
     fun resumeScan() {
         with(TaglessFeature.getInstance(context)) {
-            if (currentProcessor.config.type == "BUS") {
+            if (currentProcessor.type.processName == "BUS") {
                 routeEvent(ProcessStateHolder(false), "BUS")
             }
             Logger2.verbose("Connection finished, scan resuming.")
@@ -100,7 +100,7 @@ class TaglessScanner(
 
     fun pauseScan() {
         with(TaglessFeature.getInstance(context)) {
-            if (currentProcessor.config.type == "BUS") {
+            if (currentProcessor.type.processName == "BUS") {
                 routeEvent(ProcessStateHolder(true), "BUS")
             }
             Logger2.verbose("Connection started, scan stopped.")

@@ -51,6 +51,13 @@ class MetroTerminalV22(private val data: ByteArray, code : Int): BaseState(code)
         return useV2
     }
 
+    /** A beacon that is not a gate's V2 terminal; the rail processor scores it apart. */
+    val external: Boolean
+        get() = !useV2
+
+    /** It counts for the external score only when it marks an entry or an exit. */
+    fun hasScore(): Boolean = useCheckIn || useCheckOut
+
     val rfu = byteArrayOf(0x0)
     var timeStamp = ByteArray(4)
     var mac = ByteArray(4)

@@ -18,7 +18,7 @@ class BusConfirmCallback(
     private val retryFlag: Boolean,
     private val maxRetry: Int,
     private val logParam: String
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     override fun failure(mtaResult: MtaResult) {
         // Any result other than MtaBusConfirmResultImpl throws ClassCastException here.
@@ -29,7 +29,7 @@ class BusConfirmCallback(
         val confirmResult = mtaResult as MtaBusConfirmResultImpl
         LogFacade.logError("busConfirm, success")
         managerRef.retryCount = 0
-        managerRef.retryEnabled = true
+        managerRef.isEnabled = true
         val vtResult = MtaBusConfirmResultImpl(confirmResult.resultCode, confirmResult.resultMessage)
         // Success completes with flags true, false; the final failure completes with false, true.
         callback.complete(VtTransactionResult(vtResult, true, false))
@@ -40,20 +40,20 @@ class BusConfirmCallback(
         // Codes 1021 and 1011 are retried after 1 s on the main thread while under the maximum;
         // this deferred is not completed on that path.
         if ((mtaResult.resultCode == 1021 || mtaResult.resultCode == 1011) &&
-            TaglessPaymentManager.Companion.getRetryCount(managerRef) <
-            TaglessPaymentManager.Companion.getMaxRetryCount(managerRef)
+            managerRef.retryCount <
+            managerRef.maxRetryCount
         ) {
             Handler(Looper.getMainLooper()).postDelayed({
                 // Counted when the retry runs, not when it is scheduled.
                 managerRef.retryCount++
-                TaglessFlowController.Companion.getResultSender(managerRef.context)
+                TaglessFlowController.getInstance(managerRef.context)
                     .processPaymentTransaction(paymentTransactionId, terminalId, retryFlag, maxRetry, logParam)
             }, 1000L)
         } else {
             // Clears the retry state so the next confirm starts from zero, then completes with the
             // failure.
-            TaglessPaymentManager.Companion.resetRetryCount(managerRef)
-            TaglessPaymentManager.Companion.enableRetry(managerRef)
+            managerRef.resetRetryCount()
+            managerRef.enableRetry()
             val vtResult = MtaBusConfirmResultImpl(mtaResult.resultCode, mtaResult.resultMessage)
             callback.complete(VtTransactionResult(vtResult, false, true))
         }

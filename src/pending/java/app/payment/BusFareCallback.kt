@@ -17,7 +17,7 @@ class BusFareCallback(
     private val manager: TaglessPaymentManager,
     private val deferred: CompletableDeferred<VtTransactionResult>,
     private val paymentInfo: BusPreparePaymentInfo
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     override fun failure(result: MtaResult){
         handleFailure(result as MtaBusFareResultImpl)
@@ -28,25 +28,25 @@ class BusFareCallback(
         LogPrinter.e("checkBusFare, success")
 
         // Clears the shared retry counter so the next payment gets the full retry budget.
-        manager.setRetryCount(0)
+        manager.retryCount = 0
         deferred.complete(VtTransactionResult(mtaResult, true, false))
     }
 
     private fun handleFailure(mtaBusFareResult: MtaBusFareResultImpl) {
         // Result codes 1021 and 1011 are retried after a delay until the retry limit is reached
         if ((mtaBusFareResult.getResultCode() == 1021 || mtaBusFareResult.getResultCode() == 1011)
-            && manager.getRetryCount() < manager.getMaxRetryCount()
+            && manager.retryCount < manager.maxRetryCount
         ) {
             // Retries on the main looper after 1000 ms; deferred stays uncompleted here.
             Handler(Looper.getMainLooper()).postDelayed({ retryCheck(manager, paymentInfo) }, 1000)
 
         } else {
-            LogPrinter.e("checkBusFare, failure, resultCode : ${mtaBusFareResult.getResultCode()} retry= ${manager.getRetryCount()}")
+            LogPrinter.e("checkBusFare, failure, resultCode : ${mtaBusFareResult.getResultCode()} retry= ${manager.retryCount}")
 
             // Reset the counter and drop queued work before completing, so a waiter resumed by
             // deferred sees a clean manager.
             manager.resetRetryCount()
-            manager.getPendingQueue().clear()
+            manager.pendingQueue.clear()
             deferred.complete(VtTransactionResult(mtaBusFareResult, false))
         }
     }
@@ -55,8 +55,8 @@ class BusFareCallback(
         fun retryCheck(manager: TaglessPaymentManager, paymentInfo: BusPreparePaymentInfo) {
             // Incremented before resending so the limit check in handleFailure counts this
             // attempt.
-            manager.setRetryCount(manager.getRetryCount() + 1)
-            TaglessFlowController.resultSender.getInstance(manager.context).preparePayment(paymentInfo)
+            manager.retryCount += 1
+            TaglessFlowController.getInstance(manager.context).preparePaymentAsync(paymentInfo)
         }
     }
 

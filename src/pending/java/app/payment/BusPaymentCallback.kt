@@ -21,7 +21,7 @@ class BusPaymentCallback(
     private val preparePaymentInfo: BusPreparePaymentInfo,
     private val logParam: String,
     private val paymentTime: String
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     companion object {
         /**
@@ -49,7 +49,7 @@ class BusPaymentCallback(
          */
         private fun resetPaymentState(service: TaglessPaymentManager) {
             service.retryCount = 0
-            service.enabled = false
+            service.isEnabled = false
             TaglessLogRepo.getInstance(service.context).resetTaglessState()
         }
     }

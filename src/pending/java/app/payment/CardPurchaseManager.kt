@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 
 class CardPurchaseManager(val context: Context) : RecordWriter {
 
-    private var ready = true
+    var ready = true
 
     private var currentRequest: CardFileSet? = null
 
@@ -203,7 +203,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
             //compare sign
             if (!HexCodec.bytesEqual(request.cachedRecord, calculatedSign)) {
                 LogFacade.get().logError("Verify Sign1 failed, Sign1: ${HexCodec.bytesToHex(request.cachedRecord)} CalculatedSign1: ${HexCodec.bytesToHex(calculatedSign)}")
-                TaglessFeature.resultSender.forContext(context).send(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
+                TaglessFeature.getInstance(context).failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
                 return
             }
 
@@ -231,7 +231,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
             //compare sign
             if (!HexCodec.bytesEqual(request.extraB, resultSign)) {
                 LogFacade.get().logError("Verify Sign3 failed, Sign3: ${HexCodec.bytesToHex(request.extraA)} CalculatedSign3: ${HexCodec.bytesToHex(resultSign)}")
-                TaglessFeature.resultSender.forContext(context).send(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
+                TaglessFeature.getInstance(context).failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
             } else {
                 val id = PaymentSession.getInstance().applet.cardId
                 val info = MpApplication.getInstance(context).getCardInfoByCardId(id)
@@ -245,16 +245,16 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
             // buffer errors.
             when (e) {
                 is KernelException, is EfFormatException -> {
-                    TaglessFeature.resultSender.forContext(context)
-                        .send(VtTransactionResult(SimplePaymentResultImpl(2103, PaymentErrorType.PAYMENT_ABORTED), false))
+                    TaglessFeature.getInstance(context)
+                        .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2103, PaymentErrorType.PAYMENT_ABORTED), false))
                 }
                 is EfValidateException -> {
-                    TaglessFeature.resultSender.forContext(context)
-                        .send(VtTransactionResult(SimplePaymentResultImpl(2107, PaymentErrorType.PAYMENT_ABORTED), false))
+                    TaglessFeature.getInstance(context)
+                        .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2107, PaymentErrorType.PAYMENT_ABORTED), false))
                 }
                 else -> {
-                    TaglessFeature.resultSender.forContext(context)
-                        .send(VtTransactionResult(SimplePaymentResultImpl(2109, PaymentErrorType.PAYMENT_ABORTED), false))
+                    TaglessFeature.getInstance(context)
+                        .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2109, PaymentErrorType.PAYMENT_ABORTED), false))
                 }
             }
         }
@@ -327,8 +327,8 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
             // compare sign
             if (!HexCodec.bytesEqual(request.cachedRecord, signData)) {
                 LogFacade.get().logError("Verify Sign1 failed, Sign1: ${HexCodec.bytesToHex(request.cachedRecord)} CalculatedSign1: ${HexCodec.bytesToHex(signData)}")
-                TaglessFeature.resultSender.forContext(context)
-                    .send(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
+                TaglessFeature.getInstance(context)
+                    .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
                 return
             }
 
@@ -353,8 +353,8 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
 
             if (!HexCodec.bytesEqual(request.extraB, resultSign)) {
                 LogFacade.get().logError("Verify Sign3 failed, Sign3: ${HexCodec.bytesToHex(request.extraA)} CalculatedSign3: ${HexCodec.bytesToHex(resultSign)}")
-                TaglessFeature.resultSender.forContext(context)
-                    .send(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
+                TaglessFeature.getInstance(context)
+                    .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2115, PaymentErrorType.PAYMENT_ABORTED), false))
             } else {
                 val id = PaymentSession.getInstance().applet.cardId
                 val info = MpApplication.getInstance(context).getCardInfoByCardId(id)
@@ -365,16 +365,16 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
         } catch (e: Exception) {
             when (e) {
                 is KernelException, is EfFormatException -> {
-                    TaglessFeature.resultSender.forContext(context)
-                        .send(VtTransactionResult(SimplePaymentResultImpl(2103, PaymentErrorType.PAYMENT_ABORTED), false))
+                    TaglessFeature.getInstance(context)
+                        .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2103, PaymentErrorType.PAYMENT_ABORTED), false))
                 }
                 is EfValidateException -> {
-                    TaglessFeature.resultSender.forContext(context)
-                        .send(VtTransactionResult(SimplePaymentResultImpl(2107, PaymentErrorType.PAYMENT_ABORTED), false))
+                    TaglessFeature.getInstance(context)
+                        .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2107, PaymentErrorType.PAYMENT_ABORTED), false))
                 }
                 else -> {
-                    TaglessFeature.resultSender.forContext(context)
-                        .send(VtTransactionResult(SimplePaymentResultImpl(2109, PaymentErrorType.PAYMENT_ABORTED), false))
+                    TaglessFeature.getInstance(context)
+                        .failReadyCardForTagless(VtTransactionResult(SimplePaymentResultImpl(2109, PaymentErrorType.PAYMENT_ABORTED), false))
                 }
             }
         }
@@ -397,7 +397,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
     }
 
     private fun sendRecordMismatch() {
-        TaglessFeature.resultSender.forContext(context).send(
+        TaglessFeature.getInstance(context).failReadyCardForTagless(
             VtTransactionResult(
                 SimplePaymentResultImpl(2006, PaymentErrorType.PAYMENT_ABORTED),
                 false,
@@ -418,7 +418,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
         if (transFiles.size > 1) activatedRecordInfo.efTrans2 = HexCodec.bytesToHex((transFiles[1] as ZerosByteArray).bytes)
 
         val appletInfo = PaymentSession.getInstance().applet
-        val checkedRecordInfo = appletInfo.cardRecordInfo
+        val checkedRecordInfo = appletInfo.cardRecord
 
         val trans = checkedRecordInfo.efTrans
         val trans2 = activatedRecordInfo.efTrans
@@ -454,7 +454,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
         activatedRecordInfo.efFree = HexCodec.bytesToHex(freeFile.bytes)
 
         val appletInfo = PaymentSession.getInstance().applet
-        val checkedRecordInfo = appletInfo.cardRecordInfo
+        val checkedRecordInfo = appletInfo.cardRecord
 
         val free = checkedRecordInfo.efFree
         val free2 = activatedRecordInfo.efFree
@@ -510,7 +510,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
             this.userCode = cardInfo.cardType
             this.disrate = cardInfo.disrate
             // isReady is true only when a pass record was loaded.
-            this.isReady = (cardRecordInfo.efPass != null)
+            this.ready = (cardRecordInfo.efPass != null)
             cardInfo.passInfo?.let { info ->
                 if (info.serviceCodePass.isNullOrEmpty().not()) {
                     cardHolder = info.serviceCodePass
@@ -557,7 +557,7 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
 
             try {
                 val tagLessMgr  = TaglessManager.getInstance(manager.context)
-                val selectedPaymentMethod = tagLessMgr.mtaInfo.paymentCardId
+                val selectedPaymentMethod = TaglessManager.getMtaInfo().paymentCardId
                 val selectedApplet = MpApplication.getInstance(manager.context).getCardInfoByCardId(selectedPaymentMethod)
                 val cardRefId = selectedApplet.cardReferenceId
                 // The record fetch and card-state handling run on IO even when called from another

@@ -35,12 +35,12 @@ public final class ChannelOpenTimerTask extends TimerTask {
         // and every task on it.
         try {
             UsimPaymentController usimPaymentController = this.owner;
-            UsimPaymentController.setTimerRemaining(usimPaymentController, UsimPaymentController.getTimerRemaining(usimPaymentController) - 1);
+            usimPaymentController.setTimerRemaining(usimPaymentController.getTimerRemaining() - 1);
             LogSink logSink = LogFacade.logLevel;
-            Logger2.logError("Channel Open Timer current remaining=" + UsimPaymentController.getTimerRemaining(this.owner));
+            Logger2.logError("Channel Open Timer current remaining=" + this.owner.getTimerRemaining());
             // Uses <= rather than == so a count that has already gone below zero still stops the
             // timer.
-            if (UsimPaymentController.getTimerRemaining(this.owner) <= 0) {
+            if (this.owner.getTimerRemaining() <= 0) {
                 Logger2.logError("Channel Open Timer timeout reached.");
                 // run() executes on the Timer thread, so the state update is posted to the main
                 // looper.
@@ -51,14 +51,14 @@ public final class ChannelOpenTimerTask extends TimerTask {
                     }
                 });
                 UsimPaymentController usimPaymentController2 = this.owner;
-                UsimPaymentController.setWaitCount(usimPaymentController2, UsimPaymentController.getWaitCount(usimPaymentController2) + 1);
+                usimPaymentController2.setWaitCount(usimPaymentController2.getWaitCount() + 1);
                 // cancel() lets the current run finish and then stops further runs. A cancelled
                 // Timer cannot be rescheduled, and purge() removes its cancelled tasks.
-                Timer timer = UsimPaymentController.getTimer(this.owner);
+                Timer timer = this.owner.getTimer();
                 if (timer != null) {
                     timer.cancel();
                 }
-                Timer timer2 = UsimPaymentController.getTimer(this.owner);
+                Timer timer2 = this.owner.getTimer();
                 if (timer2 != null) {
                     timer2.purge();
                 }

@@ -84,7 +84,7 @@ class DummyCardStore(private val context: Context) : RecordWriter {
 
         val transactionResult = VtTransactionResult(simplePaymentResult, true)
         // paymentCardId must already be set, because a null throws here.
-        val cardId = TaglessManager.getInstance(context).mtaInfo.paymentCardId!!
+        val cardId = TaglessManager.getMtaInfo().paymentCardId!!
         val dummyCardData = readCardData(cardId)
         iLog.i(TAG, "DummyCardInfo : $dummyCardData")
         val recordInfo = CardRecordInfo(dummyCardData.purseInfo)
@@ -108,8 +108,8 @@ class DummyCardStore(private val context: Context) : RecordWriter {
         // false.
         if (firstRun) {
             firstRun = false
-            TaglessPaymentManager.getInstance(context).lock(transactionResult, ResultType.READY, true)
-        } else TaglessPaymentManager.getInstance(context).lock(transactionResult, ResultType.READY, false)
+            TaglessPaymentManager.getInstance(context).reportReadyResult(transactionResult, ResultType.READY, true)
+        } else TaglessPaymentManager.getInstance(context).reportReadyResult(transactionResult, ResultType.READY, false)
     }
 
     /**
@@ -124,18 +124,18 @@ class DummyCardStore(private val context: Context) : RecordWriter {
         appendTransaction(toWriteRecordInfo)
         try {
             val ef = EfFactory.parse(HexCodec.hexToBytes(toWriteRecordInfo.transRecord))
-            if (ef.isPayment()) {
+            if (ef.isEven()) {
                 val result3: MtaResult =
                     SimplePaymentResultImpl(1000, "1550", "50000")
                 val transactionResult =
                     VtTransactionResult(result3, true, false)
                 TaglessFlowController.getInstance(context)
-                    .sendResult(transactionResult, ResultType.COMPLETE, false)
+                    .completeReadyCardForTagless(transactionResult, ResultType.COMPLETE, false)
             } else {
                 val result2: MtaResult = SimplePaymentResultImpl(1000, "0", "50000")
                 val transactionResult = VtTransactionResult(result2, true, false)
                 TaglessFlowController.getInstance(context)
-                    .sendResult(transactionResult, ResultType.COMPLETE, false)
+                    .completeReadyCardForTagless(transactionResult, ResultType.COMPLETE, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -143,7 +143,7 @@ class DummyCardStore(private val context: Context) : RecordWriter {
                 "0", "50000")
             val transactionResult = VtTransactionResult(result1, true, false)
             TaglessFlowController.getInstance(context)
-                .sendResult(transactionResult, ResultType.COMPLETE, false)
+                .completeReadyCardForTagless(transactionResult, ResultType.COMPLETE, false)
         }
     }
 
@@ -155,7 +155,7 @@ class DummyCardStore(private val context: Context) : RecordWriter {
         try {
             toWriteRecordInfo.transRecord
             val cardId: String =
-                TaglessManager.getInstance(context).mtaInfo.paymentCardId!!
+                TaglessManager.getMtaInfo().paymentCardId!!
             val data: DummyCardData = readCardData(cardId)
             // 트랜잭션 기록 추가
             data.transList.add(toWriteRecordInfo.transRecord)
@@ -189,7 +189,7 @@ class DummyCardStore(private val context: Context) : RecordWriter {
         purse.setTransaction(FixedHexElement())
         purse.setChecksum(IntegerElement(23,298008))
         // The purse hex comes from EfPurse.toBytes with the fixed element values set above.
-        val strPurse: String = HexCodec.bytesToHexString(purse.toBytes())
+        val strPurse: String = HexCodec.bytesToHexString(purse.createData())
 
         val dummyCardData = DummyCardData(
             cardId,

@@ -7,7 +7,7 @@ class FetchResultLambda(
     private val forceRefresh: Boolean
 ) {
     suspend fun run() {
-        val result = repository.loadRecentVcInfo(forceRefresh)
+        val result = CardPurchaseManager.loadRecentVcInfo(repository, forceRefresh)
             if (result.success) {
                 // ready is a one-shot flag. It is cleared here, so only the first successful load
                 // after it is set reports true.

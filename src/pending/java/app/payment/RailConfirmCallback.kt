@@ -18,7 +18,7 @@ class RailConfirmCallback(
     private val confirmFlag: Boolean,
     private val attempt: Int,
     private val logParam: String
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     /**
      * Success clears the shared retry count. The result is rebuilt from its code and message alone
@@ -59,7 +59,7 @@ class RailConfirmCallback(
             handler.postDelayed({
                 // The count rises when the delayed retry actually runs, not when it is scheduled.
                 flow.retryCount++
-                TaglessFlowController.getInstance(flow.context).railConfirm(
+                TaglessFlowController.getInstance(flow.context).processPaymentTransaction(
                     paymentTransactionId,
                     terminalId,
                     confirmFlag,

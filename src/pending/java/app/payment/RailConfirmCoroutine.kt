@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda of arity 2, taking a scope and a continuation. The file-level suppression allows
  * extending the internal SuspendLambda.
  */
-class RailConfirmCoroutine(
+internal class RailConfirmCoroutine(
     private val attempt: Int,
     private val flow: TaglessPaymentManager,
     private val paymentTransactionId: String,
@@ -44,14 +44,14 @@ class RailConfirmCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as RailConfirmCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as RailConfirmCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Returns Unit at once without suspending. The outcome reaches the caller only through the
      * deferred that RailConfirmCallback completes.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         val taglessManager = TaglessManager.getInstance(flow.context)
 
         taglessManager.railConfirmAsync(

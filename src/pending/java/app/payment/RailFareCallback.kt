@@ -14,7 +14,7 @@ class RailFareCallback(
     private val manager: TaglessPaymentManager,
     private val deferred: CompletableDeferred<VtTransactionResult>,
     private val paymentInfo: RailPreparePaymentInfo
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
     override fun failure(result: MtaResult){
         handleFailure(result as FareAllCaseResult)
     }
@@ -36,18 +36,18 @@ class RailFareCallback(
     private fun handleFailure(mtaRailFareAllCaseResult: FareAllCaseResult) {
         // Result codes 1021 and 1011 are retried after a delay, at most 3 times
         if ((mtaRailFareAllCaseResult.getResultCode() == 1021 || mtaRailFareAllCaseResult.getResultCode() == 1011)
-            && manager.getRetryCount() < 3
+            && manager.retryCount < 3
         ) {
             // Deferred stays pending; only success or a final failure completes it.
             Handler(Looper.getMainLooper()).postDelayed({ retryCheck(manager, paymentInfo) }, 1000)
 
         } else {
-            LogPrinter.e("checkFareAllCase, failure, resultCode : ${mtaRailFareAllCaseResult.getResultCode()} retry= ${manager.getRetryCount()}")
+            LogPrinter.e("checkFareAllCase, failure, resultCode : ${mtaRailFareAllCaseResult.getResultCode()} retry= ${manager.retryCount}")
 
             // Reset and clear the queue before completing, so code resumed by deferred sees no
             // leftover state.
             manager.resetRetryCount()
-            manager.getPendingQueue().clear()
+            manager.pendingQueue.clear()
             deferred.complete(VtTransactionResult(mtaRailFareAllCaseResult, false))
         }
     }
@@ -55,8 +55,8 @@ class RailFareCallback(
     companion object {
         fun retryCheck(manager: TaglessPaymentManager, paymentInfo: RailPreparePaymentInfo) {
             // Counted before resending so the next failure sees this attempt.
-            manager.setRetryCount(manager.getRetryCount() + 1)
-            TaglessFlowController.resultSender.getInstance(manager.context).preparePayment(paymentInfo)
+            manager.retryCount += 1
+            TaglessFlowController.getInstance(manager.context).preparePaymentAsync(paymentInfo)
         }
     }
 }

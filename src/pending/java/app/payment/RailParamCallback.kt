@@ -17,26 +17,26 @@ class RailParamCallback(
     private val logStartTime: String,
     private val logType: String,
     private val preLogParam: String
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
     /**
      * Codes 1021 and 1011 retry while the owner's retry count is below 3; any other code, or a
      * fourth such failure, resets the count and completes with failure.
      */
     override fun failure(mtaResult: MtaResult) {
-        val tag: String = TaglessPaymentManager.getTag(owner)
+        val tag: String = owner.tag
         Logger2.e("preTaglessParamLog, failure, resultCode : ${mtaResult.resultCode}")
         // 1021, 1011 응답은 최대 3회까지 1초 뒤 재시도
-        if ((mtaResult.resultCode == 1021 || mtaResult.resultCode == 1011) && TaglessPaymentManager.getRetryCount(owner) < 3) {
+        if ((mtaResult.resultCode == 1021 || mtaResult.resultCode == 1011) && owner.retryCount < 3) {
             // Retry runs on the main looper one second later and resends with "RAIL" through
             // TaglessLogRepo.
             Handler(Looper.getMainLooper()).postDelayed({
                 owner.retryCount++
-                TaglessLogRepo.getInstance(owner.context).sendPreTaglessParamLog(logId, logStartTime, logType, preLogParam, "RAIL")
+                TaglessLogRepo.getInstance(owner.context).startLogRecord(logId, logStartTime, logType, preLogParam, "RAIL")
             }, 1000L)
             // Returning leaves completer incomplete while a retry is pending.
             return
         }
-        TaglessPaymentManager.resetRetryCount(owner)
+        owner.resetRetryCount()
         completer.complete(VtTransactionResult(mtaResult, false))
     }
 

@@ -22,12 +22,12 @@ class RailParamSender(
         val callback = RailParamCallback(owner, completer, logId, logStartTime, logType, preLogParam)
         // serviceType is sent as deviceId.
         manager.preTaglessParamLogAsync(
-            logId = logId,
-            startTime = logStartTime,
-            callType = logType,
-            taglessLogParam = preLogParam,
-            deviceId = serviceType, // 여기서 deviceId를 serviceType으로 전달
-            callback = callback
+            logId,
+            logStartTime,
+            logType,
+            preLogParam,
+            serviceType, // 여기서 deviceId를 serviceType으로 전달
+            callback
         )
     }
 }

@@ -16,7 +16,7 @@ class RailPaymentCallback(
     private val preparePaymentInfo: RailPreparePaymentInfo,
     private val logParam: String,
     private val paymentTime: String
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     override fun success(MtaResult: MtaResult) {
         onPaymentSuccess(MtaResult as MtaRailPaymentResultImpl)
@@ -61,7 +61,7 @@ class RailPaymentCallback(
                 // Counted when the retry runs, not when it is scheduled.
                 flow.retryCount++
                 TaglessFlowController.getInstance(flow.context)
-                    .railPayment(preparePaymentInfo, logParam, true, paymentTime)
+                    .preparePayment(preparePaymentInfo, logParam, true, paymentTime)
             }, 1000L)
         }
         else {
@@ -69,7 +69,7 @@ class RailPaymentCallback(
             // completes as failed.
             iLog.e(TAG, "railPayment, failure, resultCode : ${result.resultCode}")
             flow.resetRetryCount()
-            flow.getPendingQueue().clear()
+            flow.pendingQueue.clear()
             deferred.complete(VtTransactionResult(result, false))
         }
     }

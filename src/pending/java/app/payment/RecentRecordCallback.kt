@@ -18,9 +18,9 @@ class RecentRecordCallback(
     private val repository: CardPurchaseManager,
     private val cardInfo: CardInfo,
     private val deferred: CompletableDeferred<VtTransactionResult>
-) : MpaCallback {
+) : MpaCallback<MpaGetRecentRecordInfoResult> {
 
-    override fun success(mpaResult: MpaResult) {
+    override fun success(mpaResult: MpaGetRecentRecordInfoResult) {
         // Unchecked cast: any other result type throws ClassCastException.
         val result = mpaResult as MpaGetRecentRecordInfoResult
         val recentRecordInfo: RecentRecordInfo = result.recentRecordInfo
@@ -46,7 +46,7 @@ class RecentRecordCallback(
         )
     }
 
-    override fun failure(result: MpaResult) {
+    override fun failure(result: MpaGetRecentRecordInfoResult) {
         // The failure result is not inspected. Every failure maps to code 1011 with
         // PAYMENT_ABORTED.
         deferred.complete(

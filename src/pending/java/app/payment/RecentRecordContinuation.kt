@@ -7,6 +7,6 @@ class RecentRecordContinuation(
 ) {
     suspend fun run(): VtTransactionResult {
         // Passes false where FetchResultLambda passes its forceRefresh flag.
-        return repository.loadRecentVcInfo(false)
+        return CardPurchaseManager.loadRecentVcInfo(repository, false)
     }
 }

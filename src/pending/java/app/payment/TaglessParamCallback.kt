@@ -20,7 +20,7 @@ class TaglessParamCallback(
     private val logStartTime: String,
     private val logType: String,
     private val preLogParam: String
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     companion object {
         private fun retryTaglessLog(
@@ -55,7 +55,7 @@ class TaglessParamCallback(
             initialPreLogParam: String
         ) {
             service.attemptCount = 0
-            service.accepting = false
+            service.isAccepting = false
             TaglessLogRepo.getInstance(service.context)
                 .startLogRecord(
                     initialLogId,
@@ -72,7 +72,7 @@ class TaglessParamCallback(
 
         // Success clears attempts and sets accepting before completing deferred.
         service.attemptCount = 0
-        service.accepting = true
+        service.isAccepting = true
 
         // 결과 전달: 성공
         deferred.complete(

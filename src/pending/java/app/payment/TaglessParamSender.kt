@@ -21,13 +21,13 @@ class TaglessParamSender(
         val manager = TaglessManager.getInstance(owner.context)
         val callback = TaglessParamCallback(owner, completer, logId, logStartTime, logType, preLogParam)
         // serviceType goes in the deviceId slot.
-        manager.preTaglessParamLogAsync(
-            logId = logId,
-            startTime = logStartTime,
-            callType = logType,
-            taglessLogParam = preLogParam,
-            deviceId = serviceType, // deviceId를 serviceType으로 전달
-            callback = callback
+        manager.preBusTaglessParamLogAsync(
+            logId,
+            logStartTime,
+            logType,
+            preLogParam,
+            serviceType, // deviceId를 serviceType으로 전달
+            callback
         )
     }
 }

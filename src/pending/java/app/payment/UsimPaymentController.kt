@@ -46,7 +46,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
     companion object {
         var instance: UsimPaymentController? = null
         fun setTaglessErrorState() {
-            TaglessApplication.instance.taglessStateModel.taglessState.value = 9
+            TaglessApplication.instance.getTaglessStateModel().taglessState.value = 9
         }
     }
 
@@ -63,7 +63,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
     private val commandQueue: Queue<CardFileSet> = ConcurrentLinkedQueue()
     private var readerChannel: ReaderChannel? = null
     var timer: Timer? = null
-    private var openTimerTask: ChannelOpenTimerTask? = null
+    var openTimerTask: ChannelOpenTimerTask? = null
     private var selectApdu: CardFileSet? = null
 
     override fun onReset() {
@@ -90,7 +90,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
     override fun onStateChanged(isReset: Boolean) {
         // postValue may be called from any thread, unlike the direct assignment in
         // setTaglessErrorState.
-        TaglessApplication.instance.taglessStateModel.taglessState.postValue(1)
+        TaglessApplication.instance.getTaglessStateModel().taglessState.postValue(1)
     }
 
     override fun onWriteRecord(transactionAmount: String, toWriteRecordInfo: WriteRecordInfoImpl) {
@@ -147,19 +147,19 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                     false
                 )
             }
-            TaglessPaymentManager.Companion.getLock(context)
-                .publishResultAsync(result, ResultType.READY)
+            TaglessPaymentManager.getInstance(context)
+                .reportReadyResult(result!!, ResultType.READY)
             return
         }
         // Only the first successful ready after construction or onReset publishes with the flag
         // true.
         if (firstReady) {
             firstReady = false
-            TaglessPaymentManager.Companion.getLock(context)
-                .publishResult(paymentResult, ResultType.READY, true)
+            TaglessPaymentManager.getInstance(context)
+                .reportReadyResult(paymentResult, ResultType.READY, true)
         } else {
-            TaglessPaymentManager.Companion.getLock(context)
-                .publishResult(paymentResult, ResultType.READY, false)
+            TaglessPaymentManager.getInstance(context)
+                .reportReadyResult(paymentResult, ResultType.READY, false)
         }
     }
 
@@ -195,16 +195,16 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                     false
                 )
             }
-            TaglessPaymentManager.Companion.getLock(context)
-                .publishResultAsync(result, ResultType.PAYMENT)
+            TaglessPaymentManager.getInstance(context)
+                .reportReadyResult(result!!, ResultType.PAYMENT)
             return
         }
         // With sendReset the payment result is not reported; a reset message goes instead.
         if (sendReset) {
-            TaglessPaymentManager.Companion.getLock(context).sendResetMessage()
+            TaglessPaymentManager.getInstance(context).sendResetMessage()
         } else {
-            TaglessPaymentManager.Companion.getLock(context)
-                .reportPayment(paymentResult)
+            TaglessPaymentManager.getInstance(context)
+                .reportReadyResult(paymentResult, ResultType.PAYMENT)
         }
     }
 
@@ -319,7 +319,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                     }
                 }
                 validateRetries = 0
-                val checkedInfo = PaymentSession.instance.applet.cardRecordInfo
+                val checkedInfo = PaymentSession.instance.applet.cardRecord
                 val lastTransHex = checkedInfo.efTrans
                 val firstTransHex = snapshot.efTrans
                 val lastTransBytes = if (NullSafe.isNotEmpty(lastTransHex)) HexCodec.hexToBytes(lastTransHex) else ByteArray(0)
@@ -331,7 +331,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                 // re-read; any difference aborts with 2006 before signing or purchase. Both
                 // records empty compares equal.
                 if (!Arrays.equals(lastTransBytes, firstTransBytes)) {
-                    TaglessFlowController.Companion.getResultSender(this.context)
+                    TaglessFlowController.getInstance(this.context)
                         .failReadyCardForTagless(
                             VtTransactionResult(
                                 SimplePaymentResultImpl(2006, PaymentErrorType.PAYMENT_ABORTED),
@@ -355,7 +355,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                 // otherwise 2016 and no purchase.
                 if (!HexCodec.bytesEqual(cardFiles.cachedRecord, calculatedSign1)) {
                     LogFacade.logError("Verify Sign1 failed, Sign1: ${HexCodec.bytesToHex(cardFiles.cachedRecord)} CalculatedSign1: ${HexCodec.bytesToHex(calculatedSign1)}")
-                    TaglessFlowController.Companion.getResultSender(this.context)
+                    TaglessFlowController.getInstance(this.context)
                         .failReadyCardForTagless(
                             VtTransactionResult(
                                 SimplePaymentResultImpl(2016, PaymentErrorType.PAYMENT_ABORTED),
@@ -389,7 +389,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                 // sent.
                 if (!HexCodec.bytesEqual(cardFiles.extraB, calculatedSign3)) {
                     LogFacade.logError("Verify Sign3 failed, Sign3: ${HexCodec.bytesToHex(cardFiles.extraA)} CalculatedSign3: ${HexCodec.bytesToHex(calculatedSign3)}")
-                    TaglessFlowController.Companion.getResultSender(this.context)
+                    TaglessFlowController.getInstance(this.context)
                         .failReadyCardForTagless(
                             VtTransactionResult(
                                 SimplePaymentResultImpl(2017, PaymentErrorType.PAYMENT_ABORTED),
@@ -398,8 +398,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                         )
                     return
                 }
-                TaglessFlowController.Companion.relayCompleteReadyCard(
-                    TaglessFlowController.Companion.getResultSender(this.context),
+                TaglessFlowController.getInstance(this.context).completeReadyCardForTagless(
                     VtTransactionResult(
                         SimplePaymentResultImpl(1000, amount.toString(), cardFiles.balance.toString()),
                         true
@@ -413,7 +412,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                 // Purchase-stage codes: 2003 for kernel, channel or format errors, 2007 for
                 // validation, 2009 for anything else.
                 if (ex is KernelException || ex is UsimChannelException || ex is EfFormatException) {
-                    TaglessFlowController.Companion.getResultSender(this.context)
+                    TaglessFlowController.getInstance(this.context)
                         .failReadyCardForTagless(
                             VtTransactionResult(
                                 SimplePaymentResultImpl(2003, PaymentErrorType.PAYMENT_ABORTED),
@@ -422,7 +421,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                         )
                     return
                 } else if (ex is EfValidateException) {
-                    TaglessFlowController.Companion.getResultSender(this.context)
+                    TaglessFlowController.getInstance(this.context)
                         .failReadyCardForTagless(
                             VtTransactionResult(
                                 SimplePaymentResultImpl(2007, PaymentErrorType.PAYMENT_ABORTED),
@@ -431,7 +430,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
                         )
                     return
                 } else {
-                    TaglessFlowController.Companion.getResultSender(this.context)
+                    TaglessFlowController.getInstance(this.context)
                         .failReadyCardForTagless(
                             VtTransactionResult(
                                 SimplePaymentResultImpl(2009, PaymentErrorType.PAYMENT_ABORTED),

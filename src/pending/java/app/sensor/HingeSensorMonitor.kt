@@ -27,7 +27,7 @@ import kotlin.jvm.Volatile
     private var sensorName: String? = null
     private var sensorManager: SensorManager? = null
     private var sensorThread: HandlerThread? = null
-    private var running = false
+    var running = false
     private var callback: ((SensorData) -> Unit)? = null
     private val dataLiveData: MutableLiveData<SensorData> = MutableLiveData()
     private var hingeState: HingeState = HingeState.UNKNOWN
@@ -39,7 +39,7 @@ import kotlin.jvm.Volatile
      * timestamps, so this is true right after start even before any event.
      */
     fun hasRecentReading(): Boolean {
-        val window = VTDataManager.getInstance(context).getTaglessSetting().options.windowMillis
+        val window = VTDataManager.getInstance(context).getTaglessSetting().rail.windowMs
         if (running) {
             val now = System.currentTimeMillis()
             return (now - lastMagTime < window) || (now - lastGravityTime < window)
@@ -79,7 +79,7 @@ import kotlin.jvm.Volatile
     }
 
     fun startSensor() {
-        LogFacade.logError(TAG, "start sensor")
+        LogFacade.logError("start sensor")
         // Any earlier thread is quit before a new one replaces the field.
         if (sensorThread?.isAlive == true) sensorThread?.quitSafely()
 
@@ -141,7 +141,7 @@ import kotlin.jvm.Volatile
     }
 
     fun stopSensor() {
-        LogFacade.logError(TAG, "stopSensor")
+        LogFacade.logError("stopSensor")
         sensorManager?.let{
             it.unregisterListener(this)
             // The thread is quit only when a SensorManager exists.
@@ -230,16 +230,16 @@ import kotlin.jvm.Volatile
                 resetReadings()
             }
             hingeState = HingeState.CLOSED
-            LogFacade.logVerbose(TAG, "checkHingeAngle >>>> stateName : CLOSED")
+            LogFacade.logVerbose("checkHingeAngle >>>> stateName : CLOSED")
         } else if (angle == 180f) {
             if (hingeState == HingeState.PARTIALLY_OPENED) {
                 resetReadings()
             }
             hingeState = HingeState.OPENED
-            LogFacade.logVerbose(TAG, "checkHingeAngle >>>> stateName : OPENED")
+            LogFacade.logVerbose("checkHingeAngle >>>> stateName : OPENED")
         } else {
             hingeState = HingeState.PARTIALLY_OPENED
-            LogFacade.logVerbose(TAG, "checkHingeAngle >>>> stateName : PARTIALLY_OPENED")
+            LogFacade.logVerbose("checkHingeAngle >>>> stateName : PARTIALLY_OPENED")
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import com.fenlera.vtms.mobile.VTDataManager
 import com.fenlera.vtms.mobile.callback.MtaCallback
 import com.fenlera.vtms.mobile.result.MtaResult
+import com.fenlera.vtms.mobile.zeros.feature.log.AppendLogLineJob
 import com.fenlera.vtms.mobile.zeros.feature.log.LogStore
 
 import kotlinx.coroutines.launch
@@ -21,22 +22,22 @@ import kotlinx.coroutines.launch
  */
 class RetryingMtaCallback(
     val taglessManager: TaglessManager,
-    val delegate: MtaCallback,
+    val delegate: MtaCallback<MtaResult>,
     val apiTag: String,
-) : MtaCallback {
+) : MtaCallback<MtaResult> {
 
     override fun success(result: MtaResult) {
         val context = taglessManager.context
-        LogStore.context = context
+        LogStore.setAppContext(context)
         if (context != null) {
-            LogStore.initLogFileName(context)
-            val tag = LogStore.tag
-            if (LogStore.context != null && LogStore.loggingEnabled) {
-                LogStore.scope.launch { LogStore.appendLine(tag, "Start Logging", false) }
+            LogStore.rotateLogFiles(context)
+            val tag = LogStore.loggerName
+            if (LogStore.getAppContext() != null && LogStore.initialized) {
+                LogStore.ioScope.launch { AppendLogLineJob(tag, "Start Logging", false).execute() }
             }
         }
-        LogStore.loggingEnabled = true
-        LogStore.initLogFileName(taglessManager.context)
+        LogStore.initialized = true
+        LogStore.rotateLogFiles(taglessManager.context)
         VTDataManager.getInstance(taglessManager.context).setUseTagless(true)
 
         delegate.success(result)

@@ -801,8 +801,8 @@ public final class TaglessManager {
                 callback.failure(new MtaResultImpl(6002, "Disabled Location"));
                 return;
             }
-            HingeSensorMonitor sensorMonitor = HingeSensorMonitor.instanceProvider.getInstance(context);
-            if (!sensorMonitor.isSensorSupported()) {
+            HingeSensorMonitor sensorMonitor = HingeSensorMonitor.Companion.getInstanceProvider().getInstance(context);
+            if (!sensorMonitor.hasRequiredSensors()) {
                 VTDataManager.getInstance(context).setUseTagless(false);
                 callback.failure(new MtaResultImpl(7003, "Sensor not support"));
                 return;
@@ -885,19 +885,18 @@ public final class TaglessManager {
             // the caller through RetryingMtaCallback.
             checkAliasValidateAsync(paymentCardId, new RetryingMtaCallback(this, callback, paymentCardId));
         } else {
-            MainControllerProvider instanceProvider = TaglessFlowController.resultSender;
-            TaglessFlowController taglessFlowController = instanceProvider.getInstance(context);
+            TaglessFlowController taglessFlowController = TaglessFlowController.Companion.getInstance(context);
             // Disabling is refused with 1033 while the current processor is active and its last
             // state change is at most 25 000 ms old. Example: active with the last change 20 s ago
             // gives 1033; 30 s ago, tagless is disabled.
-            if (taglessFlowController.currentProcessor.getStatus().active
-                    && (System.currentTimeMillis() - taglessFlowController.lastStateTime) <= 25000) {
+            if (taglessFlowController.getCurrentProcessor().getState().primary
+                    && (System.currentTimeMillis() - taglessFlowController.getLastStateTime()) <= 25000) {
                 callback.failure(new MtaResultImpl(1033, null));
             } else {
                 // Every registered processor is told DISABLED before the flag is stored, and the
                 // caller then gets 1000.
-                for (ResultCallback resultCallback : instanceProvider.getInstance(context).processorList) {
-                    resultCallback.onResult(TaglessStatusCode.DISABLED);
+                for (ResultCallback resultCallback : taglessFlowController.getProcessorList()) {
+                    resultCallback.onTaglessEvent(TaglessStatusCode.DISABLED);
                 }
                 VTDataManager.getInstance(context).setUseTagless(false);
                 callback.success(new MtaResultImpl(1000, "NO_ERROR"));
@@ -929,7 +928,7 @@ public final class TaglessManager {
     public final void railFareAllCheckAsync(CardRecordInfo cardRecordInfo, TerminalInfo terminalInfo,
                                       int rideAndLeave, RailFareCallback callback) {
         if (isRunning("railFareAllCheck")) {
-            callback.onFailure(new MtaRailFareAllCaseResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaRailFareAllCaseResultImpl(1021, "SDK is busy"));
             return;
         }
         PlaybackTask action = () -> railFareAllCheck(cardRecordInfo, terminalInfo, rideAndLeave, callback);
@@ -975,7 +974,7 @@ public final class TaglessManager {
     public final void railPaymentAsync(CardRecordInfo cardRecordInfo, TerminalInfo terminalInfo,
                                   String leaveStationId, int boardingEngine, String journeyId, RailPaymentCallback callback) {
         if (isRunning("railPayment")) {
-            callback.onFailure(new MtaRailPaymentResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaRailPaymentResultImpl(1021, "SDK is busy"));
             return;
         }
         // The async path always asks for the fare check to be included (fareAllCheck true).
@@ -1017,7 +1016,7 @@ public final class TaglessManager {
     public final void railConfirmAsync(String journeyId, boolean taglessOnOff, String taglessTid,
                                   String taglessStationId, int boardingEngine, String alias, RailConfirmCallback callback) {
         if (isRunning("railConfirm")) {
-            callback.onFailure(new MtaRailConfirmResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaRailConfirmResultImpl(1021, "SDK is busy"));
             return;
         }
         PlaybackTask action = () -> railConfirm(journeyId, taglessOnOff, taglessTid, taglessStationId,
@@ -1061,7 +1060,7 @@ public final class TaglessManager {
 
     public final void railPastPaymentAsync(String alias, RailPostCallback callback) {
         if (isRunning("railPastPayment")) {
-            callback.onFailure(new MtaRailPaymentResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaRailPaymentResultImpl(1021, "SDK is busy"));
         } else {
             PlaybackTask action = () -> railPastPayment(alias, callback);
             ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -1072,7 +1071,7 @@ public final class TaglessManager {
 
     public final void busFareAsync(CardRecordInfo cardRecordInfo, LineInfo lineInfo, BusFareCallback callback) {
         if (isRunning("busFare")) {
-            callback.onFailure(new MtaBusFareResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaBusFareResultImpl(1021, "SDK is busy"));
             return;
         }
         PlaybackTask action = () -> busFare(cardRecordInfo, lineInfo, callback);
@@ -1114,7 +1113,7 @@ public final class TaglessManager {
     public final void busPaymentAsync(CardRecordInfo cardRecordInfo, LineInfo lineInfo,
                                  String journeyId, String boardingEngine, BusPaymentCallback callback) {
         if (isRunning("busPayment")) {
-            callback.onFailure(new MtaBusPaymentResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaBusPaymentResultImpl(1021, "SDK is busy"));
             return;
         }
         // The async path always passes fareCheck true.
@@ -1157,7 +1156,7 @@ public final class TaglessManager {
     public final void busConfirmAsync(String journeyId, boolean taglessOnOff, String taglessTid,
                                  int boardingEngine, String alias, BusConfirmCallback callback) {
         if (isRunning("busConfirm")) {
-            callback.onFailure(new MtaBusConfirmResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaBusConfirmResultImpl(1021, "SDK is busy"));
             return;
         }
         PlaybackTask action = () -> busConfirm(journeyId, taglessOnOff, taglessTid, boardingEngine, alias, callback);
@@ -1195,7 +1194,7 @@ public final class TaglessManager {
 
     public final void busPastPaymentAsync(String alias, BusPostCallback callback) {
         if (isRunning("busPastPayment")) {
-            callback.onFailure(new MtaBusPaymentResultImpl(1021, "SDK is busy"));
+            callback.failure(new MtaBusPaymentResultImpl(1021, "SDK is busy"));
         } else {
             PlaybackTask action = () -> busPastPayment(alias, callback);
             ExecutorService executor = Executors.newSingleThreadExecutor();

@@ -10,7 +10,7 @@ class ArrivalHistoryBuilder(private val processor: BusPaymentProcessor) :
     override operator fun invoke(builder: BusParamBuilder) {
         // Values are read from the processor when this runs, not when the builder is constructed.
         builder.arrivalScore(processor.arrivalScore);
-        builder.vehicleHistory(processor.historyStore.vehicleHistory());
+        builder.vehicleHistory(processor.historyStore.getPairDeques());
         builder.logHistory(processor.logHistory.toTypedArray());
     }
 }

@@ -9,7 +9,7 @@ class BeaconLogBuilder(private val processor: BusPaymentProcessor) :
      */
     override operator fun invoke(builder: BusParamBuilder) {
         // Beacons and log history are read from the processor each time this runs.
-        builder.beaconList(processor.historyStore.beacons())
+        builder.beaconList(processor.historyStore.getIndexDeques())
         builder.logHistory(processor.logHistory.toTypedArray())
     }
 }

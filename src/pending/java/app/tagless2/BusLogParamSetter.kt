@@ -6,8 +6,8 @@ class BusLogParamSetter(private val owner: BusPaymentProcessor) : (BusParamBuild
     override fun invoke(builder: BusParamBuilder) {
         builder.`inScore`(owner.scores.first.toInt().toString())
         builder.`outScore`(owner.scores.second.toInt().toString())
-        builder.`status`(owner.statusHolder.status)
-        builder.`beaconList`(owner.beaconHistory.beaconList())
+        builder.`status`(owner.deviceStatus.value)
+        builder.`beaconList`(owner.historyStore.getIndexDeques())
         builder.`logHistory`(owner.logHistory.toTypedArray())
     }
 }

@@ -3,7 +3,7 @@ package app.tagless2
 import com.fenlera.vtms.mobile.zeros.feature.Direction
 import com.fenlera.vtms.mobile.zeros.feature.InOutState
 
-internal data class BusPositionInfo(
+data class BusPositionInfo(
     val deviceId: String,
     val inOut: Direction,
     val orientation: Direction,

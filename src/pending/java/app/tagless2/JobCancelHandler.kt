@@ -1,5 +1,9 @@
 package app.tagless2
 
+import app.tagless2.TimerManager.Companion.getScope
+import app.tagless2.TimerManager.Companion.getMutex
+import app.tagless2.TimerManager.Companion.getJobMap
+import app.tagless2.TimerManager.Companion.getFlagMap
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable

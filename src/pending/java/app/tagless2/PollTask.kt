@@ -23,7 +23,7 @@ class PollTask(private val processor: BusPaymentProcessor) : StepHandler {
         val busState: ProcessState = processor.busProcessState
         // Milliseconds since the processor timestamp; more than one second marks the wait as timed
         // out.
-        val stateTime = SystemClock.elapsedRealtime() - processor.timestamp.get()
+        val stateTime = SystemClock.elapsedRealtime() - processor.stateTime.get()
         if (stateTime > 1000) {
             processor.waitingTimeout = true
         }

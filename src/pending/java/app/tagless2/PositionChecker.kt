@@ -12,14 +12,6 @@ import java.util.concurrent.atomic.AtomicReference
 
 class PositionChecker(private val context: Context) {
 
-    data class BeaconHistory(
-        val timestamp: Long,
-        val deviceLineId: String,
-        val beaconNumber: Int,
-        val rssi: Int,
-        val vehicleId: String
-    )
-
     private fun newScoreMap(): MutableMap<Direction, Double> {
         return mutableMapOf(
             Direction.IN to 0.0,
@@ -68,7 +60,7 @@ class PositionChecker(private val context: Context) {
     private var minRatio = 30
     private var holdTime = 1000L
     private var strongSignal = 1000
-    private var state: TaglessMode = TaglessModeNoneB
+    private var state: TaglessMode = TaglessModeNoneB.instance
     private var debounceTime = 1000L
     private val windowInterval = 1000L
     private val maxHistory: Int = 10
@@ -144,7 +136,7 @@ class PositionChecker(private val context: Context) {
                 val timestamp = beacon.createdAt
                 val now = System.currentTimeMillis()
 
-                val rssi =  if(this.state == TaglessModeFive){
+                val rssi =  if(this.state == TaglessModeFive.instance){
                     // synchronized is inline, so this return leaves onBeacon without updating the
                     // result. Mode five ignores beacon 0 and also drops it from aggregation.
                     if (beaconNumber == 0) return
@@ -224,11 +216,11 @@ class PositionChecker(private val context: Context) {
 
         // Front/rear is only re-decided when in leads (mode five), or when out leads at level 3 or
         // below. Otherwise the last position is kept.
-        val result = if(state == TaglessModeFive) {
+        val result = if(state == TaglessModeFive.instance) {
             inGreaterOrEqual
         }
         else {
-            state.level <= 3 && outGreater
+            state.code <= 3 && outGreater
         }
 
         if(result) {
@@ -260,7 +252,7 @@ class PositionChecker(private val context: Context) {
 
         for (b in beacons) {
 
-            if(state == TaglessModeFive && b.beaconNumber == 0) {
+            if(state == TaglessModeFive.instance && b.beaconNumber == 0) {
                 continue
             }
 
@@ -312,7 +304,7 @@ class PositionChecker(private val context: Context) {
         // At level 3 or below, samples each device's in/out once per windowInterval. This uses the
         // stored mode, not the parameter. Each history keeps at most maxHistory entries and skips
         // repeats of the last entry.
-        if(this.state.level <= 3 && now - this.lastWindowTime >= windowInterval){
+        if(this.state.code <= 3 && now - this.lastWindowTime >= windowInterval){
             this.lastWindowTime = now
             deviceScores.forEach {
                 if(it.key.second.isNotEmpty()){
@@ -329,7 +321,7 @@ class PositionChecker(private val context: Context) {
 
         val pairCounts = deviceBeaconCount[bestDevice]
 
-        val num = state.level
+        val num = state.code
         // Levels 5 to 6 record slot history only on forced calls. Levels below 5 and 7 to 8 record
         // it only on unforced calls, once per window. Level 9 and above record nothing.
         if(5 <= num && num <= 6){
@@ -375,7 +367,7 @@ class PositionChecker(private val context: Context) {
         val holdExpired = now - lastDominantTime > holdTime
 
         return when(state){
-            TaglessModeFive -> {
+            TaglessModeFive.instance -> {
                 // A strong in score wins immediately, bypassing hold and debounce.
                 if(inScore >= strongSignal) Direction.IN
                 else if (belowRatio && aboveThreshold){
@@ -401,7 +393,7 @@ class PositionChecker(private val context: Context) {
                         lastPosition
                 }
             }
-            TaglessModeFour -> {
+            TaglessModeFour.instance -> {
                 if(belowRatio && aboveThreshold) {
                     lastDominantTime = now
                     markTrigger(now, true, null)

@@ -3,13 +3,13 @@ package app.tagless2
 import com.fenlera.vtms.mobile.zeros.feature.Direction
 
 object ScoreTable {
-    private val defaultScores = mutableMapOf(
+    val defaultScores = mutableMapOf(
         Direction.IN to 3.0,
         Direction.OUT to 4.0,
         Direction.FRONT to 3.0,
         Direction.REAR to 3.0
     )
-    private val specialScores = mutableMapOf(
+    val specialScores = mutableMapOf(
         Direction.IN to 4.0,
         Direction.OUT to 3.0,
         Direction.FRONT to 3.0,

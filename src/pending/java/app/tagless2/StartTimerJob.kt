@@ -1,10 +1,12 @@
 package app.tagless2
 
+
 import app.tagless2.TimerManager.Companion.getJobMap
 import app.tagless2.TimerManager.Companion.getMutex
 import app.tagless2.TimerManager.Companion.stateName
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -40,7 +42,7 @@ class StartTimerJob(
             // The scope belongs to the coroutine that runs this job, so the countdown runs as its
             // child.
             val job = scope.launch {
-                timerCountdown(manager, groupNo, durationLimit, timerKind, remainingTime) { remainingTime = it }
+                TimerRetryLoop(manager, groupNo, durationLimit, timerKind, Ref.LongRef().also { it.element = remainingTime }).run(this)
             }
 
             job.invokeOnCompletion(JobCancelHandler(manager, groupNo, job, timerKind))

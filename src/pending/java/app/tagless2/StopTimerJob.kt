@@ -1,5 +1,6 @@
 package app.tagless2
 
+
 import app.tagless2.TimerManager.Companion.getFlagMap
 import app.tagless2.TimerManager.Companion.getJobMap
 import app.tagless2.TimerManager.Companion.getMutex

@@ -19,7 +19,7 @@ public final class TaglessStepDispatcher implements StepHandler {
         if (step != 0) {
             if (step != 2) {
                 if (step == 3) {
-                    BusAdvertiseManager.getInstance(this.controller.context).stopBusConfirmAdvertiser();
+                    BusAdvertiseManager.getInstance(this.controller.getContext()).stopBusConfirmAdvertiser();
                     return;
                 }
                 if (step != 4) {
@@ -28,10 +28,10 @@ public final class TaglessStepDispatcher implements StepHandler {
                             return;
                         }
                         // Step 6 passes false with the label "ticketing".
-                        MpaSdkManager.getInstance(this.controller.context).setActivateTagless(false, "ticketing");
+                        MpaSdkManager.getInstance(this.controller.getContext()).setActivateTagless(false, "ticketing");
                         return;
                     } else {
-                        this.controller.stateName(TaglessModeNoneD.instance);
+                        this.controller.changeState(TaglessModeNoneD.instance);
                         return;
                     }
                 }
@@ -41,7 +41,7 @@ public final class TaglessStepDispatcher implements StepHandler {
             this.controller.checkRequestTicketingTimeout();
             return;
         }
-        this.controller.stateName(TaglessModeNoneD.instance);
+        this.controller.changeState(TaglessModeNoneD.instance);
     }
 
     @Override // app.tagless2.StepHandler

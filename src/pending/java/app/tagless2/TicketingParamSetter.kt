@@ -4,7 +4,7 @@ import com.fenlera.vtms.mobile.zeros.feature.log.BusParamBuilder
 
 class TicketingParamSetter(private val owner: BusPaymentProcessor, private val position: String) : (BusParamBuilder) -> Unit {
     override fun invoke(builder: BusParamBuilder) {
-        builder.`vehicleHistory`(owner.beaconHistory.vehicleHistory())
+        builder.`vehicleHistory`(owner.historyStore.getPairDeques())
         builder.`ticketingPosition`(this.position)
         builder.`ticketingHistory`(owner.ticketingHistory.toString())
         builder.`inScore`(owner.scores.first.toInt().toString())

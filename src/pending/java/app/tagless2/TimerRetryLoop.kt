@@ -1,5 +1,11 @@
 package app.tagless2
 
+import app.tagless2.TimerManager.Companion.getFlagMap
+import app.tagless2.TimerManager.Companion.getHeldFlag
+import app.tagless2.TimerManager.Companion.startWakeLock
+import app.tagless2.TimerManager.Companion.tickTimer
+import app.tagless2.TimerManager.Companion.stateName
+import app.tagless2.TimerManager.Companion.endTimer
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -28,7 +34,7 @@ class TimerRetryLoop(
                 }
 
                 delay(delayMillis)
-                owner.tickTimer(timerKey, remainingMillis.element)
+                owner.tickTimer(remainingMillis.element, timerKey)
 
                 remainingMillis.element -= delayMillis
                 // Slot 100 keeps ticking without a timeout

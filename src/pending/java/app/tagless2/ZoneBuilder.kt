@@ -8,6 +8,6 @@ class ZoneBuilder(private val store: BusPaymentProcessor) : Function1<BusParamBu
      */
     override operator fun invoke(builder: BusParamBuilder) {
         // The zone is taken from the processor's currentInOut when this runs.
-        builder.initZone(store.currentInOut.zone)
+        builder.initZone(store.currentInOut.getZoneCode())
     }
 }

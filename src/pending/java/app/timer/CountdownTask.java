@@ -26,7 +26,7 @@ public final class CountdownTask extends TimerTask {
         // Exceptions from onProgress are not caught here.
         this.listener.onProgress(this.state.getType(), this.state.getTime());
         LogSink logSink = LogFacade.logLevel;
-        String tag = ResetTimer.TAG;
+        String tag = ResetTimer.Companion.getTAG();
         TagProvider.getTag();
         Logger2.logError("Timer current remaining Type : " + this.state.getTypeName() + ", time : " + this.state.getTime());
         // Uses == 0, so a timer started at zero or below never fires onTick.

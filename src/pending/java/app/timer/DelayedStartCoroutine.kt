@@ -7,10 +7,10 @@ import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope.delayedStart(owner: RailTaglessProcessor) {
     if (isActive) {
-        owner.lastTrnNotice = DateTimes.convertTimeMillisWithFormatter(System.currentTimeMillis())
+        owner.lastTrnNotice = DateTimes.formatClock(System.currentTimeMillis())
         owner.inMagCount = 0
         owner.outMagCount = 0
-        owner.inOutDetector.useFixedAlias.compareAndSet(false, true)
+        owner.inOutDetector.collecting.compareAndSet(false, true)
         // The resets above happen at once; cancelling during this wait skips the peak log.
         delay(1000)
         owner.logBeaconsPeekMag()

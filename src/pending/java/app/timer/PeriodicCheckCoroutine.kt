@@ -6,8 +6,8 @@ import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope.periodicCheck(owner: RailTaglessProcessor) {
     while (isActive) {
-        owner.logLongRecordPeek()
+        owner.logBeaconsPeekMag()
         // Logs immediately, then once every logIntervalMs until the scope is cancelled.
-        delay(owner.logIntervalMs)
+        delay(owner.sampleIntervalMs)
     }
 }

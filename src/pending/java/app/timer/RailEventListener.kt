@@ -19,49 +19,49 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
                 val state = owner.getState()
                 // Reset runs only from Scan, Start or Confirm state; in any other state event 0
                 // does nothing.
-                if (state == ScanState || state == StartState || state == ConfirmState) {
+                if (state == ScanState.instance || state == StartState.instance || state == ConfirmState.instance) {
                     Logger2.logError("Start Reset OpenDoor")
-                    BusAdvertiseManager.getInstance(owner.context).reset()
+                    BusAdvertiseManager.getInstance(owner.context).clear()
 
                     owner.acceptedCompleteMag = false
-                    owner.lastPeekMag = 0.0
+                    owner.firstPeekMag = 0.0
                     owner.peekMagPair = Pair(0L, 0.0)
                     // Long.MAX_VALUE is the reset value, so abs() in the tick logs prints it
                     // unchanged.
                     owner.passTimeDiffMs = Long.MAX_VALUE
                     owner.exitReceived = false
                     owner.inOutChanged = false
-                    owner.paymentInProgress = false
+                    owner.openDoorRequested = false
                     owner.paymentResult = null
                     owner.confirmingFlag.set(false)
                     owner.passingFlag.set(false)
-                    owner.lastTimeDiffMs = Long.MAX_VALUE
+                    owner.outConfirmStartMs = Long.MAX_VALUE
 
                     // Only the VC payment method restarts timer 4 during this reset.
                     if (owner.paymentMethod === PaymentMethod.VC) {
-                        owner.startTimer(4, owner.passWindowSec)
+                        owner.startTimer(4, owner.passWindow)
                     }
                     // The state changes last, after every field above is cleared and the VC timer
                     // is started.
-                    owner.changeState(IdleState)
+                    owner.changeState(IdleState.instance)
                 }
             }
 
             2 -> {
                 // Only state code 11 logs the exit values and fails with position not changed.
                 if (owner.getState().code == 11) {
-                    val inPositionInfo = owner.inOutDetector.positionInfo
+                    val inPositionInfo = owner.inOutDetector.secondaryState
                     // peekMagPair.second.toInt() truncates toward zero, so a peak of 12.9 logs as
                     // 12.
                     TaglessLogManager.getInstance(owner.context).getRailParma1()
                         .setOutPeekMag(
                             owner.peekMagPair.second.toInt().toString()
                         )
-                        .setPassTimeDiff(
+                        .setOutDiff(
                             abs(owner.passTimeDiffMs).toString()
                         )
-                        .setOutScore(inPositionInfo.getScore().toString())
-                        .setOutOppositeScore(inPositionInfo.getOppositeScore().toString())
+                        .setInScoreForOut(inPositionInfo.getScore().toString())
+                        .setOutScoreForOut(inPositionInfo.getOppositeScore().toString())
                         .update()
 
                     TaglessLogManager.getInstance(owner.context).getRailParma2()
@@ -90,16 +90,16 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
             1 -> {
                 // Unlike event 2, this logs the exit values in any state, before choosing the
                 // outcome.
-                val inPositionInfo = owner.inOutDetector.positionInfo
+                val inPositionInfo = owner.inOutDetector.secondaryState
                 TaglessLogManager.getInstance(owner.context).getRailParma1()
                     .setOutPeekMag(
                         owner.peekMagPair.second.toInt().toString()
                     )
-                    .setPassTimeDiff(
+                    .setOutDiff(
                         abs(owner.passTimeDiffMs).toString()
                     )
-                    .setOutScore(inPositionInfo.getScore().toString())
-                    .setOutOppositeScore(inPositionInfo.getOppositeScore().toString())
+                    .setInScoreForOut(inPositionInfo.getScore().toString())
+                    .setOutScoreForOut(inPositionInfo.getOppositeScore().toString())
                     .update()
 
                 TaglessLogManager.getInstance(owner.context).getRailParma2()
@@ -127,7 +127,7 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
                     in 6..12 -> {
                         when (owner.getState().code) {
                             in 10..11 -> owner.confirmResult(ConfirmResult.CONFIRM_FAIL_NOT_RECEIVE_OPEN_NOTIFY_00)
-                            else -> owner.changeState(WaitingState)
+                            else -> owner.changeState(WaitingState.instance)
                         }
                     }
 
@@ -144,7 +144,7 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
                 // ignored.
                 if (owner.getState() == Open07ReceivedState) {
                     Logger2.logError("To INIT from resetOpenNotify07ToInit timer")
-                    owner.changeState(WaitingState)
+                    owner.changeState(WaitingState.instance)
                 }
             }
 
@@ -161,17 +161,17 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
 
     /**
      * Negative progress is ignored; event 1 records the ONTO scores and event 2 the TO scores,
-     * each from a fresh calculatePositionInfo().
+     * each from a fresh refreshStates().
      */
     override fun onProgress(event: Int, progress: Int) {
         when (event) {
             1 -> {
                 if (progress >= 0) {
                     // Only the second element of the calculated pair is logged.
-                    val inPositionInfo = owner.inOutDetector.calculatePositionInfo().second
+                    val inPositionInfo = owner.inOutDetector.refreshStates().second
                     TaglessLogManager.getInstance(owner.context).getRailParma1()
-                        .setOnToScore(inPositionInfo.getScore().toString())
-                        .setOnToOppositeScore(inPositionInfo.getOppositeScore().toString())
+                        .appendInScoreOnto(inPositionInfo.getScore().toString())
+                        .appendOutScoreOnto(inPositionInfo.getOppositeScore().toString())
                         .update()
 
                     TaglessLogManager.getInstance(owner.context).getRailParma2()
@@ -192,12 +192,12 @@ class RailEventListener(private val owner: RailTaglessProcessor) : TickListener 
 
             2 -> {
                 if (progress >= 0) {
-                    val inPositionInfo = owner.inOutDetector.calculatePositionInfo().second
+                    val inPositionInfo = owner.inOutDetector.refreshStates().second
                     TaglessLogManager.getInstance(owner.context).getRailParma1()
-                        .setToScore(
+                        .appendInScoreTo(
                             inPositionInfo.getScore().toString()
                         )
-                        .setToOppositeScore(inPositionInfo.getOppositeScore().toString())
+                        .appendOutScoreTo(inPositionInfo.getOppositeScore().toString())
                         .update()
 
                     TaglessLogManager.getInstance(owner.context).getRailParma2()

@@ -4,23 +4,23 @@ import com.fenlera.vtms.mobile.zeros.feature.Direction
 
 data class RailPositionInfo(
     val defaultTrn: String,
-    val scoreBaseInOut: Direction,
+    val orinalInOut: Direction,
     val calculatedInOut: Direction,
-    private val score: Int,
-    private val oppositeScore: Int
+    internal val myScore: Int,
+    internal val oppositeScore: Int
 ) {
     /**
-     * OUT swaps the stored pair; NONE returns score from both getters, never oppositeScore.
+     * OUT swaps the stored pair; any other direction returns myScore from both getters, never oppositeScore.
      */
-    fun getScore() = when (scoreBaseInOut) {
-        Direction.IN -> score
+    fun getScore() = when (orinalInOut) {
+        Direction.IN -> myScore
         Direction.OUT -> oppositeScore
-        Direction.NONE -> score
+        else -> myScore
     }
 
-    fun getOppositeScore() = when (scoreBaseInOut) {
+    fun getOppositeScore() = when (orinalInOut) {
         Direction.IN -> oppositeScore
-        Direction.OUT -> score
-        Direction.NONE -> score
+        Direction.OUT -> myScore
+        else -> myScore
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import app.applet.PaymentSession
 import app.ble.ServiceType2
 import app.core.AreaCode
+import app.core.BaseState
 import app.core.BeaconTerminal
 import app.core.IBeaconTerminal
 import app.core.MagZone
@@ -105,9 +106,9 @@ import kotlinx.coroutines.launch
 
 import org.apache.commons.lang3.StringUtils
 
-class RailTaglessProcessor(private val context: Context) : FeatureCallback {
+class RailTaglessProcessor(val context: Context) : FeatureCallback {
     override val type: RailVersion = RailVersion.RAIL_V2
-    private val cardReader: HingeSensorMonitor = HingeSensorMonitor.getInstance(context)
+    val cardReader: HingeSensorMonitor = HingeSensorMonitor.instanceProvider.getInstance(context)
 
     override var timestamp: Long = 0
 
@@ -133,7 +134,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         loadTaglessSetting()
     }
 
-    private val inOutDetector = BeaconTracker(context)
+    val inOutDetector = BeaconTracker(context)
     private val externalBeaconDetector = BeaconTracker(context)
     private val handler = Handler(Looper.getMainLooper())
     private val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
@@ -151,11 +152,14 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var passTimeout: Int = 5
     private var beaconIntervalSec: Int = 15
     private var confirmDelay: Int = 2
-    private var passWindow: Int = 5
+    var passWindow: Int = 5
     private var entCheckMargin: Int = 3000
     private var extCheckMargin: Int = 5000
     private var openDelayTime: Int = 3000
-    private var retryDelay: Int = 3
+    var retryDelay: Int = 3
+
+    /** Sensor restarts the service watcher has made while no reading came; see retryDelay. */
+    var retryCount = 0
     private var freeTime: Int = 60
     private var windowMs: Int = 5000
     private var longLogSec: Int = 120
@@ -174,19 +178,19 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var extAmount: Int = -1
     private var transfer: String = "0"
     private var stationId: String = ""
-    private var railState: RailState = IdleState
-    private val confirmingFlag = AtomicBoolean(false)
-    private val passingFlag = AtomicBoolean(false)
-    private var outConfirmStartMs: Long = Long.MAX_VALUE
+    var railState: RailState = IdleState.instance
+    val confirmingFlag = AtomicBoolean(false)
+    val passingFlag = AtomicBoolean(false)
+    var outConfirmStartMs: Long = Long.MAX_VALUE
     /**
      * The MAX_VALUE start lets the first measured difference always replace it.
      */
-    private var passTimeDiffMs: Long = Long.MAX_VALUE
+    var passTimeDiffMs: Long = Long.MAX_VALUE
     private val terminalTimeMap = HashMap<MagZoneDetectedKey, Long>()
     private var cardAcceptedMs: Long = Long.MAX_VALUE
     private var sameZoneMs: Long = Long.MAX_VALUE
     private var zoneChangedMs: Long = Long.MAX_VALUE
-    private var paymentMethod: PaymentMethod = PaymentMethod.DUMMY
+    var paymentMethod: PaymentMethod = PaymentMethod.DUMMY
     private var plValue = ""
     private var trnId = ""
     private var hoursValue = ""
@@ -199,21 +203,21 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var magStationId = ""
 
     // (timestamp, peek value)
-    private var peekMagPair: Pair<Long, Double> = Pair(0L, 0.0)
+    var peekMagPair: Pair<Long, Double> = Pair(0L, 0.0)
     private var peekMagWindow = ArrayList<Pair<Long, Double>>()
     private val _successRatioState = MutableStateFlow(false)
     private val successRatioState: StateFlow<Boolean> = _successRatioState.asStateFlow()
 
-    private var railScore: RailPositionInfo = emptyRailPositionInfo()
+    private var railScore: RailPositionInfo = RailPositionInfo("", Direction.UNKNOWN, Direction.UNKNOWN, 0, 0)
     private var historyArray = BoundedList<Pair<String, Int>>(205)
     private var longLogSizeFactor: Int = 20
     private val longLogStarted = AtomicBoolean(false)
-    private var lastTrnNotice = ""
+    var lastTrnNotice = ""
     private val loggingFlag = AtomicBoolean(false)
     /**
      * 100 ms gives 10 samples per second for both history logs.
      */
-    private val sampleIntervalMs: Long = 100L
+    val sampleIntervalMs: Long = 100L
 
     private var longLogStartMs: Long = 0
     private var lastMagValue = 0
@@ -221,7 +225,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var entExternalBeaconMs: Long = 0
     private var extExternalBeaconMs: Long = 0
     private var scannerRefreshMs: Long = 0
-    private var longLogTimer: ResetTimer? = null
+    var longLogTimer: ResetTimer? = null
     private var lastSensorLogMs: Long = 0
     private var paymentRetryRequired = false
     private var lastHistoryCode = 0
@@ -236,13 +240,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var magPositionIndex = 0
     private var peekDetecting = false
     private var peekDetectMs: Long = 0
-    private var openDoorRequested = false
+    var openDoorRequested = false
     private var lastSampleMs: Long = 0
     private var peekCount = 0
     private var tagAccepted = false
     private var entPossible = false
     private var extPossible = false
-    private var paymentResult: MtaRailPaymentResultImpl? = null
+    var paymentResult: MtaRailPaymentResultImpl? = null
     private var cardRecord: CardRecordInfo? = null
     private var entResultCode = 0
     private var extResultCode = 0
@@ -255,16 +259,16 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var prePaymentNotified = false
     private var playBeep = false
     private var alertOnCardCheck = false
-    private var exitReceived = false
-    private var confirmReceived = false
+    var exitReceived = false
+    var confirmReceived = false
     private var exit07Received = false
     private var early00Received = false
-    private var inOutChanged = false
-    private var acceptedCompleteMag = false
+    var inOutChanged = false
+    var acceptedCompleteMag = false
     private var openDoorCount = 0
-    private var firstPeekMag = 0.0
-    private var inMagCount = 0
-    private var outMagCount = 0
+    var firstPeekMag = 0.0
+    var inMagCount = 0
+    var outMagCount = 0
     private var lastInMagMs: Long = 0
     private var lastOutMagMs: Long = 0
     private var lastOpen14Ms: Long = 0
@@ -281,7 +285,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     private var holdTimer: ResetTimer? = null
 
     fun reportActivateCardError(code: Int) {
-        val time = DateTimes.formatTime(System.currentTimeMillis())
+        val time = DateTimes.formatClock(System.currentTimeMillis())
         TaglessLogManager.getInstance(context).getRailParam3().setActivateCardErrorCode("$time-$code").update()
     }
 
@@ -292,8 +296,8 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         val state = this.railState
         if (state is CardCheckState) {
             changeState(CardReadyState)
-        } else if (state.getPriority() < CardAcceptedState.getPriority()) {
-            changeState(WaitingState)
+        } else if (state.code < CardAcceptedState.code) {
+            changeState(WaitingState.instance)
         }
     }
 
@@ -318,7 +322,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         var target: Pair<MetroTerminalV22, Direction>? = null
         if (!position.isUnknown()) {
             for (beacon in beaconList) {
-                if (beacon is MetroTerminalV22 && beacon.getTrn() == defaultTrn) {
+                if (beacon is MetroTerminalV22 && beacon.vehicleId == defaultTrn) {
                     target = Pair(beacon, position)
                     break
                 }
@@ -331,7 +335,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         // terminalTimeMap holds the last mag zone time per (TRN, direction). With no entry the
         // zone time is 0, and the in/out-time check below then returns.
         val filteredEntries =
-            terminalTimeMap.filterKeys { it == MagZoneDetectedKey(target.first.getTrn(), target.second) }
+            terminalTimeMap.filterKeys { it == MagZoneDetectedKey(target.first.vehicleId, target.second) }
         var timeDiff = 0L
         val zonePeekTime: Long =
             if (filteredEntries.entries.isEmpty()) 0L else filteredEntries.entries.first().value
@@ -422,7 +426,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             }
 
             val controller = TaglessFlowController.getInstance(context)
-            if (!controller.isNetworkAvailable()) {
+            if (!controller.isNetworkAvailable) {
                 TaglessFlowController.getInstance(context).abortTagless(1011)
                 return
             }
@@ -440,13 +444,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             // differs from it.
             this.inOutZone = direction
             this.openDoorRequested = true
-            val peekInfo = inOutDetector.latestState()
+            val peekInfo = inOutDetector.primaryState
             TaglessLogManager.getInstance(context).getRailParma1()
                 .setOpenPeekMag(peekMagPair.second.toInt().toString())
-                .setOpenInOut(inOutZone.name)
-                .setOpenTimeDiff(abs(timeDiff).toString())
-                .setOpenInScore(peekInfo.score.toString())
-                .setOpenOutScore(peekInfo.oppositeScore.toString()).update()
+                .setOpenZone(inOutZone.name)
+                .setOpenDiff(abs(timeDiff).toString())
+                .setInScoreForOpen(peekInfo.getScore().toString())
+                .setOutScoreForOpen(peekInfo.getOppositeScore().toString()).update()
 
             // When the activated payment is VC, no door request is advertised. A white-file card
             // is moved straight to Open07ReceivedState, and any other card only stops scanning.
@@ -459,7 +463,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                     changeState(Open07ReceivedState)
                 } else {
                     Logger2.logError("WHITE MEMORY NFC Processing.. Disable Scanning")
-                    TaglessApplication.getInstance().disableScanning()
+                    TaglessApplication.instance.disableScanning()
                 }
                 return
             }
@@ -488,7 +492,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 openDoorSent = true
                 openDoorLogged = true
                 changeState(OpenDoorRequestedState)
-                targetTrn = terminal.getTrn()
+                targetTrn = terminal.vehicleId
                 // The transfer flag is sent only for a possible entry. Exits and blocked entries
                 // always send "0".
                 val sessionFlag = if (entPossible && inOutZone.isIn()) transfer else "0"
@@ -509,14 +513,14 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 info.cardBin = cardBin
                 info.cardAccount = cardAccount
                 info.userCode = if (useFixedUserCode) fixedUserCode else userCode
-                info.trn = terminal.getTrn()
+                info.trn = terminal.vehicleId
                 info.inOut = inOutZone.code
                 info.transfer = sessionFlag
                 info.peekMag = peekMag.toString()
                 info.categoryCode = "1"
-                OpenDoorSession.getInstance(advertiseManager.context)
+                SettingsStore.getInstance(advertiseManager.appContext)
                 info.resultCode = "0000"
-                info.sessionToken = OpenDoorSession.getInstance(advertiseManager.context).token
+                info.sessionToken = SettingsStore.getInstance(advertiseManager.appContext).sessionId
                 info.hours = hoursValue
                 info.magPosition = magPositionIndex
                 info.magStationId = magStationId
@@ -524,8 +528,8 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 info.timeoutMs = maxRetry * 1000
                 info.peekMagText = peekMagPair.second.toInt().toString()
                 info.lockedInOut = inOutZone
-                info.inScore = inOutDetector.currentState.score.toString()
-                info.outScore = inOutDetector.currentState.oppositeScore.toString()
+                info.inScore = inOutDetector.primaryState.getScore().toString()
+                info.outScore = inOutDetector.primaryState.getOppositeScore().toString()
                 info.macVerifier = taglessSdkHelper
                 advertiseManager.startOpenDoorAdvertiser(info.build())
                 logTargetTerminal("")
@@ -541,7 +545,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
      * The purse balance value must be a Number, or the cast throws.
      */
     private fun balanceOf(record: CardRecordInfo): Int =
-        (record.parseEfPurse1().balance.value as Number).toInt()
+        (record.parseEfPurse1().counter.value as Number).toInt()
 
     /**
      * Synchronized on the processor, the same monitor as startTimer and the long-log timer block.
@@ -549,7 +553,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     @Synchronized
     fun checkPassForConfirm() {
         // Once confirming has begun, further peaks must not start a second purchase.
-        if (railState.getPriority() >= ConfirmingState.getPriority()) {
+        if (railState.code >= ConfirmingState.code) {
             Logger2.logError("RAIL_CONFIRM Processing CheckPass Block")
             return
         }
@@ -639,19 +643,19 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     }
 
     private fun logOutPeekScores() {
-        val peekInfo = inOutDetector.latestState()
+        val peekInfo = inOutDetector.primaryState
         TaglessLogManager.getInstance(context).getRailParma1()
             .setOutPeekMag(peekMagPair.second.toInt().toString())
-            .setPassTimeDiff(abs(passTimeDiffMs).toString())
-            .setPassInScore(peekInfo.score.toString())
-            .setPassOutScore(peekInfo.oppositeScore.toString())
+            .setOutDiff(abs(passTimeDiffMs).toString())
+            .setInScoreForOut(peekInfo.getScore().toString())
+            .setOutScoreForOut(peekInfo.getOppositeScore().toString())
             .update()
         TaglessLogManager.getInstance(context).getRailParma2()
             .setOutPeekMag(peekMagPair.second.toInt().toString())
-            .setScoreForOut(peekInfo.score.toString(), peekInfo.oppositeScore.toString()).update()
+            .setScoreForOut(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString()).update()
         TaglessLogManager.getInstance(context).getRailParam3()
             .setOutPeekMag(peekMagPair.second.toInt().toString())
-            .setScoreForOut(peekInfo.score.toString(), peekInfo.oppositeScore.toString()).update()
+            .setScoreForOut(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString()).update()
     }
 
     /**
@@ -664,7 +668,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 "AcceptInOpenDoor isEntPossible: " + entPossible + " isExtPossible: " + extPossible +
                         " entPossibleCode : " + entResultCode + ", extPossibleCode : " + extResultCode
             )
-            this.cardRecord = PaymentSession.getInstance().applet.cardRecordInfo
+            this.cardRecord = PaymentSession.getInstance().applet.cardRecord
             this.enterPossible = PaymentSession.getInstance().applet.isReady()
             this.cardAcceptedMs = System.currentTimeMillis()
             if (!this.tagAccepted) {
@@ -719,16 +723,16 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         val convertStationNo = stationNo.toString()
         val transactionId = paymentResult?.paymentTransactionId
         val paramList = TaglessLogManager.getInstance(context).generateRailParam3()
-        val magInfo = cardReader.getSensorInfo()
+        val magInfo = cardReader.getSensorName()
         val param: MobileLogLongParam = LogLongParamBuilder()
-            .withDeviceInfo(Build.MODEL)
-            .withCardNumberLast4(cardNumberLast4)
-            .withStationId(convertStationNo)
-            .withRailEquipNo(railEquipNo.toString())
-            .withInOut(inOutZone.getLabel())
-            .withMagInfo(magInfo ?: "")
-            .withTransactionId(transactionId)
-            .withParamList(paramList!!)
+            .setDeviceInfo(Build.MODEL)
+            .setCardNumberLast4digit(cardNumberLast4)
+            .setStationId(convertStationNo)
+            .setRailEquipNo(railEquipNo.toString())
+            .setInOut(inOutZone.name)
+            .setMagInfo(magInfo ?: "")
+            .setExtraInfo(transactionId)
+            .setRailLongLogParamList(paramList!!)
             .build()
         Logger2.logVerbose("railLongLog json >>>> " + gson.toJson(param))
         return gson.toJson(param)
@@ -739,13 +743,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
      * freeTime seconds after its timestamp. Example: freeTime 60 with a stamp 45 s ago gives true.
      */
     fun isFreeTimeValid(): Boolean {
-        val transTimeOrFreeTime = PaymentSession.getInstance().applet.cardRecordInfo.transTimeOrFreeTime
+        val transTimeOrFreeTime = PaymentSession.getInstance().applet.cardRecord.transTimeOrFreeTime
         val now = System.currentTimeMillis()
         val freeStationId = transTimeOrFreeTime.first
         val freeTimeStamp = transTimeOrFreeTime.second
         val timeDiff = freeTime * 1000
         val stationId = this.stationId
-        if (NullSafe.hasValue(stationId) && stationId == freeStationId) {
+        if (NullSafe.isNotEmpty(stationId) && stationId == freeStationId) {
             if (now > freeTimeStamp!! && now - freeTimeStamp < timeDiff) {
                 return true
             }
@@ -799,9 +803,9 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             recordInfo.efFree
         )
         val controller = TaglessFlowController.getInstance(context)
-        val purchaseManager = controller.paymentManager
+        val purchaseManager = controller.paymentHandler
         Logger2.logVerbose("startPurchase called.")
-        purchaseManager.getPurchaseHandler().startPurchase(transactionAmount!!, writeRecordInfo)
+        purchaseManager.getPurchaseHandler().onWriteRecord(transactionAmount!!, writeRecordInfo)
     }
 
     /**
@@ -818,7 +822,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         firstPeekMag = 0.0
         peekMagPair = Pair(0L, 0.0)
         openDoorRequested = false
-        cardReader.stop()
+        cardReader.stopSensor()
         stationNo = 0
         paymentResult = null
         cardRecord = null
@@ -849,7 +853,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         hoursValue = ""
         comparedHours = ""
         hoursHistory.fill("")
-        OpenDoorSession.getInstance(context).token = ""
+        SettingsStore.getInstance(context).sessionId = ""
         magStationId = ""
         beaconList.clear()
         terminalTimeMap.clear()
@@ -944,12 +948,12 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
      */
     fun startHwSensor() {
         Logger2.logVerbose("startHWSensor")
-        if (cardReader.isRunning()) {
-            cardReader.stop()
+        if (cardReader.running) {
+            cardReader.stopSensor()
         }
         historyArray = BoundedList(longLogSizeFactor * 10 + 5)
         Logger2.logVerbose("taglessLoggingInfoArraySize >>>> " + (longLogSizeFactor * 10 + 5))
-        cardReader.start()
+        cardReader.startSensor()
     }
 
     /**
@@ -996,24 +1000,24 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     fun onRailStateChanged() {
         Logger2.logError("rail state changed " + this.railState)
         val state = this.railState
-        if (state == IdleState || state == ReleasedState) {
+        if (state == IdleState.instance || state == ReleasedState) {
             resetState()
-        } else if (state == WaitingState) {
+        } else if (state == WaitingState.instance) {
             resetState()
         } else if (state == CardAcceptedState) {
             if (confirmReceived) {
                 changeState(OpenNotifiedState)
             }
         } else if (state == ClosingState) {
-            changeState(WaitingState)
+            changeState(WaitingState.instance)
             BusAdvertiseManager.getInstance(context).sendFocusedScan(ServiceType2.RAIL, false)
         } else if (state is CardCheckState) {
-            TaglessFlowController.getInstance(context).requestCardCheck(alertOnCardCheck)
+            TaglessFlowController.getInstance(context).checkCardInfo(alertOnCardCheck)
         } else if (state == CardReadyState) {
             if (this.cardRecord != null) {
-                val info: CardRecordInfo = PaymentSession.getInstance().applet.cardRecordInfo
+                val info: CardRecordInfo = PaymentSession.getInstance().applet.cardRecord
                 val controller = TaglessFlowController.getInstance(context)
-                if (!controller.isCardRecordMatched(this.cardRecord!!, info)) {
+                if (controller.compareRecords(this.cardRecord!!, info)) {
                     // A card record that no longer matches is accepted again until 30 s after the
                     // first 3020 fare result, or while none has occurred. After that the mark is
                     // cleared and payment preparation continues.
@@ -1028,17 +1032,17 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 playBeep = true
             }
             if (beaconList.isEmpty()) {
-                changeState(WaitingState)
+                changeState(WaitingState.instance)
             } else {
                 prePaymentNotified = false
-                val trn = beaconList[0].getTrn()
+                val trn = beaconList[0].vehicleId
                 val info = TerminalInfo(trn, null, "42")
                 val param = RailPreparePaymentInfo(info, areaCode, targetZone)
-                TaglessFlowController.getInstance(context).preparePayment(param)
+                TaglessFlowController.getInstance(context).preparePaymentAsync(param)
             }
         } else if (state == OpenNotifiedState) {
             openNotifiedFlag = true
-            TaglessFlowController.getInstance(context).onOpenNotified()
+            TaglessFlowController.getInstance(context).checkFareRecordAndRoute()
         } else if (state == PaymentApplyingState) {
             TaglessFlowController.getInstance(context).applyPaymentMethod()
         } else if (state == PaymentPreparingState) {
@@ -1048,8 +1052,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             logTargetTerminal("")
             val mobileLogParamStr = buildMobileLogParam(false)
             if (mobileLogParamStr != null) {
-                TaglessFlowController.requestPreparePayment(
-                    TaglessFlowController.getInstance(context),
+                TaglessFlowController.getInstance(context).preparePayment(
                     param,
                     mobileLogParamStr
                 )
@@ -1083,7 +1086,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         } else if (state == PassRequestedState) {
             restartAfterDelay()
         } else if (state == RestartingState) {
-            changeState(WaitingState)
+            changeState(WaitingState.instance)
         }
     }
 
@@ -1131,7 +1134,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         } else if (taglessEvent == RetryEvent) {
             acceptedCompleteMag = false
             System.currentTimeMillis()
-            val stateCode = railState.stateCode
+            val stateCode = railState.code
             // Retries are started only for state codes 2 through 5.
             if (2 <= stateCode && stateCode < 6) {
                 startTimer(0, maxRetry)
@@ -1152,7 +1155,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         } else if (taglessEvent == ResetEvent) {
             loadTaglessSetting()
         } else if (taglessEvent == CancelEvent) {
-            changeState(WaitingState)
+            changeState(WaitingState.instance)
         } else if (taglessEvent == UserAbortEvent) {
             sendPreTaglessParamLog(PreLogType.ABORTED_BY_USER, 9999)
         } else if (taglessEvent == AbortFlagEvent) {
@@ -1160,10 +1163,10 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         } else if (taglessEvent is AbortEvent) {
             sendPreTaglessParamLog(PreLogType.ABORTED, taglessEvent.getAbortCode())
         } else if (taglessEvent is CardResultBeacon) {
-            val cardResult = taglessEvent.getCardResult()
+            val cardResult = taglessEvent.cardResult
             // Branches on the enum ordinal, so reordering that enum changes which branch runs.
             // Ordinals other than 1..3 are ignored.
-            when (taglessEvent.getType().ordinal) {
+            when (taglessEvent.type.ordinal) {
                 1 -> {
                     paymentRetryRequired = false
                     changeState(PaymentApplyingState)
@@ -1171,13 +1174,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
 
                 2 -> {
                     paymentRetryRequired = true
-                    reportActivateCardError((cardResult.result as SimplePaymentResultImpl).errorCode)
+                    reportActivateCardError((cardResult.result as SimplePaymentResultImpl).resultCode)
                     changeState(PaymentApplyingState)
                 }
 
                 3 -> {
                     val result = cardResult.result as SimplePaymentResultImpl
-                    val amount = result.amount
+                    val amount = result.resultMessage
                     val balance = result.balance
                     val paymentInfo = PaymentInfo()
                     paymentInfo.setAmount(amount)
@@ -1189,7 +1192,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 }
             }
         } else if (taglessEvent is PaymentResultBeacon) {
-            val impl = taglessEvent.getPaymentResult() as MtaRailPaymentResultImpl
+            val impl = taglessEvent.paymentResult as MtaRailPaymentResultImpl
             TaglessLogManager.getInstance(context).getRailParam3().setPaymentResponseTime().update()
             val resultCode = impl.resultCode
             if (resultCode != 1000) {
@@ -1209,7 +1212,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 changeState(PaymentCompletedState)
             }
         } else if (taglessEvent is ResultWrapper) {
-            val fareResult = taglessEvent.getResult()
+            val fareResult = taglessEvent.result
             entPossible = fareResult.isEntPossible()
             extPossible = fareResult.isExtPossible()
             // An unparsable amount becomes -1, which turns off the balance check in checkOpenDoor.
@@ -1226,16 +1229,16 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             stationId = fareResult.stationId
             acceptInOpenDoor()
         } else if (taglessEvent is CardResultWrapper) {
-            confirmFailByUsim(taglessEvent.getResult())
+            confirmFailByUsim(taglessEvent.cardResult)
         } else if (taglessEvent is ConfirmFinishEvent) {
             confirmFinish(taglessEvent)
         } else if (taglessEvent is ScannerRefreshEvent) {
             scannerRefreshMs = taglessEvent.refreshedAt
         } else if (taglessEvent is TaglessOpenScores) {
-            val openPeekMag = taglessEvent.getOpenPeekMag()
-            val inOut = taglessEvent.getTaglessInOut()
-            val inScore = taglessEvent.getInScoreForOpen()
-            val outScore = taglessEvent.getOutScoreForOpen()
+            val openPeekMag = taglessEvent.openPeekMag
+            val inOut = taglessEvent.taglessInOut
+            val inScore = taglessEvent.inScoreForOpen
+            val outScore = taglessEvent.outScoreForOpen
             Logger2.logVerbose("sendedOpenDoor called.")
             TaglessLogManager.getInstance(context).getRailParma2().setOpenPeekMag(openPeekMag)
                 .setOpenDoorHistory(inOut).setScoreForOpen(inScore, outScore).update()
@@ -1249,9 +1252,9 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         val fromBeacon = fromBeaconZone
         val locked = inOutZone
         val updatedTrn = trnId
-        val inOut: Any = targetTerminal?.getInOut() ?: "empty"
-        val trn: String = targetTerminal?.getTerminalTrn() ?: "empty"
-        val defaultTrn: String = targetTerminal?.getTrn() ?: "empty"
+        val inOut: Any = targetTerminal?.inout ?: "empty"
+        val trn: String = targetTerminal?.trn ?: "empty"
+        val defaultTrn: String = targetTerminal?.vehicleId ?: "empty"
         Logger2.logError(
             (" ####### Target Terminal Log #######\n            |state= " + state + ", " + tag +
                     "\n            |FromBeacon [InOut=" + fromBeacon + ", ]\n            |lockedInfo [InOut=" + locked +
@@ -1266,7 +1269,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
 
     override fun releaseProcessor() {
         Logger2.logVerbose("releaseProcessor")
-        cardReader.stop()
+        cardReader.stopSensor()
         changeState(ReleasedState)
     }
 
@@ -1276,23 +1279,23 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
      */
     override fun onBeacon(beacon: TimestampedItem) {
         if (beacon is IBeaconTerminal) {
-            processTerminal(beacon)
+            processTerminal(beacon as BeaconTerminal)
         } else if (beacon is MetroTerminalV22) {
             // External beacons feed only their own detector and never enter beaconList.
             if (beacon.external) {
                 val terminal: BeaconTerminal = beacon
                 if (terminal is MetroTerminalV22 && terminal.hasScore()) {
-                    externalBeaconDetector.add(terminal)
-                    val externalState = externalBeaconDetector.currentState
+                    externalBeaconDetector.addBeacon(terminal)
+                    val externalState = externalBeaconDetector.primaryState
                     val position = externalState.calculatedInOut
-                    if (terminal.getInOut() == Direction.IN) {
+                    if (terminal.inout == Direction.IN) {
                         val now = System.currentTimeMillis()
                         if (entExternalBeaconMs == 0L) {
                             entExternalBeaconMs = now
                         } else if (now == 0L) {
                             entExternalBeaconMs = now
                         }
-                    } else if (terminal.getInOut() == Direction.OUT) {
+                    } else if (terminal.inout == Direction.OUT) {
                         val now = System.currentTimeMillis()
                         if (extExternalBeaconMs == 0L) {
                             extExternalBeaconMs = now
@@ -1308,16 +1311,16 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                     }
                     // Recovery starts when the external detector sees the opposite side above the
                     // threshold. Example: locked IN, position OUT, oppositeScore 620 > 500.
-                    if (!position.isUnknown() && railState.stateCode >= 2 && cardRecord != null) {
+                    if (!position.isUnknown() && railState.code >= 2 && cardRecord != null) {
                         val locked = inOutZone
                         if (locked != position) {
                             if (locked.isIn() && position.isOut() &&
-                                externalState.oppositeScore > externalBeaconScoreThreshold
+                                externalState.getOppositeScore() > externalBeaconScoreThreshold
                             ) {
                                 externalBeaconPaymentRecovery()
                             }
                             if (inOutZone.isOut() && position.isIn() &&
-                                externalState.score > externalBeaconScoreThreshold
+                                externalState.getScore() > externalBeaconScoreThreshold
                             ) {
                                 externalBeaconPaymentRecovery()
                             }
@@ -1341,30 +1344,30 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             return
         }
         Logger2.logAlways("[processTerminal] $terminal")
-        if (!terminal.isValid()) {
+        if (terminal is BaseState && !terminal.isActive()) {
             return
         }
         val now = System.currentTimeMillis()
         val isMetro = terminal is MetroTerminalV22
         if (isMetro) {
-            inOutDetector.add(terminal)
+            inOutDetector.addBeacon(terminal)
             lastTerminalMs = now
         }
-        railScore = inOutDetector.latestState()
-        fromBeaconZone = railScore.inOut
+        railScore = inOutDetector.primaryState
+        fromBeaconZone = railScore.orinalInOut
         RailStateRecorder.recordPosition(fromBeaconZone.toString())
         // Readiness follows the beacon only while it agrees with the scored zone and no door
         // request has been made.
-        if (fromBeaconZone == terminal.getInOut() &&
-            railState.getPriority() < OpenDoorRequestedState.getPriority()
+        if (fromBeaconZone == terminal.inout &&
+            railState.code < OpenDoorRequestedState.code
         ) {
-            enterPossible = terminal.isReady()
+            enterPossible = (terminal as? BaseState)?.isReady() ?: false
         }
-        val position = inOutDetector.positionState().inOut
+        val position = inOutDetector.secondaryState.orinalInOut
         val current = fromBeaconZone
         Logger2.logAlways(
-            "[processTerminal Score] IN : " + railScore.score + " OUT : " + railScore.oppositeScore +
-                    " position : " + railScore.inOut
+            "[processTerminal Score] IN : " + railScore.getScore() + " OUT : " + railScore.getOppositeScore() +
+                    " position : " + railScore.orinalInOut
         )
         var changed = true
         if (!initZoneLogged && current.isKnown()) {
@@ -1390,21 +1393,21 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         // beacon.
         if (now - lastBeaconMs >= beaconIntervalSec * 1000L && railState == CardAcceptedState) {
             lastBeaconMs = now
-            changeState(WaitingState)
+            changeState(WaitingState.instance)
             return
         }
         lastBeaconMs = now
         // A new terminal id starts a new list, or drops a card-accepted attempt. A new TRN, or a
         // new beacon class on a known TRN, is appended. Only MetroTerminalV22 beacons are stored.
-        if (railState == WaitingState || railState == CardAcceptedState) {
+        if (railState == WaitingState.instance || railState == CardAcceptedState) {
             var newTerminalId = true
             var newTrn = true
             var newType = true
             for (known in beaconList) {
-                if (known.getTrn() == terminal.getTrn()) {
+                if (known.vehicleId == terminal.vehicleId) {
                     newTrn = false
                 }
-                if (known.getTerminalId() == terminal.getTerminalId()) {
+                if (known.stationId == terminal.stationId) {
                     newTerminalId = false
                 }
                 if (known.javaClass == terminal.javaClass) {
@@ -1413,7 +1416,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             }
             if (newTerminalId) {
                 if (railState == CardAcceptedState) {
-                    changeState(WaitingState)
+                    changeState(WaitingState.instance)
                     return
                 }
                 beaconList.clear()
@@ -1427,32 +1430,32 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             } else if (newType && isMetro) {
                 beaconList.add(terminal)
             }
-            areaCode = terminal.getAreaCode()
+            if (terminal is BaseState) areaCode = terminal.state
             if (isMetro) {
                 val metro = terminal as MetroTerminalV22
-                magZoneFlag = metro.useMagZone()
-                inOutFlag = metro.useInOutTime()
-                skipExitNotify = metro.skipExitNotify()
+                magZoneFlag = metro.isUseInMag
+                inOutFlag = metro.isUseInLocationBeacon
+                skipExitNotify = !metro.isUseOn00
             }
         }
         if (beaconList.isNotEmpty() && railState.isTracking()) {
             targetZone = current
         }
         if (beaconList.isNotEmpty()) {
-            val from = WaitingState.getPriority()
-            val to = OpenNotifiedState.getPriority()
-            val priority = railState.getPriority()
+            val from = WaitingState.instance.code
+            val to = OpenNotifiedState.code
+            val priority = railState.code
             if (from <= priority && priority < to) {
                 // The terminal id is parsed as hex: "1A" gives 26. A non-hex id throws.
-                stationNo = terminal.getTerminalId().toInt(16)
+                stationNo = terminal.stationId.toInt(16)
             }
         }
-        if (beaconList.isNotEmpty() && railState == WaitingState) {
+        if (beaconList.isNotEmpty() && railState == WaitingState.instance) {
             targetZone = current
             startedByBeacon = true
             playBeep = false
             alertOnCardCheck = true
-            if (!TaglessFlowController.getInstance(context).isNetworkAvailable()) {
+            if (!TaglessFlowController.getInstance(context).isNetworkAvailable) {
                 TaglessFlowController.getInstance(context).abortTagless(1011)
                 return
             }
@@ -1466,7 +1469,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             if (zone == Direction.IN) {
                 if (entResultCode == 1000 && !isFreeTimeValid()) {
                     prePaymentNotified = true
-                    NotificationHelper.notifyPrePayment(context)
+                    NotificationHelper.showReadyNotification(context)
                     AlertManager.getInstance(context).playResource(R.raw.new_pre_payment_success)
                 } else if (entResultCode == 3014) {
                     TaglessFlowController.getInstance(context).abortTagless(3014)
@@ -1474,7 +1477,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             } else if (zone == Direction.OUT) {
                 if (extResultCode == 1000 && !isFreeTimeValid()) {
                     prePaymentNotified = true
-                    NotificationHelper.notifyPrePayment(context)
+                    NotificationHelper.showReadyNotification(context)
                     AlertManager.getInstance(context).playResource(R.raw.new_pre_payment_success)
                 } else if (extResultCode == 3014) {
                     TaglessFlowController.getInstance(context).abortTagless(3014)
@@ -1484,8 +1487,8 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         // A magnitude that stays above the threshold without a door request is taken as the new
         // sensor base, and the window restarts.
         if (railState.isTracking() && !openDoorRequested && successRatioState.value) {
-            if (cardReader.isRunning()) {
-                cardReader.resetBase()
+            if (cardReader.running) {
+                cardReader.resetReadings()
             }
             if (peekMagWindow.isNotEmpty()) {
                 peekMagWindow.clear()
@@ -1546,7 +1549,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             }
             inOutChanged = changed
             if (changed) {
-                TaglessLogManager.getInstance(context).getRailParma1().setInOutChangedTime().update()
+                TaglessLogManager.getInstance(context).getRailParma1().stampInOutChanged().update()
                 TaglessLogManager.getInstance(context).getRailParma2().setInOutChangedTime().update()
                 TaglessLogManager.getInstance(context).getRailParam3().setInOutChangedTime().update()
             }
@@ -1565,26 +1568,26 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     fun processOpenNotify(notify: OpenNotify) {
         Logger2.logAlways("[processOpenNotify] $notify")
         val currentTime = System.currentTimeMillis()
-        if (notify.getStatusCode() == "14") {
+        if (notify.statusCode == "14") {
             lastOpen14Ms = currentTime
-        } else if (notify.getStatusCode() == "00") {
+        } else if (notify.statusCode == "00") {
             lastOpen00Ms = currentTime
-        } else if (notify.getStatusCode() == "05") {
+        } else if (notify.statusCode == "05") {
             lastOpen05Ms = currentTime
         }
-        val from = CardCheckState().getPriority()
-        val to = Open00ReceivedState.getPriority()
-        val priority = railState.getPriority()
+        val from = CardCheckState().code
+        val to = Open00ReceivedState.code
+        val priority = railState.code
         // Notifies are handled only from CardCheckState up to, but not including,
         // Open00ReceivedState, and never in RejectedState. Direction, CRN and target TRN must all
         // match.
         if (from <= priority && priority < to && railState != RejectedState) {
-            val crn = notify.getCrn()
-            val sessionId = notify.getSessionId()
-            val statusCode = notify.getStatusCode()
-            val plValue = notify.getPlValue()
-            val zone = notify.getTimeIndex()
-            val receivedZone = notify.getInout()
+            val crn = notify.crn
+            val sessionId = notify.sessionId
+            val statusCode = notify.statusCode
+            val plValue = notify.plValue
+            val zone = notify.timeIndex
+            val receivedZone = notify.inout
             val currentZone = inOutZone
             if (currentZone != receivedZone) {
                 Logger2.logError(
@@ -1598,9 +1601,9 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 )
                 return
             }
-            if (targetTrn != notify.getTrnCode()) {
+            if (targetTrn != notify.trnCode) {
                 Logger2.logError(
-                    "processOpenNotify(), TargetTrn Not Matched target = " + targetTrn + " received = " + notify.getTrnCode()
+                    "processOpenNotify(), TargetTrn Not Matched target = " + targetTrn + " received = " + notify.trnCode
                 )
                 return
             }
@@ -1619,13 +1622,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             }
             when (statusCode) {
                 "14" -> {
-                    val from14 = CardCheckState().getPriority()
-                    val to14 = OpenNotifiedState.getPriority()
-                    val priority14 = railState.getPriority()
+                    val from14 = CardCheckState().code
+                    val to14 = OpenNotifiedState.code
+                    val priority14 = railState.code
                     if (from14 <= priority14 && priority14 < to14) {
                         // The MAC is verified with the compared hours and the mag station id. A
                         // failing notify is dropped without any state change.
-                        if (!taglessSdkHelper.verifyMac(notify, arrayOf(comparedHours, magStationId))) {
+                        if (!taglessSdkHelper.verifyBeacon(notify, comparedHours, magStationId)) {
                             return
                         }
                         // Only the first 14 notify acts. It starts hold timer code 1 for
@@ -1636,31 +1639,31 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                             startTimer(1, openTimeout)
                             BusAdvertiseManager.getInstance(context).stopOpenDoorAdvertiser()
                             if (currentTime - scannerRefreshMs > 30000L) {
-                                BusAdvertiseManager.getInstance(context).restartScanner()
+                                BusAdvertiseManager.getInstance(context).sendWatcherPing()
                             }
-                            OpenDoorSession.getInstance(context).saveSessionId(sessionId)
+                            SettingsStore.getInstance(context).sessionId = sessionId
                             trnId = notify.getShortId()
-                            stationNo = notify.getTrnNumber()
-                            railEquipNo = notify.getTerminalNumber()
+                            stationNo = notify.trnNumber
+                            railEquipNo = notify.terminalNumber
                             this.plValue = plValue
-                            val peekInfo = inOutDetector.latestState()
+                            val peekInfo = inOutDetector.primaryState
                             TaglessLogManager.getInstance(context).getRailParma1()
-                                .setInScoreFor04(peekInfo.score.toString())
-                                .setOutScoreFor04(peekInfo.oppositeScore.toString()).update()
+                                .setInScoreFor04(peekInfo.getScore().toString())
+                                .setOutScoreFor04(peekInfo.getOppositeScore().toString()).update()
                             TaglessLogManager.getInstance(context).getRailParma2()
                                 .setHistory(historyArray.toTypedArray())
-                                .setScoreFor04(peekInfo.score.toString(), peekInfo.oppositeScore.toString())
+                                .setScoreFor04(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString())
                                 .update()
                             TaglessLogManager.getInstance(context).getRailParam3()
-                                .setScoreFor04(peekInfo.score.toString(), peekInfo.oppositeScore.toString())
+                                .setScoreFor04(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString())
                                 .update()
                             // Clearing the peak means pass detection uses only peaks measured
                             // after the door opened.
                             firstPeekMag = 0.0
                             peekMagPair = Pair(0L, 0.0)
-                            val fromAccepted = CardAcceptedState.getPriority()
-                            val toRetrying = RetryingState.getPriority()
-                            val priorityNow = railState.getPriority()
+                            val fromAccepted = CardAcceptedState.code
+                            val toRetrying = RetryingState.code
+                            val priorityNow = railState.code
                             // Only states from CardAcceptedState through RetryingState move on to
                             // OpenNotifiedState.
                             if (fromAccepted <= priorityNow && priorityNow <= toRetrying && railState != RejectedState) {
@@ -1675,35 +1678,35 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 }
 
                 "07" -> {
-                    val from07 = OpenNotifiedState.getPriority()
-                    val to07 = PaymentCompletedState.getPriority()
-                    val priority07 = railState.getPriority()
+                    val from07 = OpenNotifiedState.code
+                    val to07 = PaymentCompletedState.code
+                    val priority07 = railState.code
                     // An out-of-window 07 is only logged. Verification and the flags below still
                     // apply.
                     if (from07 > priority07 || priority07 > to07) {
                         Logger2.logError("processOpenNotify(), " + railState + " state is can not receive O.N 07")
                     }
-                    if (!taglessSdkHelper.verifyMac(notify, arrayOf(comparedHours, magStationId))) {
+                    if (!taglessSdkHelper.verifyBeacon(notify, comparedHours, magStationId)) {
                         return
                     }
                     lastOpen07Ms = currentTime
                     if (!exit07Received) {
                         exit07Received = true
                         BusAdvertiseManager.getInstance(context).stopOpenDoorAdvertiser()
-                        OpenDoorSession.getInstance(context).saveSessionId(sessionId)
+                        SettingsStore.getInstance(context).sessionId = sessionId
                         trnId = notify.getShortId()
-                        stationNo = notify.getTrnNumber()
-                        railEquipNo = notify.getTerminalNumber()
-                        val peekInfo = inOutDetector.latestState()
+                        stationNo = notify.trnNumber
+                        railEquipNo = notify.terminalNumber
+                        val peekInfo = inOutDetector.primaryState
                         TaglessLogManager.getInstance(context).getRailParma1()
-                            .setInScoreFor00(peekInfo.score.toString())
-                            .setOutScoreFor00(peekInfo.oppositeScore.toString()).update()
+                            .setInScoreFor00(peekInfo.getScore().toString())
+                            .setOutScoreFor00(peekInfo.getOppositeScore().toString()).update()
                         TaglessLogManager.getInstance(context).getRailParma2()
-                            .setScoreFor00(peekInfo.score.toString(), peekInfo.oppositeScore.toString()).update()
+                            .setScoreFor00(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString()).update()
                         // Flags and session data are recorded even when the state is left
                         // unchanged. Only OpenNotifiedState or PaymentCompletedState move on.
-                        if (railState.getPriority() != OpenNotifiedState.getPriority() &&
-                            railState.getPriority() != PaymentCompletedState.getPriority()
+                        if (railState.code != OpenNotifiedState.code &&
+                            railState.code != PaymentCompletedState.code
                         ) {
                             return
                         }
@@ -1714,13 +1717,13 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 }
 
                 "00" -> {
-                    val from00 = CardCheckState().getPriority()
-                    val to00 = PaymentCompletedState.getPriority()
-                    val priority00 = railState.getPriority()
+                    val from00 = CardCheckState().code
+                    val to00 = PaymentCompletedState.code
+                    val priority00 = railState.code
                     if (from00 > priority00 || priority00 > to00) {
                         Logger2.logError("processOpenNotify(), " + railState + " state is can not receive O.N 00")
                     }
-                    if (!taglessSdkHelper.verifyMac(notify, arrayOf(comparedHours, magStationId))) {
+                    if (!taglessSdkHelper.verifyBeacon(notify, comparedHours, magStationId)) {
                         return
                     }
                     if (!exitReceived) {
@@ -1738,26 +1741,26 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                         confirmReceived = true
                         exitReceived = true
                         BusAdvertiseManager.getInstance(context).stopOpenDoorAdvertiser()
-                        OpenDoorSession.getInstance(context).saveSessionId(sessionId)
+                        SettingsStore.getInstance(context).sessionId = sessionId
                         trnId = notify.getShortId()
-                        stationNo = notify.getTrnNumber()
-                        railEquipNo = notify.getTerminalNumber()
+                        stationNo = notify.trnNumber
+                        railEquipNo = notify.terminalNumber
                         this.plValue = plValue
-                        val peekInfo = inOutDetector.latestState()
+                        val peekInfo = inOutDetector.primaryState
                         TaglessLogManager.getInstance(context).getRailParma1()
-                            .setInScoreFor00(peekInfo.score.toString())
-                            .setOutScoreFor00(peekInfo.oppositeScore.toString()).update()
+                            .setInScoreFor00(peekInfo.getScore().toString())
+                            .setOutScoreFor00(peekInfo.getOppositeScore().toString()).update()
                         TaglessLogManager.getInstance(context).getRailParma2()
-                            .setScoreFor00(peekInfo.score.toString(), peekInfo.oppositeScore.toString()).update()
+                            .setScoreFor00(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString()).update()
                         TaglessLogManager.getInstance(context).getRailParam3()
-                            .setScoreFor00(peekInfo.score.toString(), peekInfo.oppositeScore.toString()).update()
-                        val fromAccepted = CardAcceptedState.getPriority()
-                        val toRetrying = RetryingState.getPriority()
-                        val priorityNow = railState.getPriority()
+                            .setScoreFor00(peekInfo.getScore().toString(), peekInfo.getOppositeScore().toString()).update()
+                        val fromAccepted = CardAcceptedState.code
+                        val toRetrying = RetryingState.code
+                        val priorityNow = railState.code
                         if (fromAccepted <= priorityNow && priorityNow <= toRetrying && railState != RejectedState) {
                             AlertManager.getInstance(context).vibratePattern(longArrayOf(0L, 500L))
                             changeState(OpenNotifiedState)
-                        } else if (railState.getPriority() == PaymentCompletedState.getPriority()) {
+                        } else if (railState.code == PaymentCompletedState.code) {
                             changeState(Open00ReceivedState)
                         }
                         logTargetTerminal("")
@@ -1779,35 +1782,35 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         Logger2.logAlways("[processMagZone] $magZone")
         var matched: BeaconTerminal? = null
         for (beacon in beaconList) {
-            if (beacon.getTerminalId() == magZone.getTerminalId()) {
+            if (beacon.stationId == magZone.stationId) {
                 matched = beacon
                 break
             }
         }
         if (matched != null) {
-            if (magZone.getInOut() == Direction.IN) {
+            if (magZone.inout == Direction.IN) {
                 lastInMagMs = System.currentTimeMillis()
                 inMagCount++
-            } else if (magZone.getInOut() == Direction.OUT) {
+            } else if (magZone.inout == Direction.OUT) {
                 lastOutMagMs = System.currentTimeMillis()
                 outMagCount++
             }
             if (railState.isTracking()) {
                 val position = magPosition
                 if (position == 1) {
-                    hoursValue = magZone.getPrimaryHours()
+                    hoursValue = magZone.deviceId
                 } else if (position == 0) {
-                    hoursValue = magZone.getSecondaryHours()
+                    hoursValue = magZone.deviceAndLineId
                 }
-                magStationId = magZone.getStationId()
-                magPositionIndex = magZone.getPosition()
-                OpenDoorSession.getInstance(context).saveMagInfo(magZone.getMagInfo())
+                magStationId = magZone.stationId
+                magPositionIndex = magZone.currentHour
+                SettingsStore.getInstance(context).setStatusCode(magZone.lineId)
                 // A mag zone without a direction still updates hours and station, but records no
                 // time.
-                if (magZone.getInOut() == Direction.UNKNOWN) {
+                if (magZone.inout == Direction.UNKNOWN) {
                     return
                 }
-                terminalTimeMap[MagZoneDetectedKey(magZone.getTrn(), magZone.getInOut())] = System.currentTimeMillis()
+                terminalTimeMap[MagZoneDetectedKey(magZone.vehicleId, magZone.inout)] = System.currentTimeMillis()
                 // The door check runs only for the direction the fare allows and the beacons
                 // currently show.
                 if (entPossible && fromBeaconZone.isIn()) {
@@ -1844,7 +1847,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 } else {
                     transaction = EfFactory.parse(HexCodec.hexToBytes(paymentResult!!.paymentRecordInfo.efTrans))
                 }
-                val dateValue = DateTimes.formatCompact(transaction.date)
+                val dateValue = DateTimes.toHexTime(transaction.date)
                 val advertiseManager = BusAdvertiseManager.getInstance(context)
                 val trn = trnId
                 advertiseManager.startPassAdvertiser(
@@ -1966,11 +1969,11 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             changeState(ConfirmedState)
         } else if (event.getFailReasonCode() != 6006 && event.getFailReasonCode() != 6010) {
             sendPreTaglessParamLog(PreLogType.PAYMENT_FAIL, 9999)
-            changeState(WaitingState)
+            changeState(WaitingState.instance)
         } else {
             Handler(Looper.getMainLooper()).postDelayed({
                 sendPreTaglessParamLog(PreLogType.PAYMENT_FAIL, 9999)
-                changeState(WaitingState)
+                changeState(WaitingState.instance)
             }, confirmFailSec * 1000L)
         }
     }
@@ -2000,7 +2003,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         if (sampleDue) {
             lastSampleMs = currentTime
             railScore = inOutDetector.refreshStates().first
-            fromBeaconZone = railScore.inOut
+            fromBeaconZone = railScore.orinalInOut
             val score = railScore
             val magnitude = abs(value.toInt())
             val sampleTime = System.currentTimeMillis()
@@ -2012,8 +2015,8 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             val ordinal = score.calculatedInOut.ordinal
             val zoneBits = if (ordinal != 0) (if (ordinal != 1) 0 else 1) else 2
             // magnitude level | zone | in score | out score
-            val code = (magLevel shl 14) or (zoneBits shl 12) or (scoreToLevel(score.score) shl 6) or
-                    scoreToLevel(score.oppositeScore)
+            val code = (magLevel shl 14) or (zoneBits shl 12) or (scoreToLevel(score.getScore()) shl 6) or
+                    scoreToLevel(score.getOppositeScore())
             val interval = sampleIntervalMs
             var flags: Int
             var forced: Boolean
@@ -2101,7 +2104,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                     // Once detection has started, a magnitude that stays below the threshold for
                     // 2000 ms after the last high sample resets the sensor base.
                     if (currentMag < successRatioThreshold && System.currentTimeMillis() - peekDetectMs >= 2000L) {
-                        cardReader.resetBase()
+                        cardReader.resetReadings()
                         peekDetecting = false
                     }
                     if (currentMag > successRatioThreshold) {
@@ -2146,9 +2149,9 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                     checkPassForON07()
                 }
             } else {
-                val from = PrePaymentState.getPriority()
-                val to = ConfirmedState.getPriority()
-                val priority = railState.getPriority()
+                val from = PrePaymentState.code
+                val to = ConfirmedState.code
+                val priority = railState.code
                 // Between PrePaymentState and ConfirmedState a pass counts only after an exit
                 // notify.
                 if (from <= priority && priority <= to) {
@@ -2193,7 +2196,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
      * reports only its own cycle.
      */
     private fun buildMobileLogParam(clear: Boolean): String? {
-        TaglessLogManager.getInstance(context).getRailParma1().setOpenDoorCount(openDoorCount.toString()).update()
+        TaglessLogManager.getInstance(context).getRailParma1().setOpenDoorTryCount(openDoorCount.toString()).update()
         val powerStatus = DeviceInfoUtil.getDevicePowerStatus(context)
         val deviceId = DeviceIdProvider.getDeviceIdInfo(context)
         val processState = ProcessStateResolver.resolve(context)
@@ -2202,11 +2205,11 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
         val param: MobileLogParam = MobileLogParamBuilder()
             .withStationId(stationNo.toString())
             .withRailEquipNo(railEquipNo.toString())
-            .withInOut(inOutZone.getLogCode())
+            .withInOut(inOutZone.getZoneCode())
             .withTransactionTime(System.currentTimeMillis().toString())
             .withDeviceInfo(Build.MODEL)
-            .withMagInfo(cardReader.getSensorInfo())
-            .withRailType()
+            .withMagInfo(cardReader.getSensorName())
+            .withDefaultTransportMeansCode()
             .withParamList2(TaglessLogManager.getInstance(context).generateRailParam2())
             .build()
         if (clear) {
@@ -2233,15 +2236,15 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             return
         }
         if (preLogType != PreLogType.ABORTED_BY_USER &&
-            (railState == IdleState || railState == ClosingState || railState == ReleasedState)
+            (railState == IdleState.instance || railState == ClosingState || railState == ReleasedState)
         ) {
             Logger2.logVerbose("It's not a state for sending long log.")
             return
         }
-        val sdkInstanceId = TaglessManager.getInstance(context).mtaInfo.sdkInstanceId
+        val sdkInstanceId = TaglessManager.getMtaInfo().sdkInstanceId
         // The session id is the last 16 characters of the SDK instance id followed by the
         // formatted current time.
-        val sessionId = sdkInstanceId.takeLast(16) + DateTimes.formatForSessionId(System.currentTimeMillis())
+        val sessionId = sdkInstanceId.takeLast(16) + DateTimes.formatWithRandomSuffix(System.currentTimeMillis())
         val transactionTime = DateTimes.formatCompact(longLogStartMs)
         val powerStatus = DeviceInfoUtil.getDevicePowerStatus(context)
         val deviceId = DeviceIdProvider.getDeviceIdInfo(context)
@@ -2256,8 +2259,8 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
             .setExternalBeaconInfo(
                 entExternalBeaconMs,
                 extExternalBeaconMs,
-                externalBeaconDetector.inPeak(),
-                externalBeaconDetector.outPeak()
+                externalBeaconDetector.inPeak,
+                externalBeaconDetector.outPeak
             )
         val history: CopyOnWriteArrayList<Pair<String, Int>>? = longLogArray
         val pairs = history?.toTypedArray()
@@ -2277,6 +2280,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
     companion object {
         @Volatile
         var instance: RailTaglessProcessor? = null
+        val defaultListener = StoreProvider()
 
         /**
          * Builds the 7+7 digit hex form of the card id and compares it with the CRN of an open notify.
@@ -2302,7 +2306,7 @@ class RailTaglessProcessor(private val context: Context) : FeatureCallback {
                 val score = processor.railScore
                 // Two 4-bit buckets packed into one byte. Example: in score 1000 gives bucket 8
                 // and out score 120 gives bucket 3, so 0x83 is written as "83".
-                val scoreCode = (scoreToBucket(score.score) shl 4) or scoreToBucket(score.oppositeScore)
+                val scoreCode = (scoreToBucket(score.getScore()) shl 4) or scoreToBucket(score.getOppositeScore())
                 val magnitude = processor.lastMagValue
                 var flags: Int
                 if (magnitude >= 0 && magnitude < 301) {

@@ -5,6 +5,6 @@ package app.timer;
  */
 public abstract class TagProvider {
     public static String getTag() {
-        return ResetTimer.TAG;
+        return ResetTimer.Companion.getTAG();
     }
 }

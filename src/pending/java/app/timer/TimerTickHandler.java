@@ -30,11 +30,11 @@ public final class TimerTickHandler implements TickListener {
         // Stop the long-log timer
         LogSink logSink = LogFacade.logLevel;
         Logger2.logVerbose("stopTimerForLongLog called.");
-        ResetTimer resetTimer = this.owner.longLogTimer;
+        ResetTimer resetTimer = this.owner.getLongLogTimer();
         if (resetTimer != null) {
             resetTimer.cancelTimer();
         }
         // Cleared so that a later stop or restart does not reuse a cancelled timer.
-        this.owner.longLogTimer = null;
+        this.owner.setLongLogTimer(null);
     }
 }

@@ -17,24 +17,23 @@ class ConnectionTracker : ResultCallback {
      * Every override is inert. Setters and event handlers do nothing, and connectionState always
      * reads IdleFeature.
      */
-    override val status: LogParamData = LogParamData.DUMMY
-    override val eventLog: SensorCallback = NoOpSensorListener()
+    override val type: LogParamData = LogParamData.DUMMY
+    override fun getCardReader(): SensorCallback = NoOpSensorListener()
     override var timestamp: Long = 0
 
-    override fun setValue(value: Number) {
+    override fun onSensorChanged(value: Number) {
     }
 
-    override val connectionState: ProcessState
-        get() = IdleFeature
+    override fun getState(): ProcessState = IdleFeature.instance
 
-    override fun setConnectionState(state: ProcessState) {
+    override fun changeState(state: ProcessState) {
     }
     override fun onBeacon(beacon: TimestampedItem) {
     }
     override fun onTaglessEvent(taglessEvent: ResultBase) {
     }
 
-    override fun reset() {
+    override fun releaseProcessor() {
     }
 
     companion object {

@@ -33,6 +33,7 @@ class BusAdvertiseManager(context: Context) {
         @Volatile private var instance: BusAdvertiseManager? = null
         private val lock = Any()
 
+        @JvmStatic
         fun getInstance(context: Context): BusAdvertiseManager {
             // Double-checked locking: instance is @Volatile, so threads that skip the lock still
             // see a fully built manager.
@@ -115,7 +116,7 @@ class BusAdvertiseManager(context: Context) {
         serviceBound = appContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
 
         val taglessPaymentManager = TaglessPaymentManager.getInstance(appContext)
-        taglessPaymentManager.getController().start()
+        taglessPaymentManager.getPurchaseHandler().onReset()
     }
 
     /**
@@ -228,6 +229,30 @@ class BusAdvertiseManager(context: Context) {
         Logger2.logDebug("startRequestTicketingAdvertiser new")
     }
 
+    /** Stops every advertiser: open door, pass, ticketing and bus confirm. */
+    fun stopAdvertise() {
+        stopOpenDoorAdvertiser()
+        stopPassAdvertiser()
+        stopBusAdvertiser()
+        stopBusConfirmAdvertiser()
+    }
+
+    /** Drops the queued open-door commands. */
+    fun clear() {
+        commandQueue.clear()
+        currentCommand = 0
+    }
+
+    /** Forgets the open-door flow's progress, so the next one starts from idle. */
+    fun release() {
+        watcherRunning = false
+        passPending = false
+        ticketingRunning = false
+        doorOpening = false
+        doorClosing = false
+        advertisingEnabled = false
+    }
+
     fun stopBusAdvertiser() {
         try {
             val intent = Intent(appContext, BusAdvertiserService::class.java)
@@ -250,8 +275,7 @@ class BusAdvertiseManager(context: Context) {
         }
     }
 
-    fun startOpenDoorAdvertiser() {
-        val serviceUuidModel = ServiceUuidModel(2)
+    fun startOpenDoorAdvertiser(serviceUuidModel: ServiceUuidModel) {
         if (serviceUuidModel.version == 1) {
             serviceUuidModel.first128bitUuid = null
             serviceUuidModel.first16bitUuid = serviceUuidModel.buildFirst16bitUuid()

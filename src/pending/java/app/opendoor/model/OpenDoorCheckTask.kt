@@ -14,9 +14,9 @@ class OpenDoorCheckTask(val watcher: BusAdvertiseManager) : Runnable {
             // Open door flow is complete, reset to idle.
             val hub = PaymentHub.getInstance(AppContextHolder.getInstance(watcher.appContext).context)
             if (hub.isBound) {
-                val controller = hub.service!!.taglessController
+                val controller = hub.taglessService!!.taglessController!!
                 if (controller.processType == "RAIL") {
-                    controller.requestRailProcess(TaglessTaskReset, "")
+                    controller.routeEvent(TaglessTaskReset, "")
                 }
             }
             watcher.currentCommand = 0
@@ -28,9 +28,9 @@ class OpenDoorCheckTask(val watcher: BusAdvertiseManager) : Runnable {
             if (now - watcher.lastWatchMillis > 2_000) {
                 val hub = PaymentHub.getInstance(AppContextHolder.getInstance(watcher.appContext).context)
                 if (hub.isBound) {
-                    val controller = hub.service!!.taglessController
+                    val controller = hub.taglessService!!.taglessController!!
                     if (controller.processType == "RAIL") {
-                        controller.requestRailProcess(TaglessTaskReset, "")
+                        controller.routeEvent(TaglessTaskReset, "")
                     }
                 }
                 watcher.currentCommand = 0

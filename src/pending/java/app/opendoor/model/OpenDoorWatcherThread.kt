@@ -92,8 +92,8 @@ class OpenDoorWatcherThread(val watcher: BusAdvertiseManager) : Thread() {
                                 watcher.advertisingEnabled = false
                             } else {
                                 val taglessController = TaglessFlowController.getInstance(watcher.appContext)
-                                if (taglessController.settingsRepository.current().processType == "RAIL") {
-                                    taglessController.requestRailProcess(
+                                if (taglessController.processType == "RAIL") {
+                                    taglessController.routeEvent(
                                         TaglessTaskOpenScores(
                                             openDoorModel2.openPeekMag,
                                             openDoorModel2.taglessInOut,

@@ -23,7 +23,7 @@ import com.fenlera.vtms.mobile.result.MtaRegistrationResult
 import com.fenlera.vtms.mobile.result.MtaResult
 import com.fenlera.vtms.mobile.state.MtaSdkState
 import com.fenlera.vtms.mobile.state.TaglessServiceState
-import com.fenlera.vtms.mobile.zeros.feature.ServiceManagerProvider
+import com.fenlera.vtms.mobile.zeros.feature.PaymentHub
 import com.fenlera.vtms.mobile.zeros.feature.TaglessFlowController
 import com.fenlera.vtms.mobile.zeros.feature.TaglessService
 import com.fenlera.vtms.mobile.zeros.feature.TaglessServiceWatcher
@@ -32,8 +32,8 @@ import com.fenlera.vtms.mobile.zeros.result.impl.FileLogDisabledResult
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaBusFareResultImpl as TaglessFailureResult
 import app.tagless.TaglessManager as MainControllerProvider
 import app.tagless.VtTransactionResult
-import model.TaglessSession
-import scanner.TaglessScanner
+import app.feature.base.ConnectionTracker
+import app.opendoor.model.BusAdvertiseManager as TaglessScanner
 import app.error.PaymentErrorType as PaymentStatus
 import unnamed.STLnhx
 
@@ -87,19 +87,19 @@ open class TaglessApplication : MtaModuleBridge() {
             TaglessServiceWatcher.getInstance(applicationContext).removeObserver(serviceStateObserver)
         }
 
-        if (ServiceManagerProvider.getInstance(this).hasService()) {
-            val serviceManager = ServiceManagerProvider.getInstance(this)
+        if (PaymentHub.getInstance(this).hasService()) {
+            val serviceManager = PaymentHub.getInstance(this)
             Logger2.info(STLnhx.STLnin(byteArrayOf(), -286768354, 551552316, -1593625274, false))
             try {
                 try {
                     serviceManager.context.unbindService(serviceManager.serviceConnection)
-                    serviceManager.bound =
+                    serviceManager.isBound =
                         Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1
                     serviceManager.started =
                         Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1
                     val intent = Intent(serviceManager.context, TaglessService::class.java)
                     serviceManager.context.stopService(intent)
-                    TaglessScanner.getInstance(serviceManager.context).stopScan()
+                    TaglessScanner.getInstance(serviceManager.context).stopOpenDoorWatcher()
                     TaglessScanner.getInstance(serviceManager.context).stopAdvertise()
                     TaglessScanner.getInstance(serviceManager.context).clear()
                     TaglessScanner.getInstance(serviceManager.context).release()
@@ -109,8 +109,8 @@ open class TaglessApplication : MtaModuleBridge() {
                 }
             } finally {
                 val flowController = TaglessFlowController.getInstance(serviceManager.context)
-                flowController.setSession(TaglessSession.create(flowController.context))
-                flowController.isProcessing =
+                flowController.currentProcessor = ConnectionTracker.provider.getInstance(flowController.context)
+                flowController.processStarting =
                     Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1
             }
             MpApplication.getInstance(this).stopTaglessPayment()
@@ -139,7 +139,7 @@ open class TaglessApplication : MtaModuleBridge() {
                 }
                 if (grantedSinceS) {
                     MainControllerProvider.getInstance(this)
-                    if (MtaInfo.getInstance().sdkState != MtaSdkState.ACTIVE) {
+                    if (MainControllerProvider.getMtaInfo().state != MtaSdkState.ACTIVE) {
                         // SDK가 활성 상태가 아니면 태그리스 사용을 끈다.
                         vTDataManager.setUseTagless(
                             Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1
@@ -147,14 +147,14 @@ open class TaglessApplication : MtaModuleBridge() {
                         return
                     }
                     TaglessServiceWatcher.getInstance(applicationContext).taglessOnTime = System.currentTimeMillis()
-                    if (!TaglessServiceWatcher.getInstance(applicationContext).isRunning) {
+                    if (!TaglessServiceWatcher.getInstance(applicationContext).running) {
                         Handler(Looper.getMainLooper()).post {
                             TaglessServiceWatcher.getInstance(applicationContext).observeForever(serviceStateObserver)
                         }
                     }
                     this@TaglessApplication.isTaglessEnabled = true
-                    if (!ServiceManagerProvider.getInstance(this.applicationContext).isNetworkAvailable()) {
-                        ServiceManagerProvider.getInstance(this.applicationContext).requestRailProcess()
+                    if (!PaymentHub.getInstance(this.applicationContext).hasService()) {
+                        PaymentHub.getInstance(this.applicationContext).startService()
                     }
                     return
                 }
@@ -173,7 +173,7 @@ open class TaglessApplication : MtaModuleBridge() {
      */
     open fun getLoggerFile(callback: MtaCallback<MtaGetFileLogResult>) {
         MainControllerProvider.getInstance(this)
-        callback.onResult(FileLogDisabledResult())
+        callback.failure(FileLogDisabledResult())
     }
 
     /**
@@ -183,7 +183,7 @@ open class TaglessApplication : MtaModuleBridge() {
      */
     open fun getMtaInfo(): MtaInfo {
         MainControllerProvider.getInstance(this)
-        return MtaInfo.getInstance()
+        return MainControllerProvider.getMtaInfo()
     }
 
     val taglessMinimumBalance: Int
@@ -240,7 +240,7 @@ open class TaglessApplication : MtaModuleBridge() {
 
     /** 오픈도어 결제 실패 알림  */
     open fun notifyOpenFail() {
-        val paymentManager = ServiceManagerProvider.getInstance(this).paymentManager
+        val paymentManager = PaymentHub.getInstance(this).paymentManager
         val tagless = TaglessFlowController.getInstance(paymentManager.context)
         tagless.checkFareFinish(
             VtTransactionResult(
@@ -252,39 +252,39 @@ open class TaglessApplication : MtaModuleBridge() {
     }
 
     open fun notifyPaymentReady(readerChannel: ReaderChannel) {
-        val paymentManager = ServiceManagerProvider.getInstance(this).paymentManager
+        val paymentManager = PaymentHub.getInstance(this).paymentManager
         val tagless = paymentManager.controller
-        tagless.processReadyTagless(readerChannel, paymentManager.paymentRequested)
+        tagless.processReadyPayment(readerChannel, paymentManager.paymentRequested)
     }
 
     /** 채널 오픈 타이머 시작 알림  */
     open fun notifyStartOpenTimer() {
-        ServiceManagerProvider.getInstance(this).paymentManager.controller.startChannelOpenTimer()
+        PaymentHub.getInstance(this).paymentManager.controller.startChannelOpenTimer()
     }
 
     /** 채널 오픈 타이머 중지 알림  */
     open fun notifyStopOpenTimer() {
-        val tagless = ServiceManagerProvider.getInstance(this).paymentManager.controller
-        tagless.openTimer?.cancel()
-        tagless.openTimer?.purge()
-        tagless.openTimer = null
+        val tagless = PaymentHub.getInstance(this).paymentManager.controller
+        tagless.timer?.cancel()
+        tagless.timer?.purge()
+        tagless.timer = null
         tagless.openTimerTask?.cancel()
         tagless.openTimerTask = null
-        tagless.tickCount =
+        tagless.timerRemaining =
             if (Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1) 1 else 0
-        tagless.timeoutCount =
+        tagless.waitCount =
             if (Integer.parseInt(STLnhx.STLnip(1073850676, 2071849034, byteArrayOf(), 416955423, false)) > 1) 1 else 0
         Logger2.info(STLnhx.STLnil(-1920299827, byteArrayOf(), -1414852760, false))
     }
 
     /** 태그리스 준비 알림  */
     open fun notifyTaglessReady(readerChannel: ReaderChannel) {
-        ServiceManagerProvider.getInstance(this).paymentManager.controller.processReadyPayment(readerChannel)
+        PaymentHub.getInstance(this).paymentManager.controller.processReadyTagless(readerChannel)
     }
 
     /** 오픈도어 결제 타임아웃 알림  */
     open fun notifyTimeout() {
-        val paymentManager = ServiceManagerProvider.getInstance(this).paymentManager
+        val paymentManager = PaymentHub.getInstance(this).paymentManager
         val tagless = TaglessFlowController.getInstance(paymentManager.context)
         tagless.checkFareFinish(
             VtTransactionResult(

@@ -437,7 +437,7 @@ public class VTDataManager {
             // refreshed sender reads the new config.
             saveTaglessSetting(taglessConfig);
 
-            TaglessFlowController.Companion.getResultSender(context).refresh();
+            TaglessFlowController.Companion.getInstance(context).loadTaglessSetting();
         } catch (Exception e) {
             Logger2.logException(e);
         }
@@ -454,7 +454,7 @@ public class VTDataManager {
         saveTaglessSetting(taglessConfig);
 
         // Refreshed after saving, for the same reason as in updateTaglessParam.
-        TaglessFlowController.Companion.getResultSender(context).refresh();
+        TaglessFlowController.Companion.getInstance(context).loadTaglessSetting();
     }
 
     public final void saveNotificationMessage(String notificationMessage) {

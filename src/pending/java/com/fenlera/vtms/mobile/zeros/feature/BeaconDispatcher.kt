@@ -57,12 +57,12 @@ abstract class BeaconDispatcher {
                     // other than 1.0 or 2.0, or a MetroTerminalV22 other than 2.0, casts no vote.
                     val processorClass: KClass<*>? = when (beacon) {
                         is MetroTerminalV1 -> RailTaglessProcessor::class
-                        is MetroTerminalV2 -> when (beacon.version) {
+                        is MetroTerminalV2 -> when (beacon.specVersion) {
                             1.0f -> RailTaglessProcessor::class
                             2.0f -> RailTaglessProcessorV2::class
                             else -> null
                         }
-                        is MetroTerminalV22 -> if (beacon.version == 2.0f) RailTaglessProcessorV2::class else null
+                        is MetroTerminalV22 -> if (beacon.specVersion == 2.0f) RailTaglessProcessorV2::class else null
                         is BusTaglessBeacon -> BusPaymentProcessor::class
                         else -> null
                     }

@@ -1,5 +1,6 @@
 package com.fenlera.vtms.mobile.zeros.feature
 
+import com.fenlera.vtms.mobile.result.MtaResult
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import app.tagless.TaglessManager
@@ -18,14 +19,14 @@ class BusConfirmCoroutine(
     //버스 or 지하철 승하차 확정
     suspend fun execute() {
         //지하철 승하차 확정
-        if (getProcessType(controller) == "RAIL") {
+        if (controller.processType == "RAIL") {
             // Rail confirmation proceeds only in CardReadState; otherwise it returns without
             // calling the payment handler.
-            if (controller.currentState != CardReadState.instance) {
+            if (controller.getCurrentState() != CardReadState.instance) {
                 return
             }
 
-            val paymentHandler = getPaymentHandler(controller)
+            val paymentHandler = controller.paymentHandler
             val result = paymentHandler.confirmRailPayment(
                 transactionId,
                 cardNumber,
@@ -36,16 +37,16 @@ class BusConfirmCoroutine(
             // On success the caller's errorCode is dispatched; on failure the tagless flow is
             // aborted with the handler's result code instead.
             if (result.success) {
-                dispatchErrorCode(controller, errorCode, usimFlag)
+                controller.dispatchErrorCode(errorCode, usimFlag)
             } else {
-                controller.abortTagless(result.result.resultCode)
+                controller.abortTagless((result.result as MtaResult).resultCode)
             }
             //버스 승하차 확정
-        } else if (getProcessType(controller) == "BUS") {
+        } else if (controller.processType == "BUS") {
             // Bus confirmation runs only in TaglessModeTwelve. Unlike rail, errorCode is
             // dispatched whatever result.success is. Other process types do nothing.
-            if (controller.currentState == TaglessModeTwelve.instance) {
-                val paymentHandler = getPaymentHandler(controller)
+            if (controller.getCurrentState() == TaglessModeTwelve.instance) {
+                val paymentHandler = controller.paymentHandler
                 val result = paymentHandler.confirmBusPayment(
                     transactionId,
                     cardNumber,
@@ -56,15 +57,15 @@ class BusConfirmCoroutine(
                 val logger = LogFacade.logLevel
                 Logger2.logDebug(
                     "busConfirm ret= success:${result.success},aborted:${result.sendBlePost}\n" +
-                            "${result.result.resultCode}"
+                            "${(result.result as MtaResult).resultCode}"
                 )
                 //sendBlePost 인 경우 TaglessManager에 버스 전송 작업을 등록한다.
                 if (result.sendBlePost) {
                     // The post work is queued before the error code is dispatched.
-                    TaglessManager.getInstance(getContext(controller))
+                    TaglessManager.getInstance(controller.context)
                         .enqueueBusPostWork()
                 }
-                dispatchErrorCode(controller, errorCode, usimFlag)
+                controller.dispatchErrorCode(errorCode, usimFlag)
             }
         }
     }

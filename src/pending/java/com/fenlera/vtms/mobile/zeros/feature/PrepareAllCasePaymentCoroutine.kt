@@ -1,5 +1,6 @@
 package com.fenlera.vtms.mobile.zeros.feature
 
+import fare.FareResult
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import app.payment.RailPreparePaymentInfo
@@ -10,13 +11,13 @@ class PrepareAllCasePaymentCoroutine(val controller: TaglessFeature, val railInf
     suspend fun execute() {
         // Runs the rail fare check for every case. The result is relayed whatever its result code,
         // which is only logged here.
-        val paymentHandler = getPaymentHandler(controller)
+        val paymentHandler = controller.paymentHandler
         val result = paymentHandler.runRailFareCheck(railInfo)
 
         val logger = LogFacade.logLevel
         Logger2.logDebug(
-            "prepareAllCasePayment ${result.result.resultCode}, ${result.result.resultType}"
+            "prepareAllCasePayment ${(result.result as FareResult).resultCode}, ${(result.result as FareResult).resultType}"
         )
-        relayCheckFareAllCase(controller, result)
+        controller.checkFareAllCaseFinish(result)
     }
 }

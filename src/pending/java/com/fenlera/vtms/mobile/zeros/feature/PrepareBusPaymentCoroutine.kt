@@ -1,5 +1,6 @@
 package com.fenlera.vtms.mobile.zeros.feature
 
+import fare.FareResult
 import com.fenlera.vtms.mobile.zeros.feature.log.LogFacade
 import com.fenlera.vtms.mobile.zeros.feature.log.Logger2
 import app.payment.BusPreparePaymentInfo
@@ -11,15 +12,15 @@ class PrepareBusPaymentCoroutine(val controller: TaglessFeature, val busInfo: Bu
     suspend fun execute() {
         // Runs the bus fare check. The result is relayed through relayCheckFareFinish whether it
         // succeeded or not.
-        val paymentHandler = getPaymentHandler(controller)
+        val paymentHandler = controller.paymentHandler
         val result = paymentHandler.runBusFareCheck(busInfo)
 
         val logger = LogFacade.logLevel
         Logger2.logDebug(
             "prepareBusPayment ${
-                result.result.resultCode
-            }, ${result.result.resultType}"
+                (result.result as FareResult).resultCode
+            }, ${(result.result as FareResult).resultType}"
         )
-        relayCheckFareFinish(controller, result)
+        controller.checkFareFinish(result)
     }
 }

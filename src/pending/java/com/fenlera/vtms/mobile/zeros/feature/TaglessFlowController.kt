@@ -32,7 +32,6 @@ import app.fare.FareAllCaseResult
 import fare.FareResult
 import app.payment.BasePaymentInfo
 import app.payment.BusPreparePaymentInfo
-import app.payment.PaymentMethodSwitchMap
 import app.payment.RailPreparePaymentInfo
 import app.payment.TaglessPaymentManager
 import app.timer.ErrorState
@@ -59,15 +58,18 @@ class TaglessFlowController(internal val context: Context) :
     internal val cardInfoProvider: CardInfoProvider = CardInfoProvider.factory.getCardInfoProvider(context)
     private var enableUsimPending = true
     internal val paymentHandler: TaglessPaymentManager =
-        TaglessPaymentManager.lock.getInstance(context)
-    internal val processorList: ArrayList<ResultCallback> = arrayListOf(RailTaglessProcessor.defaultListener.getInstance(context), BusPaymentProcessor.factory.getInstance(context))
-    internal var currentProcessor: ResultCallback = ConnectionTracker.provider.getInstance(context)
+        TaglessPaymentManager.getInstance(context)
+    val processorList: ArrayList<ResultCallback> = arrayListOf(RailTaglessProcessor.defaultListener.getStore(context), BusPaymentProcessor.factory.getInstance(context))
+    var currentProcessor: ResultCallback = ConnectionTracker.provider.getInstance(context)
 
     // Processor states and result codes waiting for a delayed retry.
     private val reworkQueue: ConcurrentLinkedQueue<Pair<Any, Any>> = ConcurrentLinkedQueue()
     private val pendingResultCode = AtomicLong(0L)
     internal var processType = ""
-    private var lastStateTime = -1L
+
+    /** When the scanner last asked for a rail refresh; the rail processor reads it on reset. */
+    val scannerRefreshedAt = AtomicLong(0L)
+    var lastStateTime = -1L
 
     companion object {
         private val TAG = TaglessFlowController::class.simpleName
@@ -86,7 +88,7 @@ class TaglessFlowController(internal val context: Context) :
 
     private var readRetryCount = 0
     private var writeRetryCount = 0
-    private var processStarting = false
+    var processStarting = false
     private var maxWriteRetry: Int = 3
     private var writeRetryDelay: Int = 2000
     private var maxReadRetry: Int = 3
@@ -124,6 +126,7 @@ class TaglessFlowController(internal val context: Context) :
     }
 
     fun requestRailProcess() {
+        scannerRefreshedAt.set(System.currentTimeMillis())
         val processName = currentProcessor.type.processName
         // Routing with "RAIL" may rebind, but only when a rail processor is already current.
         if (processName == "RAIL") {
@@ -135,14 +138,14 @@ class TaglessFlowController(internal val context: Context) :
         synchronized(paymentHandler) {
             val paymentMethod = VTDataManager.getInstance(paymentHandler.context).paymentMethod
             // -1 when no payment method is set, so none of the branches below runs.
-            val methodEnum = paymentMethod?.let { PaymentMethodSwitchMap.`$SwitchMap$com$tmoney$vtms$mobile$entity$PaymentMethod`[it.ordinal] } ?: -1
+            val methodEnum = when (paymentMethod) { PaymentMethod.USIM -> 1; PaymentMethod.VC -> 2; PaymentMethod.DUMMY -> 3; else -> -1 }
 
             if (methodEnum == 1) {
                 paymentHandler.active = false
                 TaglessApplication.instance.getTaglessStateModel().taglessState
                     .postValue(3)
             } else if (methodEnum == 2) {
-                val paymentCardId = TaglessManager.getInstance(paymentHandler.context).getMtaInfo().paymentCardId
+                val paymentCardId = TaglessManager.getMtaInfo().paymentCardId
                 val cardReferenceId = MpApplication.getInstance(paymentHandler.context).getCardInfoByCardId(
                     paymentCardId
                 ).cardReferenceId
@@ -234,7 +237,7 @@ class TaglessFlowController(internal val context: Context) :
     }
 
     fun getMtaInfo(): MtaInfo {
-        return TaglessManager.getInstance(paymentHandler.context).getMtaInfo()
+        return TaglessManager.getMtaInfo()
     }
 
     /**
@@ -279,10 +282,10 @@ class TaglessFlowController(internal val context: Context) :
         resultCallback.timestamp = System.currentTimeMillis()
         this.processType = currentProcessor.type.describe()
         when (processType) {
-            "RAIL" -> currentProcessor.changeState(NoneState)
-            "BUS" -> currentProcessor.changeState(TaglessModeNoneC)
+            "RAIL" -> currentProcessor.changeState(NoneState.instance)
+            "BUS" -> currentProcessor.changeState(TaglessModeNoneC.instance)
         }
-        currentProcessor.getCardReader().setCallback(ResultForwarder(resultCallback))
+        currentProcessor.getCardReader().onReading(ResultForwarder(resultCallback))
         Logger2.logError("process binding success ${currentProcessor.type}\nenableProcessorList $processorList")
     }
 
@@ -298,7 +301,7 @@ class TaglessFlowController(internal val context: Context) :
         }
 
         when ((cardResult.result as SimplePaymentResultImpl).resultCode) {
-            2002, 2004, 2005 -> if (currentProcessor.getState() == ErrorState || currentProcessor.getState() == TaglessModeSix) {
+            2002, 2004, 2005 -> if (currentProcessor.getState() == ErrorState.instance || currentProcessor.getState() == TaglessModeSix.instance) {
                 val failureReason =
                     PaymentErrorType.CARD_ACTIVATION_FAILED
                 val failedResult = SimplePaymentResultImpl(
@@ -327,7 +330,7 @@ class TaglessFlowController(internal val context: Context) :
                     // On read-retry exhaustion in TaglessModeTen, one BusRetryEvent is sent and
                     // the flag is cleared. The next exhaustion routes the failure and re-arms the
                     // flag.
-                    if (currentProcessor.getState() == TaglessModeTen && enableUsimPending) {
+                    if (currentProcessor.getState() == TaglessModeTen.instance && enableUsimPending) {
                         enableUsimPending = false
                         routeEvent(BusRetryEvent, "BUS")
                     } else {
@@ -369,9 +372,9 @@ class TaglessFlowController(internal val context: Context) :
             2006 -> {
                 if (currentProcessor.getState().isPrimary()) {
                     if (processType == "RAIL") {
-                        setState(RetryState)
+                        setState(RetryState.instance)
                     } else if (processType == "BUS") {
-                        setState(TaglessModeEight)
+                        setState(TaglessModeEight.instance)
                     }
                 }
             }
@@ -506,7 +509,7 @@ class TaglessFlowController(internal val context: Context) :
         context.sendBroadcast(intent)
     }
 
-    private fun resetTaglessState() {
+    fun resetTaglessState() {
         TaglessApplication.instance.getTaglessStateModel().taglessState
             .setValue(9)
     }
@@ -528,9 +531,9 @@ class TaglessFlowController(internal val context: Context) :
             return
         } else {
             val reworkState = state.first as ProcessState
-            if ((reworkState is FlaggedState) || (reworkState == TaglessModeZero)) {
+            if ((reworkState is FlaggedState) || (reworkState == TaglessModeZero.instance)) {
                 paymentHandler.routeAction(false)
-            } else if ((reworkState == ReadyState) || (reworkState == TaglessModeTen)) {
+            } else if ((reworkState == ReadyState.instance) || (reworkState == TaglessModeTen.instance)) {
                 routeEvent(ReworkEvent, "")
             } else {
                 val num = (state.second as Number).toInt()
@@ -550,13 +553,13 @@ class TaglessFlowController(internal val context: Context) :
             PrepareAllCasePaymentCoroutine(
                 this@TaglessFlowController,
                 preparePaymentInfo
-            )
+            ).execute()
         }
     }
 
     fun preparePaymentAsync(preparePaymentInfo: BusPreparePaymentInfo) {
         CoroutineScope(Dispatchers.IO).launch {
-            PrepareBusPaymentCoroutine(this@TaglessFlowController, preparePaymentInfo)
+            PrepareBusPaymentCoroutine(this@TaglessFlowController, preparePaymentInfo).execute()
         }
     }
 
@@ -640,7 +643,7 @@ class TaglessFlowController(internal val context: Context) :
 
     fun checkFareRecordAndRoute() {
         val cardRecord = PaymentSession.getInstance().cardRecord
-        val appletRecord = PaymentSession.getInstance().applet.getCardRecordInfo()
+        val appletRecord = PaymentSession.getInstance().applet.getCardRecord()
         // Throws if either the session card record or the applet record is null.
         val result =
             paymentHandler.shouldActivateCard(
@@ -650,15 +653,15 @@ class TaglessFlowController(internal val context: Context) :
         // Any processType other than "RAIL" or "BUS" leaves the state unchanged.
         if (processType == "RAIL") {
             if (result) {
-                setState(RetryState)
+                setState(RetryState.instance)
             } else {
-                setState(TimeoutState)
+                setState(TimeoutState.instance)
             }
         } else if (processType == "BUS") {
             if (result) {
-                setState(TaglessModeElevenB)
+                setState(TaglessModeElevenB.instance)
             } else {
-                setState(TaglessModeEightB)
+                setState(TaglessModeEightB.instance)
             }
         }
     }
@@ -679,7 +682,7 @@ class TaglessFlowController(internal val context: Context) :
             BusPaymentCoroutine(
                 this@TaglessFlowController,
                 startFlag, preparePaymentInfo, getLogParam, formattedTime
-            )
+            ).execute()
         }
 
     }
@@ -699,7 +702,7 @@ class TaglessFlowController(internal val context: Context) :
                 isPreviousTransaction,
                 resultCode,
                 logParam
-            )
+            ).execute()
         }
     }
 
@@ -715,7 +718,7 @@ class TaglessFlowController(internal val context: Context) :
                 rideType,
                 this@TaglessFlowController, logId, logStartTime, logType,
                 preLogParam
-            )
+            ).send()
         }
     }
 

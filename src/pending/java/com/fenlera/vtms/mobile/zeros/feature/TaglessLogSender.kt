@@ -18,20 +18,20 @@ class TaglessLogSender(
         // Only "RAIL" and "BUS" are handled; any other transportType makes send a no-op.
         when (transportType) {
             "RAIL" -> {
-                val resultAfterPreLogParam2 = repository.taglessLogApi.prepareTaglessParams(
+                val resultAfterPreLogParam2 = repository.paymentHandler.prepareTaglessParams(
                     requestId, cardNumber, terminalId, deviceId
                 )
-                if (resultAfterPreLogParam2.isSuccess) {
+                if (resultAfterPreLogParam2.success) {
                     Logger2.logVerbose("PreTaglessLogParam2 request success")
                 } else {
                     Logger2.logVerbose("PreTaglessLogParam2 request failed")
                 }
             }
             "BUS" -> {
-                val busLogParam2 = repository.taglessLogApi.prepareBusTaglessParams(
+                val busLogParam2 = repository.paymentHandler.prepareBusTaglessParams(
                     requestId, cardNumber, terminalId, deviceId
                 )
-                if (busLogParam2.isSuccess) {
+                if (busLogParam2.success) {
                     Logger2.logVerbose("PreBusTaglessLogParam2 request success")
                 } else {
                     Logger2.logVerbose("PreBusTaglessLogParam2 request failed")

@@ -43,7 +43,7 @@ class TaglessService: Service() {
      */
     fun reinitializeMpaSdk() {
         taglessController!!.also {
-            val currentState: StateApis = it.currentProcessor.state
+            val currentState: ProcessState = it.currentProcessor.getState()
             if ((currentState == WaitingState.instance
                             || currentState == IdleState.instance
                             || currentState == TaglessModeNoneD.instance
@@ -70,7 +70,7 @@ class TaglessService: Service() {
      * TaglessFlowController객체와 트리거 클래스들간 연결.
      */
     fun attachListener() {
-        TaglessFlowController.TaglessLogRepo.getInstance(applicationContext).also { controller ->
+        TaglessLogRepo.getInstance(applicationContext).also { controller ->
             taglessController = controller
             controller.loadTaglessSetting()
             // The registry is shared, so it changes only under its own lock. onDestroy clears
@@ -107,8 +107,8 @@ class TaglessService: Service() {
              */
             c.setState(ClosedState.instance)
             c.setState(TaglessModeNoneB.instance)
-            c.setState(ConnectionTracker.provider.create(c.context))
-            c.startProcessPending = false
+            c.currentProcessor = ConnectionTracker.provider.getInstance(c.context)
+            c.processStarting = false
         }
         ObjectRegistry.registered.also {
             synchronized(it) {

@@ -31,7 +31,8 @@ class TaglessServiceWatcher(context: Context) : LiveData<TaglessServiceState>() 
     private val mContext: Context?
     private var broadcastReceiver: BroadcastReceiver? = null
     private var primaryObserver: Observer<in TaglessServiceState>? = null
-    private var running = false
+    var running = false
+        private set
     var taglessOnTime: Long = 0
     private var watcherWakeUpTime: Long = 0
 
@@ -81,7 +82,7 @@ class TaglessServiceWatcher(context: Context) : LiveData<TaglessServiceState>() 
      */
     private fun checkTrigger(): Boolean {
         // 기본적으로 True를 리턴함. 단, 국철서비스(RAIL)인 경우는 아래와 같은 추가분석을 거침...
-        val tagRepo = TaglessFlowController.TaglessLogRepo.getInstance(
+        val tagRepo = TaglessLogRepo.getInstance(
             mContext!!
         )
         var result = true
@@ -97,12 +98,12 @@ class TaglessServiceWatcher(context: Context) : LiveData<TaglessServiceState>() 
                     isStateForCheck = true
                 }
                 if (isStateForCheck) {
-                    if (!rttProcessor.cardReader.isCardPresent) {
-                        if (rttProcessor.retryCount >= rttProcessor.retryDelaySec) {
+                    if (!rttProcessor.cardReader.hasRecentReading()) {
+                        if (rttProcessor.retryCount >= rttProcessor.retryDelay) {
                             result = false
                         } else {
-                            rttProcessor.cardReader.startRead()
-                            rttProcessor.cardReader.stopRead()
+                            rttProcessor.cardReader.stopSensor()
+                            rttProcessor.cardReader.startSensor()
                             ++rttProcessor.retryCount
                         }
                     } else {
@@ -119,7 +120,7 @@ class TaglessServiceWatcher(context: Context) : LiveData<TaglessServiceState>() 
     }
 
     internal fun isCurrentPrimaryTypeUnknown():Boolean{
-        return (TaglessFlowController.TaglessLogRepo.getInstance(mContext!!).processPriority == 3)
+        return (TaglessLogRepo.getInstance(mContext!!).getProcessPriority() == 3)
     }
     /**
      * Handler() binds to the calling thread's looper. Each run re-arms itself 2000 ms later while

@@ -1,6 +1,7 @@
 package com.fenlera.vtms.mobile.zeros.feature
 
 import com.obsavan.vcms.mobile.card.WriteRecordInfo
+import com.obsavan.vcms.mobile.entity.TransactionType as TransactionType2
 
 /**
  * writeRecordInfo may be null, so readers must handle its absence.

@@ -63,6 +63,6 @@ public final class RailPostCallback implements MtaCallback {
         // Each retry uses a new callback on the same postWork, so retryCount carries across
         // attempts.
         RailPostCallback railPostCallback = new RailPostCallback(this.postWork);
-        instance.busPastPaymentAsync(this.postWork.taglessValue, railPostCallback);
+        instance.railPastPaymentAsync(this.postWork.taglessValue, railPostCallback);
     }
 }

@@ -54,7 +54,7 @@ public class RailPostWork extends Worker {
             retryCount = 0;
             TaglessManager instance = TaglessManager.getInstance(getApplicationContext());
             RailPostCallback railPostCallback = new RailPostCallback(RailPostWork.this);
-            instance.busPastPaymentAsync(this.taglessValue, railPostCallback);
+            instance.railPastPaymentAsync(this.taglessValue, railPostCallback);
             return ListenableWorker.Result.success();
         } else {
             // Other codes fail without logging.

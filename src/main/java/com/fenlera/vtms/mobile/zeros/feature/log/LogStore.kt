@@ -34,6 +34,10 @@ internal object LogStore {
         return appContext
     }
 
+    fun setAppContext(context: Context) {
+        appContext = context
+    }
+
     /**
      * March 7 gives "0307". It is recomputed on every call, so writes after midnight go to a new
      * file.

@@ -108,11 +108,11 @@ public class PassedAdvertiserService1 extends Service {
                                             .build(),
                                     new AdvertiseData.Builder()
                                             .setIncludeDeviceName(false)
-                                            .addServiceUuid(passCompleteModel.firstServiceUuid)
-                                            .addServiceUuid(passCompleteModel.fifthServiceUuid)
-                                            .addServiceUuid(passCompleteModel.secondServiceUuid)
-                                            .addServiceUuid(passCompleteModel.thirdServiceUuid)
-                                            .addServiceUuid(passCompleteModel.fourthServiceUuid)
+                                            .addServiceUuid(passCompleteModel.first128bitUuid)
+                                            .addServiceUuid(passCompleteModel.serviceUuid)
+                                            .addServiceUuid(passCompleteModel.first16bitUuid)
+                                            .addServiceUuid(passCompleteModel.second16bitUuid)
+                                            .addServiceUuid(passCompleteModel.third16bitUuid)
                                             .build()
                                     , null
                                     , passCallback);

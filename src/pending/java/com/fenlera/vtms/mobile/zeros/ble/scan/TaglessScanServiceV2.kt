@@ -156,7 +156,7 @@ class TaglessScanServiceV2 : Service() {
                     "[SERVICE]",
                     "[SVC_SCAN]",
                     "[SEND_END_SIGNAL]",
-                    CodeFormatter.format(code)
+                    CodeFormatter.formatCode(code)
                 )
             } catch (e: Exception) {
                 FlagLogger.logFlag(

@@ -160,7 +160,7 @@ class RailParamList3(context: Context) : BaseLogEntry(context) {
     /**
      * Holds the entries that setBeaconsCountPeekMag joins; 10 is the bound given to BoundedList.
      */
-    private var beaconsCountPeekMagLogList = BoundedList(10)
+    private var beaconsCountPeekMagLogList = BoundedList<String>(10)
 
     private val context: Context
 

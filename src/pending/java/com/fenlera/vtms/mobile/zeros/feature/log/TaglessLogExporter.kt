@@ -1,6 +1,7 @@
 package com.fenlera.vtms.mobile.zeros.feature.log
 
 import android.content.Context
+import app.tagless2.BeaconHistory
 import android.os.Environment
 import java.io.BufferedWriter
 import java.io.File
@@ -13,13 +14,15 @@ import java.util.Calendar
  * Tagless 캐시 데이터를 CSV 파일로 저장하는 클래스입니다.
  */
 internal class TaglessLogExporter(private val context: Context) {
-    private val pendingTagless = mutableSetOf<HistoryData>()
+    @JvmField
+    val busLogs = mutableSetOf<BusLogRecord>()
 
-    private val pendingEvents = mutableSetOf<BeaconHistory>()
+    @JvmField
+    val beaconLogs = mutableSetOf<BeaconHistory>()
 
     fun writeCsv() {
         // No pending events means no directory or file is touched.
-        if (pendingEvents.isEmpty()) return
+        if (beaconLogs.isEmpty()) return
 
         val rootPath =
             String.format(
@@ -52,14 +55,13 @@ internal class TaglessLogExporter(private val context: Context) {
                 BufferedWriter(OutputStreamWriter(outputStream, "euc-kr"))
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                pendingEvents.clear()
+                beaconLogs.clear()
                 return
             }
 
         try {
-            BeaconHistory.prepareCsv(context)
             csv.write(String.format("%s\n", "TIME,STATE,IN_SCORE"))
-            pendingEvents.forEach { _ ->
+            beaconLogs.forEach { _ ->
                 csv.write(String.format("%s\n", ",,"))
             }
             csv.close()
@@ -67,7 +69,7 @@ internal class TaglessLogExporter(private val context: Context) {
             exception.printStackTrace()
         } finally {
             // Cleared whether or not writing succeeded, so a failed export is never retried.
-            pendingEvents.clear()
+            beaconLogs.clear()
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.fenlera.vtms.mobile.zeros.feature.log;
 
 import android.content.Context;
+
+import app.tagless2.BeaconHistory;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -85,7 +87,7 @@ public class TaglessLogManager {
             remoteLoggerV2.railParam1 = new RailParamList1(remoteLoggerV2.context);
         }
         data = gsonRaw.toJson(remoteLoggerV2.railParam1);
-        LoggerKt.logError(data);
+        Logger.INSTANCE.logError(data);
 
         return data;
     }
@@ -103,7 +105,7 @@ public class TaglessLogManager {
         if (remoteLoggerV2.railParam2 == null) {
             remoteLoggerV2.railParam2 = new RailParamList2(remoteLoggerV2.context);
         }
-        LoggerKt.logError("Generate rail param2," + remoteLoggerV2.railParam2);
+        Logger.INSTANCE.logError("Generate rail param2," + remoteLoggerV2.railParam2);
 
         // Unlike Param1, only @Expose fields are written. Null fields appear as JSON null, and
         // HTML characters are not escaped.
@@ -115,7 +117,7 @@ public class TaglessLogManager {
                         .create()
                         .toJson(remoteLoggerV2.railParam2);
 
-        LoggerKt.logError(data);
+        Logger.INSTANCE.logError(data);
 
         return data;
     }
@@ -130,7 +132,7 @@ public class TaglessLogManager {
         if (remoteLoggerV2.railParam3 == null) {
             remoteLoggerV2.railParam3 = new RailParamList3(remoteLoggerV2.context);
         }
-        LoggerKt.logError("Generate rail param3," + remoteLoggerV2.railParam3);
+        Logger.INSTANCE.logError("Generate rail param3," + remoteLoggerV2.railParam3);
 
         data =
                 new GsonBuilder()
@@ -140,7 +142,7 @@ public class TaglessLogManager {
                         .create()
                         .toJson(remoteLoggerV2.railParam3);
 
-        LoggerKt.logError(data);
+        Logger.INSTANCE.logError(data);
 
         return data;
     }
@@ -160,7 +162,7 @@ public class TaglessLogManager {
         }
         // getLogData runs here, outside the try. An exception from it leaves the method instead of
         // producing "".
-        LoggerKt.logError("Generate bus param2," + remoteLoggerV2.busParam2.getLogData());
+        Logger.INSTANCE.logError("Generate bus param2," + remoteLoggerV2.busParam2.getLogData());
 
         try {
 
@@ -178,10 +180,10 @@ public class TaglessLogManager {
                             .create()
                             .toJson(param);
 
-            LoggerKt.logError("length: " + data.length() + "/ generateBusParam2=" + data);
+            Logger.INSTANCE.logError("length: " + data.length() + "/ generateBusParam2=" + data);
 
         } catch (Exception e) {
-            LoggerKt.logError("error: " + e);
+            Logger.INSTANCE.logError("error: " + e);
             data = "";
         }
 
@@ -210,7 +212,7 @@ public class TaglessLogManager {
                         .create()
                         .toJson(remoteLoggerV2.busParam3);
 
-        LoggerKt.logError(data);
+        Logger.INSTANCE.logError(data);
 
         return data;
     }
@@ -351,7 +353,7 @@ public class TaglessLogManager {
             remoteLoggerV2 = new LogParamStore(mContext);
         }
 
-        LoggerKt.logError("clearBus3Log");
+        Logger.INSTANCE.logError("clearBus3Log");
 
         // This replaces the object rather than resetting it. Unlike clearBusParam, code holding
         // the previous BusParamList3 keeps its data.

@@ -1,6 +1,8 @@
 package com.fenlera.vtms.mobile.zeros.feature
 
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import app.tagless.VtTransactionResult
@@ -17,6 +19,7 @@ import app.timer.RetryingState
 import app.timer.WaitingState
 import com.fenlera.vtms.mobile.TaglessApplication
 import com.fenlera.vtms.mobile.VTDataManager
+import com.fenlera.vtms.mobile.entity.PaymentInfo
 import com.fenlera.vtms.mobile.entity.PaymentMethod
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaRailFareAllCaseResultImpl
 import org.junit.Assert.assertEquals
@@ -77,6 +80,21 @@ class TaglessFlowRulesTest {
 
         // 2009 is reported as 2003; 3001 goes to the bound processor as an event, not an abort.
         assertEquals(listOf(2003, 2016), abortCodes())
+    }
+
+    @Test
+    fun aPaymentResultReachesTheResultReceiverWhichShowsItInTheTaglessNotification() {
+        val payment = PaymentInfo().apply {
+            setAmount("1450")
+            setBalance("8550")
+        }
+
+        TaglessFlowController.getInstance(context).sendTaglessBroadcast("TAGLESS_SUCCESS", 1000, payment, null)
+        ShadowLooper.idleMainLooper()
+
+        val notification = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .getNotification(221)
+        assertEquals("1450 / 8550", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 
     @Test

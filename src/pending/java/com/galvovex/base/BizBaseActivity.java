@@ -125,7 +125,7 @@ public class BizBaseActivity extends FragmentActivity
                     <= 0 ? 0 : secondIndex] = filter;
             BroadcastDispatcher.dispatchCall(manager, registerCallId, registerArgs);
 
-            BooleanEventHub.events
+            BooleanEventHub.subject
                     .doOnNext(value -> BizLog.logEvent(tag,
                             StringDecoder.decode(new byte[]{}, -1208478690, -521172111, -986450128, false)))
                     .doOnSubscribe(subscription -> {

@@ -1,5 +1,7 @@
 package com.galvovex.utils;
 
+import lombok.SneakyThrows;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +31,7 @@ public class BizSmsReceiver extends BroadcastReceiver {
     }
 
     @Override
+    @SneakyThrows
     public void onReceive(Context context, Intent intent) {
         StringBuilder builder = new StringBuilder();
         String prefix = StringDecoder.decodeString1(new byte[]{} , -821648054 , -1023127983 , -2100619387 , -786853072 , false);

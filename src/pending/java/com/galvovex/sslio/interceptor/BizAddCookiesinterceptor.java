@@ -56,7 +56,7 @@ public class BizAddCookiesinterceptor implements Interceptor {
             ApiCallDispatcher.invokeById(builder, ApiCallDispatcher.ADD_HEADER, StringDecoder.decode(new byte[]{}, -327972414, -1024794209, false), MemberSettings.getInstance(CApplication.getAppContext()).getSecondaryToken());
 
             Request request = (Request) ApiCallDispatcher.invokeById(builder, ApiCallDispatcher.BUILD);
-            return (Response) ApiCallDispatcher.invokeById(chain, ApiCallDispatcher.PROCEED, request);
+            return (Response) ApiCallDispatcher.invokeById(chain, ApiCallDispatcher.PROCEED, new Object[]{request});
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

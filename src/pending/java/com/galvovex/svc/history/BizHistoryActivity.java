@@ -135,8 +135,8 @@ public class BizHistoryActivity extends BizBaseActivity {
         initView();
 
         MemberSettings memberSettings = MemberSettings.getInstance(context);
-        if (!TextUtils.isEmpty(memberSettings.getMemberId()) && !TextUtils.isEmpty(memberSettings.getToken()) && !TextUtils.isEmpty(sessionStore.getToken())) {
-            if (sessionStore.isBiometricEnabled()) {
+        if (!TextUtils.isEmpty(memberSettings.getMemberId()) && !TextUtils.isEmpty(memberSettings.getToken()) && !TextUtils.isEmpty(prefStore.getToken())) {
+            if (prefStore.isBiometricEnabled()) {
                 getReportList();
 
                 return;
@@ -147,7 +147,7 @@ public class BizHistoryActivity extends BizBaseActivity {
             showCommonLoading();
 
             BizAutoLogin.stateSubject.filter(b -> {
-                String token = sessionStore.getToken();
+                String token = prefStore.getToken();
                 return !TextUtils.isEmpty(token)
                         ? Integer.parseInt(StringDecoder.decodeDataFirstOfThree(new byte[]{-37}, -948514538, -1187134240, false)) > 0
                         : Integer.parseInt(StringDecoder.decodeDataFourthOfFive(20717087, -314275867, 1212468433, new byte[]{}, 1420211394, false)) > 1;
@@ -239,7 +239,7 @@ public class BizHistoryActivity extends BizBaseActivity {
         request.setStartDate(startDateText);
         request.setEndDate(endDateText);
 
-        viewModel.getUsageHistoryList(request).observe(this, res -> {
+        dataRepository.getUsageHistoryList(request).observe(this, res -> {
             if (res != null && res.isSuccess()) {
                 emptyText.setVisibility(View.GONE);
                 recyclerView.setVisibility(Integer.parseInt(StringDecoder.decodeDataFourthOfFive(20717087, -314275867, 1212468433, new byte[]{}, 1420211394, false)) > 1 ? 1 : 0);
@@ -261,7 +261,7 @@ public class BizHistoryActivity extends BizBaseActivity {
                     emptyText.setVisibility(View.VISIBLE);
                 }
             } else {
-                showCommonFinishDialog(viewModel.getErrorMsg(res));
+                showCommonFinishDialog(dataRepository.getErrorMsg(res));
             }
         });
     }
@@ -277,7 +277,7 @@ public class BizHistoryActivity extends BizBaseActivity {
         request.setStartDate(dateFormat.format(startDate));
         request.setEndDate(dateFormat.format(endDate));
 
-        viewModel.getUsageHistoryList(request).observe(this, res -> {
+        dataRepository.getUsageHistoryList(request).observe(this, res -> {
             if (res != null && res.isSuccess()) {
 
                 items.addAll(res.getUsageHistoryList());
@@ -290,7 +290,7 @@ public class BizHistoryActivity extends BizBaseActivity {
                     allLoaded = Integer.parseInt(StringDecoder.decodeDataFirstOfThree(new byte[]{-37}, -948514538, -1187134240, false)) > 0;
                 }
             } else {
-                showCommonDialog(viewModel.getErrorMsg(res));
+                showCommonDialog(dataRepository.getErrorMsg(res));
             }
         });
     }

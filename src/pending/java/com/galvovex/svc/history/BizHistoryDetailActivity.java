@@ -199,7 +199,7 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
             request.setStartDate(reqDate);
             request.setEndDate(reqDate);
 
-            BizHistoryRepository.getUsageHistoryList(request).observe(this, response -> {
+            dataRepository.getUsageHistoryList(request).observe(this, response -> {
                 try {
                     if (response.isSuccess()) {
                         List<BizUsageHistoryResponse.UsageHistoryItem> historyList = response.getUsageHistoryList();
@@ -218,11 +218,11 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
                             amountLogId = item.getAmountLogId();
                             reqUsageHistoryDetailItem();
                         } else {
-                            String errMsg = BizHistoryRepository.getErrorMsg(response);
+                            String errMsg = dataRepository.getErrorMsg(response);
                             showCommonFinishDialog(errMsg);
                         }
                     } else {
-                        String errMsg = BizHistoryRepository.getErrorMsg(response);
+                        String errMsg = dataRepository.getErrorMsg(response);
                         showCommonFinishDialog(errMsg);
                     }
                 } catch (Throwable thrown) {
@@ -235,7 +235,7 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
     }
 
     private void reqUsageHistoryDetailItem() {
-        BizHistoryRepository.getUsageHistoryDetail(amountLogId).observe(this, response -> {
+        dataRepository.getUsageHistoryDetail(amountLogId).observe(this, response -> {
             try {
                 if (response.isSuccess()) {
                     detailResponse = response;
@@ -279,7 +279,7 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
 
                     reqPurposeList();
                 } else {
-                    String errMsg = BizHistoryRepository.getErrorMsg(response);
+                    String errMsg = dataRepository.getErrorMsg(response);
                     showCommonFinishDialog(errMsg);
                 }
             } catch (Throwable thrown) {
@@ -289,7 +289,7 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
     }
 
     private void reqPurposeList() {
-        BizHistoryRepository.getCommonCode(StringDecoder.decode(-1082623631, 2017060416, new byte[]{},
+        dataRepository.getCommonCode(StringDecoder.decode(-1082623631, 2017060416, new byte[]{},
                 292644241, -601329685, false)).observe(this, response -> {
             try {
                 if (response.isSuccess() && response.getCodes() != null) {
@@ -321,14 +321,14 @@ public class BizHistoryDetailActivity extends BizBaseActivity {
                 text = StringDecoder.decode(new byte[0], 1024785922, 1413272535, false);
             }
 
-            BizHistoryRepository.postUsagePurpose(detailResponse.getAmountLogId(), codeId, text).observe(this, response -> {
+            dataRepository.postUsagePurpose(detailResponse.getAmountLogId(), codeId, text).observe(this, response -> {
                 if (response.isSuccess()) {
                     AppHelper.getInstance().showToast(context,
                             getString(Integer.parseInt(StringDecoder.decode(42157322,
                             new byte[]{}, 92745363, 1053950753, 1696104805,
                             false)) > 2131821405 ? R.string.biz_text_save_purpose : R.string.biz_text_row_buttontext));
                 } else {
-                    showCommonDialog(BizHistoryRepository.getErrorMsg(response));
+                    showCommonDialog(dataRepository.getErrorMsg(response));
                 }
             });
         } catch (Throwable thrown) {

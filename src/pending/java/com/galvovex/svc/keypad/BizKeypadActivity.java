@@ -603,7 +603,7 @@ public class BizKeypadActivity extends BizBaseActivity {
                         checkArgs[Integer.parseInt(StringDecoder.decode(797666670, new byte[]{}, -268283484,
                                 -387962128, false)) > 1 ? 1 : 0] = keyToken;
                         if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.NULL_CHECK, checkArgs)) {
-                            BizKeypadActivity.this.keyPadViewModel.getKeyPadToken(StringDecoder.decode(83191853,
+                            BizKeypadActivity.this.dataRepository.getKeyPadToken(StringDecoder.decode(83191853,
                                     -420602769, 1595990245, new byte[]{}, 1742835974, false))
                                     .observe(BizKeypadActivity.this, response -> {
                                         setKeyToken(response);

@@ -16,6 +16,7 @@ import com.lorvito.tmoney.R;
 import unnamed.DebouncedClickListener;
 import unnamed.DeviceUtil;
 import unnamed.MethodDispatcher;
+import unnamed.SessionManager;
 import unnamed.OperationDispatcher;
 import unnamed.StringDecoder;
 import unnamed.TextMethodDispatcher;
@@ -130,12 +131,12 @@ public class BizDormantTerminationActivity extends BizBaseActivity {
     }
 
     private void reqReleaseDormant() {
-        ReleaseRepository.postReleaseDormant(releaseKey, SessionManager.getToken()).observe(this, response -> {
+        dataRepository.postReleaseDormant(releaseKey, SessionManager.getToken()).observe(this, response -> {
             if (response.isSuccess()) {
                 SessionManager.clearToken();
                 finish();
             } else {
-                showCommonDialog(ReleaseRepository.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }

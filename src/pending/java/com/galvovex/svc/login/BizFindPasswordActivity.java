@@ -97,7 +97,7 @@ public class BizFindPasswordActivity extends BizBaseActivity {
 
     private void postIdCheck() {
         try {
-            authService.postCheckId((String) OperationInvoker.invokeOperation(this.idInputLayout.getInputText(), OperationInvoker.STRING_VALUE, new Object[Integer.parseInt(StringDecoder.decodeValueE(new byte[]{}, 556764318, 769572932, false)) <= 1 ? 0 : 1])).observe(this, (response) -> {
+            dataRepository.postCheckId((String) OperationInvoker.invokeOperation(this.idInputLayout.getInputText(), OperationInvoker.STRING_VALUE, new Object[Integer.parseInt(StringDecoder.decodeValueE(new byte[]{}, 556764318, 769572932, false)) <= 1 ? 0 : 1])).observe(this, (response) -> {
                 try {
                     if (response.isSuccess()) {
                         if (response.isValid()) {
@@ -123,7 +123,7 @@ public class BizFindPasswordActivity extends BizBaseActivity {
                             }), this.getString(Integer.parseInt(StringDecoder.decodeValueK(2070312483, -1107033349, new byte[]{}, -773337229, -1957373020, false)) > 2131821249 ? R.string.biz_cancel : R.string.birthday_yymmdd), this.getString(Integer.parseInt(StringDecoder.decodeValueE(new byte[]{}, 1073185645, 999634825, false)) > 2131821273 ? R.string.biz_ok : R.string.biz_next_month), Integer.parseInt(StringDecoder.decodeValueE(new byte[]{}, 556764318, 769572932, false)) > 1);
                         }
                     } else {
-                        this.showCommonDialog(authService.getErrorMsg(response));
+                        this.showCommonDialog(dataRepository.getErrorMsg(response));
                     }
                 } catch (Throwable thrown) {
                     throw sneakyRethrow(thrown);

@@ -238,7 +238,7 @@ public class BizFindPasswordDetailActivity extends BizBaseActivity implements Sm
                 : StringDecoder.decode(-430803826, new byte[0], -1480657918, false));
         request.setMemberId(memberId);
 
-        AuthRepository.postFindPassword(request).observe(this, response -> {
+        dataRepository.postFindPassword(request).observe(this, response -> {
             if (response.isSuccess()) {
                 AppHelper.getInstance().showToast(this.context, Integer.parseInt(StringDecoder.decode(new byte[]{},
                         -1296516266, -1491336076, false)) <= 2131821309
@@ -246,24 +246,24 @@ public class BizFindPasswordDetailActivity extends BizBaseActivity implements Sm
                         : getString(R.string.biz_text_change_info_current_password));
                 finish();
             } else {
-                showCommonDialog(AuthRepository.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }
 
     private void postSendEmail() {
-        AuthRepository.postSendEmail(memberId).observe(this, response -> {
+        dataRepository.postSendEmail(memberId).observe(this, response -> {
             if (response.isSuccess()) {
                 certEmailLayout.setEditEnable(Integer.parseInt(StringDecoder.decode(1225630867, new byte[]{},
                         709057300, 538243993, false)) > 0);
             } else {
-                showCommonDialog(AuthRepository.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }
 
     private void postSendSms() {
-        AuthRepository.postSendSms(phoneNumber).observe(this, response -> {
+        dataRepository.postSendSms(phoneNumber).observe(this, response -> {
             if (response.isSuccess()) {
                 phoneLayout.setButtonText(Integer.parseInt(StringDecoder.decode(-1231818381, new byte[]{},
                         -206532852, 1829597373, -642645260, false)) <= 2131821416
@@ -273,7 +273,7 @@ public class BizFindPasswordDetailActivity extends BizBaseActivity implements Sm
                 certLayout.setEditEnable(Integer.parseInt(StringDecoder.decode(1225630867, new byte[]{}, 709057300,
                         538243993, false)) > 0);
             } else {
-                showCommonDialog(AuthRepository.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }

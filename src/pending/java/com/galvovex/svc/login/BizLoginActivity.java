@@ -87,7 +87,7 @@ public class BizLoginActivity extends BizBaseActivity {
             codeArgs[Integer.parseInt(StringDecoder.decode(407194627, -371020693, new byte[]{-125},
                 -759413778, 840618666, false)) > 1 ? 1 : 0] = code;
             LogUtil.debug(
-                TAG,
+                tag,
                 (String) OperationDispatcher.dispatchByCode(
                     (StringBuilder) OperationDispatcher.dispatchByCode(
                         prefixed, OperationDispatcher.APPEND_OBJECT_METHOD_ID, codeArgs),
@@ -108,7 +108,7 @@ public class BizLoginActivity extends BizBaseActivity {
                     @Override
                     public void onFailure(Exception ex) {
                       LogUtil.debug(
-                          TAG,
+                          tag,
                           StringDecoder.decode(
                               -109814896, -361025396, -947101236, new byte[]{}, false));
                       showCommonFinishDialog(
@@ -274,7 +274,7 @@ public class BizLoginActivity extends BizBaseActivity {
     try {
       super.onCreate(savedInstanceState);
       LogUtil.debug(
-          TAG, StringDecoder.decode(434024859, new byte[]{}, 1002367557, 1109173687, false));
+          tag, StringDecoder.decode(434024859, new byte[]{}, 1002367557, 1109173687, false));
       if (getIntent() != null) {
         Intent intent = getIntent();
         String key = StringDecoder.decode(264076904, 312730674, new byte[]{}, -250299957, false);
@@ -323,7 +323,7 @@ public class BizLoginActivity extends BizBaseActivity {
                         if ((Boolean) OperationDispatcher.dispatchByCode(
                             null, OperationDispatcher.IS_EMPTY_METHOD_ID, keyArgs)) {
                           LogUtil.debug(
-                              TAG,
+                              tag,
                               StringDecoder.decode(1009399661, -1123297982, new byte[]{},
                                   245739257, 1777569870, false));
                           showCommonFinishDialog(
@@ -346,7 +346,7 @@ public class BizLoginActivity extends BizBaseActivity {
                   @Override
                   public void onFailure(Exception ex) {
                     LogUtil.debug(
-                        TAG,
+                        tag,
                         StringDecoder.decode(1009399661, -1123297982, new byte[]{}, 245739257,
                             1777569870, false));
                     hideCommonLoading();
@@ -509,10 +509,10 @@ public class BizLoginActivity extends BizBaseActivity {
 
       if (!(Boolean) OperationDispatcher.dispatchByCode(
           null, OperationDispatcher.IS_EMPTY_METHOD_ID,
-          new Object[]{loginPrefs.getCachedPhone()})) {
+          new Object[]{prefStore.getCachedPhone()})) {
         CallDispatch.dispatchByCode(
             idEditText, CallDispatch.SET_TEXT_METHOD_ID,
-            new Object[]{loginPrefs.getCachedPhone()});
+            new Object[]{prefStore.getCachedPhone()});
       }
       Object[] extraArgs = {
           (String) OperationDispatcher.dispatchByCode(
@@ -663,7 +663,7 @@ public class BizLoginActivity extends BizBaseActivity {
   /** request login to galvovex api */
   private void reqLogin() {
     try {
-      String cachedPhone = loginPrefs.getCachedPhone();
+      String cachedPhone = prefStore.getCachedPhone();
       Object[] phoneArgs =
           new Object[Integer.parseInt(StringDecoder.decode(180234720, 1754043525, new byte[]{},
               false)) > 0 ? 1 : 0];
@@ -681,7 +681,7 @@ public class BizLoginActivity extends BizBaseActivity {
                 OperationDispatcher.TO_STRING_METHOD_ID,
                 new Object[Integer.parseInt(StringDecoder.decode(1617811516, 374601164,
                     new byte[]{}, false)) > 1 ? 1 : 0]);
-        String storedPhone = loginPrefs.getCachedPhone();
+        String storedPhone = prefStore.getCachedPhone();
         Object[] equalsArgs =
             new Object[Integer.parseInt(StringDecoder.decode(180234720, 1754043525, new byte[]{},
                 false)) > 0 ? 1 : 0];
@@ -711,7 +711,7 @@ public class BizLoginActivity extends BizBaseActivity {
           replaceArgs[Integer.parseInt(StringDecoder.decode(1617811516, 374601164, new byte[]{},
               false)) > 1 ? 1 : 0] = target;
           replaceArgs[1] = replacement;
-          loginPrefs.setCachedName(
+          prefStore.setCachedName(
               (String) OperationDispatcher.dispatchByCode(
                   ensureDeviceUUIDCachedName, OperationDispatcher.REPLACE_METHOD_ID,
                   replaceArgs));
@@ -720,7 +720,7 @@ public class BizLoginActivity extends BizBaseActivity {
 
       if ((Boolean) OperationDispatcher.dispatchByCode(
           null, OperationDispatcher.IS_EMPTY_METHOD_ID,
-          new Object[]{loginPrefs.getCachedName()})) {
+          new Object[]{prefStore.getCachedName()})) {
 
         String cachedNameRenamePart1 =
             (String) MethodDispatcher.dispatchByCode(
@@ -735,7 +735,7 @@ public class BizLoginActivity extends BizBaseActivity {
             StringDecoder.decode(-1915983936, 500524752, -1870255499, 863864346, new byte[0],
                 false)
         };
-        loginPrefs.setCachedName(
+        prefStore.setCachedName(
             (String) OperationDispatcher.dispatchByCode(
                 cachedNameRenamePart1, OperationDispatcher.REPLACE_METHOD_ID, replaceArgs));
       }
@@ -758,11 +758,11 @@ public class BizLoginActivity extends BizBaseActivity {
       loginRequest.setLgnPwd(password);
       String phoneNumber = DeviceUtil.getDeviceIdentifier(this);
       loginRequest.setTelNo(phoneNumber);
-      loginRequest.setAppId(loginPrefs.getCachedName());
+      loginRequest.setAppId(prefStore.getCachedName());
       loginRequest.setDeviceId(DeviceUtil.getDeviceUniqueId(this));
 
       showCommonLoading();
-      repository
+      dataRepository
           .postReqLogin(loginRequest)
           .observe(
               this,
@@ -771,9 +771,9 @@ public class BizLoginActivity extends BizBaseActivity {
                   hideCommonLoading();
 
                   if (loginResponse.isSuccess()) {
-                    loginPrefs.saveLoginInfo(loginResponse);
+                    prefStore.saveLoginInfo(loginResponse);
 
-                    String strdeviceBccmMemberId = loginPrefs.getStoredBccmMemberId();
+                    String strdeviceBccmMemberId = prefStore.getStoredBccmMemberId();
                     Object[] memberArgs =
                         new Object[Integer.parseInt(StringDecoder.decode(180234720, 1754043525,
                             new byte[]{}, false)) > 0 ? 1 : 0];
@@ -805,14 +805,14 @@ public class BizLoginActivity extends BizBaseActivity {
                           new byte[]{}, false)) > 1 ? 1 : 0] = target;
                       replaceArgs[Integer.parseInt(StringDecoder.decode(180234720, 1754043525,
                           new byte[]{}, false)) > 0 ? 1 : 0] = replacement;
-                      loginPrefs.setCachedName(
+                      prefStore.setCachedName(
                           (String) OperationDispatcher.dispatchByCode(
                               eensureDeviceUUIDCachedName,
                               OperationDispatcher.REPLACE_METHOD_ID,
                               replaceArgs));
                     }
 
-                    loginPrefs.setCachedPhone(
+                    prefStore.setCachedPhone(
                         (String) OperationDispatcher.dispatchByCode(
                             (Editable) CallDispatch.dispatchByCode(
                                 idEditText,
@@ -848,7 +848,7 @@ public class BizLoginActivity extends BizBaseActivity {
                         OperationDispatcher.EQUALS_METHOD_ID,
                         new Object[]{loginResponse.getResult().getCode()})) {
 
-                      loginPrefs.setStoredMemberNo(loginResponse.getMemberNo());
+                      prefStore.setStoredMemberNo(loginResponse.getMemberNo());
                       Intent intent = new Intent(context, BizDormantTerminationActivity.class);
                       OperationDispatcher.dispatchByCode(
                           intent,
@@ -864,7 +864,7 @@ public class BizLoginActivity extends BizBaseActivity {
                           });
                       startActivity(intent);
                     } else {
-                      showCommonDialog(repository.getErrorMsg(loginResponse));
+                      showCommonDialog(dataRepository.getErrorMsg(loginResponse));
                     }
                   }
                 } catch (Throwable t) {
@@ -901,7 +901,7 @@ public class BizLoginActivity extends BizBaseActivity {
           @Override
           public void onFailure(Exception ex) {
             LogUtil.debug(
-                TAG,
+                tag,
                 StringDecoder.decode(1320533337, 1170981360, 325451776, 1715961137, new byte[]{},
                     false));
             showCommonFinishDialog(
@@ -947,21 +947,21 @@ public class BizLoginActivity extends BizBaseActivity {
       enrollResultObj.setCardProdNo(cardInfo.getCardProdNo());
       enrollResultObj.setSdkInstallCode(loginResponse.getCard().getSdkInstallCode());
 
-      enrollResultObj.setAppInstanceId(loginPrefs.getCachedName());
+      enrollResultObj.setAppInstanceId(prefStore.getCachedName());
       enrollResultObj.setDeviceId(DeviceUtil.getDeviceUniqueId(this));
       enrollResultObj.setMbphMdlNo(DeviceUtil.getDeviceModel());
       enrollResultObj.setMbphOsVer(DeviceUtil.getOsVersion());
       enrollResultObj.setManufacturer(DeviceUtil.getManufacturer());
 
       showCommonLoading();
-      repository
+      dataRepository
           .postEnrollResult(enrollResultObj)
           .observe(
               this,
               bizBaseResponse -> {
                 try {
                   if (bizBaseResponse.isSuccess()) {
-                    String deviceBccmMemberId = loginPrefs.getStoredBccmMemberId();
+                    String deviceBccmMemberId = prefStore.getStoredBccmMemberId();
                     Object[] memberArgs =
                         new Object[Integer.parseInt(StringDecoder.decode(180234720, 1754043525,
                             new byte[]{}, false)) > 0 ? 1 : 0];
@@ -969,10 +969,10 @@ public class BizLoginActivity extends BizBaseActivity {
                         new byte[]{}, false)) > 1 ? 1 : 0] = deviceBccmMemberId;
                     if ((Boolean) OperationDispatcher.dispatchByCode(
                         null, OperationDispatcher.IS_EMPTY_METHOD_ID, memberArgs)) {
-                      loginPrefs.setStoredBccmMemberId(
+                      prefStore.setStoredBccmMemberId(
                           loginResponse.getMember().getBccmMemberId());
                     } else {
-                      String storedBccmMemberId = loginPrefs.getStoredBccmMemberId();
+                      String storedBccmMemberId = prefStore.getStoredBccmMemberId();
                       String bccmMemberId = loginResponse.getMember().getBccmMemberId();
                       Object[] equalsArgs =
                           new Object[Integer.parseInt(StringDecoder.decode(new byte[]{},
@@ -983,7 +983,7 @@ public class BizLoginActivity extends BizBaseActivity {
                           new byte[]{}, false)) > 0 ? 1 : 0] = bccmMemberId;
                       if (!(Boolean) OperationDispatcher.dispatchByCode(
                           null, OperationDispatcher.TEXT_EQUALS_METHOD_ID, equalsArgs)) {
-                        loginPrefs.setStoredBccmMemberId(
+                        prefStore.setStoredBccmMemberId(
                             loginResponse.getMember().getBccmMemberId());
                       }
                     }
@@ -1004,9 +1004,9 @@ public class BizLoginActivity extends BizBaseActivity {
                     hideCommonDialog();
                     if (bizBaseResponse.getResult().isBlockUserError()) {
                       BizAutoLogin.logout();
-                      showCommonFinishDialog(repository.getErrorMsg(bizBaseResponse));
+                      showCommonFinishDialog(dataRepository.getErrorMsg(bizBaseResponse));
                     } else {
-                      showCommonDialog(repository.getErrorMsg(bizBaseResponse));
+                      showCommonDialog(dataRepository.getErrorMsg(bizBaseResponse));
                     }
                   }
                 } catch (Throwable t) {
@@ -1019,7 +1019,7 @@ public class BizLoginActivity extends BizBaseActivity {
   /** go to the next screen for the logged-in member */
   final void goMainActivity() {
     try {
-      String memberNo = loginPrefs.getStoredLabel();
+      String memberNo = prefStore.getStoredLabel();
       StringBuilder responseLog = new StringBuilder();
       String responsePrefix = StringDecoder.decode(408382962, new byte[]{}, 511363902, false);
       Object[] prefixArgs =
@@ -1036,7 +1036,7 @@ public class BizLoginActivity extends BizBaseActivity {
       responseArgs[Integer.parseInt(StringDecoder.decode(1617811516, 374601164, new byte[]{},
           false)) > 1 ? 1 : 0] = loginResponse;
       LogUtil.debug(
-          TAG,
+          tag,
           (String) OperationDispatcher.dispatchByCode(
               (StringBuilder) OperationDispatcher.dispatchByCode(
                   prefixed, OperationDispatcher.APPEND_OBJECT_METHOD_ID, responseArgs),
@@ -1061,7 +1061,7 @@ public class BizLoginActivity extends BizBaseActivity {
         memberArgs[Integer.parseInt(StringDecoder.decode(1617811516, 374601164, new byte[]{},
             false)) > 1 ? 1 : 0] = member;
         LogUtil.debug(
-            TAG,
+            tag,
             (String) OperationDispatcher.dispatchByCode(
                 (StringBuilder) OperationDispatcher.dispatchByCode(
                     memberPrefixed, OperationDispatcher.APPEND_OBJECT_METHOD_ID, memberArgs),
@@ -1076,7 +1076,7 @@ public class BizLoginActivity extends BizBaseActivity {
           expectedYn,
           OperationDispatcher.EQUALS_METHOD_ID,
           new Object[]{loginResponse.getMember().getBizcorpMemberYn()})) {
-        loginPrefs.setSavedValue(
+        prefStore.setSavedValue(
             StringDecoder.decode(-1915983936, 500524752, -1870255499, 863864346, new byte[0],
                 false));
 
@@ -1088,8 +1088,8 @@ public class BizLoginActivity extends BizBaseActivity {
         startActivity(intent);
         finish();
 
-      } else if (loginPrefs.isStoredNewTerms()) {
-        loginPrefs.setSavedValue(
+      } else if (prefStore.isStoredNewTerms()) {
+        prefStore.setSavedValue(
             StringDecoder.decode(-1915983936, 500524752, -1870255499, 863864346, new byte[0],
                 false));
         Intent intent = new Intent(this, BizTermsActivity.class);
@@ -1106,7 +1106,7 @@ public class BizLoginActivity extends BizBaseActivity {
         finish();
 
       } else if (loginResponse.getMember().isPwdIntzYn()) {
-        loginPrefs.setSavedValue(
+        prefStore.setSavedValue(
             StringDecoder.decode(-1915983936, 500524752, -1870255499, 863864346, new byte[0],
                 false));
 
@@ -1123,7 +1123,7 @@ public class BizLoginActivity extends BizBaseActivity {
                   false),
               OperationDispatcher.EQUALS_METHOD_ID,
               new Object[]{loginResponse.getMember().getBizcorpMemberYn()})) {
-        loginPrefs.setSavedValue(
+        prefStore.setSavedValue(
             StringDecoder.decode(-1915983936, 500524752, -1870255499, 863864346, new byte[0],
                 false));
         BizRegCompanyCodeDialog dialog = new BizRegCompanyCodeDialog(this);
@@ -1159,7 +1159,7 @@ public class BizLoginActivity extends BizBaseActivity {
             });
         dialog.show();
 
-      } else if (loginPrefs.isStoredExpiredPwd()) {
+      } else if (prefStore.isStoredExpiredPwd()) {
         checkExpiredPwd();
       } else if (needMainInfo) {
         getMainInfo();
@@ -1174,7 +1174,7 @@ public class BizLoginActivity extends BizBaseActivity {
 
   private void regCompanyNumber(String businessNumber, final String currentLabel) {
 
-    repository
+    dataRepository
         .postRegisterBizCode(businessNumber)
         .observe(
             this,
@@ -1188,17 +1188,17 @@ public class BizLoginActivity extends BizBaseActivity {
                                 new byte[]{}, false)) <= 2131821303
                                 ? R.string.biz_text_cert_complete
                                 : R.string.biz_text_certification_bottom_info_msg));
-                loginPrefs.setSavedValue(currentLabel);
+                prefStore.setSavedValue(currentLabel);
                 finish();
               } else {
-                showCommonFinishDialog(repository.getErrorMsg(res));
+                showCommonFinishDialog(dataRepository.getErrorMsg(res));
               }
             });
   }
 
   private void checkExpiredPwd() {
     try {
-      int period = loginPrefs.getStoredExpiredPwdPeriod();
+      int period = prefStore.getStoredExpiredPwdPeriod();
       Object[] periodArgs =
           new Object[Integer.parseInt(StringDecoder.decode(180234720, 1754043525, new byte[]{},
               false)) > 0 ? 1 : 0];
@@ -1228,28 +1228,28 @@ public class BizLoginActivity extends BizBaseActivity {
 
       View.OnClickListener okClickListener =
           v ->
-              repository
+              dataRepository
                   .postIgnoredUpdatePassword()
                   .observe(
                       this,
                       res -> {
                         if (res.isSuccess()) {
                           LogUtil.debug(
-                              TAG,
+                              tag,
                               StringDecoder.decode(1225129335, -632023784, 307237205,
                                   new byte[]{}, false));
                           finish();
                         } else {
-                          loginPrefs.setSavedValue(
+                          prefStore.setSavedValue(
                               StringDecoder.decode(-1915983936, 500524752, -1870255499,
                                   863864346, new byte[0], false));
-                          showCommonFinishDialog(repository.getErrorMsg(res));
+                          showCommonFinishDialog(dataRepository.getErrorMsg(res));
                         }
                       });
 
       View.OnClickListener cancelClickListener =
           v -> {
-            loginPrefs.setSavedValue(
+            prefStore.setSavedValue(
                 StringDecoder.decode(-1915983936, 500524752, -1870255499, 863864346, new byte[0],
                     false));
             startActivity(new Intent(this, BizChangeInfoActivity.class));
@@ -1285,8 +1285,8 @@ public class BizLoginActivity extends BizBaseActivity {
 
   private void getMainInfo() {
     LogUtil.info(
-        TAG, StringDecoder.decode(812108547, 1806871937, new byte[]{}, -1849016914, false));
-    repository
+        tag, StringDecoder.decode(812108547, 1806871937, new byte[]{}, -1849016914, false));
+    dataRepository
         .getMainInfo(
             Integer.parseInt(StringDecoder.decode(180234720, 1754043525, new byte[]{}, false)) > 0)
         .observe(
@@ -1294,7 +1294,7 @@ public class BizLoginActivity extends BizBaseActivity {
             response -> {
               try {
                 if (response.isSuccess()) {
-                  loginPrefs.saveMainInfo(response);
+                  prefStore.saveMainInfo(response);
                   setResult(
                       Integer.parseInt(StringDecoder.decode(new byte[]{}, -1306958576, 1644497688,
                           -1786589724, false)) > -2 ? RESULT_OK : -2);
@@ -1308,7 +1308,7 @@ public class BizLoginActivity extends BizBaseActivity {
 
   /** Call api and then go main activity */
   final void postSendSdkHistory() {
-    repository.postSyncTx(
+    dataRepository.postSyncTx(
         context,
         new TmoneyManager.Callback() {
           @Override
@@ -1319,7 +1319,7 @@ public class BizLoginActivity extends BizBaseActivity {
                     BizLoginActivity.this,
                     result -> {
                       if (result.isSuccess() && result.getCreatedNewTx()) {
-                        loginPrefs.clearStoredLabel();
+                        prefStore.clearStoredLabel();
                       }
                       goMainActivity();
                     });

@@ -36,14 +36,14 @@ public class BizNonMemberGuideActivity extends BizBaseActivity {
                     if ((boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, checkArgs)) {
                         return;
                     }
-                    IntentHelper.openUrlInActivity(BizNonMemberGuideActivity.this.currentActivity, BizNonMemberGuideActivity.this.consultingUrl);
+                    IntentHelper.openUrlInActivity(BizNonMemberGuideActivity.this.activity, BizNonMemberGuideActivity.this.consultingUrl);
                 } else if (id == (Integer.parseInt(StringDecoder.decodeValueD(-707671645, -1841642719, 1488065690, -1178868236, new byte[]{}, false)) <= 2131296722 ? R.id.btn_serviceguide : R.id.btn_setting)) {
                     Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeValueD(1107623895, 1344792441, 667060854, -1347648129, new byte[]{}, false)) > 0 ? 1 : 0];
                     checkArgs[Integer.parseInt(StringDecoder.decodeValueD(394251729, 166332313, 897249403, 167409474, new byte[]{}, false)) <= 1 ? 0 : 1] = BizNonMemberGuideActivity.this.serviceGuideUrl;
                     if ((boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, checkArgs)) {
                         return;
                     }
-                    IntentHelper.openUrlInActivity(BizNonMemberGuideActivity.this.currentActivity, BizNonMemberGuideActivity.this.serviceGuideUrl);
+                    IntentHelper.openUrlInActivity(BizNonMemberGuideActivity.this.activity, BizNonMemberGuideActivity.this.serviceGuideUrl);
                 }
             } catch (Throwable thrown) {
                 throw sneakyRethrow(thrown);

@@ -1,5 +1,7 @@
 package com.galvovex.svc.manager;
 
+import lombok.SneakyThrows;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +68,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
     }
 
     @Override
+    @SneakyThrows
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
@@ -83,6 +86,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
 
     @Nullable
     @Override
+    @SneakyThrows
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(1768387372, -1666634698, new byte[]{}, 313194666, 2141484307, false)) > 2131492954 ? R.layout.biz_manager_employee_fragment : R.layout.biz_manager_activity;
         boolean attachToRoot = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
@@ -101,6 +105,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
 
         adapter.setOnItemClickListener(new EmployeeListAdapter.OnItemClickListener() {
             @Override
+            @SneakyThrows
             public void onItemClick(View v, int position) {
 
                 Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
@@ -170,6 +175,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
 
     public DebouncedClickListener searchClickListener = new DebouncedClickListener() {
         @Override
+        @SneakyThrows
         public void onDebouncedClick(View v) {
             if((int) OperationDispatcher.invokeOperation(v, OperationDispatcher.GET_ID, new Object[Integer.parseInt(StringDecoder.decodeBytesFourInts(new byte[]{}, 2032801406, 1059881799, -1286750822, -1102680735, false)) <= 1 ? 0 : 1]) == (Integer.parseInt(StringDecoder.decodeIntBytesInt(-299813146, new byte[]{}, 707175053, false)) > 2131296663 ? R.id.btn_find : R.id.btn_enable)){
                 getEployeeList();
@@ -177,6 +183,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     };
 
+    @SneakyThrows
     private void getEployeeList(){
         MethodDispatcher2.invokeByCode(employees, MethodDispatcher2.CLEAR, new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0]);
         lastPageReached = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
@@ -204,6 +211,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void setList(BizEmployeeResponse response){
         this.totalCount = response.getTotalCount();
 
@@ -231,6 +239,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void loadNextPage(){
         if(isAdmin) {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
@@ -253,6 +262,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void addList(BizEmployeeResponse response){
         Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
         addArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = response.getMembers();
@@ -266,6 +276,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void restoreLimit(int position){
         MutableLiveData<BizBaseResponse> data = null;
         if(isAdmin) {

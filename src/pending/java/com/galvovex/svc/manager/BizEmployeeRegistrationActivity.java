@@ -159,7 +159,7 @@ public class BizEmployeeRegistrationActivity extends BizBaseActivity {
                     new Object[Integer.parseInt(StringDecoder.decodeField(-2085090842, new byte[]{}, -1959302544, 1093581718,
                     -354898410, false)) <= 1 ? 0 : 1]);
 
-            bizViewModel.getTeamList().observe(this, response -> {
+            dataRepository.getTeamList().observe(this, response -> {
                 try {
                     if (response.isSuccess()) {
                         Object[] addAllArgs = new Object[Integer.parseInt(StringDecoder.decodeItem(1470329113, -1377086625, new byte[]{},
@@ -275,7 +275,7 @@ public class BizEmployeeRegistrationActivity extends BizBaseActivity {
                 CallDispatcher.invokeOperation(list, CallDispatcher.LIST_ADD, addArgs);
             }
 
-            teamListDialog = new BizBottomListDialog(mContext,
+            teamListDialog = new BizBottomListDialog(context,
                     getString(Integer.parseInt(StringDecoder.decodeItem(1223868547, 605311019,
                     new byte[]{}, -1212591305, 1145906682, false))
                     <= 2131821284 ? R.string.biz_text_admin_registration_select_team
@@ -340,7 +340,7 @@ public class BizEmployeeRegistrationActivity extends BizBaseActivity {
                     new Object[Integer.parseInt(StringDecoder.decodeField(-2085090842, new byte[]{}, -1959302544, 1093581718,
                     -354898410, false)) > 1 ? 1 : 0]));
 
-            bizViewModel.postRegMember(requestBody).observe(this, response -> {
+            dataRepository.postRegMember(requestBody).observe(this, response -> {
 
                 if (response.isSuccess()) {
                     int messageId = Integer.parseInt(StringDecoder.decodeValue(-770798486,
@@ -351,12 +351,12 @@ public class BizEmployeeRegistrationActivity extends BizBaseActivity {
                             -1869032120, -59403171, false)) > 0 ? 1 : 0];
                     formatArgs[Integer.parseInt(StringDecoder.decodeField(-2085090842, new byte[]{}, -1959302544, 1093581718, -354898410,
                             false)) > 1 ? 1 : 0] = nameLayout.getInputText();
-                    AppHelper.getInstance().showToast(mContext, getString(messageId, formatArgs));
+                    AppHelper.getInstance().showToast(context, getString(messageId, formatArgs));
                     finish();
                     return;
                 }
 
-                showCommonDialog(bizViewModel.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             });
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -499,7 +499,7 @@ public class BizNfcActivity extends BizBaseActivity {
 						? 1 : 0] = longitudeValue;
 				longitude = (String) TmoneyBridge.invoke(null, TmoneyBridge.STRING_VALUE_OF_DOUBLE, longitudeArgs);
 			}
-			apiService.postNFCenable(latitude, longitude, cardInfo.getBalance()).observe(this, response -> {
+			dataRepository.postNFCenable(latitude, longitude, cardInfo.getBalance()).observe(this, response -> {
 				if (response.isSuccess()) {
 					if (response.isMustSyncTxHistory()) {
 						paymentManager.requestSync(TMSyncEventType.GENERAL_SYNC,
@@ -509,7 +509,7 @@ public class BizNfcActivity extends BizBaseActivity {
 					}
 				} else {
 					hideCommonLoading();
-					showCommonFinishDialog(apiService.getErrorMsg(response));
+					showCommonFinishDialog(dataRepository.getErrorMsg(response));
 				}
 			});
 		} catch (Throwable throwable) {
@@ -587,7 +587,7 @@ public class BizNfcActivity extends BizBaseActivity {
 							request.setOrgAmountLogId(BizNfcActivity.this.orgAmountLogId);
 						}
 						BizNfcActivity.this.resultPosted = true;
-						BizNfcActivity.this.apiService.postNfcResult(request).observe(BizNfcActivity.this,
+						BizNfcActivity.this.dataRepository.postNfcResult(request).observe(BizNfcActivity.this,
 								response -> {
 							try {
 								BizNfcActivity.this.hideCommonLoading();
@@ -741,7 +741,7 @@ public class BizNfcActivity extends BizBaseActivity {
 	private void syncTx() {
 		LogWriter.d(StringDecoder.decode(new byte[]{}, 1003918676, 113204586, 1506515750, false),
 				StringDecoder.decode(-1712616236, 739081070, 399367859, 24988838, new byte[]{}, false));
-		apiService.postSyncTx(context, new TmoneyManager.ResultCallback() {
+		dataRepository.postSyncTx(context, new TmoneyManager.ResultCallback() {
 			@Override
 			public void onSuccess(TmoneyManager.CallbackResult result) {
 				result.getResponseData().observe(BizNfcActivity.this, response -> {

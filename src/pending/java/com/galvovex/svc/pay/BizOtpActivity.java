@@ -157,7 +157,7 @@ public class BizOtpActivity extends BizBaseActivity {
                 lon = (String) CommonInvoker.invoke(null, CommonInvoker.FORMAT_COORDINATE, lonArgs);
             }
 
-            otpRepository.postOTPNumber(lat, lon, userSession.getGalvoVexCardBalance()).observe(this, response -> {
+            dataRepository.postOTPNumber(lat, lon, userSession.getGalvoVexCardBalance()).observe(this, response -> {
                 try {
                     if (response.isSuccess()) {
                         try {
@@ -207,7 +207,7 @@ public class BizOtpActivity extends BizBaseActivity {
                                     1061782322, 1465267699, false)) <= 1 ? 0 : 1]);
                         }
                     } else {
-                        showCommonFinishDialog(otpRepository.getErrorMsg(response));
+                        showCommonFinishDialog(dataRepository.getErrorMsg(response));
                     }
                 } catch (Throwable e) {
                     throw rethrow(e);
@@ -220,11 +220,11 @@ public class BizOtpActivity extends BizBaseActivity {
 
     private void reqOtpComplete()
     {
-        otpRepository.otpIsComplete()
+        dataRepository.otpIsComplete()
                 .observe(this, response -> {
                     try {
                         if (response == null || !response.isSuccess()) {
-                            showCommonFinishDialog(otpRepository.getErrorMsg(response));
+                            showCommonFinishDialog(dataRepository.getErrorMsg(response));
                             return;
                         }
 
@@ -365,7 +365,7 @@ public class BizOtpActivity extends BizBaseActivity {
     }
 
     private void syncTx() {
-             otpRepository.postSyncTx(context, new TmoneyManager.ResultCallback() {
+             dataRepository.postSyncTx(context, new TmoneyManager.ResultCallback() {
                  @Override
                  public void onSuccess(TmoneyManager.CallbackResult result) {
                      result.getLiveData().observe(BizOtpActivity.this, response -> {
@@ -374,7 +374,7 @@ public class BizOtpActivity extends BizBaseActivity {
 
                          } else {
                              // 동기화 실패
-                             showCommonFinishDialog(otpRepository.getErrorMsg(response));
+                             showCommonFinishDialog(dataRepository.getErrorMsg(response));
                          }
                      });
                  }
@@ -382,7 +382,7 @@ public class BizOtpActivity extends BizBaseActivity {
                  @Override
                  public void onFailure(Exception e) {
                      // 동기화 실패
-                     showCommonFinishDialog(otpRepository.getErrorMsg(null));
+                     showCommonFinishDialog(dataRepository.getErrorMsg(null));
                  }
              });
     }

@@ -225,7 +225,7 @@ public class BizChangePasswordActivity extends BizBaseActivity {
                 textArgs[Integer.parseInt(StringDecoder.decode(1476843804, new byte[]{-59}, 782680846, -2006681288, false)) > 1 ? 1 : 0] = result.locktext;
                 CallDispatcher.invoke(lockText1, CallDispatcher.SET_TEXT, textArgs);
                 Object[] colorArgs = new Object[Integer.parseInt(StringDecoder.decode(2093912293, 1089525010, new byte[]{}, -1177685838, -2011090491, false)) > 3 ? 3 : 2];
-                colorArgs[Integer.parseInt(StringDecoder.decode(1476843804, new byte[]{-59}, 782680846, -2006681288, false)) > 1 ? 1 : 0] = mContext;
+                colorArgs[Integer.parseInt(StringDecoder.decode(1476843804, new byte[]{-59}, 782680846, -2006681288, false)) > 1 ? 1 : 0] = context;
                 colorArgs[Integer.parseInt(StringDecoder.decode(1563439417, -497988678, 359271490, new byte[]{28}, false)) > 0 ? 1 : 0] = result.color;
                 int color = (Integer) ApiCallDispatcher2.invoke(null, ApiCallDispatcher2.GET_COLOR, colorArgs);
                 Object[] textColorArgs = new Object[Integer.parseInt(StringDecoder.decode(1563439417, -497988678, 359271490, new byte[]{28}, false)) > 0 ? 1 : 0];
@@ -233,15 +233,15 @@ public class BizChangePasswordActivity extends BizBaseActivity {
                 ApiCallDispatcher2.invoke(lockText1, ApiCallDispatcher2.SET_TEXT_COLOR, textColorArgs);
                 Object[] drawableArgs = new Object[Integer.parseInt(StringDecoder.decode(1563439417, -497988678, 359271490, new byte[]{28}, false)) > 0 ? 1 : 0];
                 drawableArgs[Integer.parseInt(StringDecoder.decode(1476843804, new byte[]{-59}, 782680846, -2006681288, false)) > 1 ? 1 : 0] = result.image;
-                Drawable drawable = (Drawable) ApiCallDispatcher2.invoke(mContext, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs);
+                Drawable drawable = (Drawable) ApiCallDispatcher2.invoke(context, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs);
                 Object[] imageArgs = new Object[Integer.parseInt(StringDecoder.decode(1563439417, -497988678, 359271490, new byte[]{28}, false)) > 0 ? 1 : 0];
                 imageArgs[0] = drawable;
                 MethodDispatcher.invoke(lockImage1, MethodDispatcher.SET_IMAGE_DRAWABLE, imageArgs);
                 passwordTypes[0] = result.type;
             } else {
                 CallDispatcher.invoke(confirmPasswordLockText, CallDispatcher.SET_TEXT, new Object[]{result.locktext});
-                ApiCallDispatcher2.invoke(confirmPasswordLockText, ApiCallDispatcher2.SET_TEXT_COLOR, new Object[]{(int) ApiCallDispatcher2.invoke(null, ApiCallDispatcher2.GET_COLOR, new Object[]{mContext, result.color})});
-                MethodDispatcher.invoke(lockImage2, MethodDispatcher.SET_IMAGE_DRAWABLE, new Object[]{(Drawable) ApiCallDispatcher2.invoke(mContext, ApiCallDispatcher2.GET_DRAWABLE, new Object[]{result.image})});
+                ApiCallDispatcher2.invoke(confirmPasswordLockText, ApiCallDispatcher2.SET_TEXT_COLOR, new Object[]{(int) ApiCallDispatcher2.invoke(null, ApiCallDispatcher2.GET_COLOR, new Object[]{context, result.color})});
+                MethodDispatcher.invoke(lockImage2, MethodDispatcher.SET_IMAGE_DRAWABLE, new Object[]{(Drawable) ApiCallDispatcher2.invoke(context, ApiCallDispatcher2.GET_DRAWABLE, new Object[]{result.image})});
                 passwordTypes[1] = result.type;
             }
 
@@ -319,14 +319,14 @@ public class BizChangePasswordActivity extends BizBaseActivity {
                     return;
                 }
 
-                BizAppService.postChangePassword(currentPassword, newPassword).observe(this, postChangePasswordResponse -> {
+                dataRepository.postChangePassword(currentPassword, newPassword).observe(this, postChangePasswordResponse -> {
                     if (postChangePasswordResponse.isSuccess()) {
-                        tokenStore.saveToken(postChangePasswordResponse.getToken());
-                        AppHelper.getInstance().showToast(mContext, getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, -472916608, -1750423331, 79338256, false)) <= 2131821314 ? R.string.biz_text_change_info_success : R.string.biz_text_change_info_temp_password));
+                        prefStore.saveToken(postChangePasswordResponse.getToken());
+                        AppHelper.getInstance().showToast(context, getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, -472916608, -1750423331, 79338256, false)) <= 2131821314 ? R.string.biz_text_change_info_success : R.string.biz_text_change_info_temp_password));
                         finish();
                     } else {
                         // 패스워드 변경중 오류 발생시
-                        showCommonDialog(BizAppService.getErrorMsg(postChangePasswordResponse));
+                        showCommonDialog(dataRepository.getErrorMsg(postChangePasswordResponse));
                     }
                 });
             } else {
@@ -353,7 +353,7 @@ public class BizChangePasswordActivity extends BizBaseActivity {
                     Object[] equalsArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -294384797, 2124196370, -243305001, false)) > 0 ? 1 : 0];
                     equalsArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 505375842, -28644586, -695396708, -1083857771, false)) > 1 ? 1 : 0] = type;
                     if ((boolean) CallDispatcher.invoke(StringDecoder.decode(new byte[]{}, -294384797, 2124196370, -243305001, false), CallDispatcher.EQUALS, equalsArgs)) {
-                        Intent intent = new Intent(mContext, BizKeypadActivity.class);
+                        Intent intent = new Intent(context, BizKeypadActivity.class);
                         Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decode(-937700308, -765769702, new byte[]{}, -1649386860, false)) > 1 ? 2 : 1];
                         extraArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 505375842, -28644586, -695396708, -1083857771, false)) > 1 ? 1 : 0] = StringDecoder.decode(1016121379, -1435465815, new byte[]{}, 436302569, 169354224, false);
                         extraArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -294384797, 2124196370, -243305001, false)) > 0 ? 1 : 0] = pendingKeypadValue;
@@ -366,7 +366,7 @@ public class BizChangePasswordActivity extends BizBaseActivity {
                         newPasswordLayout.setVisibleTopLine(View.INVISIBLE);
                         currentPasswordLayout.setVisibleBottomLine(View.VISIBLE);
                     } else if ((boolean) CallDispatcher.invoke(StringDecoder.decode(-937700308, -765769702, new byte[]{}, -1649386860, false), CallDispatcher.EQUALS, new Object[]{type})) {
-                        Intent intent = new Intent(mContext, BizKeypadActivity.class);
+                        Intent intent = new Intent(context, BizKeypadActivity.class);
                         CallDispatcher.invoke(intent, CallDispatcher.PUT_EXTRA, new Object[]{});
                         startActivityForResult(intent, requestNewPassword);
                         overridePendingTransition(0, 0);
@@ -380,7 +380,7 @@ public class BizChangePasswordActivity extends BizBaseActivity {
                         newPasswordLayout.setVisibleTopLine(View.VISIBLE);
 
                     } else if ((boolean) CallDispatcher.invoke(StringDecoder.decode(new byte[]{}, 2113695732, -127174632, 363355242, -1902807664, false), CallDispatcher.EQUALS, new Object[]{type})) {
-                        Intent intent = new Intent(mContext, BizKeypadActivity.class);
+                        Intent intent = new Intent(context, BizKeypadActivity.class);
                         CallDispatcher.invoke(intent, CallDispatcher.PUT_EXTRA, new Object[]{});
                         startActivityForResult(intent, requestConfirmPassword);
                         overridePendingTransition(0, 0);

@@ -98,7 +98,7 @@ public class BizTerminationActivity extends BizBaseActivity {
 
     //해지 요청 -> 성공 시 로그아웃 -> 카드 모두 삭제 -> 완료화면
     private void reqTermination() {
-        viewModel.reqTermination().observe(this, response -> {
+        dataRepository.reqTermination().observe(this, response -> {
             if (response.isSuccess()) {
                 BizAutoLogin.logout();
                 TmoneyCardManager.getInstance(context).clearAllCardKeys();
@@ -106,7 +106,7 @@ public class BizTerminationActivity extends BizBaseActivity {
                 startActivity(new Intent(context, BizTerminationResultActivity.class));
                 finish();
             } else {
-                showCommonDialog(viewModel.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }

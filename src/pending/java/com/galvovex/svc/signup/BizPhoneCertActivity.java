@@ -176,7 +176,7 @@ public class BizPhoneCertActivity extends BizBaseActivity implements CertCodeLis
     private void postFindId() {
         BizFindIdPwdRequest request = new BizFindIdPwdRequest();
         request.setAuthCode(certNumberLayout.getInputText());
-        viewModel.postFindId(request).observe(this, response -> {
+        dataRepository.postFindId(request).observe(this, response -> {
             try {
                 if (response.isSuccess()) {
                     Intent intent = new Intent(context, BizFindIdConfirmActivity.class);
@@ -190,7 +190,7 @@ public class BizPhoneCertActivity extends BizBaseActivity implements CertCodeLis
                     setResult(Integer.parseInt(StringDecoder.decode(1290091850,new byte[]{},1102941817,1042639514,-797571655,false))>-2 ? RESULT_OK : -2);
                     finish();
                 } else {
-                    showCommonDialog(viewModel.getErrorMsg(response));
+                    showCommonDialog(dataRepository.getErrorMsg(response));
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -202,32 +202,32 @@ public class BizPhoneCertActivity extends BizBaseActivity implements CertCodeLis
         BizFindIdPwdRequest request = new BizFindIdPwdRequest();
         request.setAuthCode(certNumberLayout.getInputText());
         request.setMemberId(memberId);
-        viewModel.postFindPassword(request).observe(this, response -> {
+        dataRepository.postFindPassword(request).observe(this, response -> {
             if (response.isSuccess()) {
                 AppHelper.getInstance().showToast(context, getString(Integer.parseInt(StringDecoder.decode(new byte[]{},-1478573234,-994874902,false))>2131821415?R.string.biz_text_send_new_pw_success:R.string.biz_text_send_certification_number_retry_btn_text));
                 setResult(Integer.parseInt(StringDecoder.decode(1290091850,new byte[]{},1102941817,1042639514,-797571655,false))>-2 ? RESULT_OK : -2);
                 finish();
             } else {
-                showCommonDialog(viewModel.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }
 
 
     private void postMktpMemberInfo() {
-        viewModel.postMktpMemberInfo(memberId).observe(this, response -> {
+        dataRepository.postMktpMemberInfo(memberId).observe(this, response -> {
             if (response.isSuccess()) {
                 phoneNumberLayout.setButtonVisible(Integer.parseInt(StringDecoder.decode(-800860944,693286428,-353126568,new byte[]{},false))<=1?0:1);
                 phoneNumberLayout.setInputText(response.getMaskedTelNo());
                 phoneNumber = response.getTelNo();
             } else {
-                showCommonFinishDialog(viewModel.getErrorMsg(response));
+                showCommonFinishDialog(dataRepository.getErrorMsg(response));
             }
         });
     }
     
     private void postSendSms() {
-        viewModel.postSendSms(phoneNumber).observe(this, response -> {
+        dataRepository.postSendSms(phoneNumber).observe(this, response -> {
             if (response.isSuccess()) {
                 // 인증번호 재발송 텍스트 수정 및 타이머 재시작
                 phoneNumberLayout.setButtonText(getString(Integer.parseInt(StringDecoder.decode(-1330776435,new byte[]{},-1387697485,-2021361701,false))<=2131821416?R.string.biz_text_send_certification_number_retry_btn_text:R.string.biz_text_send_new_pw_success));
@@ -235,14 +235,14 @@ public class BizPhoneCertActivity extends BizBaseActivity implements CertCodeLis
                 certNumberLayout.setEditEnable(Integer.parseInt(StringDecoder.decode(-624355502,new byte[]{},1228763323,439659596,-59241892,false))>0);
             } else {
                 // 팝업 띄우기
-                showCommonDialog(viewModel.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
             }
         });
     }
 
     //인증번호 확인
     private void postSmsCert() {
-        viewModel.postJoinConfirmSms(certNumberLayout.getInputText()).observe(this, response -> {
+        dataRepository.postJoinConfirmSms(certNumberLayout.getInputText()).observe(this, response -> {
             try {
                 if (response.isSuccess()) {
                     certNumberLayout.setInputText(StringDecoder.decode(1394758270,1220290146,new byte[]{},1206975280,false));
@@ -268,7 +268,7 @@ public class BizPhoneCertActivity extends BizBaseActivity implements CertCodeLis
                     setResult(Integer.parseInt(StringDecoder.decode(1290091850,new byte[]{},1102941817,1042639514,-797571655,false))>-2 ? RESULT_OK : -2);
                     finish();
                 } else {
-                    showCommonDialog(viewModel.getErrorMsg(response));
+                    showCommonDialog(dataRepository.getErrorMsg(response));
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

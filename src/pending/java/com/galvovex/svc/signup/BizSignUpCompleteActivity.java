@@ -1,5 +1,7 @@
 package com.galvovex.svc.signup;
 
+import lombok.SneakyThrows;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +16,7 @@ import unnamed.StringDecoder;
 
 public class BizSignUpCompleteActivity extends BizBaseActivity {
 
+    @SneakyThrows
     private void initView() {
         setTitleView(
                 getString(Integer.parseInt(StringDecoder.decodeInt3(new byte[]{}, -1733435720 , -413297127 , false)) <= 2131821451 ? R.string.biz_title_signup_complete : R.string.biz_title_text_admin_manager),
@@ -33,6 +36,7 @@ public class BizSignUpCompleteActivity extends BizBaseActivity {
 
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
+        @SneakyThrows
         public void onDebouncedClick(View v) {
             int viewId = (Integer) OperationDispatcher.invokeOperation(
                     v,
@@ -41,7 +45,7 @@ public class BizSignUpCompleteActivity extends BizBaseActivity {
             );
 
             if (viewId == (Integer.parseInt(StringDecoder.decodeInt2(-598592538 , 518272236 , -720696334 , new byte[]{} , 511319069 , false)) <= 2131296695 ? R.id.btn_ok : R.id.btn_payment_cancel)) {
-                startActivity(new Intent(mContext, BizLoginActivity.class));
+                startActivity(new Intent(context, BizLoginActivity.class));
                 finish();
             }
         }

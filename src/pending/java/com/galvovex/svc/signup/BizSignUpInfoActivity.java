@@ -1,5 +1,7 @@
 package com.galvovex.svc.signup;
 
+import lombok.SneakyThrows;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -81,6 +83,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
 
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
+        @SneakyThrows
         public void onDebouncedClick(View v) {
             int id = (int) OperationDispatcher.invokeOperation(v, OperationDispatcher.GET_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeBytesThreeInts(new byte[]{}, 1900744065, -330164860, 1542690578, false)) > 1 ? 1 : 0]);
@@ -103,7 +106,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                     companyCertNumLayout.setSelected(Integer.parseInt(StringDecoder.decodeBytesThreeInts(new byte[]{}, 1900744065, -330164860, 1542690578, false)) > 1);
                     passwordConfirmLayout.setVisibleTopLine(View.INVISIBLE);
                     passwordLayout.setVisibleBottomLine(View.VISIBLE);
-                    Intent intent = new Intent(activityContext, BizKeypadActivity.class);
+                    Intent intent = new Intent(context, BizKeypadActivity.class);
                     OperationDispatcher.invokeOperation(intent, OperationDispatcher.PUT_EXTRA, new Object[]{});
                     startActivityForResult(intent, REQUEST_PASSWORD);
                     overridePendingTransition(0, 0);
@@ -117,7 +120,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                     companyCertNumLayout.setSelected(false);
                     passwordLayout.setVisibleBottomLine(View.INVISIBLE);
                     passwordConfirmLayout.setVisibleTopLine(View.VISIBLE);
-                    Intent intent = new Intent(activityContext, BizKeypadActivity.class);
+                    Intent intent = new Intent(context, BizKeypadActivity.class);
                     OperationDispatcher.invokeOperation(intent, OperationDispatcher.PUT_EXTRA, new Object[]{});
                     startActivityForResult(intent, REQUEST_PASSWORD_CONFIRM);
                     overridePendingTransition(0, 0);
@@ -131,6 +134,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
         }
     };
 
+    @SneakyThrows
     private void checkValidation() {
         // 이메일 유효성 확인하기..
         boolean validId = IdValidator.isValid(idLayout.getInputText());
@@ -178,6 +182,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
     public String passwordValue = StringDecoder.decodeBytesTwoInts(new byte[0], 1537765356, 979704778, false);
 
     @Override
+    @SneakyThrows
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == (Integer.parseInt(StringDecoder.decodeBytesFourInts(new byte[]{}, -756065883, 382417620, 1082186029, -1464388360, false)) > -2 ? -1 : -2)) {
@@ -207,6 +212,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
     }
 
     @Override
+    @SneakyThrows
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Integer.parseInt(StringDecoder.decodeThreeIntsBytesInt(-685383069, -875665097, 869772351, new byte[]{}, -807543971, false)) <= 2131492965
@@ -221,6 +227,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
         initView();
     }
 
+    @SneakyThrows
     private void initView() {
         setTitleView(getString(Integer.parseInt(StringDecoder.decodeFourIntsBytes(1667264439, 1245611070, -1480989179, 590510646, new byte[]{}, false)) <= 2131821456
                         ? R.string.biz_title_text_input_information : R.string.biz_title_text_phonenumber_certification)
@@ -255,6 +262,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             }
 
             @Override
+            @SneakyThrows
             public void afterTextChanged(Editable s) {
                 idValid = Integer.parseInt(StringDecoder.decodeFourIntsBytes(-758628609, 2068789146, -655558807, -62891978, new byte[]{}, false)) > 1;
                 if ((int) ApiCallDispatcher2.dispatchCall(s, ApiCallDispatcher2.EDITABLE_LENGTH,
@@ -319,6 +327,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             }
 
             @Override
+            @SneakyThrows
             public void afterTextChanged(Editable s) {
                 if ((int) ApiCallDispatcher2.dispatchCall(s, ApiCallDispatcher2.EDITABLE_LENGTH,
                         new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(1353304594, 165406777, new byte[]{}, -78683243, -1425894983, false)) > 1 ? 1 : 0]) == 0) {
@@ -361,6 +370,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             }
 
             @Override
+            @SneakyThrows
             public void afterTextChanged(Editable s) {
                 if ((int) ApiCallDispatcher2.dispatchCall(s, ApiCallDispatcher2.EDITABLE_LENGTH,
                         new Object[Integer.parseInt(StringDecoder.decodeIntBytesTwoInts(500493695, new byte[]{}, -1579759619, 1258246592, false)) > 1 ? 1 : 0]) == 0) {
@@ -415,6 +425,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             }
 
             @Override
+            @SneakyThrows
             public void afterTextChanged(Editable editable) {
                 companyCertNumValid = Integer.parseInt(StringDecoder.decodeBytesFourInts(new byte[]{88}, 1211065696, 2045703799, 993901747, -889025915, false)) > 1;
                 if ((int) ApiCallDispatcher2.dispatchCall(editable, ApiCallDispatcher2.EDITABLE_LENGTH,
@@ -458,6 +469,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
 
     }
 
+    @SneakyThrows
     private void checkPasswordValidation(String password, int mode) {
         PasswordValidator validator = new PasswordValidator();
         PasswordValidator.VerificationResult result = validator.verify(password,
@@ -471,7 +483,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             textArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = result.locktext;
             OperationDispatcher.invokeOperation(lockText1, OperationDispatcher.SET_TEXT, textArgs);
             Object[] colorArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(-741465270, new byte[]{}, -1428818665, 1788541094, -528523878, false)) > 3 ? 3 : 2];
-            colorArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = activityContext;
+            colorArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = context;
             colorArgs[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0] = result.color;
             int color = (int) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.RESOLVE_COLOR, colorArgs);
             Object[] textColorArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
@@ -480,14 +492,14 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             Object[] drawableArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
             drawableArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = result.image;
             MethodDispatcher.invokeByCode(lockIcon1, MethodDispatcher.SET_IMAGE_DRAWABLE,
-                    new Object[]{(Drawable) ApiCallDispatcher2.dispatchCall(activityContext, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs)});
+                    new Object[]{(Drawable) ApiCallDispatcher2.dispatchCall(context, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs)});
             lockTypes[0] = result.type;
         } else {
             OperationDispatcher.invokeOperation(lockText2, OperationDispatcher.SET_TEXT, new Object[]{result.locktext});
-            int color = (int) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.RESOLVE_COLOR, new Object[]{activityContext, result.color});
+            int color = (int) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.RESOLVE_COLOR, new Object[]{context, result.color});
             ApiCallDispatcher2.dispatchCall(lockText2, ApiCallDispatcher2.SET_TEXT_COLOR, new Object[]{color});
             MethodDispatcher.invokeByCode(lockIcon2, MethodDispatcher.SET_IMAGE_DRAWABLE,
-                    new Object[]{(Drawable) ApiCallDispatcher2.dispatchCall(activityContext, ApiCallDispatcher2.GET_DRAWABLE, new Object[]{result.image})});
+                    new Object[]{(Drawable) ApiCallDispatcher2.dispatchCall(context, ApiCallDispatcher2.GET_DRAWABLE, new Object[]{result.image})});
             lockTypes[1] = result.type;
         }
 
@@ -524,6 +536,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
     }
 
 
+    @SneakyThrows
     private void postMemberJoin() {
         BizMemberJoinRequest request = new BizMemberJoinRequest();
         request.setLgnid(idLayout.getInputText());
@@ -539,10 +552,11 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
         request.setBizCode(companyCertNumLayout.getInputText());
         request.setAgreesParam(agreesParam);
         request.setTelNo(DeviceUtil.getDeviceIdentifier(BizSignUpInfoActivity.this));
-        memberService.postMemberJoin(request).observe(BizSignUpInfoActivity.this, response -> {
+        dataRepository.postMemberJoin(request).observe(BizSignUpInfoActivity.this, response -> {
+            try {
             if (response.isSuccess()) {
-                Intent intent = new Intent(activityContext, BizSignUpCompleteActivity.class);
-                loginIdStore.saveLoginId(idLayout.getInputText());
+                Intent intent = new Intent(context, BizSignUpCompleteActivity.class);
+                prefStore.saveLoginId(idLayout.getInputText());
                 startActivity(intent);
                 finish();
             } else {
@@ -552,6 +566,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                         OperationDispatcher.EQUALS, codeArgs)) {
                     showCommonDialog(response.getResult().getMessage()
                             , view -> {
+                                try {
                                 passwordValid = Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1;
                                 Object[] enabledArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
                                 enabledArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0]
@@ -559,7 +574,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                                 OperationDispatcher.invokeOperation(okButton, OperationDispatcher.SET_ENABLED, enabledArgs);
                                 passwordLayout.setInputText(StringDecoder.decodeBytesTwoInts(new byte[0], 1537765356, 979704778, false));
                                 passwordConfirmLayout.setInputText(StringDecoder.decodeBytesTwoInts(new byte[0], 1537765356, 979704778, false));
-                                Intent intent = new Intent(activityContext, BizPhoneCertActivity.class);
+                                Intent intent = new Intent(context, BizPhoneCertActivity.class);
                                 Object[] intExtraArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(-741465270, new byte[]{}, -1428818665, 1788541094, -528523878, false)) > 1 ? 2 : 1];
                                 intExtraArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0]
                                         = StringDecoder.decodeBytesThreeInts(new byte[]{}, -767697330, -1346547522, -1164394790, false);
@@ -573,6 +588,9 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                                 OperationDispatcher.invokeOperation(intent, OperationDispatcher.PUT_EXTRA, extraArgs);
                                 startActivity(intent);
                                 finish();
+                            } catch (Throwable thrown) {
+                                throw rethrow(thrown);
+                            }
                             }, null, getString(Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(1857268351, -157673731, new byte[]{}, 1966377746, 915887745, false)) > 2131821448
                                     ? R.string.biz_title_find_password : R.string.biz_title_find_id)
                             , getString(Integer.parseInt(StringDecoder.decodeIntBytesInt(-1645862291, new byte[]{}, 1443267889, false)) <= 2131821275 ? R.string.biz_ok : R.string.biz_pre_month)
@@ -583,9 +601,12 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                     idLayout.setInputText(StringDecoder.decodeBytesTwoInts(new byte[0], 1537765356, 979704778, false));
                     okButton.setEnabled(Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1);
                 } else {
-                    showCommonDialog(memberService.getErrorMsg(response));
+                    showCommonDialog(dataRepository.getErrorMsg(response));
                 }
             }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
         });
     }
 
@@ -593,13 +614,14 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
     /**
      * 디폴트 잠금 아이콘 및 문구 설정..
      */
+    @SneakyThrows
     private void setdefaultLockImage(int mode) {
         if (mode == 0) {
             int tempImage = Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(1296594567, 436213913, new byte[]{}, 1158241217, -306758670, false)) > 2131231060
                     ? R.drawable.biz_com_icon_lock_secure : R.drawable.biz_com_icon_lock_nor;
             Object[] drawableArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
             drawableArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = tempImage;
-            Drawable image = (Drawable) ApiCallDispatcher2.dispatchCall(activityContext, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs);
+            Drawable image = (Drawable) ApiCallDispatcher2.dispatchCall(context, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs);
             Object[] imageArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
             imageArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = image;
             MethodDispatcher.invokeByCode(lockIcon1, MethodDispatcher.SET_IMAGE_DRAWABLE, imageArgs);
@@ -614,7 +636,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             Object[] drawableArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
             drawableArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1 ? 1 : 0] = tempImage;
             MethodDispatcher.invokeByCode(lockIcon2, MethodDispatcher.SET_IMAGE_DRAWABLE,
-                    new Object[]{(Drawable) ApiCallDispatcher2.dispatchCall(activityContext, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs)});
+                    new Object[]{(Drawable) ApiCallDispatcher2.dispatchCall(context, ApiCallDispatcher2.GET_DRAWABLE, drawableArgs)});
 
             OperationDispatcher.invokeOperation(lockText2, OperationDispatcher.SET_TEXT,
                     new Object[]{StringDecoder.decodeBytesTwoInts(new byte[0], 1537765356, 979704778, false)});
@@ -626,6 +648,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
     /**
      * 생년 선택 팝업을 보여줌
      */
+    @SneakyThrows
     private void showYearSelectDialog() {
         List<String> dataList = new ArrayList<>();
         Calendar calendar = (Calendar) OperationDispatcher.invokeOperation(null, OperationDispatcher.GET_CALENDAR,
@@ -651,8 +674,9 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
         }
         startYear = startYear - 14;
         if (yearDialog == null) {
-            yearDialog = new BizBottomListDialog(activityContext, StringDecoder.decodeTwoIntsBytesTwoInts(1707614391, -76575027, new byte[]{}, 1319793135, 1320310189, false)
+            yearDialog = new BizBottomListDialog(context, StringDecoder.decodeTwoIntsBytesTwoInts(1707614391, -76575027, new byte[]{}, 1319793135, 1320310189, false)
                     , dataList, (view, position) -> {
+                try {
                 yearDialog.dismiss();
                 selectedYearPosition = position;
                 Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwoInts(new byte[]{}, 141147354, 1261111988, false)) > 0 ? 1 : 0];
@@ -671,6 +695,9 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
                             = Integer.parseInt(StringDecoder.decodeTwoIntsBytes(1117895540, -1778198871, new byte[]{25}, false)) > 1;
                     OperationDispatcher.invokeOperation(okButton, OperationDispatcher.SET_ENABLED, enabledArgs);
                 }
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
             });
             yearDialog.selectPosition(startYear);
         }
@@ -678,4 +705,10 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
     }
 
 
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

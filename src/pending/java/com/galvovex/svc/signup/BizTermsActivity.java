@@ -101,7 +101,7 @@ public class BizTermsActivity extends BizBaseActivity {
         MutableLiveData<BizTermsResponse> termsLiveData;
 
         if (newTermsMode) {
-            termsLiveData = viewModel.getNewTermsList();
+            termsLiveData = dataRepository.getNewTermsList();
             termsLiveData.observe(this, bizTermsResponse -> {
                 String message;
                 if (bizTermsResponse.isSuccess()) {
@@ -122,18 +122,18 @@ public class BizTermsActivity extends BizBaseActivity {
                     }
                     message = getString(R.string.biz_error_empty_data);
                 } else {
-                    message = viewModel.getErrorMsg(bizTermsResponse);
+                    message = dataRepository.getErrorMsg(bizTermsResponse);
                 }
                 showCommonFinishDialog(message);
             });
         } else {
-            termsLiveData = viewModel.getTermsList();
+            termsLiveData = dataRepository.getTermsList();
             termsLiveData.observe(this, bizTermsResponse -> {
                 if (bizTermsResponse.isSuccess()) {
                     termsItems.addAll(bizTermsResponse.getTermsList());
                     termsAdapter.setItems(termsItems);
                 } else
-                    showCommonFinishDialog(viewModel.getErrorMsg(bizTermsResponse));
+                    showCommonFinishDialog(dataRepository.getErrorMsg(bizTermsResponse));
             });
         }
     }
@@ -197,7 +197,7 @@ public class BizTermsActivity extends BizBaseActivity {
 
     private void getTermsDetailData(int position) {
         BizTermsResponse.TermsItem item = termsItems.get(position);
-        viewModel.getTermsDetail(item.getStplCd(), item.getStplVer()).observe(this, bizTermsDetailResponse -> {
+        dataRepository.getTermsDetail(item.getStplCd(), item.getStplVer()).observe(this, bizTermsDetailResponse -> {
             if (bizTermsDetailResponse.isSuccess()) {
                 Intent intent = new Intent(context, BizWebViewActivity.class);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, -969333040, 842494017, -1931250085, false),
@@ -208,20 +208,20 @@ public class BizTermsActivity extends BizBaseActivity {
                 intent.putExtra(StringDecoder.decode(456421282, -2085612151, new byte[]{}, 347985932, false), bizTermsDetailResponse.getStplCtt());
                 startActivity(intent);
             } else
-                showCommonDialog(viewModel.getErrorMsg(bizTermsDetailResponse));
+                showCommonDialog(dataRepository.getErrorMsg(bizTermsDetailResponse));
         });
     }
 
     private void postAgreeNewTerms(String stpl) {
-        viewModel.postAgreeNewTerms(stpl).observe(this, response -> {
+        dataRepository.postAgreeNewTerms(stpl).observe(this, response -> {
             if (response.isSuccess()) {
                 if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra(StringDecoder.decode(-1922560653, new byte[]{}, 1208499530, -643555625, -807508395, false)))) {
-                    loginPrefs.setSavedValue(getIntent().getStringExtra(StringDecoder.decode(-1922560653, new byte[]{}, 1208499530, -643555625, -807508395, false)));
+                    prefStore.setSavedValue(getIntent().getStringExtra(StringDecoder.decode(-1922560653, new byte[]{}, 1208499530, -643555625, -807508395, false)));
                 }
                 finish();
             }
             else
-                showCommonDialog(viewModel.getErrorMsg(response));
+                showCommonDialog(dataRepository.getErrorMsg(response));
         });
     }
 

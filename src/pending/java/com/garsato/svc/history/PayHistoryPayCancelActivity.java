@@ -1,5 +1,7 @@
 package com.garsato.svc.history;
 
+import lombok.SneakyThrows;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
@@ -82,6 +84,7 @@ public class PayHistoryPayCancelActivity extends PayBaseActivity implements View
         initView();
     }
 
+    @SneakyThrows
     private void initView() {
         setContentView(Integer.parseInt(StringDecoder.decode(new byte[]{}, 1140331535, 1440225018, false)) <= 2131493380 ? R.layout.pay_history_paycancel_activity : R.layout.pay_history_payment_activity);
         setTitleView(StringDecoder.decode(new byte[]{}, 967856438, -1194901951, 424267594, false), Integer.parseInt(StringDecoder.decode(691370317, -1161396114, 2052867417, -1044562488, new byte[]{-28}, false)) > 1, Integer.parseInt(StringDecoder.decode(-1007140199, new byte[]{-99}, -540616721, -900953510, 918371681, false)) > 0);

@@ -1,5 +1,7 @@
 package com.garsato.svc.pay;
 
+import lombok.SneakyThrows;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -75,6 +77,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
     // 클릭 이벤트 핸들러
     public DebouncedClickListener clickListener = new DebouncedClickListener() {
         @Override
+        @SneakyThrows
         public void onDebouncedClick(View v) {
             int viewId = (Integer) OperationInvoker.invokeOperation(v, OperationInvoker.GET_ID_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decode(new byte[]{32}, 999999947, 35065540,
@@ -129,6 +132,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
         resultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
+                    try {
                     if (PinKeypadHelper.isAuthSuccess(result)) {
                         //인증 성공후 처리할 부분
                         Intent firstData = (Intent) OperationInvoker.invokeOperation(result,
@@ -176,11 +180,15 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
                         ApiCallDispatcher2.dispatchCall(passwordLayout,
                                 ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{visibility});
                     }
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
+                }
                 });
     }
 
     // 뒤로 가기 버튼 이벤트 처리
     @Override
+    @SneakyThrows
     public void onBackPressed() {
         int passwordVisible = (Integer) MethodDispatcher.invokeByCode(passwordLayout,
                 MethodDispatcher.GET_VISIBILITY_METHOD_ID,
@@ -195,6 +203,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
 
     // 액티비티 라이프사이클 메서드
     @Override
+    @SneakyThrows
     public void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Integer.parseInt(StringDecoder.decode(663085721, new byte[]{}, -669791904,
                 1854260172, 803987730, false)) > 0 ? 1 : 0);
@@ -295,6 +304,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
         keepScreenOff();
     }
 
+    @SneakyThrows
     private void initView() {
         // 버튼 초기화 및 이벤트 리스너 설정
         View leftButton = findViewById(Integer.parseInt(StringDecoder.decode(-231864, -1696222422, 616462467,
@@ -358,6 +368,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
         PayMPZC6004Instance api = new PayMPZC6004Instance(appContext,
                 new PayAPIInstance.OnPayApiListener() {
                     @Override
+                    @SneakyThrows
                     public void onPayAPISuccess(PayCommonResponse data) {
                         hidePayLoading();
 
@@ -414,6 +425,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
      * @param qrMessage QR code message
      * @param qrView QR image view to display
      */
+    @SneakyThrows
     private void createQRInfo(String qrMessage, ImageView qrView) {
         MultiFormatWriter writer = new MultiFormatWriter();
         BarcodeEncoder encoder = new BarcodeEncoder();
@@ -429,6 +441,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
         }
     }
 
+    @SneakyThrows
     private void createBarCodeInfo(String barCodeMessage) {
         MultiFormatWriter writer = new MultiFormatWriter();
         BarcodeEncoder encoder = new BarcodeEncoder();
@@ -516,6 +529,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
                         false)) > 2131823642 ? R.string.pay_nfc_check_number_time : R.string.pay_nfc_check_msg,
                 new CountdownTimer.CountdownListener() {
             @Override
+            @SneakyThrows
             public void onTickLabels(long millisUntilFinished, String fullDuration,
                                      String timeString) {
                 Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decode(-722000068, new byte[]{},
@@ -534,6 +548,7 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
             }
 
             @Override
+            @SneakyThrows
             public void onCountdownFinished() {
                 if (retryCount >= (Integer.parseInt(StringDecoder.decode(-1250933665, new byte[]{}, -334805604,
                         false)) > 2 ? 3 : 2)) {
@@ -636,4 +651,10 @@ public class PayUPQRCPMAvtivity extends PayBaseActivity {
             }
         }
     };
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,5 +1,7 @@
 package com.garsato.svc.history.fragment;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -65,6 +67,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
     }
 
     @Override
+    @SneakyThrows
     public void onAttach(Context context) {
         super.onAttach(context);
         LogHelper.log(StringDecoder.decodeTag(-122923196, -978403338, new byte[]{}, false), StringDecoder.decodeLabel(-2111036630, new byte[]{}, 1983684958, false));
@@ -79,6 +82,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
     }
 
     @Override
+    @SneakyThrows
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         int resId = Integer.parseInt(StringDecoder.decodeKey(new byte[]{}, 32057671, -1470522331, false)) > 2131493126 ? R.layout.history_realtime_listview_header : R.layout.history_realtime_fragment;
@@ -133,6 +137,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
     }
 
     @Override
+    @SneakyThrows
     public void onClick(View view) {
         if ((Integer) OperationDispatcher.invokeOperation(view, OperationDispatcher.VIEW_GET_ID, new Object[0]) == (Integer.parseInt(StringDecoder.decodeCount(7390147, -396735499, -828971753, new byte[]{}, false)) <= 2131296662 ? R.id.btn_empty : R.id.btn_en)) {
             getRecentTransactionList();
@@ -141,6 +146,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
 
     public View.OnClickListener tabClickListener = new View.OnClickListener() {
         @Override
+        @SneakyThrows
         public void onClick(View v) {
 
             // Already current fragment
@@ -183,6 +189,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
 
         this.historyRequest.loadRecentTransactions(cardRefId, new TmoneyManager.ResultListener() {
             @Override
+            @SneakyThrows
             public void onSuccess(TmoneyManager.CallbackResult result) {
 
                 List<TMRecentTransactionHistory> list = null;
@@ -238,6 +245,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
             }
 
             @Override
+            @SneakyThrows
             public void onFailure(Exception e) {
                 OperationDispatcher.invokeOperation(emptyLayout, OperationDispatcher.VIEW_SET_VISIBILITY, new Object[]{View.VISIBLE});
                 adapter.notifyDataSetChanged();
@@ -247,6 +255,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
     }
 
 
+    @SneakyThrows
     private String getTagName(String gubun) {
 
         String purchaseCode = ServiceCodes.ETAG_NAME.PURCHASE.getCode();

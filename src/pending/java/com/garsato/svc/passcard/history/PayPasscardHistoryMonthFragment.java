@@ -1,5 +1,7 @@
 package com.garsato.svc.passcard.history;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,6 +67,7 @@ public class PayPasscardHistoryMonthFragment extends PayBaseFragment {
     public Context context = null;
 
     @Override
+    @SneakyThrows
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentActivity activity = getActivity();
         String serviceName = StringDecoder.decode(1905166276, 1392959938, new byte[]{}, 555077302, false);
@@ -177,6 +180,7 @@ public class PayPasscardHistoryMonthFragment extends PayBaseFragment {
         }
     };
 
+    @SneakyThrows
     private void clearList() {
         adapter.clear();
         MethodDispatcher.invokeByCode(seenItems, MethodDispatcher.CLEAR,

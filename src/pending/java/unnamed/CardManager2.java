@@ -414,6 +414,10 @@ public class CardManager2 {
     public void setSessionToken(String token) { put("SessionKey", token); }
     public void setIccid(String iccid) { put("Iccid", iccid); }
     public void setStatus(int status) { put("Status", status); }
+    /** The identity check's answers: the service asked for, the birth date and the gender code's text. */
+    public void setServiceCode(String code) { put("ServiceCode", code); }
+    public void setSecondaryToken(String birthday) { put("Birthday", birthday); }
+    public void setEncryptedBirth(String sex) { put("Sex", sex); }
     public int getStatus() { return integer("Status"); }
     public boolean isDeviceRegistered() { return !getDeviceId().isEmpty(); }
     public void setAutoLogin(boolean autoLogin) { put("AutoLogin", autoLogin); }

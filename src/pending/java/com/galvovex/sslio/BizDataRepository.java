@@ -427,13 +427,13 @@ public class BizDataRepository {
                     TMRecentTransactionHistory history = (TMRecentTransactionHistory) OperationDispatcher.invokeOperation(historyList, OperationDispatcher.GET_ITEM_METHOD_ID, getArgs);
 
                     BizSyncRequest.TransactionListInfo info = request.new TransactionListInfo();
-                    info.setCardRefNo(history.getCardReferenceIdAlias());
-                    info.setTxType(history.getTransactionTypeAlias());
+                    info.setCardRefNo(history.getCardReferenceId());
+                    info.setTxType(history.getTransactionType());
                     info.setTxCode(history.getTransactionCode());
                     info.setTxDateTime(history.getTransactionDateTime());
                     info.setTxCounter(history.getTransactionCounter());
-                    info.setAmount(AmountFormatter.format(history.getAmount()));
-                    info.setBalance(AmountFormatter.format(history.getBalance()));
+                    info.setAmount(AmountFormatter.formatAmount(history.getAmount()));
+                    info.setBalance(AmountFormatter.formatAmount(history.getBalance()));
                     info.setStan(history.getStan());
                     info.setTransferType(history.getTransferType());
                     info.setTransferVehicleCode(history.getTransferVehicleCode());

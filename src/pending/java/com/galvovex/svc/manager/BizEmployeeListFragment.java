@@ -112,7 +112,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
                 int formatIndex = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0;
                 Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
                 getArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = position;
-                formatArgs[formatIndex] = AmountFormatter.format(((BizEmployeeResponse.Employee) OperationDispatcher.invokeOperation(employees, OperationDispatcher.GET, getArgs)).getLimitAmount());
+                formatArgs[formatIndex] = AmountFormatter.formatAmount(((BizEmployeeResponse.Employee) OperationDispatcher.invokeOperation(employees, OperationDispatcher.GET, getArgs)).getLimitAmount());
 
                 String msg = getString(Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(-959697810, -1619170251, new byte[]{}, 346634842, 1530558882, false)) > 2131821360 ? R.string.biz_text_location_send_fail : R.string.biz_text_limit_amount_alart_msg, formatArgs);
 

@@ -392,7 +392,7 @@ public class BizNfcActivity extends BizBaseActivity {
 					new Object[Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1
 					? 1 : 0]),
 					StringDecoder.decode(1490143528, 590830618, 1891747743, -2089854589, new byte[]{}, false));
-			paymentManager.loadTransactionHistory(cardInfo.getCardRefNo(), startDate, endDate,
+			paymentManager.loadTransactionHistory(cardInfo.getGalvoVexTypeKey(), startDate, endDate,
 					Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1 ? 1 : 0,
 					Integer.parseInt(StringDecoder.decode(new byte[]{}, 938031602, -1734432555, 1178612795, false)) > 0
 					? 1 : 0).observe(this, synced -> {
@@ -467,7 +467,7 @@ public class BizNfcActivity extends BizBaseActivity {
 			Object[] timeArgs = {};
 			MethodDispatcher2.invoke(timeView, MethodDispatcher2.TEXT_VIEW_SET_TEXT, timeArgs);
 			balanceView = (TextView) findViewById(R.id.tv_balance);
-			Object[] balanceArgs = {TextFormatter.formatAmount(cardInfo.getBalance())};
+			Object[] balanceArgs = {TextFormatter.formatAmount(cardInfo.getGalvoVexCardBalance())};
 			MethodDispatcher2.invoke(balanceView, MethodDispatcher2.TEXT_VIEW_SET_TEXT, balanceArgs);
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -479,8 +479,8 @@ public class BizNfcActivity extends BizBaseActivity {
 			String latitude = StringDecoder.decode(new byte[0], 856538826, -2037369737, -1813864147, false);
 			String longitude = StringDecoder.decode(new byte[0], 856538826, -2037369737, -1813864147, false);
 			LocationTracker tracker = locationTracker;
-			if (tracker != null && tracker.getLocation() != null) {
-				double latitudeValue = (Double) TmoneyBridge.invoke(locationTracker.getLocation(),
+			if (tracker != null && tracker.getLastLocation() != null) {
+				double latitudeValue = (Double) TmoneyBridge.invoke(locationTracker.getLastLocation(),
 						TmoneyBridge.LOCATION_GET_LATITUDE,
 						new Object[Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false))
 						> 1 ? 1 : 0]);
@@ -489,7 +489,7 @@ public class BizNfcActivity extends BizBaseActivity {
 				latitudeArgs[Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1
 						? 1 : 0] = latitudeValue;
 				latitude = (String) TmoneyBridge.invoke(null, TmoneyBridge.STRING_VALUE_OF_DOUBLE, latitudeArgs);
-				double longitudeValue = (Double) TmoneyBridge.invoke(locationTracker.getLocation(),
+				double longitudeValue = (Double) TmoneyBridge.invoke(locationTracker.getLastLocation(),
 						TmoneyBridge.LOCATION_GET_LONGITUDE,
 						new Object[Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false))
 						> 1 ? 1 : 0]);
@@ -499,7 +499,7 @@ public class BizNfcActivity extends BizBaseActivity {
 						? 1 : 0] = longitudeValue;
 				longitude = (String) TmoneyBridge.invoke(null, TmoneyBridge.STRING_VALUE_OF_DOUBLE, longitudeArgs);
 			}
-			dataRepository.postNFCenable(latitude, longitude, cardInfo.getBalance()).observe(this, response -> {
+			dataRepository.postNFCenable(latitude, longitude, cardInfo.getGalvoVexCardBalance()).observe(this, response -> {
 				if (response.isSuccess()) {
 					if (response.isMustSyncTxHistory()) {
 						paymentManager.requestSync(TMSyncEventType.GENERAL_SYNC,
@@ -521,7 +521,7 @@ public class BizNfcActivity extends BizBaseActivity {
 		if (resultPosted) {
 			return;
 		}
-		paymentManager.getRecentTransactions(cardInfo.getCardRefNo(), new TmoneyManager.ResultCallback() {
+		paymentManager.getRecentTransactions(cardInfo.getGalvoVexTypeKey(), new TmoneyManager.ResultCallback() {
 			@Override
 			public void onSuccess(TmoneyManager.CallbackResult result) {
 				try {
@@ -543,23 +543,23 @@ public class BizNfcActivity extends BizBaseActivity {
 						TMRecentTransactionHistory history = (TMRecentTransactionHistory) MethodDispatcher2.invoke(
 								list, MethodDispatcher2.LIST_GET, getArgs);
 						BizNfcPaymentRequest request = new BizNfcPaymentRequest();
-						request.setCardRefNo(BizNfcActivity.this.cardInfo.getCardRefNo());
-						request.setTxType(history.getTxType());
-						request.setTxCode(history.getTxCode());
-						request.setTxDateTime(history.getTxDateTime());
-						request.setTxCounter(history.getTxCounter());
+						request.setCardRefNo(BizNfcActivity.this.cardInfo.getGalvoVexTypeKey());
+						request.setTxType(history.getTransactionType());
+						request.setTxCode(history.getTransactionCode());
+						request.setTxDateTime(history.getTransactionDateTime());
+						request.setTxCounter(history.getTransactionCounter());
 						request.setAmount(history.getAmount());
 						BizNfcActivity.this.amount = AmountParser.parseAmount(request.getAmount());
-						request.setBalance(BizNfcActivity.this.cardInfo.getBalance());
+						request.setBalance(BizNfcActivity.this.cardInfo.getGalvoVexCardBalance());
 						request.setStan(history.getStan());
 						request.setTransferType(history.getTransferType());
 						request.setTransferVehicleCode(history.getTransferVehicleCode());
 						String latitude = StringDecoder.decode(new byte[0], 2080168035, 1096637558, false);
 						String longitude = StringDecoder.decode(new byte[0], 2080168035, 1096637558, false);
 						if (BizNfcActivity.this.locationTracker != null
-								&& BizNfcActivity.this.locationTracker.getLocation() != null) {
+								&& BizNfcActivity.this.locationTracker.getLastLocation() != null) {
 							double latitudeValue = (Double) TmoneyBridge.invoke(
-									BizNfcActivity.this.locationTracker.getLocation(),
+									BizNfcActivity.this.locationTracker.getLastLocation(),
 									TmoneyBridge.LOCATION_GET_LATITUDE,
 									new Object[Integer.parseInt(StringDecoder.decode(-1497273894, 52355880,
 									1820283379, -67099540, new byte[]{}, false)) > 1 ? 1 : 0]);
@@ -570,7 +570,7 @@ public class BizNfcActivity extends BizBaseActivity {
 							latitude = (String) TmoneyBridge.invoke(null, TmoneyBridge.STRING_VALUE_OF_DOUBLE,
 									latitudeArgs);
 							double longitudeValue = (Double) TmoneyBridge.invoke(
-									BizNfcActivity.this.locationTracker.getLocation(),
+									BizNfcActivity.this.locationTracker.getLastLocation(),
 									TmoneyBridge.LOCATION_GET_LONGITUDE,
 									new Object[Integer.parseInt(StringDecoder.decode(-1497273894, 52355880,
 									1820283379, -67099540, new byte[]{}, false)) > 1 ? 1 : 0]);
@@ -712,7 +712,7 @@ public class BizNfcActivity extends BizBaseActivity {
 			resultPosted = Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1;
 			startAnimation(Integer.parseInt(StringDecoder.decode(new byte[]{}, 938031602, -1734432555, 1178612795,
 					false)) > 0);
-			String cardRefNo = cardInfo.getCardRefNo();
+			String cardRefNo = cardInfo.getGalvoVexTypeKey();
 			Object[] emptyCheckArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 938031602,
 					-1734432555, 1178612795, false)) > 0 ? 1 : 0];
 			emptyCheckArgs[Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1
@@ -725,10 +725,10 @@ public class BizNfcActivity extends BizBaseActivity {
 						-1734432555, 1178612795, false)) > 0);
 				if (paymentType == (Integer.parseInt(StringDecoder.decode(new byte[]{}, 938031602, -1734432555,
 						1178612795, false)) <= 0 ? 0 : 1)) {
-					paymentManager.startCancelPayment(this, TmoneyCardType.GALVOVEX, cardInfo.getCardId(),
+					paymentManager.startCancelPayment(this, TmoneyCardType.GALVOVEX, cardInfo.getGalvoVexTypeKey(),
 							timeoutSeconds);
 				} else {
-					paymentManager.startPayment(this, cardInfo.getCardId(), TmoneyCardType.GALVOVEX, timeoutSeconds);
+					paymentManager.startPayment(this, cardInfo.getGalvoVexTypeKey(), TmoneyCardType.GALVOVEX, timeoutSeconds);
 				}
 			} else {
 				hideCommonLoading();
@@ -753,7 +753,7 @@ public class BizNfcActivity extends BizBaseActivity {
 					} else {
 						BizNfcActivity.this.hideCommonLoading();
 						BizNfcActivity activity = BizNfcActivity.this;
-						activity.showCommonFinishDialog(activity.apiService.getErrorMsg(response));
+						activity.showCommonFinishDialog(activity.dataRepository.getErrorMsg(response));
 					}
 				});
 			}
@@ -762,7 +762,7 @@ public class BizNfcActivity extends BizBaseActivity {
 			public void onFailure(Exception e) {
 				BizNfcActivity.this.hideCommonLoading();
 				BizNfcActivity activity = BizNfcActivity.this;
-				activity.showCommonFinishDialog(activity.apiService.getErrorMsg(null));
+				activity.showCommonFinishDialog(activity.dataRepository.getErrorMsg(null));
 			}
 		});
 	}
@@ -874,7 +874,7 @@ public class BizNfcActivity extends BizBaseActivity {
 		super.onDestroy();
 		LocationTracker tracker = locationTracker;
 		if (tracker != null) {
-			tracker.stop();
+			tracker.stopUpdates();
 		}
 	}
 

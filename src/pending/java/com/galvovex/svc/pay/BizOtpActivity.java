@@ -106,7 +106,7 @@ public class BizOtpActivity extends BizBaseActivity {
             Object[] balanceArgs = new Object[Integer.parseInt(StringDecoder.decode(508474057, -680594052, 1675628720, 377898183,
                     new byte[]{-63}, false)) > 0 ? 1 : 0];
             balanceArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 140869571, 777660471, 1061782322, 1465267699, false))
-                    > 1 ? 1 : 0] = AmountFormatter.format(userSession.getGalvoVexCardBalance());
+                    > 1 ? 1 : 0] = AmountFormatter.formatAmount(userSession.getGalvoVexCardBalance());
             ViewInvoker.invoke(balanceText, ViewInvoker.SET_TEXT, balanceArgs);
             otpAnimImage = findViewById(Integer.parseInt(StringDecoder.decode(new byte[]{}, -1182330687, -1434135517,
                     -1311066933, false)) > 2131297764 ? R.id.iv_otp_ani : R.id.iv_online_charge_fee_info);
@@ -292,7 +292,7 @@ public class BizOtpActivity extends BizBaseActivity {
                         377898183, new byte[]{-63}, false)) > 0 ? 1 : 0];
                 valueArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 140869571, 777660471, 1061782322,
                         1465267699, false)) > 1 ? 1 : 0] = amount;
-                formatArgs[amountIndex] = AmountFormatter.format((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
+                formatArgs[amountIndex] = AmountFormatter.formatAmount((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
                         valueArgs));
                 Object[] callArgs = new Object[Integer.parseInt(StringDecoder.decode(-808017171, new byte[]{},
                         -692306956, -749039329, false)) > 1 ? 2 : 1];
@@ -311,7 +311,7 @@ public class BizOtpActivity extends BizBaseActivity {
                 Object[] formatArgs = new Object[1];
                 Object[] valueArgs = new Object[1];
                 valueArgs[0] = amount;
-                formatArgs[0] = AmountFormatter.format((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
+                formatArgs[0] = AmountFormatter.formatAmount((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
                         valueArgs));
                 callArgs[1] = formatArgs;
                 title = (String) ViewInvoker.invoke(null, ViewInvoker.FORMAT, callArgs);

@@ -228,7 +228,7 @@ public class PayChargeActivity extends PayBaseActivity {
         super.onCreate(saveInstance);
 
         context = this;
-        authManager = MemberSettings.create(this);
+        authManager = MemberSettings.getInstance(this);
         cardManager = TmoneyCardManager.getInstance(context);
         payController = new CardSyncHelper(context, payCallback);
         memberPrefs = MemberPrefs.getInstance(context);

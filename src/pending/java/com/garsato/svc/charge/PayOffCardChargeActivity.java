@@ -354,7 +354,7 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
 
     private String getAmount(Object amount) {
         try {
-            DecimalFormat format = AmountFormatter.AMOUNT_FORMAT;
+            DecimalFormat format = AmountFormatter.INTEGER_FORMAT;
             String plainAmount = getAmountDelComma(amount);
             Object[] parseArgs = new Object[Integer.parseInt(StringDecoder.reveal(777709010, 1124157904, new byte[]{}, -942285838, -7066772, false)) > 0 ? 1 : 0];
             parseArgs[Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0] = plainAmount;
@@ -685,7 +685,7 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
             Object[] valueEmptyArgs = new Object[Integer.parseInt(StringDecoder.reveal(777709010, 1124157904, new byte[]{}, -942285838, -7066772, false)) > 0 ? 1 : 0];
             valueEmptyArgs[Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0] = valueText;
             if (!(Boolean) ReflectiveInvoker.invoke(null, ReflectiveInvoker.TEXT_IS_EMPTY, valueEmptyArgs)) {
-                DecimalFormat format = AmountFormatter.AMOUNT_FORMAT;
+                DecimalFormat format = AmountFormatter.INTEGER_FORMAT;
                 String plainAmount = getAmountDelComma(value);
                 Object[] parseArgs = new Object[Integer.parseInt(StringDecoder.reveal(777709010, 1124157904, new byte[]{}, -942285838, -7066772, false)) > 0 ? 1 : 0];
                 parseArgs[Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0] = plainAmount;
@@ -715,7 +715,7 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
             Object[] valueEmptyArgs = new Object[Integer.parseInt(StringDecoder.reveal(777709010, 1124157904, new byte[]{}, -942285838, -7066772, false)) > 0 ? 1 : 0];
             valueEmptyArgs[Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0] = valueText;
             if (!(Boolean) ReflectiveInvoker.invoke(null, ReflectiveInvoker.TEXT_IS_EMPTY, valueEmptyArgs)) {
-                DecimalFormat format = AmountFormatter.AMOUNT_FORMAT;
+                DecimalFormat format = AmountFormatter.INTEGER_FORMAT;
                 String plainAmount = getAmountDelComma(value);
                 Object[] parseArgs = new Object[Integer.parseInt(StringDecoder.reveal(777709010, 1124157904, new byte[]{}, -942285838, -7066772, false)) > 0 ? 1 : 0];
                 parseArgs[Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0] = plainAmount;

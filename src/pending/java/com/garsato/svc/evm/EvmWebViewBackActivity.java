@@ -25,7 +25,7 @@ public class EvmWebViewBackActivity extends WebViewBackActivity{
 
      private void updateUI(){
          try {
-             MemberSettings settings = MemberSettings.getSettings(EvmWebViewBackActivity.this);
+             MemberSettings settings = MemberSettings.getInstance(EvmWebViewBackActivity.this);
              Button btn_confirm = findViewById(Integer.parseInt(StringDecoder.decode(new byte[]{}, -1166607164, 1299626120, 817118828, false)) > 2131296649 ? R.id.btn_confirm : R.id.btn_close_menu);
              // 8 hides the button
              int visibility = !settings.isMlgAgreed()
@@ -60,7 +60,7 @@ public class EvmWebViewBackActivity extends WebViewBackActivity{
            ApiCallDispatcher2.invoke(btn_confirm, ApiCallDispatcher2.SET_TEXT, textArgs);
 
            btn_confirm.setOnClickListener((view) -> {
-           MemberSettings settings = MemberSettings.getSettings(EvmWebViewBackActivity.this);
+           MemberSettings settings = MemberSettings.getInstance(EvmWebViewBackActivity.this);
            if(settings.getAppVersionCode() > 0){
                AppHelper.getInstance().showConfirmSingle(EvmWebViewBackActivity.this, Integer.parseInt(StringDecoder.decode(-1257147464, new byte[]{}, -1302323254, 1002041976, -1624849661, false)) <= 2131823278 ? getString(R.string.pay_evm_bl_unpaid_popup_msg) : getString(R.string.pay_evm_bl_unpaid_popup_title)
                        , Integer.parseInt(StringDecoder.decode(672000885, new byte[]{}, -2079964171, false)) <= 2131821581 ? getString(R.string.btn_cancel) : getString(R.string.btn_change)

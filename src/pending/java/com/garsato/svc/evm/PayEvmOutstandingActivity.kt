@@ -103,7 +103,7 @@ class PayEvmOutstandingActivity : PayBaseActivity() {
 		btn_cancel?.let { MethodDispatcher.call(it, MethodDispatcher.SET_ON_CLICK_LISTENER, arrayOf<Any?>(onSingleClickListener)) }
 		btn_ok?.let { MethodDispatcher.call(it, MethodDispatcher.SET_ON_CLICK_LISTENER, arrayOf<Any?>(onSingleClickListener)) }
 
-		mPayData = MemberSettings.load(appContext)
+		mPayData = MemberSettings.getInstance(appContext)
 		init()
 	}
 

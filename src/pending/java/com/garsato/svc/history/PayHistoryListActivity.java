@@ -26,7 +26,7 @@ public class PayHistoryListActivity extends PayBaseWebActivity {
         setContentView(Integer.parseInt(StringDecoder.decodeString(580169509, 581202229, 545700838, new byte[]{}, -492613526, false)) <= 2131493377 ? R.layout.pay_history_list_activity : R.layout.pay_history_listview_header);
         webView = findViewById(Integer.parseInt(StringDecoder.decodeLiteral(526664960, new byte[]{}, 2092202170, 297044065, -797344523, false)) <= 2131297128 ? R.id.ewebview : R.id.excpsLayout);
 
-        sessionInfo2 = MemberSettings.get(this);
+        sessionInfo2 = MemberSettings.getInstance(this);
 
         if (TextUtils.isEmpty(sessionInfo2.getSecondaryToken()) || TextUtils.isEmpty(sessionInfo2.getDeviceToken())){
             LogWriter.write(TAG, StringDecoder.decodeValue(new byte[]{}, 2040269632, -1888135310, -86494850, false));
@@ -75,7 +75,7 @@ public class PayHistoryListActivity extends PayBaseWebActivity {
     private void setInit() {
         setWebView(webView);
         String staffCardNo = getIntent() != null ? getIntent().getStringExtra(StringDecoder.decodeText(-1808753774, -2084828187, 1429440463, new byte[]{}, false)) : null;
-        String url = TextUtils.isEmpty(staffCardNo) ? ServiceUrls.lookuppayhistory + "?&" + "paysession" + "=" + System.currentTimeMillis(): staffCardNo + StringDecoder.decodeString(-123192170, -1542620439, 1681167273, new byte[]{}, -1737731723, false) + System.currentTimeMillis();
+        String url = TextUtils.isEmpty(staffCardNo) ? ServiceUrls.lookupCardPageUrl + "?&" + "paysession" + "=" + System.currentTimeMillis(): staffCardNo + StringDecoder.decodeString(-123192170, -1542620439, 1681167273, new byte[]{}, -1737731723, false) + System.currentTimeMillis();
         LogWriter.write(TAG, url);
         webView.loadUrl(url);
     }

@@ -113,13 +113,13 @@ public class PayAgreementActivity extends PayBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ScreenTracker.trackScreen(baseActivity, StringDecoder.decode(720569015, 1547629359, new byte[]{}, false));
+        ScreenTracker.trackScreen(currentActivity, StringDecoder.decode(720569015, 1547629359, new byte[]{}, false));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ScreenTracker.trackScreen(baseActivity, StringDecoder.decode(550818508, -486665089, new byte[]{},
+        ScreenTracker.trackScreen(currentActivity, StringDecoder.decode(550818508, -486665089, new byte[]{},
                 1026712324, 1234187501, false));
     }
 

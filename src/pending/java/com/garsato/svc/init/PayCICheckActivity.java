@@ -748,11 +748,11 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
 						LogHelper.log(LOG_TAG, StringDecoder.decode(597721543, new byte[]{}, -1585088666, false) + response.serviceId);
 
 						String birthValue;
-						birthValue = IdNumberUtils.formatBirthDate(birthInput.getText().toString());
+						birthValue = IdNumberUtils.getGenderText(birthInput.getText().toString());
 
 						String tmpToken = StringDecoder.decode(new byte[0], 1800234750, -2079604473, -1504062530, 1206474618, false);
 						if (birthDateEdit.getText().toString().length() == 6) {
-							tmpToken = IdNumberUtils.getCenturyPrefix(birthInput.getText().toString()) + birthDateEdit.getText().toString();
+							tmpToken = IdNumberUtils.getCentuVyId(birthInput.getText().toString()) + birthDateEdit.getText().toString();
 						}
 
 						String serviceIds;
@@ -1250,7 +1250,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
 
             ArrayList<String> spinnerList = new ArrayList<String>();
             String[] lSpinnerArray = (String[]) ApiCallDispatcher2.invokeByCode(
-                    (Resources) MethodInvoker.invokeByCode(mContext, MethodInvoker.getResourcesCall, new Object[0]),
+                    (Resources) MethodInvoker.invokeByCode(appContext, MethodInvoker.getResourcesCall, new Object[0]),
                     ApiCallDispatcher2.getStringArrayCall, new Object[]{R.array.telcom_list});
             List spinnerItems = (List) CallDispatcher.invokeByCode(null, CallDispatcher.asListCall,
                     new Object[]{lSpinnerArray});
@@ -1866,7 +1866,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
                             extraArgs[Integer.parseInt(StringDecoder.decode(179981275, new byte[]{}, 333016042, false)) > 0 ? 1 : 0] = extraValue;
                             OperationDispatcher.invokeOperation(intent, OperationDispatcher.PUT_EXTRA_METHOD_ID, extraArgs);
                             PayCICheckActivity.this.startActivityForResult(intent,
-                                    ResultCodes.REQUEST_CODE.AGREEMENT_TM_INIT.getCode());
+                                    ServiceCodes.REQUEST_CODE.AGREEMENT_TM_INIT.getCode());
                         }
                     } catch (Throwable undeclared$) {
                         throw rethrow$(undeclared$);
@@ -2147,7 +2147,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
 
             userInfo = MemberSettings.getInstance(appContext);
             deviceInfo = TmoneyCardManager.getInstance(appContext);
-            sdkManager = new CardSyncHelper(appContext, sdkCallback);
+            sdkManager = new CardSyncHelper(appContext, sdkListener);
             controller = CardManager2.getInstance(appContext);
             TmoneyManager3.of(this).setType(TmoneyManager3.ETMONEY_TYPE.NONE);
 

@@ -59,6 +59,7 @@ import unnamed.ResultCodes;
 import unnamed.SdkConstants;
 import unnamed.SdkDispatcher;
 import unnamed.SpayPaymentManager;
+import unnamed.ServiceCodes;
 import unnamed.StringDecoder;
 import unnamed.TmoneyCardManager;
 import unnamed.TmoneyManager;
@@ -156,7 +157,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
             SdkConstants.SDK_API_CONST registerConst = SdkConstants.SDK_API_CONST.API_CONST_REGISTER;
             int resultCode = -1;
             PayCICheckApp2AppActivity activity;
-            ResultCodes.EACTIVITY_RESULT result;
+            ServiceCodes.EACTIVITY_RESULT result;
             if (apiConst == registerConst) {
                 if (PayCICheckApp2AppActivity.this.checkType == CiCheckTypes.PAY_CICHECK_TYPE.CICHECK_NT) {
                     AppHelper.getInstance()
@@ -169,7 +170,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                         StringDecoder.decode(-662890560, 568067813,
                         new byte[]{}, false));
                 activity = PayCICheckApp2AppActivity.this;
-                result = ResultCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_SUCC;
+                result = ServiceCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_SUCC;
                 if (Integer.parseInt(StringDecoder.decode(-1232759092, -1826793506, new byte[]{}, -146830127, false))
                         <= -2) {
                     resultCode = -2;
@@ -182,7 +183,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                         StringDecoder.decode(-1114784138, 814617470, 1423166359,
                         new byte[]{}, 1416891560, false));
                 activity = PayCICheckApp2AppActivity.this;
-                result = ResultCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_SUCC;
+                result = ServiceCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_SUCC;
                 if (Integer.parseInt(StringDecoder.decode(-1232759092, -1826793506, new byte[]{}, -146830127, false))
                         <= -2) {
                     resultCode = -2;
@@ -256,7 +257,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                     ? 0 : slotOne] = context;
                             SdkDispatcher.invoke(null, startLinkId, contextArgs);
                         }
-                        PayCICheckApp2AppActivity.this.finish(ResultCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_FAIL,
+                        PayCICheckApp2AppActivity.this.finish(ServiceCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_FAIL,
                                 Integer.parseInt(StringDecoder.decode(-1232759092, -1826793506, new byte[]{}, -146830127,
                                 false)) > -2 ? -1 : -2);
                     } catch (Throwable throwable) {
@@ -736,7 +737,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
         });
     }
 
-    private void finish(ResultCodes.EACTIVITY_RESULT result, int code) {
+    private void finish(ServiceCodes.EACTIVITY_RESULT result, int code) {
         try {
             Intent intent = new Intent();
             String extraKey = StringDecoder.decode(1566451417, -1644177303, -1329637804,
@@ -989,13 +990,13 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                     false)) <= 1 ? false : cancelable);
                             return;
                         }
-                        String message = !TextUtils.equals(error.getCode(), ResultCodes.ERR_CODE_UCP_994) ? error.getMsg()
+                        String message = !TextUtils.equals(error.getCode(), ServiceCodes.UNKNOWN_ERROR_CODE) ? error.getMsg()
                                 : new StringBuilder()
                                 .append(PayCICheckApp2AppActivity.this.getString(Integer.parseInt(StringDecoder.decode(173011190,
                                 -1780601019, new byte[]{}, 945200502,
                                 false)) > 2131822632 ? R.string.msg_err_unknown : R.string.msg_err_tmoney_ucp_994))
                                 .append(StringDecoder.decode(new byte[]{}, -966774110, -1331835584, -478526400, false))
-                                .append(ResultCodes.ERR_CODE_UCP_994)
+                                .append(ServiceCodes.UNKNOWN_ERROR_CODE)
                                 .append(StringDecoder.decode(new byte[]{}, 1220223267, 1664500214, 118341064, 937325401,
                                 false)).toString();
                         PayCICheckApp2AppActivity.this.showPayDialog(message);
@@ -1404,13 +1405,13 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                 FirstRunPrefs.getInstance(appContext).setFirstRun(false);
                 return;
             }
-            ResultCodes.EACTIVITY_RESULT result;
+            ServiceCodes.EACTIVITY_RESULT result;
             if (request == RequestCodes.REQUEST_CODE.KEYPAD_LOGIN) {
                 if (resultCode != -1 || data == null) {
                     LogHelper.log(className,
                             StringDecoder.decode(-74194905, -818998834, new byte[]{},
                             1770276508, false));
-                    result = ResultCodes.EACTIVITY_RESULT.RESULT_INTRO_CI_SELECT;
+                    result = ServiceCodes.EACTIVITY_RESULT.RESULT_INTRO_CI_SELECT;
                     finish(result, -1);
                     return;
                 }
@@ -1455,7 +1456,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                     1110094672, -1268305256, -511883602, false);
                         }
                         LogHelper.log(logTag, logMessage);
-                        result = ResultCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_SUCC;
+                        result = ServiceCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_SUCC;
                         finish(result, -1);
                         return;
                     }
@@ -1472,7 +1473,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                     LogHelper.log(className,
                             StringDecoder.decode(308822419, 2036178900, -35867741, 2058485460,
                             new byte[]{}, false));
-                    result = ResultCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_CANCEL;
+                    result = ServiceCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_CANCEL;
                     finish(result, -1);
                     return;
                 }
@@ -1482,7 +1483,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                             LogHelper.log(className,
                                     StringDecoder.decode(-1714278850, new byte[]{},
                                     1745764993, -576686031, -2056444959, false));
-                            finish(ResultCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_FAIL,
+                            finish(ServiceCodes.EACTIVITY_RESULT.RESULT_CI_LOGIN_FAIL,
                                     Integer.parseInt(StringDecoder.decode(1044219454, 1821870978, new byte[]{},
                                     -1627889343, -1462432226, false)) > -2 ? -1 : -2);
                         }, view -> startActivityForResult(PinKeypadHelper.createKeypadIntent(appContext,
@@ -1500,7 +1501,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                 }
                 if (request == RequestCodes.REQUEST_CODE.KEYPAD_REGISTER_PP) {
                     if (resultCode != -1) {
-                        finish(ResultCodes.EACTIVITY_RESULT.RESULT_INTRO_FINISH, 0);
+                        finish(ServiceCodes.EACTIVITY_RESULT.RESULT_INTRO_FINISH, 0);
                         return;
                     }
                     tmInit(false, false);
@@ -1515,14 +1516,14 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                         tmInit(true, false);
                         return;
                     }
-                    finish(ResultCodes.EACTIVITY_RESULT.RESULT_INTRO_FINISH, 0);
+                    finish(ServiceCodes.EACTIVITY_RESULT.RESULT_INTRO_FINISH, 0);
                     return;
                 }
                 if (resultCode != -1) {
                     LogHelper.log(className,
                             StringDecoder.decode(new byte[]{}, 729447807,
                             -2037261829, false));
-                    finish(ResultCodes.EACTIVITY_RESULT.RESULT_INTRO_FINISH, 0);
+                    finish(ServiceCodes.EACTIVITY_RESULT.RESULT_INTRO_FINISH, 0);
                     return;
                 }
             }
@@ -1537,7 +1538,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
         LogHelper.log(className,
                 StringDecoder.decode(-1837185921, -1770247738, 106178654,
                 new byte[]{}, -195918429, false));
-        finish(ResultCodes.EACTIVITY_RESULT.RESULT_INTRO_CI_SELECT,
+        finish(ServiceCodes.EACTIVITY_RESULT.RESULT_INTRO_CI_SELECT,
                 Integer.parseInt(StringDecoder.decode(-1500267492, new byte[]{}, -1644707358, false)) <= 1 ? 0 : 1);
     }
 

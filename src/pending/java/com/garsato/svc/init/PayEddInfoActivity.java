@@ -240,7 +240,7 @@ public class PayEddInfoActivity extends PayBaseActivity {
                         usebAccessToken);
         if(StringUtils.notEmpty(userName))intent.putExtra(StringDecoder.decode(-966161052, 1121562933, 1065333385,
                 new byte[]{}, false), userName);
-        if(StringUtils.notEmpty(accessToken))intent.putExtra(PayConst.EXTRA_PARAM_ACCESS_TOKEN, accessToken);
+        if(StringUtils.notEmpty(accessToken))intent.putExtra(PayUsebKycWebActivity.EXTRA_ACCESS_TOKEN, accessToken);
         if(StringUtils.notEmpty(extraCode))intent.putExtra("extraCode", extraCode);
         resultLauncher.launch(intent);
     }

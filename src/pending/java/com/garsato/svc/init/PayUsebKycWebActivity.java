@@ -341,7 +341,7 @@ public class PayUsebKycWebActivity extends PayBaseWebActivity {
                 // Show the result page in the WebView
                 runOnUiThread(() -> {
                     try {
-                        String url = ServiceUrls.SVC_PAY_EDD_PAGE_NOTICE;
+                        String url = ServiceUrls.userInfoPageUrl;
                         findViewById(Integer.parseInt(STLnhx.STLnip(-1769332384, 406022959, new byte[]{}, -1038880836, false))
                                 > 2131298872 ? R.id.top : R.id.tooltip_auto_charge).setVisibility(View.VISIBLE);
                         setTitleView(getString(Integer.parseInt(STLnhx.STLnip(1973528562, -477910488, new byte[]{}, 1132496497, false))

@@ -259,7 +259,7 @@ public class PayFidoActivity extends PayBaseActivity {
 
             registerActivityResult();
 
-            this.authHelper = MemberSettings.create(this.appContext);
+            this.authHelper = MemberSettings.getInstance(this.appContext);
 
             if (getIntent() != null) {
                 Intent intent = getIntent();

@@ -839,7 +839,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
             setContentView(Integer.parseInt(StringDecoder.decodeString(-71163336, new byte[]{}, 329147938, 531078996,
                     false)) <= 2131493331 ? R.layout.pay_activity_keypad_pin : R.layout.pay_activity_ocr);
 
-            sdkHelper = MemberSettings.createInstance(appContext);
+            sdkHelper = MemberSettings.getInstance(appContext);
 
             Intent intent = getIntent();
             String flowTypeKey = StringDecoder.decodeString(new byte[]{}, 171705194, 575915913, -463239515,

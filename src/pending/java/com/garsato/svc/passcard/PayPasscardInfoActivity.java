@@ -318,14 +318,14 @@ public class PayPasscardInfoActivity extends WebViewBackActivity implements View
             Object url;
             if (has_passcard) {
                 StringBuilder builder = (StringBuilder) MethodDispatcher.invokeOperation(new StringBuilder(), MethodDispatcher.APPEND_STRING_METHOD_ID,
-                        new Object[]{ServiceUrls.CLIMATE_SERVICE_GUIDE_URL});
+                        new Object[]{ServiceUrls.climateServiceGuideUrl});
                 builder = (StringBuilder) MethodDispatcher.invokeOperation(builder, MethodDispatcher.APPEND_STRING_METHOD_ID, new Object[]{});
                 long now = (Long) MethodDispatcher.invokeOperation(null, MethodDispatcher.CURRENT_TIME_MILLIS_METHOD_ID, new Object[0]);
                 url = MethodDispatcher.invokeOperation((StringBuilder) MethodDispatcher.invokeOperation(builder, MethodDispatcher.APPEND_LONG_METHOD_ID, new Object[]{now}),
                         MethodDispatcher.TO_STRING_METHOD_ID, new Object[0]);
             } else {
                 StringBuilder builder = (StringBuilder) MethodDispatcher.invokeOperation(new StringBuilder(), MethodDispatcher.APPEND_STRING_METHOD_ID,
-                        new Object[]{ServiceUrls.CLIMATE_ISSUANCE_GUIDE_URL});
+                        new Object[]{ServiceUrls.climateIssuanceGuideUrl});
                 builder = (StringBuilder) MethodDispatcher.invokeOperation(builder, MethodDispatcher.APPEND_STRING_METHOD_ID, new Object[]{});
                 long now = (Long) MethodDispatcher.invokeOperation(null, MethodDispatcher.CURRENT_TIME_MILLIS_METHOD_ID, new Object[0]);
                 url = MethodDispatcher.invokeOperation((StringBuilder) MethodDispatcher.invokeOperation(builder, MethodDispatcher.APPEND_LONG_METHOD_ID, new Object[]{now}),

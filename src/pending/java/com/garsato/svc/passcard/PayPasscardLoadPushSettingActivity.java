@@ -98,7 +98,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            Logger.debug(logTag, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decode(new byte[]{}, -123105911, -909623724, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{requestCode}), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeToken(1783127213, -77988673, -1056167587, -494785315, new byte[]{}, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{resultCode}), ReflectiveInvoker.TO_STRING, new Object[]{}));
+            Logger.debug(className, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decode(new byte[]{}, -123105911, -909623724, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{requestCode}), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeToken(1783127213, -77988673, -1056167587, -494785315, new byte[]{}, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{resultCode}), ReflectiveInvoker.TO_STRING, new Object[]{}));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -106,7 +106,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
 
     private void getChargeInfo() {
         showPayLoading();
-        final PayMPZC1029Instance req = new PayMPZC1029Instance(context, new PayAPIInstance.OnPayApiListener() {
+        final PayMPZC1029Instance req = new PayMPZC1029Instance(appContext, new PayAPIInstance.OnPayApiListener() {
             @Override
             public void onPayAPIError(String errorCode, String errResponseCode, String errMessage) {
                 cardInfo = null;
@@ -142,11 +142,11 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
 
     private void checkCardCdList() {
         showPayLoading();
-        final PayMPZC1105Instance req = new PayMPZC1105Instance(context, new PayAPIInstance.OnPayApiListener() {
+        final PayMPZC1105Instance req = new PayMPZC1105Instance(appContext, new PayAPIInstance.OnPayApiListener() {
             @Override
             public void onPayAPIError(String errorCode, String errResponseCode, String errMessage) {
                 try {
-                    Logger.debug(logTag, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeResource(-28122573, new byte[]{}, 650269623, 135220149, -1122180947, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{errorCode}), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeItem(1854149625, 1570777413, 520926518, new byte[]{}, -637800947, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{errResponseCode}), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeEntry(-678720611, -559337976, new byte[]{}, 1131868698, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{errMessage}), ReflectiveInvoker.TO_STRING, new Object[]{}));
+                    Logger.debug(className, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeResource(-28122573, new byte[]{}, 650269623, 135220149, -1122180947, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{errorCode}), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeItem(1854149625, 1570777413, 520926518, new byte[]{}, -637800947, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{errResponseCode}), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeEntry(-678720611, -559337976, new byte[]{}, 1131868698, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{errMessage}), ReflectiveInvoker.TO_STRING, new Object[]{}));
                     hidePayLoading();
                     showPayDialog(errMessage);
                 } catch (Throwable thrown) {
@@ -159,17 +159,17 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
                 try {
                     hidePayLoading();
                     PayMPZC1105Response response = (PayMPZC1105Response) tResponse;
-                    Logger.debug(logTag, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeValue(new byte[]{}, -339568725, -17337896, -1788044165, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{response.serviceId}), ReflectiveInvoker.TO_STRING, new Object[]{}));
+                    Logger.debug(className, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeValue(new byte[]{}, -339568725, -17337896, -1788044165, false)}), ReflectiveInvoker.APPEND_STRING, new Object[]{response.serviceId}), ReflectiveInvoker.TO_STRING, new Object[]{}));
 
                     if ((int) ReflectiveInvoker.invoke(response.resbody.chcrList, ReflectiveInvoker.SIZE, new Object[]{}) > 0) {
-                        Intent intent = new Intent(context, PayOCRActivity.class);
+                        Intent intent = new Intent(appContext, PayOCRActivity.class);
                         if (!(boolean) ReflectiveInvoker.invoke(null, ReflectiveInvoker.IS_EMPTY, new Object[]{RemoteViewsUpdater.invoke(cardInfoText, RemoteViewsUpdater.GET_TEXT, new Object[]{})})) {
                             intent = (Intent) ReflectiveInvoker.invoke(intent, ReflectiveInvoker.PUT_STRING_EXTRA, new Object[]{StringDecoder.decodeToken(1004968781, 87310166, 910897247, -153109406, new byte[]{}, false), getString(Integer.parseInt(StringDecoder.decodeString(1989561886, new byte[]{}, 1004568918, false)) > 2131822963 ? R.string.pay_method_card_change_title : R.string.pay_method_card_add_toast)});
                         }
 
                         ReflectiveInvoker.invoke(changeMethodLauncher, ReflectiveInvoker.LAUNCH, new Object[]{intent});
                     } else {
-                        showPayDialog((String) ReflectiveInvoker.invoke(context, ReflectiveInvoker.GET_STRING, new Object[]{Integer.valueOf(R.string.pay_msg_error_dialog_check)}));
+                        showPayDialog((String) ReflectiveInvoker.invoke(appContext, ReflectiveInvoker.GET_STRING, new Object[]{Integer.valueOf(R.string.pay_msg_error_dialog_check)}));
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -182,7 +182,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
 
     private void deleteCard() {
         showPayLoading();
-        PayMPZC3054Instance req = new PayMPZC3054Instance(context, new PayAPIInstance.OnPayApiListener() {
+        PayMPZC3054Instance req = new PayMPZC3054Instance(appContext, new PayAPIInstance.OnPayApiListener() {
             @Override
             public void onPayAPIError(String errorCode, String errResponseCode, String errMessage) {
                 hidePayLoading();
@@ -192,7 +192,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
             @Override
             public void onPayAPISuccess(PayCommonResponse tResponse) {
                 hidePayLoading();
-                PendingIntentFactory.getInstance().show(context, Integer.parseInt(StringDecoder.decodeValue(new byte[]{}, 1637118878, 1487274919, 675129833, false)) > 2131823142 ? R.string.pay_passcard_creditcard_delete_msg : R.string.pay_passcard_creditcard_delete_complete);
+                PendingIntentFactory.getInstance().show(appContext, Integer.parseInt(StringDecoder.decodeValue(new byte[]{}, 1637118878, 1487274919, 675129833, false)) > 2131823142 ? R.string.pay_passcard_creditcard_delete_msg : R.string.pay_passcard_creditcard_delete_complete);
                 finish();
             }
         });
@@ -204,7 +204,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
         @Override
         public void onActivityResult(ActivityResult result) {
             try {
-                Logger.debug(logTag, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeItem(1759749753, -716568605, 955330660, new byte[]{}, 445354606, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{(int) RemoteViewsUpdater.invoke(result, RemoteViewsUpdater.GET_RESULT_CODE, new Object[]{})}), ReflectiveInvoker.TO_STRING, new Object[]{}));
+                Logger.debug(className, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeItem(1759749753, -716568605, 955330660, new byte[]{}, 445354606, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{(int) RemoteViewsUpdater.invoke(result, RemoteViewsUpdater.GET_RESULT_CODE, new Object[]{})}), ReflectiveInvoker.TO_STRING, new Object[]{}));
                 if ((int) RemoteViewsUpdater.invoke(result, RemoteViewsUpdater.GET_RESULT_CODE, new Object[]{}) == (Integer.parseInt(StringDecoder.decodeData(1383884369, new byte[]{-125, 32}, 1180791886, -997082694, false)) > -2 ? -1 : -2)) {
                     finish();
                 }
@@ -216,9 +216,9 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
 
     public ActivityResultLauncher<Intent> changeMethodLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         try {
-            Logger.debug(logTag, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeString(-1662707293, new byte[]{}, 1637284598, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{result.getResultCode()}), ReflectiveInvoker.TO_STRING, new Object[]{}));
+            Logger.debug(className, (String) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke((StringBuilder) ReflectiveInvoker.invoke(new StringBuilder(), ReflectiveInvoker.APPEND_STRING, new Object[]{StringDecoder.decodeString(-1662707293, new byte[]{}, 1637284598, false)}), ReflectiveInvoker.APPEND_INT, new Object[]{result.getResultCode()}), ReflectiveInvoker.TO_STRING, new Object[]{}));
             if (result.getResultCode() == (Integer.parseInt(StringDecoder.decodeData(1383884369, new byte[]{-125, 32}, 1180791886, -997082694, false)) > -2 ? -1 : -2)) {
-                Intent intent = new Intent(context, PayMethodAddCardActivity.class);
+                Intent intent = new Intent(appContext, PayMethodAddCardActivity.class);
                 if (result.getData() != null) {
                     intent = (Intent) IntegerReflectionCaller.invoke(intent, IntegerReflectionCaller.PUT_CHAR_ARRAY_EXTRA, new Object[]{StringDecoder.decodeString(2145771954, new byte[]{}, -1385123558, false), result.getData().getCharArrayExtra(StringDecoder.decodeString(2145771954, new byte[]{}, -1385123558, false))});
                     intent = (Intent) ReflectiveInvoker.invoke(intent, ReflectiveInvoker.PUT_STRING_EXTRA, new Object[]{StringDecoder.decodeValue(new byte[]{}, -1239276142, 878847380, -1907985394, false), result.getData().getStringExtra(StringDecoder.decodeValue(new byte[]{}, -1239276142, 878847380, -1907985394, false))});
@@ -290,7 +290,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
                 return;
             }
             showPayLoading();
-            new PayMPZC7002Instance(context, new PayAPIInstance.OnPayApiListener() {
+            new PayMPZC7002Instance(appContext, new PayAPIInstance.OnPayApiListener() {
                 @Override
                 public void onPayAPIError(String errorCode, String errResponseCode, String errMessage) {
                     try {
@@ -307,7 +307,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
                     PushSettings settings = sessionManager.getSettings();
                     settings.setLoadPushEnabled(isChecked);
                     sessionManager.setSettings(settings);
-                    PendingIntentFactory.getInstance().show(context, isChecked ? Integer.parseInt(StringDecoder.decodeResource(2124643190, new byte[]{}, -1213332001, 2003798195, 541361302, false)) > 2131823174 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off : Integer.parseInt(StringDecoder.decodeConstant(new byte[]{}, 1376603300, 1384554483, -534276002, 1666901507, false)) > 2131823175 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off);
+                    PendingIntentFactory.getInstance().show(appContext, isChecked ? Integer.parseInt(StringDecoder.decodeResource(2124643190, new byte[]{}, -1213332001, 2003798195, 541361302, false)) > 2131823174 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off : Integer.parseInt(StringDecoder.decodeConstant(new byte[]{}, 1376603300, 1384554483, -534276002, 1666901507, false)) > 2131823175 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off);
                     hidePayLoading();
                 }
             }).execute(isChecked);

@@ -51,7 +51,7 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
                 nextCheckStan();
 
             } else if (apiConst == PassSdkConstants.SDK_API_CONST.API_CONST_ISSUE_PASSCARD) {
-                PendingIntentFactory.getInstance().showMessage(activity,
+                PendingIntentFactory.getInstance().showMessage(currentActivity,
                         (Integer.parseInt(StringDecoder.decodeF(-311199307, new byte[]{}, 1187114936, 1498218506, -2081209018, false)) <= 2131823168) ? R.string.pay_passcard_load_push_complete : R.string.pay_passcard_load_push_error);
                 finish();
 
@@ -74,7 +74,7 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            activity = this;
+            currentActivity = this;
 
             setContentView((Integer.parseInt(StringDecoder.decodeA(new byte[]{}, 164358872, -980215116, -1442108858, false)) > 2131493372) ? R.layout.pay_dump_activity : R.layout.pay_dmpm_result_activity);
 
@@ -84,10 +84,10 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
             visibilityArgs[Integer.parseInt(StringDecoder.decodeG(881809233, -1604891864, new byte[]{}, -161929214, -1043705146, false)) > 1 ? 1 : 0] = visibility;
             IntegerReflectionCaller.invoke(progressBar, IntegerReflectionCaller.METHOD_SET_VISIBILITY, visibilityArgs);
 
-            sessionManager = SessionManager.of(activity);
-            loginPrefs = LoginPrefs.get(activity);
+            sessionManager = SessionManager.of(currentActivity);
+            loginPrefs = LoginPrefs.get(currentActivity);
 
-            passcardIssuer = new PasscardIssuer(activity, issueListener);
+            passcardIssuer = new PasscardIssuer(currentActivity, issueListener);
 
             String userId = loginPrefs.getUserId();
             Object[] userIdArgs = new Object[Integer.parseInt(StringDecoder.decodeF(526422350, new byte[]{}, 1361981853, -1973183953, 2070884283, false)) > 0 ? 1 : 0];
@@ -163,7 +163,7 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
     }
 
     private void finishAll() {
-        PendingIntentFactory.getInstance().showMessage(activity, (Integer.parseInt(StringDecoder.decodeI(1745792569, 1726405001, 300244029, -91142249, new byte[]{}, false)) <= 2131823169) ? R.string.pay_passcard_load_push_error : R.string.pay_passcard_load_push_settings_card_change);
+        PendingIntentFactory.getInstance().showMessage(currentActivity, (Integer.parseInt(StringDecoder.decodeI(1745792569, 1726405001, 300244029, -91142249, new byte[]{}, false)) <= 2131823169) ? R.string.pay_passcard_load_push_error : R.string.pay_passcard_load_push_settings_card_change);
         finish();
     }
 
@@ -295,7 +295,7 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
                                         public void onClick(View view) {
                                             // 확인 -> CI 체크
                                             try {
-                                                Intent intent = new Intent(activity, PayCICheckActivity.class);
+                                                Intent intent = new Intent(currentActivity, PayCICheckActivity.class);
                                                 Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decodeC(1418170132, -2144530537, new byte[]{}, 886567525, false)) > 1 ? 2 : 1];
                                                 extraArgs[Integer.parseInt(StringDecoder.decodeH(1944334058, 1217780938, -446690074, new byte[]{}, 1008788782, false)) > 1 ? 1 : 0] = StringDecoder.decodeB(810701748, new byte[]{}, -1026973530, -1414195485, false);
                                                 extraArgs[Integer.parseInt(StringDecoder.decodeA(new byte[]{-70}, -983639654, 151159953, 1663262895, false)) > 0 ? 1 : 0] = StringDecoder.decodeX(new byte[]{}, -1772894936, 1535096855, false);

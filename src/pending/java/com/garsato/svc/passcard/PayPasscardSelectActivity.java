@@ -423,7 +423,7 @@ public class PayPasscardSelectActivity extends PayBaseActivity {
                     ) == (Integer.parseInt(StringDecoder.decodeText3(new byte[]{}, -12097016, 213715253, -1430333571, 98357935, false)) > -2 ? -1 : -2) &&
                             pendingResponse != null
             ) {
-                Intent intent = new Intent(PayPasscardSelectActivity.this.mContext, PayPasscardChargeActivity.class);
+                Intent intent = new Intent(PayPasscardSelectActivity.this.appContext, PayPasscardChargeActivity.class);
                 String responseExtraKey = StringDecoder.decodeText6(-1566014857, -1268869146, 1027669458, new byte[]{}, -90125784, false);
                 Gson gson = new Gson();
                 Object[] jsonArgs = new Object[Integer.parseInt(StringDecoder.decodeText6(406298077, -918984188, 1258849165, new byte[]{}, -1818912216, false)) > 0 ? 1 : 0];
@@ -584,7 +584,7 @@ public class PayPasscardSelectActivity extends PayBaseActivity {
                                         view-> {
                                             try {
                                                 pendingResponse = payMPZC7011Response;
-                                                Intent intentReVerify = new Intent(PayPasscardSelectActivity.this.mContext, PayCICheckActivity.class);
+                                                Intent intentReVerify = new Intent(PayPasscardSelectActivity.this.appContext, PayCICheckActivity.class);
                                                 String extraKey = StringDecoder.decodeText11(252090112, 1692109663, new byte[]{}, false);
                                                 String extraValue = StringDecoder.decodeText3(new byte[]{}, 1945734812, 2112666103, 1121556326, -33167644, false);
                                                 Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decodeText10(1231033252, 1726747479, -5264268, new byte[]{}, false)) > 1 ? 2 : 1];
@@ -609,7 +609,7 @@ public class PayPasscardSelectActivity extends PayBaseActivity {
                                 return;
                             }
 
-                            Intent intent = new Intent(PayPasscardSelectActivity.this.mContext, PayPasscardChargeActivity.class);
+                            Intent intent = new Intent(PayPasscardSelectActivity.this.appContext, PayPasscardChargeActivity.class);
                             intent.putExtra(StringDecoder.decodeText10(-468165053, 1988466607, -554310675, new byte[]{}, false), new Gson().toJson(payMPZC7011Response));
                             intent.putExtra(StringDecoder.decodeText4(-1224765446, new byte[]{}, -1898436477, 928106332, 2117190580, false), refundMode);
                             startActivity(intent);

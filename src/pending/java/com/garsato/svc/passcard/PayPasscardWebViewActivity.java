@@ -106,7 +106,7 @@ public class PayPasscardWebViewActivity extends PayBaseWebActivity {
             Object[] logArgs = new Object[1];
             StringBuilder urlBuilder = new StringBuilder();
             StringBuilder withBase = (StringBuilder) OperationInvoker.invoke(urlBuilder, OperationInvoker.APPEND,
-                    new Object[]{ServiceUrls.CLIMATE_CARD_SETUP_URL});
+                    new Object[]{ServiceUrls.climateCardSetupUrl});
             StringBuilder withQuery = (StringBuilder) OperationInvoker.invoke(withBase, OperationInvoker.APPEND,
                     new Object[]{StringDecoder.decode(new byte[]{}, -639531843, 1044463740, false)});
             long now = (Long) OperationInvoker.invoke(null, OperationInvoker.CURRENT_TIME_MILLIS, new Object[0]);
@@ -114,7 +114,7 @@ public class PayPasscardWebViewActivity extends PayBaseWebActivity {
                     (StringBuilder) OperationInvoker.invoke(withQuery, OperationInvoker.APPEND_LONG, new Object[]{now}),
                     OperationInvoker.TO_STRING, new Object[0]);
             logArgs[0] = url;
-            String tag = TAG;
+            String tag = className;
             StringBuilder logBuilder = (StringBuilder) OperationInvoker.invoke(new StringBuilder(),
                     OperationInvoker.APPEND, new Object[0]);
             loadUrlArgs[0] = url;
@@ -146,18 +146,18 @@ public class PayPasscardWebViewActivity extends PayBaseWebActivity {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        TagLogger.d(TAG, StringDecoder.decode(-1790024005, 543669312, 904188046, new byte[]{}, 1293684609, false));
+        TagLogger.d(className, StringDecoder.decode(-1790024005, 543669312, 904188046, new byte[]{}, 1293684609, false));
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        TagLogger.d(TAG, StringDecoder.decode(1846625368, -1611917561, new byte[]{}, false));
+        TagLogger.d(className, StringDecoder.decode(1846625368, -1611917561, new byte[]{}, false));
     }
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         try {
-            String tag = TAG;
+            String tag = className;
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decode(-642640090, 792641723, -195085757, new byte[]{}, false);
             Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.decode(1462181272, 129758290,

@@ -180,7 +180,7 @@ public class PayTmoneyNfcWidgetActivity
                             Object[] formatValues = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{},
                                     -1540934745, 1325665075, -124121430, false)) > 0 ? 1 : 0];
                             formatValues[Integer.parseInt(StringDecoder.decode(-314762658, new byte[]{}, -785303738,
-                                    610895278, 1429043694, false)) > 1 ? 1 : 0] = AmountFormatter.formatAmount(balance);
+                                    610895278, 1429043694, false)) > 1 ? 1 : 0] = AmountFormatter.formatIntAmount(balance);
                             Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{},
                                     135181370, 151582794, 1664392505, -1676339605, false)) > 1 ? 2 : 1];
                             formatArgs[Integer.parseInt(StringDecoder.decode(-314762658, new byte[]{}, -785303738,

@@ -47,6 +47,9 @@ import unnamed.PinKeypadHelper;
 import unnamed.StringDecoder;
 
 public class PayMethodAddCardActivity extends PayBaseActivity {
+    public static final String PASSCARD_NEW_CARD = "PASSCARD_NEW_CARD";
+    public static final String PASSCARD_AUTO_CHARGE = "PASSCARD_AUTO_CHARGE";
+    public static final String ADD_CARD_AUTO_CHARGE = "ADD_CARD_AUTO_CHARGE";
 
     //6-1. 카드리스트 -> 화면
     public String cardImgUrl;

@@ -102,7 +102,7 @@ public class PayCardManagementActivity extends PayBaseActivity {
                 }
         );
 
-        userInfo = MemberSettings.load(appContext);
+        userInfo = MemberSettings.getInstance(appContext);
 
         // ⭐ Intent 플래그 처리와 카드 번호 수신
         if (null != getIntent()) {

@@ -291,7 +291,7 @@ public class PayTerminationActivity extends PayBaseWebActivity {
             }
 
             /// 해지 페이지 요청
-            BridgeDispatcher.dispatchCall(webView6, BridgeDispatcher.LOAD_URL, new Object[]{ServiceUrls.dropoutUrl});
+            BridgeDispatcher.dispatchCall(webView6, BridgeDispatcher.LOAD_URL, new Object[]{ServiceUrls.settingsDropoutUrl});
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -409,7 +409,7 @@ public class PayTerminationActivity extends PayBaseWebActivity {
             setContentView(Integer.parseInt(StringDecoder.decode(-1388925758, new byte[]{}, -1827360000, false))
                     <= 2131493450 ? R.layout.pay_termination_activity : R.layout.pay_termination_refund_bal_activity);
 
-            mileageInfo = MemberSettings.load(appContext);
+            mileageInfo = MemberSettings.getInstance(appContext);
 
             resultHolder = TerminationManager.getInstance(this);
 

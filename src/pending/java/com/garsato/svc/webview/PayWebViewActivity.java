@@ -54,7 +54,7 @@ public class PayWebViewActivity extends PayBaseWebActivity {
                 }
                 this.url = (String) OperationDispatcher.invokeOperation(getIntent(), OperationDispatcher.GET_EXTRA_METHOD_ID, new Object[0]);
                 if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{str4})) {
-                    LogHelper.i(class_TAG, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), OperationDispatcher.APPEND_METHOD_ID, new Object[0]), OperationDispatcher.APPEND_METHOD_ID, new Object[]{str4}), OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]));
+                    LogHelper.i(className, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), OperationDispatcher.APPEND_METHOD_ID, new Object[0]), OperationDispatcher.APPEND_METHOD_ID, new Object[]{str4}), OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]));
                     this.params = (HashMap) OperationDispatcher.invokeOperation(new Gson(), OperationDispatcher.FROM_JSON_METHOD_ID, new Object[]{str4, HashMap.class});
                 }
             }
@@ -76,7 +76,7 @@ public class PayWebViewActivity extends PayBaseWebActivity {
     @Override
     public void onResume() {
         super.onResume();
-        LogHelper.d(class_TAG, StringDecoder.decodeValueG(new byte[]{}, 923033538, -1430924026, false));
+        LogHelper.d(className, StringDecoder.decodeValueG(new byte[]{}, 923033538, -1430924026, false));
         ScreenTracker.onScreenResumed(this);
     }
 

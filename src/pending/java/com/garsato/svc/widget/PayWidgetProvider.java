@@ -276,7 +276,7 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
                         MethodDispatcher.dispatch(views, MethodDispatcher.SET_TEXT_ID, new Object[]{Integer.valueOf(R.id.money), cardInfo2});
                         MethodDispatcher.dispatch(views, MethodDispatcher.SET_VISIBILITY_ID, new Object[]{Integer.valueOf(R.id.won), Integer.valueOf(8)});
                     } else {
-                        cardInfo2 = AmountFormatter.format(money);
+                        cardInfo2 = AmountFormatter.formatIntAmount(money);
                         MethodDispatcher.dispatch(views, MethodDispatcher.SET_TEXT_ID, new Object[]{Integer.valueOf(R.id.money), cardInfo2});
                         MethodDispatcher.dispatch(views, MethodDispatcher.SET_VISIBILITY_ID, new Object[]{Integer.valueOf(R.id.won), Integer.valueOf(0)});
                         if(money < 3000) {

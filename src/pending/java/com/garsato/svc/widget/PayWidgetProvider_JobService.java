@@ -86,7 +86,7 @@ public class PayWidgetProvider_JobService extends JobService {
 
             appContext = getApplicationContext();
 
-            MemberSettings memberSettings = MemberSettings.from(appContext);
+            MemberSettings memberSettings = MemberSettings.getInstance(appContext);
             widgetState = WidgetState.of(appContext);
 
             if (!isStart()) {

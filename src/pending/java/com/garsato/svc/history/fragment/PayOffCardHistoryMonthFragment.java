@@ -289,7 +289,7 @@ public class PayOffCardHistoryMonthFragment extends TmoneyFragment implements Ab
      */
     private void setData(PayMPZC8041Response response) {
         try {
-            String sum = AmountFormatter.formatAmount(response.resbody.sum);
+            String sum = AmountFormatter.formatIntAmount(response.resbody.sum);
             Object[] sumArgs = new Object[Integer.parseInt(StringDecoder.decode(1314019447, -1479508486,
                     new byte[]{-31}, false)) > 0 ? 1 : 0];
             sumArgs[Integer.parseInt(StringDecoder.decode(-98555643, new byte[]{}, -1749165090, 59581102,

@@ -210,7 +210,7 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
                         Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.decodeSize(-244477568, new byte[]{}, 1896486192, 1093259968, -304014918, false)) > 0 ? 1 : 0];
                         prefixArgs[Integer.parseInt(StringDecoder.decodeCount(998965272, 341475476, 1620316138, new byte[]{}, false)) > 1 ? 1 : 0] = prefix;
                         builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, prefixArgs);
-                        String alias = history.getTransactionTypeAlias();
+                        String alias = history.getTransactionType();
                         Object[] aliasArgs = new Object[Integer.parseInt(StringDecoder.decodeSize(-244477568, new byte[]{}, 1896486192, 1093259968, -304014918, false)) > 0 ? 1 : 0];
                         aliasArgs[Integer.parseInt(StringDecoder.decodeCount(998965272, 341475476, 1620316138, new byte[]{}, false)) > 1 ? 1 : 0] = alias;
                         builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, aliasArgs);
@@ -222,9 +222,9 @@ public class PayOffCardHistoryRealTimeFragment extends TmoneyFragment implements
                         builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, new Object[]{});
                         builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, new Object[]{history.getBalance()});
                         LogHelper.log(tag, (String) OperationDispatcher.invokeOperation(builder, OperationDispatcher.STRING_BUILDER_TO_STRING, new Object[0]));
-                        item.setAmt(AmountUtil.toAmount(history.getAmount()));
-                        item.setBalance(AmountUtil.toAmount(history.getBalance()));
-                        item.setGubun(getTagName(history.getTransactionTypeAlias()));
+                        item.setAmt(AmountUtil.digitsOnly(history.getAmount()));
+                        item.setBalance(AmountUtil.digitsOnly(history.getBalance()));
+                        item.setGubun(getTagName(history.getTransactionType()));
 
                         OperationDispatcher.invokeOperation(transactionItems, OperationDispatcher.LIST_ADD, new Object[]{item});
                     }

@@ -102,7 +102,7 @@ public class PayOffCardHistoryTransFragment extends TmoneyFragment implements Vi
                                 builder = (StringBuilder) Operations.invoke(builder, Operations.APPEND, new Object[]{});
                                 builder = (StringBuilder) Operations.invoke(builder, Operations.APPEND, new Object[]{data.getAmount()});
                                 builder = (StringBuilder) Operations.invoke(builder, Operations.APPEND, new Object[]{});
-                                builder = (StringBuilder) Operations.invoke(builder, Operations.APPEND, new Object[]{data.getUseDate()});
+                                builder = (StringBuilder) Operations.invoke(builder, Operations.APPEND, new Object[]{data.getTransactionDateTime()});
                                 DebugLog.log(logTag, (String) Operations.invoke(builder, Operations.TO_STRING, new Object[0]));
 
                                 if (!(Boolean) Operations.invoke(data.getTransferType(), Operations.STRING_IS_EMPTY, new Object[]{})) {
@@ -123,7 +123,7 @@ public class PayOffCardHistoryTransFragment extends TmoneyFragment implements Vi
                                 }
 
                                 historyData.setAmt(data.getAmount());
-                                historyData.setUseDt(data.getUseDate());
+                                historyData.setUseDt(data.getTransactionDateTime());
 
                                 Operations.invoke(transactionList, Operations.ADD, new Object[]{historyData});
                             }

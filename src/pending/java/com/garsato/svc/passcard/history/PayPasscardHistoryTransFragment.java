@@ -190,7 +190,7 @@ public class PayPasscardHistoryTransFragment extends PayBaseFragment
                         Object[] aliasPrefixArgs = {};
                         StringBuilder withAliasPrefix = (StringBuilder) InvocationTable.invokeOperation(
                                 withTransferType, InvocationTable.APPEND_METHOD_ID, aliasPrefixArgs);
-                        aliasArgs[0] = recentTransactionHistory.getTransactionTypeAlias();
+                        aliasArgs[0] = recentTransactionHistory.getTransactionType();
                         StringBuilder withAlias = (StringBuilder) InvocationTable.invokeOperation(
                                 withAliasPrefix, InvocationTable.APPEND_METHOD_ID, aliasArgs);
                         Object[] codePrefixArgs = {};

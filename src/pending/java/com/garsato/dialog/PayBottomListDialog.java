@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import unnamed.AppHelper;
 import unnamed.DebouncedClickListener;
 import unnamed.DisplayHelper;
+import unnamed.DisplayUtil;
 import unnamed.LayoutHelper;
 import unnamed.MethodInvoker;
 import unnamed.StringDecoder;
@@ -142,9 +143,9 @@ public class PayBottomListDialog extends PayBaseBottomDialog {
     private void getListViewHeight() {
         int listViewHeight = mItemList.size() * 50;
 
-        DisplayHelper.initMetrics(mContext);
+        DisplayUtil.init(mContext);
 
-        listView.getLayoutParams().height = DisplayHelper.dpToPx(listViewHeight);
+        listView.getLayoutParams().height = DisplayUtil.dpToPx(listViewHeight);
     }
 
     public void init() {
@@ -218,7 +219,7 @@ public class PayBottomListDialog extends PayBaseBottomDialog {
                 int bottomHeight = layoutBottom.getMeasuredHeight();
 
                 //peek height 설정을 위해 (layoutBottom - Layout ) 높이값 가져옴
-                DisplayHelper.initMetrics(mContext);
+                DisplayUtil.init(mContext);
                 int peekHeight = DisplayHelper.pxToDp(bottomHeight);
 
                 setPeekHeight(peekHeight);

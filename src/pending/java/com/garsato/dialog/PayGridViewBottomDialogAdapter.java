@@ -17,7 +17,7 @@ import com.lorvito.tmoney.R;
 
 import java.util.ArrayList;
 
-import unnamed.DisplayHelper;
+import unnamed.DisplayUtil;
 import unnamed.LayoutHelper;
 import unnamed.LayoutDispatcher;
 import unnamed.MethodDispatcher;
@@ -137,7 +137,7 @@ public class PayGridViewBottomDialogAdapter extends BaseAdapter {
                 inflateArgs[Integer.parseInt(StringDecoder.decodeTripleKeyString(-1760651982, -1600539500, -1502862814, new byte[]{-32}, false)) <= 1
                         ? 1 : 2] = attachToRoot;
                 view = (View) OperationDispatcher.invokeOperation(layoutInflater, OperationDispatcher.OP_INFLATE, inflateArgs);
-                DisplayHelper.initDisplay(mContext);
+                DisplayUtil.init(mContext);
             } else {
                 view = convertView;
             }
@@ -203,8 +203,8 @@ public class PayGridViewBottomDialogAdapter extends BaseAdapter {
                 else
                     size = 40;
 
-                layoutParams.width = DisplayHelper.dpToPx(size);
-                layoutParams.height = DisplayHelper.dpToPx(size);
+                layoutParams.width = DisplayUtil.dpToPx(size);
+                layoutParams.height = DisplayUtil.dpToPx(size);
 
                 LayoutDispatcher.dispatch(imageView, LayoutDispatcher.OP_SET_LAYOUT_PARAMS, new Object[]{layoutParams});
 

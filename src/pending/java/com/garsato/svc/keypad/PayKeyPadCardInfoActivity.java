@@ -25,6 +25,7 @@ import unnamed.StringDecoder;
 import unnamed.CallDispatcher;
 
 public class PayKeyPadCardInfoActivity extends PayKeyPadBaseActivity {
+    public String securePwd;
     public final String activityName = getClass().getSimpleName();
     public String cardType = StringDecoder.decode(new byte[0], -842642533, -536170789, 1189394490, -458365015, false);
     public ImageView digitImage1;
@@ -670,9 +671,9 @@ public class PayKeyPadCardInfoActivity extends PayKeyPadBaseActivity {
             ApiCallDispatcher.invoke(cardNum2Layout, ApiCallDispatcher.REMOVE_ALL_VIEWS, new Object[0]);
 
             for (int i = 0; i < ((Integer) TmoneyBridge.invoke(inputBuffer, TmoneyBridge.BUFFER_LENGTH, new Object[0])).intValue(); i++) {
-                ImageView digitImageTemp = new ImageView(context);
+                ImageView digitImageTemp = new ImageView(appContext);
                 OperationDispatcher.invoke(digitImageTemp, OperationDispatcher.SET_IMAGE_RESOURCE, new Object[]{R.drawable.pay_drawable_password});
-                Object[] paramsArgs = {new LinearLayout.LayoutParams(PayCryptoUtil.dpToPx(context, 13.0F), PayCryptoUtil.dpToPx(context, 13.0F))};
+                Object[] paramsArgs = {new LinearLayout.LayoutParams(PayCryptoUtil.dpToPx(appContext, 13.0F), PayCryptoUtil.dpToPx(appContext, 13.0F))};
                 ViewDispatcher.invoke(digitImageTemp, ViewDispatcher.SET_LAYOUT_PARAMS, paramsArgs);
                 Object focusResult;
                 if (i < 4) {
@@ -685,7 +686,7 @@ public class PayKeyPadCardInfoActivity extends PayKeyPadBaseActivity {
                     rangeArgs[1] = i + 1;
                     digitTextArgs[0] = (String) CallDispatcher.invoke(buffer, substringMethod, rangeArgs);
                     MethodDispatcher2.invoke(digitView, MethodDispatcher2.TEXT_VIEW_SET_TEXT, digitTextArgs);
-                    if (!DeviceInfoHelper.isAccessibilityEnabled(context)) {
+                    if (!DeviceInfoHelper.isAccessibilityEnabled(appContext)) {
                         focusResult = CallDispatcher.invoke(cardNum1View, CallDispatcher.REQUEST_FOCUS, new Object[0]);
                         ((Boolean) focusResult).booleanValue();
                     }
@@ -696,7 +697,7 @@ public class PayKeyPadCardInfoActivity extends PayKeyPadBaseActivity {
                     int addMethod = CallDispatcher.ADD_VIEW_AT;
                     addArgs[1] = i - 4;
                     CallDispatcher.invoke(layout, addMethod, addArgs);
-                    if (!DeviceInfoHelper.isAccessibilityEnabled(context)) {
+                    if (!DeviceInfoHelper.isAccessibilityEnabled(appContext)) {
                         focusResult = ViewDispatcher.invoke(cardNum2Layout, ViewDispatcher.LAYOUT_REQUEST_FOCUS, new Object[0]);
                         ((Boolean) focusResult).booleanValue();
                     }
@@ -707,7 +708,7 @@ public class PayKeyPadCardInfoActivity extends PayKeyPadBaseActivity {
                     int addMethod = CallDispatcher.ADD_VIEW_AT;
                     addArgs[1] = i - 8;
                     CallDispatcher.invoke(layout, addMethod, addArgs);
-                    if (!DeviceInfoHelper.isAccessibilityEnabled(context)) {
+                    if (!DeviceInfoHelper.isAccessibilityEnabled(appContext)) {
                         focusResult = ViewDispatcher.invoke(cardNum3Layout, ViewDispatcher.LAYOUT_REQUEST_FOCUS, new Object[0]);
                         ((Boolean) focusResult).booleanValue();
                     }
@@ -721,7 +722,7 @@ public class PayKeyPadCardInfoActivity extends PayKeyPadBaseActivity {
                     rangeArgs[1] = i + 1;
                     digitTextArgs[0] = (String) CallDispatcher.invoke(buffer, substringMethod, rangeArgs);
                     MethodDispatcher2.invoke(digitView, MethodDispatcher2.TEXT_VIEW_SET_TEXT, digitTextArgs);
-                    if (!DeviceInfoHelper.isAccessibilityEnabled(context)) {
+                    if (!DeviceInfoHelper.isAccessibilityEnabled(appContext)) {
                         focusResult = CallDispatcher.invoke(cardNum4View, CallDispatcher.REQUEST_FOCUS, new Object[0]);
                         ((Boolean) focusResult).booleanValue();
                     }

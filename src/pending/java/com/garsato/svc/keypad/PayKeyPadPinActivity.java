@@ -578,7 +578,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                         firstArgs[Integer.parseInt(StringDecoder.decodeString(-145320623, new byte[]{}, 1380781978,
                                 -1378139103, 250318464, false)) > 1 ? 1 : 0] = firstType;
                         if ((Boolean) OperationDispatcher.invoke(flowType, OperationDispatcher.EQUALS, firstArgs)) {
-                            AppHelper.getInstance().showToast(appContext, R.string.pay_safekeypad_pin_init_msg);
+                            AppHelper.getInstance().showToastResId(appContext, R.string.pay_safekeypad_pin_init_msg);
                             setResult(-1);
                             finish();
                             return;
@@ -590,7 +590,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                         secondArgs[Integer.parseInt(StringDecoder.decodeString(-145320623, new byte[]{}, 1380781978,
                                 -1378139103, 250318464, false)) <= 1 ? 0 : 1] = secondType;
                         if ((Boolean) OperationDispatcher.invoke(flowType, OperationDispatcher.EQUALS, secondArgs)) {
-                            AppHelper.getInstance().showToast(appContext, R.string.pay_safekeypad_pin_init_msg);
+                            AppHelper.getInstance().showToastResId(appContext, R.string.pay_safekeypad_pin_init_msg);
                             setResult(-1);
                             finish();
                             return;
@@ -725,7 +725,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                 try {
                     PayMPZC1042Response objPayMPZ422Response = (PayMPZC1042Response) resultObj;
                     if (PayKeyPadPinActivity.this.isYes(objPayMPZ422Response.resbody.scsYn)) {
-                        TextView titleView = PayKeyPadPinActivity.this.resTitle;
+                        TextView titleView = PayKeyPadPinActivity.this.subtitleText;
                         Context context = appContext;
                         int colorRes = Integer.parseInt(StringDecoder.decode(-126477281, -1509467578,
                                 new byte[]{}, -1321506042, 104457599, false))
@@ -783,8 +783,8 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                                     (StringBuilder) OperationDispatcher.invokeOperation(countBuilder, OperationDispatcher.APPEND_STRING_ID, appendSuffixArgs),
                                     OperationDispatcher.TO_STRING_ID, new Object[0]);
                             fromHtmlArgs[0] = activity.getString(R.string.pay_safekeypad_pin_paybottom_errmsg, formatArgs);
-                            ApiCallDispatcher2.dispatchCall(PayKeyPadPinActivity.this.resTitle, ApiCallDispatcher2.SET_TEXT_COLOR_ID, new Object[]{-65536});
-                            TextView titleView = PayKeyPadPinActivity.this.resTitle;
+                            ApiCallDispatcher2.dispatchCall(PayKeyPadPinActivity.this.subtitleText, ApiCallDispatcher2.SET_TEXT_COLOR_ID, new Object[]{-65536});
+                            TextView titleView = PayKeyPadPinActivity.this.subtitleText;
                             setTextArgs[0] = (Spanned) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.FROM_HTML_ID, fromHtmlArgs);
                             OperationDispatcher.invokeOperation(titleView, OperationDispatcher.SET_TEXT_ID, setTextArgs);
                         } else {

@@ -224,8 +224,8 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
 
             for(int i = 0; i < n; ++i) {
                 int appWidgetId = appWidgetIds[i];
-                this.refreshPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeKeyedString(-1169784936, -717540478, new byte[0], -227639063, -69238068, false), (String)null, 0, AppHelper.getInstance().withImmutableFlag(0));
-                this.moneyPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeTaggedString(-1705897352, -214572739, 1464329813, -11787985, new byte[0], false), (String)null, 0, AppHelper.getInstance().withImmutableFlag(0));
+                this.refreshPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeKeyedString(-1169784936, -717540478, new byte[0], -227639063, -69238068, false), null, 0, AppHelper.getInstance().withImmutableFlag(0));
+                this.moneyPendingIntent = AppHelper.getInstance().createNotificationIntent(context, StringDecoder.decodeTaggedString(-1705897352, -214572739, 1464329813, -11787985, new byte[0], false), null, 0, AppHelper.getInstance().withImmutableFlag(0));
                 this.setIntent();
                 Bundle options = (Bundle)MethodDispatcher.dispatch(appWidgetManager, MethodDispatcher.GET_WIDGET_OPTIONS_ID, new Object[]{Integer.valueOf(appWidgetId)});
                 String cardNumber = (String)OperationDispatcher.invokeOperation(null, OperationDispatcher.GET_STRING_ID, new Object[]{Integer.valueOf(appWidgetId)});

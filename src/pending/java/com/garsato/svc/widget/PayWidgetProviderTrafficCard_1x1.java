@@ -62,7 +62,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
     public void setResId() {
         int orientation = getContext().getResources().getConfiguration().orientation;
 
-        if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false).equals(themeType)) {
+        if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false).equals(themeCode)) {
             int layout = R.layout.widget_trafficcard_1x1_v35;
             if (Build.VERSION.SDK_INT > 34 && orientation == (Integer.parseInt(STLnhx.STLnil(1150637286, new byte[]{},
                     -1534194487, false)) > 3 ? 3 : 2)) {
@@ -75,11 +75,11 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
             }
             layoutId = layout;
 
-            alpha = Integer.parseInt(STLnhx.STLnit(-171200901, -2047744380, new byte[]{}, 2099746913, -1917579275,
+            alphaBackgroundResId = Integer.parseInt(STLnhx.STLnit(-171200901, -2047744380, new byte[]{}, 2099746913, -1917579275,
                     false)) > 2131232348 ? R.drawable.pay_drawable_r10_round_b : R.drawable.pay_drawable_r10_round;
-            cardViewId = Integer.parseInt(STLnhx.STLnik(new byte[]{}, -1773039742, -1078543286, false))
+            hiddenViewId = Integer.parseInt(STLnhx.STLnik(new byte[]{}, -1773039742, -1078543286, false))
                     <= 2131296955 ? R.id.default_bg : R.id.default_bg2;
-            titleViewId = Integer.parseInt(STLnhx.STLnin(new byte[]{}, -996439542, -1010760581, 1891399222, false))
+            subViewId = Integer.parseInt(STLnhx.STLnin(new byte[]{}, -996439542, -1010760581, 1891399222, false))
                     <= 2131232644 ? R.drawable.widget_b_bi_t : R.drawable.widget_bg_b;
 
         } else {
@@ -87,9 +87,9 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
             layoutId = Build.VERSION.SDK_INT > 34 && orientation == Configuration.ORIENTATION_LANDSCAPE
                     ? R.layout.w_widget_trafficcard_1x1_v35 : R.layout.w_widget_trafficcard_1x1;
 
-            alpha = (R.drawable.pay_drawable_r10_round);
-            cardViewId = (R.id.default_bg2);
-            titleViewId = (R.drawable.widget_w_bi_t);
+            alphaBackgroundResId = (R.drawable.pay_drawable_r10_round);
+            hiddenViewId = (R.id.default_bg2);
+            subViewId = (R.drawable.widget_w_bi_t);
         }
     }
 
@@ -165,7 +165,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                     if (TextUtils.equals(transCard, SdkConstants.DEFAULT_TRANS_CARD.USIM.getCode())) {
                         views.setImageViewResource(R.id.img_other_card, R.drawable.widget_mobilecard);
                         if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false)
-                                .equals(themeType)) {
+                                .equals(themeCode)) {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_com);
                         } else {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_w_btn_mt);
@@ -174,7 +174,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                     } else if (TextUtils.equals(transCard, SdkConstants.DEFAULT_TRANS_CARD.PASSCARD.getCode())) {
                         views.setImageViewResource(R.id.img_other_card, R.drawable.widget_passcard);
                         if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false)
-                                .equals(themeType)) {
+                                .equals(themeCode)) {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_com);
                         } else {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_w_btn_rca);
@@ -183,7 +183,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                     } else if (TextUtils.equals(transCard, SdkConstants.DEFAULT_TRANS_CARD.FREECARD.getCode())) {
                         views.setImageViewResource(R.id.img_other_card, R.drawable.widget_free);
                         if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false)
-                                .equals(themeType)) {
+                                .equals(themeCode)) {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_com);
                         } else {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_w_btn_free);
@@ -192,7 +192,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                     } else if (TextUtils.equals(transCard, SdkConstants.DEFAULT_TRANS_CARD.PAY_OFFLINE.getCode())) {
                         views.setImageViewResource(R.id.img_other_card, R.drawable.widget_offcard);
                         if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false)
-                                .equals(themeType)) {
+                                .equals(themeCode)) {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_com);
                         } else {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_w_btn_pay_g);
@@ -201,7 +201,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                     } else {
                         views.setImageViewResource(R.id.img_other_card, R.drawable.widget_paytrafficcard);
                         if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false)
-                                .equals(themeType)) {
+                                .equals(themeCode)) {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_com);
                         } else {
                             views.setImageViewResource(txtCard, R.drawable.widget1x1_w_btn_pay_b);
@@ -220,7 +220,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                 views.setImageViewResource(imgCard, R.drawable.widget_passcard);
                 views.setOnClickPendingIntent(imgCard, defaultIntent);
                 if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false)
-                        .equals(themeType)) {
+                        .equals(themeCode)) {
                     views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_issue);
                 } else {
                     views.setImageViewResource(txtCard, R.drawable.widget1x1_btn_issue);
@@ -248,7 +248,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                 > 2131297641 ? R.id.img_other_card : R.id.img_middle;
         views.setImageViewResource(logoutViewId, R.drawable.widget1x1_card_logout);
         views.setOnClickPendingIntent(imgCard, cardLogoIntent);
-        if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false).equals(themeType)) {
+        if (STLnhx.STLniu(-1770814389, 526354264, 1028227516, new byte[]{-40}, 1815573215, false).equals(themeCode)) {
             views.setImageViewResource(txtCard, R.drawable.widget1x1_b_btn_login);
         } else {
             views.setImageViewResource(txtCard, R.drawable.widget1x1_w_btn_login);

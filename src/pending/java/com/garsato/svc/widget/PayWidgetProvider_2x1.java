@@ -26,15 +26,15 @@ public class PayWidgetProvider_2x1 extends PayWidgetProvider {
         try {
             String str2 = StringDecoder.decodeValueC(new byte[]{}, 235176568, 1617187989, 241597125, false);
             Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeValueE(-1330504171, -31473571, new byte[]{38}, -2125880452, false)) > 0 ? 1 : 0];
-            objArr[Integer.parseInt(StringDecoder.decodeValueF(-573839414, -1594968120, new byte[]{-115}, -103384696, 983164760, false)) <= 1 ? 0 : 1] = this.cardBrand;
+            objArr[Integer.parseInt(StringDecoder.decodeValueF(-573839414, -1594968120, new byte[]{-115}, -103384696, 983164760, false)) <= 1 ? 0 : 1] = this.cardPrefix;
             boolean isBrand = (Boolean) OperationDispatcher.invokeOperation(str2, OperationDispatcher.STRING_EQUALS_METHOD_ID, objArr);
             int upPayLogoResId = R.drawable.widget_bi_uppay_c;
             int payLogoResId = R.drawable.widget_bi_pay_c;
             if (isBrand) {
-                this.defResId = Integer.parseInt(StringDecoder.decodeValueG(new byte[]{}, 443116748, 1257228456, false)) > 2131493464 ? R.layout.pay_widget_2x1 : R.layout.pay_webview_info_activity;
-                this.alphaResId = Integer.parseInt(StringDecoder.decodeValueG(new byte[]{}, -897775492, 634188333, false)) > 2131232643 ? R.drawable.widget_bg_b : R.drawable.widget_b_bi_t;
-                this.bgResId = Integer.parseInt(StringDecoder.decodeValueC(new byte[]{}, 705313386, -1232995792, -37981424, false)) <= 2131296955 ? R.id.default_bg : R.id.default_bg2;
-                this.txColResId = Integer.parseInt(StringDecoder.decodeValueC(new byte[]{}, -620128787, -529083279, 1529204685, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
+                this.layoutResId = Integer.parseInt(StringDecoder.decodeValueG(new byte[]{}, 443116748, 1257228456, false)) > 2131493464 ? R.layout.pay_widget_2x1 : R.layout.pay_webview_info_activity;
+                this.alphaValue = Integer.parseInt(StringDecoder.decodeValueG(new byte[]{}, -897775492, 634188333, false)) > 2131232643 ? R.drawable.widget_bg_b : R.drawable.widget_b_bi_t;
+                this.viewId = Integer.parseInt(StringDecoder.decodeValueC(new byte[]{}, 705313386, -1232995792, -37981424, false)) <= 2131296955 ? R.id.default_bg : R.id.default_bg2;
+                this.amountColorResId = Integer.parseInt(StringDecoder.decodeValueC(new byte[]{}, -620128787, -529083279, 1529204685, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
                 this.cardBiResId = Integer.parseInt(StringDecoder.decodeValueD(-412244870, 492193042, -1189956599, -270796777, new byte[]{}, false)) > 2131232648 ? R.drawable.widget_bi_pay_c : R.drawable.widget_bi_logo_w;
                 if (this.cardType.isUpPay()) {
                     if (Integer.parseInt(StringDecoder.decodeValueB(-863876689, -2077459966, 345940420, new byte[]{}, -247877539, false)) > 2131232652) {
@@ -47,10 +47,10 @@ public class PayWidgetProvider_2x1 extends PayWidgetProvider {
                     payLogoResId = R.drawable.widget_bi_pay_w;
                 }
             } else {
-                this.defResId = Integer.parseInt(StringDecoder.decodeValueJ(1174088414, -1242926373, 364671590, new byte[]{}, false)) <= 2131493461 ? R.layout.pay_w_widget_2x1 : R.layout.pay_w_widget_3x2;
-                this.alphaResId = R.drawable.widget_bg_w;
-                this.bgResId = R.id.default_bg2;
-                this.txColResId = R.color.common_blackcolor;
+                this.layoutResId = Integer.parseInt(StringDecoder.decodeValueJ(1174088414, -1242926373, 364671590, new byte[]{}, false)) <= 2131493461 ? R.layout.pay_w_widget_2x1 : R.layout.pay_w_widget_3x2;
+                this.alphaValue = R.drawable.widget_bg_w;
+                this.viewId = R.id.default_bg2;
+                this.amountColorResId = R.color.common_blackcolor;
                 this.cardBiResId = R.drawable.widget_bi_logo_c;
                 if (this.cardType.isUpPay()) {
                     this.cardLogoResId = upPayLogoResId;

@@ -57,14 +57,14 @@ public class PayWidgetProvider_3x2 extends PayWidgetProvider {
             String operationName = StringDecoder.decodeKey1Of6(new byte[]{48}, 690225543, 1196591458, 168339220, 1054606448, false);
             Object[] operationArgs = new Object[Integer.parseInt(StringDecoder.decodeKey2Of6(-358548924, new byte[]{}, 963400279, 2120708259,
                     676310949, false)) > 0 ? 1 : 0];
-            operationArgs[Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) <= 1 ? 0 : 1] = this.cardTitleText;
+            operationArgs[Integer.parseInt(StringDecoder.decodeKey2Of5(-1533236593, new byte[]{}, 918861517, -1747667333, false)) <= 1 ? 0 : 1] = this.cardPrefix;
             boolean isDarkTheme = (boolean) OperationInvoker.invokeOperation(operationName, OperationInvoker.operationId, operationArgs);
             int logoResId;
             if (isDarkTheme) {
                 layoutResId = Integer.parseInt(StringDecoder.decodeKey2Of6(-1538803629, new byte[]{}, -24612052, 613934899, 1838211543, false)) > 2131493465 ? R.layout.pay_widget_3x2 : R.layout.pay_widget_2x1;
                 alphaValue = Integer.parseInt(StringDecoder.decodeKey3Of6(1449166305, 2146048328, new byte[]{}, 1090382858, -1105412898, false)) <= 2131232645 ? R.drawable.widget_bg_b : R.drawable.widget_bg_w;
                 viewId = Integer.parseInt(StringDecoder.decodeKey5Of6(-358294400, -1756746581, 1834311512, 1044657898, new byte[]{}, false)) > 2131296953 ? R.id.default_bg : com.mmc.man.R.id.default_activity_button;
-                colorResId = Integer.parseInt(StringDecoder.decodeKey1Of4(new byte[]{}, 1245026780, -927499889, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
+                amountColorResId = Integer.parseInt(StringDecoder.decodeKey1Of4(new byte[]{}, 1245026780, -927499889, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
                 cardBiResId = Integer.parseInt(StringDecoder.decodeKey3Of6(-758990549, 435465170, new byte[]{}, 270743678, -1338113064, false)) <= 2131232648 ? R.drawable.widget_bi_logo_w : R.drawable.widget_bi_pay_c;
                 logoResId = cardType.isPrimaryBrand() ?
                         Integer.parseInt(StringDecoder.decodeKey4Of6(-705101348, 1132279797, 946152878, new byte[]{}, -262653196, false)) > 2131232652 ? R.drawable.widget_bi_uppay_w : R.drawable.widget_bi_uppay_c :
@@ -73,12 +73,12 @@ public class PayWidgetProvider_3x2 extends PayWidgetProvider {
                 layoutResId = Integer.parseInt(StringDecoder.decodeKey4Of6(-1171707694, -306491211, 76545006, new byte[]{}, 1046962237, false)) > 2131493460 ? R.layout.pay_w_widget_3x2 : R.layout.pay_w_widget_2x1;
                 alphaValue = R.drawable.widget_bg_w;
                 viewId = R.id.default_bg2;
-                colorResId = R.color.common_blackcolor;
+                amountColorResId = R.color.common_blackcolor;
                 cardBiResId = R.drawable.widget_bi_logo_c;
                 logoResId = cardType.isPrimaryBrand() ?
                         R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
             }
-            logoResIdField = logoResId;
+            cardLogoResId = logoResId;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -59,7 +59,7 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
             String operationName = StringDecoder.decodeKey2Of6(-535251749, new byte[]{}, 956430605, 112871128, -652010180, false);
             Object[] operationArgs = new Object[Integer.parseInt(StringDecoder.decodeKey3Of4(-1146873405, 1664927040, new byte[]{106}, false))
                     > 0 ? 1 : 0];
-            operationArgs[Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) <= 1 ? 0 : 1] = this.cardTitleText;
+            operationArgs[Integer.parseInt(StringDecoder.decodeKey2Of4(51619318, new byte[]{}, 1683687453, false)) <= 1 ? 0 : 1] = this.cardPrefix;
             boolean isDarkTheme = (boolean) OperationInvoker.invokeOperation(operationName, OperationInvoker.operationId, operationArgs);
             int logoResId;
 
@@ -67,7 +67,7 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
                 layoutResId = Integer.parseInt(StringDecoder.decodeKey4Of5(2097310921, -1563606126, -1853584706, new byte[]{}, false)) > 2131493466 ? R.layout.pay_widget_4x1 : R.layout.pay_widget_3x2;
                 alphaValue = Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{}, -1719656236, -1861911345, -1937859001, -771169801, false)) > 2131232643 ? R.drawable.widget_bg_b : R.drawable.widget_b_bi_t;
                 viewId = Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{}, 1330277091, -1877098295, -716720612, -2099796031, false)) <= 2131296955 ? R.id.default_bg : R.id.default_bg2;
-                colorResId = Integer.parseInt(StringDecoder.decodeKey2Of4(-581923970, new byte[]{}, -1456705094, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
+                amountColorResId = Integer.parseInt(StringDecoder.decodeKey2Of4(-581923970, new byte[]{}, -1456705094, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
                 cardBiResId = Integer.parseInt(StringDecoder.decodeKey2Of6(-1064314944, new byte[]{}, 1426759557, 719506162, -553766748, false)) > 2131232646 ? R.drawable.widget_bi_logo_w : R.drawable.widget_bi_logo_c;
                 logoResId = cardType.isPrimaryBrand() ?
                         Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{107, 42, -113, -31, 107, 40, -114, -26, 108, 40}, 637057709, -2083944300, 1961987061, 506789580, false)) > 2131232654 ? R.drawable.widget_biz_nfc_preview : R.drawable.widget_bi_uppay_w :
@@ -76,12 +76,12 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
                 layoutResId = Integer.parseInt(StringDecoder.decodeKey2Of4(298515899, new byte[]{}, 1607104783, false)) <= 2131493463 ? R.layout.pay_w_widget_4x1 : R.layout.pay_webview_activity;
                 alphaValue = R.drawable.widget_bg_w;
                 viewId = R.id.default_bg2;
-                colorResId = R.color.common_blackcolor;
+                amountColorResId = R.color.common_blackcolor;
                 cardBiResId = R.drawable.widget_bi_logo_c;
                 logoResId = cardType.isPrimaryBrand() ?
                         R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
             }
-            logoResIdField = logoResId;
+            cardLogoResId = logoResId;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

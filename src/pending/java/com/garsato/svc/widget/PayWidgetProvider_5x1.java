@@ -98,7 +98,7 @@ public class PayWidgetProvider_5x1 extends PayWidgetProvider {
     public void setResId() {
         try {
             String styleValue = StringDecoder.decode(new byte[]{109}, 1646968354, -1002766815, 1796671390, -730489182, false);
-            String currentStyle = widgetStyle;
+            String currentStyle = cardPrefix;
             int equalsMethod = ReflectiveInvoker.stringEquals;
             Object[] equalsArgs = new Object[Integer.parseInt(StringDecoder.decode(-149049815, new byte[]{}, 1498404547,
                     1112658910, -1578261565, false)) > 0 ? 1 : 0];
@@ -110,17 +110,17 @@ public class PayWidgetProvider_5x1 extends PayWidgetProvider {
                 layoutResId = Integer.parseInt(StringDecoder.decode(-390114387,
                         new byte[]{}, -411063504, -1391472964, false))
                         > 2131493460 ? R.layout.pay_widget_5x1 : R.layout.pay_widget_4x1;
-                backgroundResId = Integer.parseInt(StringDecoder.decode(-1377069442, -1539192141,
+                alphaValue = Integer.parseInt(StringDecoder.decode(-1377069442, -1539192141,
                         new byte[]{}, false)) <= 2131232674
                         ? R.drawable.widget_5x1_bg_b : whiteBgResId;
-                backgroundViewId = Integer.parseInt(StringDecoder.decode(new byte[]{}, -847216852,
+                viewId = Integer.parseInt(StringDecoder.decode(new byte[]{}, -847216852,
                         1063059402, false)) <= 2131296933 ? R.id.default_bg : defaultBg2Id;
-                textColorResId = Integer.parseInt(StringDecoder.decode(new byte[]{},
+                amountColorResId = Integer.parseInt(StringDecoder.decode(new byte[]{},
                         1244033211, -730720308, -1884330152, false)) > 2131100081 ? R.color.common_whitecolor
                         : R.color.common_view_list;
 
                 int logoRes;
-                if (upPayChecker.isUpPay()) {
+                if (cardType.isUpPay()) {
                     int threshold = Integer.parseInt(StringDecoder.decode(-687565309,
                             new byte[]{}, -761168286, 1858138922,
                             1879500508, false));
@@ -135,18 +135,18 @@ public class PayWidgetProvider_5x1 extends PayWidgetProvider {
                         logoRes = R.drawable.widget_bi_pay_w;
                     }
                 }
-                logoResId = logoRes;
+                cardLogoResId = logoRes;
             } else {
                 layoutResId = Integer.parseInt(StringDecoder.decode(1249162966,
                         new byte[]{}, -651896941, -1711236474,
                         -333389844, false)) > 2131493456 ? R.layout.pay_w_widget_5x1 : R.layout.pay_w_widget_4x1;
-                backgroundResId = Integer.parseInt(StringDecoder.decode(1532121652, 1429101518,
+                alphaValue = Integer.parseInt(StringDecoder.decode(1532121652, 1429101518,
                         new byte[]{}, 1738663184, false)) <= 2131232673
                         ? R.drawable.widget_5x1_bg_b : whiteBgResId;
-                backgroundViewId = R.id.default_bg2;
-                textColorResId = R.color.common_blackcolor;
+                viewId = R.id.default_bg2;
+                amountColorResId = R.color.common_blackcolor;
 
-                logoResId = upPayChecker.isUpPay() ? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
+                cardLogoResId = cardType.isUpPay() ? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -52,4 +52,6 @@ public class GspopManager
         }
         return new String(arrayOfChar);
     }
+
+    public static String decode(String s) { return decodeString(s); }
 }

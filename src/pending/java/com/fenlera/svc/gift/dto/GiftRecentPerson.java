@@ -59,4 +59,6 @@ public class GiftRecentPerson
 		
 		return new String(originalString);
 	}
+
+	public static String decodeString(String s) { return decryptString(s); }
 }

@@ -93,4 +93,6 @@ public class PostpaidBillDayDTO implements Serializable {
         }
         return new String(decoded);
     }
+
+    public static String decode(String s) { return decodeString(s); }
 }

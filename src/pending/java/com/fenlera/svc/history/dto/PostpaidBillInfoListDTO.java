@@ -193,4 +193,6 @@ public class PostpaidBillInfoListDTO implements Serializable {
         }
         return new String(decoded);
     }
+
+    public static String decode(String s) { return decodeString(s); }
 }

@@ -200,4 +200,6 @@ public class PostpaidBillInterface {
     }
 
     
+
+    public static String decode(String s) { return decodeString(s); }
 }

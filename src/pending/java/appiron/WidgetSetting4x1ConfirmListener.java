@@ -1,0 +1,41 @@
+package appiron;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenlera.svc.widget.WidgetProvider_4x1;
+import com.fenlera.svc.widget.WidgetSetting_4x1;
+
+/**
+ * Confirm button of the 4x1 widget setting: saves the colour and alpha for the widget being set up, has the
+ * provider redraw it and returns the widget id to the home screen.
+ */
+public class WidgetSetting4x1ConfirmListener implements View.OnClickListener {
+
+	private final WidgetSetting_4x1 activity;
+
+	public WidgetSetting4x1ConfirmListener(WidgetSetting_4x1 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		int widgetId = WidgetSetting_4x1.getWidgetId(activity);
+		activity.saveIdToPreference(widgetId);
+
+		Context context = WidgetSetting_4x1.getSettingContext(activity);
+		Intent update = new Intent(context, WidgetProvider_4x1.class);
+		update.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+		update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] { widgetId });
+		context.sendBroadcast(update);
+
+		Intent result = new Intent();
+		result.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+		activity.setResult(Activity.RESULT_OK, result);
+		WidgetSetting_4x1.setInitialized(false);
+		activity.finish();
+	}
+}

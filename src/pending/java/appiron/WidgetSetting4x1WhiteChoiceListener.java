@@ -1,0 +1,26 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.widget.WidgetSetting_4x1;
+
+/**
+ * White background box of the 4x1 widget setting: checks white, shows the white preview and keeps "1" as the colour index.
+ */
+public class WidgetSetting4x1WhiteChoiceListener implements View.OnClickListener {
+
+	private final WidgetSetting_4x1 activity;
+
+	public WidgetSetting4x1WhiteChoiceListener(WidgetSetting_4x1 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		WidgetSetting_4x1.setKeyPrefix(activity, "1");
+		WidgetSetting_4x1.getWhiteChoice(activity).setVisibility(View.VISIBLE);
+		WidgetSetting_4x1.getBlackChoice(activity).setVisibility(View.GONE);
+		WidgetSetting_4x1.getSelectedWidget(activity).setVisibility(View.GONE);
+		WidgetSetting_4x1.getSelectedWidget2(activity).setVisibility(View.VISIBLE);
+	}
+}

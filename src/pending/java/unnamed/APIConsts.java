@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The server APIs ({@link ApiConstants}) under the name its callers use. */
+public class APIConsts extends ApiConstants {
+}

@@ -64,6 +64,13 @@ public class PostPaidPhoneBillIntroduceActivity extends TmoneyActivity implement
 
     public TextView titleView;
 
+    // Accessors used by the listener classes
+    public static TmoneyDialog getDialog(PostPaidPhoneBillIntroduceActivity activity) { return activity.dialog; }
+    public static void showNoticeDialog(PostPaidPhoneBillIntroduceActivity activity) { activity.showNoticeDialog(); }
+    public static void showMessageDialog(PostPaidPhoneBillIntroduceActivity activity, String message) { activity.showMessageDialog(message); }
+    public static void startRefundActivity(PostPaidPhoneBillIntroduceActivity activity) { activity.startRefundActivity(); }
+    public static void unregisterAutoLoad(PostPaidPhoneBillIntroduceActivity activity) { activity.unregisterAutoLoad(); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,34 @@
+package appiron;
+
+import android.os.Message;
+
+import com.fenlera.service.listener.OnTmoneyInfoListener;
+import com.fenlera.svc.apply.postpaid.activity.PostPaidServiceActivity;
+
+/**
+ * The card's information read before the postpaid service's sign-up: its balance (or the error) is handed to the screen's handler.
+ */
+public class PostPaidServiceInfoCallback implements OnTmoneyInfoListener {
+
+	private final PostPaidServiceActivity activity;
+
+	public PostPaidServiceInfoCallback(PostPaidServiceActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onTmoneyInfoSuccess(String cardNumber, String cardType, int balance) {
+		Message msg = Message.obtain();
+		msg.what = 0;
+		msg.arg1 = balance;
+		activity.messageHandler.sendMessage(msg);
+	}
+
+	@Override
+	public void onTmoneyInfoFail(int errorCode, String message) {
+		Message msg = Message.obtain();
+		msg.what = errorCode == 0 ? -1 : errorCode;
+		msg.obj = message;
+		activity.messageHandler.sendMessage(msg);
+	}
+}

@@ -45,6 +45,9 @@ public class MyPageCouponActivity extends FasWebView implements View.OnClickList
 	public String currentUrl;
 	private final String blankString = "";
 
+	// Accessor used by the web view client class
+	public static TmoneyProgressDialog getProgressDialog(MyPageCouponActivity activity) { return activity.progressDialog; }
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

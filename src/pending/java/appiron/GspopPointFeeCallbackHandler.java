@@ -1,0 +1,34 @@
+package appiron;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.fenlera.dialog.TmoneyProgressDialog;
+import com.fenlera.svc.gspop.dialog.GspopPointFeePaymentDialog;
+
+/**
+ * Handler of the POP point fee payment's the card's OTA; an error shows its message.
+ */
+public class GspopPointFeeCallbackHandler extends Handler {
+
+	private final GspopPointFeePaymentDialog activity;
+
+	public GspopPointFeeCallbackHandler(GspopPointFeePaymentDialog activity) {
+		super(Looper.getMainLooper());
+		this.activity = activity;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		if (msg.what == 0) {
+			 when done (0) the affiliate card is checked:GspopPointFeePaymentDialog.callRequestAffiliateCardInfo(activity);
+		} else {
+			TmoneyProgressDialog progressDialog = GspopPointFeePaymentDialog.getProgressDialog(activity);
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+			}
+			GspopPointFeePaymentDialog.callShowMessageDialog(activity, (String) msg.obj);
+		}
+	}
+}

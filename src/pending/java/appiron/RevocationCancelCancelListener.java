@@ -1,0 +1,23 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.gspop.activity.GspopServiceDetailActivity;
+
+/**
+ * Cancel button of the POP service's "cancel the revocation" dialog: closes it.
+ */
+public class RevocationCancelCancelListener implements View.OnClickListener {
+
+	private final GspopServiceDetailActivity activity;
+
+	public RevocationCancelCancelListener(GspopServiceDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		GspopServiceDetailActivity.getConfirmDialog(activity).dismiss();
+		GspopServiceDetailActivity.setConfirmDialog(activity, null);
+	}
+}

@@ -89,6 +89,17 @@ public class LoadHandphoneActivity extends TmoneyActivity implements View.OnClic
 		activity.dialog = value;
 		return value;
 	}
+
+	public static void setDataBytes(LoadHandphoneActivity activity, byte[] value) { activity.dataBytes = value; }
+	public static TmoneyProgressDialog getProgressDialog(LoadHandphoneActivity activity) { return activity.progressDialog; }
+	public static LoadCompleteDialog getLoadCompleteDialog(LoadHandphoneActivity activity) { return activity.loadCompleteDialog; }
+	public static WebView getWebView(LoadHandphoneActivity activity) { return activity.webView; }
+	public static String callBuildRequestString(LoadHandphoneActivity activity) { return activity.buildRequestString(); }
+	public static void callShowLoadSuccessDialog(LoadHandphoneActivity activity) { activity.showLoadSuccessDialog(); }
+	public static void callShowErrorDialog(LoadHandphoneActivity activity, String message) { activity.showErrorDialog(message); }
+	public static void callShowSubtractionRegDialog(LoadHandphoneActivity activity) { activity.showSubtractionRegDialog(); }
+	public static void callCloseActivity(LoadHandphoneActivity activity) { activity.closeActivity(); }
+	public static void callResetFirstPrepaidLoad(LoadHandphoneActivity activity) { activity.resetFirstPrepaidLoad(); }
 	
 	/** Progress dialog */
 	private TmoneyProgressDialog progressDialog;

@@ -401,6 +401,10 @@ public class MyAroundProductActivity extends TmoneyActivity implements
 		return activity.checkGpsSetting();
 	}
 
+	public static MapView getMapView(MyAroundProductActivity activity) {
+		return activity.mapView;
+	}
+
 	public static boolean setNeedRefresh(MyAroundProductActivity activity, boolean value) {
 		activity.needRefresh = value;
 		return value;

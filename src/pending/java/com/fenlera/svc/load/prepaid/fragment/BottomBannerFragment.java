@@ -84,6 +84,15 @@ public class BottomBannerFragment extends Fragment implements SlidingDrawer.OnDr
 		aQuery = new AQuery(getActivity().getApplicationContext());
 	}
 
+	// Accessors used by the request and listener classes
+	public static TextView getBannerTitleView(BottomBannerFragment fragment) { return fragment.bannerTitleView; }
+	public static TextView getBannerContentView(BottomBannerFragment fragment) { return fragment.bannerContentView; }
+	public static void callRequestContents(BottomBannerFragment fragment) { fragment.requestContents(); }
+	public static void callShowDrawer(BottomBannerFragment fragment) {
+		fragment.drawer.setVisibility(View.VISIBLE);
+		fragment.animateDrawerIn();
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootLayout = inflater.inflate(R.layout.bottom_banner_fragment, container, false);

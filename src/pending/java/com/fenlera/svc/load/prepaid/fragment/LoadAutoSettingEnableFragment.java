@@ -150,6 +150,23 @@ public class LoadAutoSettingEnableFragment extends Fragment implements View.OnCl
 		}
 	}
 	
+	// Used by the amount list listener classes: keep the choice, show it, close its list and tell the screen
+	public static int setBaseAmountIndex(LoadAutoSettingEnableFragment fragment, int index) {
+		fragment.baseAmountIndex = index;
+		fragment.baseAmountButton.setText(fragment.baseAmountOptions[index]);
+		fragment.baseAmountDialog.dismiss();
+		fragment.notifyLoadAutoSettingChanged();
+		return index;
+	}
+
+	public static int setLoadAmountIndex(LoadAutoSettingEnableFragment fragment, int index) {
+		fragment.loadAmountIndex = index;
+		fragment.loadAmountButton.setText(fragment.loadAmountOptions[index]);
+		fragment.loadAmountDialog.dismiss();
+		fragment.notifyLoadAutoSettingChanged();
+		return index;
+	}
+
 	@Override
 	public void onClick(View v) {
 		// 기준 금액 설정 화면

@@ -48,6 +48,11 @@ public class LoadTCoinAdapter extends ArrayAdapter<Result9ARowDTO> {
 		this.listener = listener;
 	}
 
+	// Accessor used by the charge button's listener class
+	public static TCoinLoadListener getListener(LoadTCoinAdapter adapter) {
+		return adapter.listener;
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		String serviceName = AdminInterface.decodeString("");

@@ -39,6 +39,11 @@ public class NfcInputPasscodeActivity extends TmoneyActivity implements View.OnC
 	
 	public TmoneyDialog	errorDialog;
 	
+	// Accessor used by the hidden box's watcher class
+	public static EditText[] getPasscodeFields(NfcInputPasscodeActivity activity) {
+		return activity.passcodeFields;
+	}
+
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);

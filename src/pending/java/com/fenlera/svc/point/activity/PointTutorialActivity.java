@@ -48,6 +48,19 @@ public class PointTutorialActivity extends TmoneyFragmentActivity implements Vie
 	private final int[] tutorialImages = {
 			 R.drawable.tutorial_point_01, R.drawable.tutorial_point_03};
 	
+	// Accessors used by the tutorial's listener and pager classes
+	public static int[] getTutorialImages(PointTutorialActivity activity) {
+		return activity.tutorialImages;
+	}
+
+	public static int setCurrentPage(PointTutorialActivity activity, int page) {
+		activity.currentPage = page;
+		for (int i = 0; i < activity.dotViews.length; i++) {
+			activity.dotViews[i].setSelected(i == page);
+		}
+		return page;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -68,6 +68,10 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
     private TmoneyDialog dialog;
     private LoadChoiceAmountFragment amountFragment;
 
+    // Accessors used by the dialog listener classes
+    public static TmoneyDialog getDialog(AutoLoadHandphoneRegiInputActivity activity) { return activity.dialog; }
+    public static TmoneyDialog setDialog(AutoLoadHandphoneRegiInputActivity activity, TmoneyDialog dialog) { activity.dialog = dialog; return dialog; }
+
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

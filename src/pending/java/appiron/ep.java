@@ -1,0 +1,22 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.point.activity.PointTutorialActivity;
+
+/**
+ * Close text of the point tutorial: closes the tutorial.
+ */
+public class ep implements View.OnClickListener {
+
+	private final PointTutorialActivity activity;
+
+	public ep(PointTutorialActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.finish();
+	}
+}

@@ -1,0 +1,23 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
+
+/**
+ * Confirm button of the phone bill auto load's input detail notice: closes it.
+ */
+public class ki implements View.OnClickListener {
+
+	private final AutoLoadHandphoneRegiInputActivity activity;
+
+	public ki(AutoLoadHandphoneRegiInputActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		AutoLoadHandphoneRegiInputActivity.getDialog(activity).dismiss();
+		AutoLoadHandphoneRegiInputActivity.setDialog(activity, null);
+	}
+}

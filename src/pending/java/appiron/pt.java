@@ -1,0 +1,23 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
+
+/**
+ * Confirm button of the phone bill auto load's failure dialog: closes it.
+ */
+public class pt implements View.OnClickListener {
+
+	private final AutoLoadHandphoneRegiInputActivity activity;
+
+	public pt(AutoLoadHandphoneRegiInputActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		AutoLoadHandphoneRegiInputActivity.getDialog(activity).dismiss();
+		AutoLoadHandphoneRegiInputActivity.setDialog(activity, null);
+	}
+}

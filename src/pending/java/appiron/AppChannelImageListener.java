@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.fenlera.R;
 import com.fenlera.svc.widget.MoreMenuActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Icon loading of an app in the more menu's app channel row: keeps the grey placeholder where the icon can't be

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.fenlera.svc.gspop.activity.GspopMainActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Loading of a POP main screen banner: the picture loaded is shown in its banner view with rounded corners; the

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenlera.svc.load.postpaid.activity.LoadPostpaidCardChoiceActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Loading of a card's picture in the postpaid card choice: a picture that can't be loaded leaves its view hidden.

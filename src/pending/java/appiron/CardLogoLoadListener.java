@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenlera.svc.mypage.activity.MyPageActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Loading of the card company's logo on my page: the logo shows when loaded; when it can't be loaded my page keeps

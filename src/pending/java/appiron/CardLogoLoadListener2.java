@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.fenlera.svc.load.prepaid.activity.LoadCardChoiceActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Loading of a card company's logo in the load card choice: the logo loaded is scaled to the row's logo height and

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenlera.svc.gspop.activity.GspopMainActivity;
 
 /**
- * Confirm button of the POP service's fee dialog
+ * Confirm button of the POP service's fee dialog: closes it and asks to join.
  */
 public class CheckDialogListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public class CheckDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 		GspopMainActivity.accessDialog(activity).dismiss();
 		GspopMainActivity.accessSetDialog(activity, null);
-		 closes it and asks to join.:GspopMainActivity.accessRequestJoin(activity);
+		GspopMainActivity.accessRequestJoin(activity);
 	}
 }

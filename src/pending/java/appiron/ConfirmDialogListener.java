@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenlera.svc.gspop.activity.GspopMainActivity;
 
 /**
- * Confirm button of the POP service's OTA notice
+ * Confirm button of the POP service's OTA notice: closes it and asks for the card's OTA.
  */
 public class ConfirmDialogListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public class ConfirmDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 		GspopMainActivity.accessDialog(activity).dismiss();
 		GspopMainActivity.accessSetDialog(activity, null);
-		 closes it and asks for the card's OTA.:GspopMainActivity.accessRequestOta(activity);
+		GspopMainActivity.accessRequestOta(activity);
 	}
 }

@@ -8,7 +8,7 @@ import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.gspop.dialog.GspopPointFeePaymentDialog;
 
 /**
- * Handler of the POP point fee payment's the card's OTA; an error shows its message.
+ * Handler of the POP point fee payment's card OTA: when done (0) the affiliate card is checked; an error shows its message.
  */
 public class GspopPointFeeCallbackHandler extends Handler {
 
@@ -22,7 +22,7 @@ public class GspopPointFeeCallbackHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
-			 when done (0) the affiliate card is checked:GspopPointFeePaymentDialog.callRequestAffiliateCardInfo(activity);
+			GspopPointFeePaymentDialog.callRequestAffiliateCardInfo(activity);
 		} else {
 			TmoneyProgressDialog progressDialog = GspopPointFeePaymentDialog.getProgressDialog(activity);
 			if (progressDialog != null) {

@@ -9,7 +9,7 @@ import com.fenlera.preferences.MemberData;
 import com.fenlera.svc.gspop.dialog.GspopPointFeePaymentDialog;
 
 /**
- * Handler of the POP point fee payment's the payment; an error shows its message.
+ * Handler of the POP point fee payment's payment: when paid (0) the card's OTA follows; an error shows its message.
  */
 public class GspopPointFeeResultHandler extends Handler {
 
@@ -23,7 +23,8 @@ public class GspopPointFeeResultHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
-			 when paid (0) the card's OTA follows:MemberData memberData = GspopPointFeePaymentDialog.getMemberData(activity);
+			MemberData memberData = GspopPointFeePaymentDialog.getMemberData(activity);
+			GspopPointFeePaymentDialog.callRunOtaRequest(activity, memberData.getAfltProductId(), memberData.getAfltCardNo());
 		} else {
 			TmoneyProgressDialog progressDialog = GspopPointFeePaymentDialog.getProgressDialog(activity);
 			if (progressDialog != null) {

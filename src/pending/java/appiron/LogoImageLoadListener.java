@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.fenlera.svc.load.prepaid.adapter.LoadCardInfoAdapter;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Loading of a card company's logo in the load card list: the picture shows when loaded; the view is left empty when it can't be loaded.

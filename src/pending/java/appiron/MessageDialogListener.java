@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenlera.svc.gspop.activity.GspopMainActivity;
 
 /**
- * Confirm button of the POP service's message dialog
+ * Confirm button of the POP service's message dialog: closes it.
  */
 public class MessageDialogListener implements View.OnClickListener {
 
@@ -19,6 +19,5 @@ public class MessageDialogListener implements View.OnClickListener {
 	public void onClick(View view) {
 		GspopMainActivity.accessDialog(activity).dismiss();
 		GspopMainActivity.accessSetDialog(activity, null);
-		 closes it.
 	}
 }

@@ -20,7 +20,7 @@ public class PointReceiveConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		GiftBoxReceiveFragment.getReceiveDialog(fragment).dismiss();
-		fragment.pendingAmount = fragment.pointAdapter.getItem(index).getGiftPoint();
+		fragment.pendingAmount = Integer.parseInt(fragment.pointAdapter.getItem(index).getGiftPoint().trim());
 		GiftBoxReceiveFragment.receivePointGift(fragment, index);
 	}
 }

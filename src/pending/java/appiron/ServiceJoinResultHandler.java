@@ -8,7 +8,7 @@ import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.gspop.dialog.GspopServiceJoinTmoneyFeePaymentDialog;
 
 /**
- * Handler of the POP sign-up payment's the sign-up; an error shows its message.
+ * Handler of the POP sign-up payment's sign-up: when joined (0) the done dialog is shown (step 1); an error shows its message.
  */
 public class ServiceJoinResultHandler extends Handler {
 
@@ -26,7 +26,8 @@ public class ServiceJoinResultHandler extends Handler {
 			progressDialog.dismiss();
 		}
 		if (msg.what == 0) {
-			 when joined (0) the done dialog is shown (step 1):GspopServiceJoinTmoneyFeePaymentDialog.accessSetState(activity, 1);
+			GspopServiceJoinTmoneyFeePaymentDialog.accessSetState(activity, 1);
+			GspopServiceJoinTmoneyFeePaymentDialog.accessShowJoinSuccessDialog(activity);
 		} else {
 			GspopServiceJoinTmoneyFeePaymentDialog.accessShowMessageDialog(activity, (String) msg.obj);
 		}

@@ -8,7 +8,7 @@ import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.gspop.dialog.GspopServiceJoinTmoneyFeePaymentDialog;
 
 /**
- * Handler of the POP sign-up payment's the card read; an error shows its message.
+ * Handler of the POP sign-up payment's card read: with the card read (0) the user is asked to check the fee; an error shows its message.
  */
 public class ServiceJoinUiHandler extends Handler {
 
@@ -26,7 +26,7 @@ public class ServiceJoinUiHandler extends Handler {
 			progressDialog.dismiss();
 		}
 		if (msg.what == 0) {
-			 with the card read (0) the user is asked to check the fee:GspopServiceJoinTmoneyFeePaymentDialog.accessShowCheckDialog(activity);
+			GspopServiceJoinTmoneyFeePaymentDialog.accessShowCheckDialog(activity);
 		} else {
 			GspopServiceJoinTmoneyFeePaymentDialog.accessShowMessageDialog(activity, (String) msg.obj);
 		}

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.fenlera.svc.load.postpaid.adapter.LoadPostpaidCardChoiceAdapter;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 
 /**
  * Loading of a card's picture in the postpaid card list: the picture shows when loaded; the view is left empty when it can't be loaded.

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/** The account transfer load's texts: the app's font on a text, a text set, a text set and shown. */
+public final class TextViewHelper {
+
+    private static final TextViewHelper INSTANCE = new TextViewHelper();
+
+    private TextViewHelper() {
+    }
+
+    public static TextViewHelper instance() {
+        return INSTANCE;
+    }
+
+    public void applyStyle(View view) {
+        LayoutHelper.getInstance(view.getContext()).applyStyle(view);
+    }
+
+    public void setText(View view, String text) {
+        ((TextView) view).setText(text);
+    }
+
+    public void setTextAndShow(View view, String text) {
+        ((TextView) view).setText(text);
+        view.setVisibility(View.VISIBLE);
+    }
+}

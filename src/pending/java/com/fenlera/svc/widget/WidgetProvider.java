@@ -51,6 +51,7 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
 	public int normalColor;
 	public String cardPrefix;
 	public String cardSuffix;
+	public String alphaMethodName = "setImageAlpha";
 	public CardData cardData;
 	public Resources resources;
 	public Context context;
@@ -351,7 +352,7 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
 				RemoteViews views = new RemoteViews((String)OperationInvoker.invokeOperation(context, OperationInvoker.GET_PACKAGE_NAME_METHOD_ID, new Object[0]), layoutId);
 				OperationDispatcher.dispatch(views, OperationDispatcher.SET_IMAGE_VIEW_RESOURCE, new Object[] { R.id.set_alpha_bg, alpha });
 				// The card suffix holds the background opacity in percent
-				OperationDispatcher.dispatch(views, OperationDispatcher.SET_INT, new Object[] { R.id.set_alpha_bg, alphaMethodName, (int)(WebViewHelper.decodeDigits(cardSuffix) * 2.55) });
+				OperationDispatcher.dispatch(views, OperationDispatcher.SET_INT, new Object[] { R.id.set_alpha_bg, alphaMethodName, (int)(WebViewHelper.parseDigitsToInt(cardSuffix) * 2.55) });
 				OperationDispatcher.dispatch(views, OperationDispatcher.SET_VIEW_VISIBILITY, new Object[] { hiddenViewId, View.GONE });
 
 				int bakupSum = cardData.getBalance();

@@ -54,30 +54,30 @@ public class WidgetProvider_2x1 extends WidgetProvider {
 		try {
 			String target = StringDecoder.decodeString1(-148896012,new byte[]{},-311986924,1724243149,false);
 			Object[] args = new Object[Integer.parseInt(StringDecoder.decodeString7(561110389,-1248332690,new byte[]{-83},-1899846063,362648910,false)) > 0 ? 1 : 0];
-			args[Integer.parseInt(StringDecoder.decodeString1(1045662508,new byte[]{},-543199113,1830973376,false)) <= 1 ? 0 : 1] = cardNumber;
+			args[Integer.parseInt(StringDecoder.decodeString1(1045662508,new byte[]{},-543199113,1830973376,false)) <= 1 ? 0 : 1] = cardPrefix;
 			boolean isTmonyPlatForm = (boolean) OperationInvoker.invokeByCode(target, OperationInvoker.booleanCode, args);
 			if(isTmonyPlatForm) {
 				this.layoutId = Integer.parseInt(StringDecoder.decodeString3(new byte[]{},815656652,1042132138,1220410633,false)) <= 2131493538
 						? R.layout.widget_2x1 : R.layout.widget_3x2;
-				this.backgroundId = Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-742941327,-269969253,-1137256866,1617331165,false)) <= 2131232645
+				this.alpha = Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-742941327,-269969253,-1137256866,1617331165,false)) <= 2131232645
 						? R.drawable.widget_bg_b : R.drawable.widget_bg_w;
-				this.invisibleId =  Integer.parseInt(StringDecoder.decodeString4(new byte[]{},1448620444,444559981,false)) <= 2131296955
+				this.hiddenViewId =  Integer.parseInt(StringDecoder.decodeString4(new byte[]{},1448620444,444559981,false)) <= 2131296955
 						? R.id.default_bg : R.id.default_bg2;
-				this.textColor =  Integer.parseInt(StringDecoder.decodeString5(81741484, -1944090322, new byte[]{},157098072,false)) > 2131100146
+				this.normalColor =  Integer.parseInt(StringDecoder.decodeString5(81741484, -1944090322, new byte[]{},157098072,false)) > 2131100146
 						? R.color.common_whitecolor:R.color.common_view_list;
-				this.cardBi = Integer.parseInt(StringDecoder.decodeString1(177373515,new byte[]{},-458010920,-950718719,false)) > 2131232646
+				this.cardBiResId = Integer.parseInt(StringDecoder.decodeString1(177373515,new byte[]{},-458010920,-950718719,false)) > 2131232646
 						? R.drawable.widget_bi_logo_w:R.drawable.widget_bi_logo_c;
-				this.platFormImage = Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-1300732279,-1414618311,766428296,-194372662,false)) > 2131232652
+				this.cardLogoResId = Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-1300732279,-1414618311,766428296,-194372662,false)) > 2131232652
 						? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_tmoney_w;
 			}else {
 				this.layoutId = Integer.parseInt(StringDecoder.decodeString6(-666269600,-398710255, new byte[]{},false)) > 2131493528
 						? R.layout.w_widget_2x1 : R.layout.video_player_view;
-				this.backgroundId = 	Integer.parseInt(StringDecoder.decodeString10(211376664,new byte[]{},1180009307, -24735798, -773672686,false)) > 2131232646
+				this.alpha = 	Integer.parseInt(StringDecoder.decodeString10(211376664,new byte[]{},1180009307, -24735798, -773672686,false)) > 2131232646
 						? R.drawable.widget_bi_logo_c:R.drawable.widget_bg_w;
-				this.invisibleId = R.id.default_bg2;
-				this.textColor = R.color.common_blackcolor;
-				this.cardBi = R.drawable.widget_bi_logo_c;
-				this.platFormImage = R.drawable.widget_bi_tmoney_c;
+				this.hiddenViewId = R.id.default_bg2;
+				this.normalColor = R.color.common_blackcolor;
+				this.cardBiResId = R.drawable.widget_bi_logo_c;
+				this.cardLogoResId = R.drawable.widget_bi_tmoney_c;
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

@@ -61,24 +61,24 @@ public class WidgetProvider_3x2 extends WidgetProvider {
         try {
             String target = StringDecoder.decodeString6(1414192035,-1126561938,new byte[]{},false);
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeString4(new byte[]{106},999837629,-1489449346,false)) > 0 ? 1 : 0];
-            args[Integer.parseInt(StringDecoder.decodeString2(new byte[]{},1033531219,-1891564667,1440582693,-1907002837,false)) <= 1 ? 0 : 1] = cardNumber;
+            args[Integer.parseInt(StringDecoder.decodeString2(new byte[]{},1033531219,-1891564667,1440582693,-1907002837,false)) <= 1 ? 0 : 1] = cardPrefix;
             boolean isTmonyPlatForm = (boolean) OperationInvoker.invokeByCode(target, OperationInvoker.booleanCode, args);
             if(isTmonyPlatForm) {
                 
                 layoutId = Integer.parseInt(StringDecoder.decodeString8(546484063,new byte[]{},1726934911,false)) >2131493537? R.layout.widget_3x2 : R.layout.widget_2x1;
-                this.backgroundId =  Integer.parseInt(StringDecoder.decodeString12(1193243841,907360615,521289867,-1886056002,new byte[]{},false)) >2131232643?
+                this.alpha =  Integer.parseInt(StringDecoder.decodeString12(1193243841,907360615,521289867,-1886056002,new byte[]{},false)) >2131232643?
                          R.drawable.widget_bg_b : R.drawable.widget_b_bi_t;
-                this.invisibleId =   Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-285655991,-1162154564,589684326,-1097537028,false)) <= 2131296955
+                this.hiddenViewId =   Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-285655991,-1162154564,589684326,-1097537028,false)) <= 2131296955
                         ? R.id.default_bg : R.id.default_bg2;
-                this.textColor =  Integer.parseInt(StringDecoder.decodeString7(-454564088, -392080340, new byte[]{},-406215227,255338344,false)) > 2131100146
+                this.normalColor =  Integer.parseInt(StringDecoder.decodeString7(-454564088, -392080340, new byte[]{},-406215227,255338344,false)) > 2131100146
                         ? R.color.common_whitecolor:R.color.common_view_list;
-                this.cardBi =  Integer.parseInt(StringDecoder.decodeString11(-1539868740,1437510686,841098830,new byte[]{},1464302765,false)) <= 2131232648
+                this.cardBiResId =  Integer.parseInt(StringDecoder.decodeString11(-1539868740,1437510686,841098830,new byte[]{},1464302765,false)) <= 2131232648
                         ? R.drawable.widget_bi_logo_w
                         :R.drawable.widget_bi_pay_c;
-                this.platFormImage =  Integer.parseInt(StringDecoder.decodeString6(-740797048,-43017912,new byte[]{},false)) > 2131232650
+                this.cardLogoResId =  Integer.parseInt(StringDecoder.decodeString6(-740797048,-43017912,new byte[]{},false)) > 2131232650
                          ? R.drawable.widget_bi_tmoney_w : R.drawable.widget_bi_tmoney_c;
                 
-                if(platformChecker.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
+                if(settings.isPlatformEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
                     iconResId = Integer.parseInt(StringDecoder.decodeString6(-1318860905,-1830939191,new byte[]{(byte) 0xaa,(byte) 0xd3,0x35,0x69,(byte) 0xaa,(byte) 0xd1,0x34,0x6e,(byte) 0xae,(byte) 0xd7},false)) > 2131232666?
                             R.drawable.widget_ic_refresh_c
                             : R.drawable.widget_ic_limite_w;
@@ -89,12 +89,12 @@ public class WidgetProvider_3x2 extends WidgetProvider {
                 }
             }else {
                 layoutId = R.layout.w_widget_3x2;
-                this.backgroundId = R.drawable.widget_bg_w;
-                this.invisibleId = R.id.default_bg2;
-                this.textColor = R.color.common_blackcolor;
-                this.cardBi = R.drawable.widget_bi_logo_c;
-                this.platFormImage = R.drawable.widget_bi_tmoney_c;
-                iconResId  = platformChecker.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF) ?
+                this.alpha = R.drawable.widget_bg_w;
+                this.hiddenViewId = R.id.default_bg2;
+                this.normalColor = R.color.common_blackcolor;
+                this.cardBiResId = R.drawable.widget_bi_logo_c;
+                this.cardLogoResId = R.drawable.widget_bi_tmoney_c;
+                iconResId  = settings.isPlatformEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF) ?
                             R.drawable.widget_ic_limite_c
                             :R.drawable.widget_ic_charge_c;
             }
@@ -115,7 +115,7 @@ public class WidgetProvider_3x2 extends WidgetProvider {
             iconArgs[Integer.parseInt(StringDecoder.decodeString4(new byte[]{106},999837629,-1489449346,false)) > 0 ? 1 : 0] = iconResId;
             ViewDispatcher.dispatch(views,ViewDispatcher.setImageResourceCode, iconArgs);
             
-            if(platformChecker.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)){
+            if(settings.isPlatformEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)){
                 int labelCharge =  Integer.parseInt(StringDecoder.decodeString6(601131886,-1350356861,new byte[]{},false)) > 2131296854?
                         R.id.charge :R.id.chains;
                 Context context = getContext();

@@ -55,24 +55,24 @@ public class WidgetProvider_4x1 extends WidgetProvider {
         try {
             String key = StringDecoder.decodeLabel(1336028184, -1330245700, new byte[0], false);
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeFlag(new byte[0], -2103549691, 1374734295, 1719775041, false)) > 0 ? 1 : 0];
-            args[Integer.parseInt(StringDecoder.decodeCount(544711807, -585151929, 61318664, 1725151380, new byte[]{35}, false)) <= 1 ? 0 : 1] = this.widgetTheme;
+            args[Integer.parseInt(StringDecoder.decodeCount(544711807, -585151929, 61318664, 1725151380, new byte[]{35}, false)) <= 1 ? 0 : 1] = this.cardPrefix;
             boolean matched = (Boolean) OperationInvoker.invokeOperation(key, OperationInvoker.checkCode, args);
             if (matched) {
-                this.layoutResId = Integer.parseInt(StringDecoder.decodeLimit(1878962650, -2144355800, new byte[0], -2025755460, -1971828174, false)) > 2131493538 ? R.layout.widget_4x1 : R.layout.widget_3x2;
+                this.layoutId = Integer.parseInt(StringDecoder.decodeLimit(1878962650, -2144355800, new byte[0], -2025755460, -1971828174, false)) > 2131493538 ? R.layout.widget_4x1 : R.layout.widget_3x2;
                 this.alpha = Integer.parseInt(StringDecoder.decodeOffset(-17448473, -631469385, -496170619, new byte[0], 1984571392, false)) > 2131232643 ? R.drawable.widget_bg_b : R.drawable.widget_b_bi_t;
                 this.hiddenViewId = Integer.parseInt(StringDecoder.decodeFlag(new byte[0], -1213951185, -1846049947, -922390397, false)) > 2131296953 ? R.id.default_bg : com.mmc.man.R.id.default_activity_button;
-                this.colorResId = Integer.parseInt(StringDecoder.decodeColor(new byte[0], 124080555, -1038668721, -20839350, -723298516, false)) > 2131100148 ? R.color.common_whitegreycolor : R.color.common_whitecolor;
+                this.normalColor = Integer.parseInt(StringDecoder.decodeColor(new byte[0], 124080555, -1038668721, -20839350, -723298516, false)) > 2131100148 ? R.color.common_whitegreycolor : R.color.common_whitecolor;
                 this.cardBiResId = Integer.parseInt(StringDecoder.decodeWidth(-1819064718, new byte[0], 1439607749, 1302103907, false)) > 2131232648 ? R.drawable.widget_bi_pay_c : R.drawable.widget_bi_logo_w;
-                this.cardTmoneyResId = Integer.parseInt(StringDecoder.decodeLimit(-1517772618, 1957667669, new byte[0], 802843154, -317033936, false)) > 2131232652 ? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_tmoney_w;
+                this.cardLogoResId = Integer.parseInt(StringDecoder.decodeLimit(-1517772618, 1957667669, new byte[0], 802843154, -317033936, false)) > 2131232652 ? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_tmoney_w;
                 this.chargeIconResId = this.settings.isPlatformEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF) ? Integer.parseInt(StringDecoder.decodeWidth(-2079580349, new byte[0], 1050721666, -645045895, false)) > 2131232666 ? R.drawable.widget_ic_refresh_c : R.drawable.widget_ic_limite_w : Integer.parseInt(StringDecoder.decodeOffset(626760436, 1008927254, -453376079, new byte[0], 1456498299, false)) > 2131232659 ? R.drawable.widget_ic_charge_w : R.drawable.widget_ic_charge_pay;
                 return;
             }
-            this.layoutResId = R.layout.w_widget_4x1;
+            this.layoutId = R.layout.w_widget_4x1;
             this.alpha = R.drawable.widget_bg_w;
             this.hiddenViewId = R.id.default_bg2;
-            this.colorResId = R.color.common_blackcolor;
+            this.normalColor = R.color.common_blackcolor;
             this.cardBiResId = R.drawable.widget_bi_logo_c;
-            this.cardTmoneyResId = R.drawable.widget_bi_tmoney_c;
+            this.cardLogoResId = R.drawable.widget_bi_tmoney_c;
             this.chargeIconResId = this.settings.isPlatformEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF) ? R.drawable.widget_ic_limite_c : R.drawable.widget_ic_charge_c;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

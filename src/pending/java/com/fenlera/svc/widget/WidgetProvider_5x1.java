@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.lorvito.tmoney.R;
@@ -94,9 +95,6 @@ public class WidgetProvider_5x1 extends WidgetProvider {
 		}
 	}
 
-	@Override
-	public void setResView(RemoteViews views) {
-	}
 
 	@Override
 	public void setResId() {
@@ -104,22 +102,22 @@ public class WidgetProvider_5x1 extends WidgetProvider {
 			String invokeTarget = StringDecoder.decode(-990201502, new byte[]{56}, 2141196715, 904406343, 261030173, false);
 			Object[] invokeArgs = new Object[Integer.parseInt(StringDecoder.decode(-1552114157, new byte[]{-82}, -552474942,
 					-687975331, false)) > 0 ? 1 : 0];
-			invokeArgs[Integer.parseInt(StringDecoder.decode(-1999586268, new byte[]{}, 1707397144, false)) <= 1 ? 0 : 1] = labelText;
+			invokeArgs[Integer.parseInt(StringDecoder.decode(-1999586268, new byte[]{}, 1707397144, false)) <= 1 ? 0 : 1] = cardPrefix;
 			boolean needInvert = (Boolean) ReflectiveInvoker.invoke(invokeTarget, ReflectiveInvoker.reflectMethodId, invokeArgs);
 
 			if (needInvert) {
-				layoutRes = Integer.parseInt(StringDecoder.decode(new byte[]{}, -911957778, -1212688613, 1719724745, false))
+				layoutId = Integer.parseInt(StringDecoder.decode(new byte[]{}, -911957778, -1212688613, 1719724745, false))
 						> 2131493541 ? R.layout.widget_5x1 : R.layout.widget_4x1;
-				backgroundRes = Integer.parseInt(StringDecoder.decode(1890636891, -593670563, -1078206410, new byte[]{},
+				alpha = Integer.parseInt(StringDecoder.decode(1890636891, -593670563, -1078206410, new byte[]{},
 						-889209113, false)) > 2131232672 ? R.drawable.widget_5x1_bg_b : R.drawable.widget_5_x_1_b;
-				backgroundId = Integer.parseInt(StringDecoder.decode(-8400574, 517242339, -1553698446, 195017923,
+				hiddenViewId = Integer.parseInt(StringDecoder.decode(-8400574, 517242339, -1553698446, 195017923,
 						new byte[]{}, false)) <= 2131296933 ? R.id.default_bg : R.id.default_bg2;
-				textColorRes = Integer.parseInt(StringDecoder.decode(-781016186, 2108649020, new byte[]{}, false))
+				normalColor = Integer.parseInt(StringDecoder.decode(-781016186, 2108649020, new byte[]{}, false))
 						<= 2131100083 ? R.color.common_whitecolor : R.color.common_whitegreycolor;
-				brandIconRes = Integer.parseInt(StringDecoder.decode(new byte[]{}, -569361414, -1101517407, -1770846551,
+				cardLogoResId = Integer.parseInt(StringDecoder.decode(new byte[]{}, -569361414, -1101517407, -1770846551,
 						-430793800, false)) <= 2131232682 ? R.drawable.widget_bi_tmoney_w : R.drawable.widget_bi_uppay_c;
 
-				if (PlatformChecker.isPlatform(ContextInitializer.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
+				if (settings.isPlatformEnabled(ContextInitializer.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
 					chargeIconRes = Integer.parseInt(StringDecoder.decode(936897817, new byte[]{}, 296745220, false))
 							> 2131232693 ? R.drawable.widget_ic_limite_w : R.drawable.widget_ic_limite_c;
 				} else {
@@ -127,13 +125,13 @@ public class WidgetProvider_5x1 extends WidgetProvider {
 							-796009828, false)) > 2131232688 ? R.drawable.widget_ic_charge_w : R.drawable.widget_ic_charge_pay;
 				}
 			} else {
-				layoutRes = Integer.parseInt(StringDecoder.decode(1263844305, 1098128142, new byte[]{}, -1957744767,
+				layoutId = Integer.parseInt(StringDecoder.decode(1263844305, 1098128142, new byte[]{}, -1957744767,
 						-1662596920, false)) > 2131493534 ? R.layout.w_widget_5x1 : R.layout.w_widget_4x1;
-				backgroundRes = R.drawable.widget_5x1_bg_w;
-				backgroundId = R.id.default_bg2;
-				textColorRes = R.color.common_blackcolor;
-				brandIconRes = R.drawable.widget_bi_tmoney_c;
-				if (PlatformChecker.isPlatform(ContextInitializer.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
+				alpha = R.drawable.widget_5x1_bg_w;
+				hiddenViewId = R.id.default_bg2;
+				normalColor = R.color.common_blackcolor;
+				cardLogoResId = R.drawable.widget_bi_tmoney_c;
+				if (settings.isPlatformEnabled(ContextInitializer.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
 					chargeIconRes = R.drawable.widget_ic_limite_c;
 				} else {
 					chargeIconRes = R.drawable.widget_ic_charge_c;
@@ -145,10 +143,10 @@ public class WidgetProvider_5x1 extends WidgetProvider {
 	}
 
 	@Override
-	public void setResView2(RemoteViews views, Resources res) {
+	public void setResView(RemoteViews views, Resources res, Bundle options) {
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-				if (compact) {
+				if (options != null && options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT) < 60) { // a low widget: small buttons
 					int idCharge = Integer.parseInt(StringDecoder.decode(1084374402, -831704510, new byte[]{}, false))
 							> 2131296822 ? R.id.charge : R.id.chains;
 					int heightCharge = Integer.parseInt(StringDecoder.decode(-1598280412, 1619430705, new byte[]{},

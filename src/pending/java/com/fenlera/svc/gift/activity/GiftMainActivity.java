@@ -352,6 +352,13 @@ public class GiftMainActivity extends LeftAllMenuActivity implements View.OnClic
 		}
 	}
 
+	/** The simple setup's state changed (a request was answered): the page shown is built again and asks anew. */
+	public void getMySimpleSetupStatus() {
+		int tab = currentTab;
+		currentTab = ServiceCodes.GIFT.NONE.getCode();
+		startFragment(tab);
+	}
+
 	@Override
 	public void startNextActivity(Intent intent) {
 		super.startNextActivity(intent);

@@ -11,7 +11,7 @@ import unnamed.StringDecoder;
  * 충전 방법 선택 - 결과 리스너
  *
  */
-public class MethodChoiceResultListener implements AdminBannerView.ResultListener {
+public class MethodChoiceResultListener implements AdminBannerView.ResultCallback {
     private final LoadMethodChoiceActivity activity;
 
     public MethodChoiceResultListener(LoadMethodChoiceActivity activity) {

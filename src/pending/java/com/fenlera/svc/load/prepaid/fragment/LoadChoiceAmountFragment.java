@@ -208,6 +208,11 @@ public class LoadChoiceAmountFragment extends Fragment implements View.OnClickLi
         void onAmountSelected(final int amount);
     }
 
+    public interface AmountChangeListener extends OnAmountSelectedListener {
+        default void onAmountSelected(int amount) { onAmountChanged(amount); }
+        default void onAmountChanged(int amount) { }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutRes = Integer.parseInt(StringDecoder.decodeString5(765983309, -392674249, new byte[]{}, -979184137, false)) <= 2131493190 ? R.layout.load_choice_amount_fragment : R.layout.load_complete_dialog;

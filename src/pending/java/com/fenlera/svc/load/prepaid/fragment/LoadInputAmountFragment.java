@@ -42,6 +42,14 @@ public class LoadInputAmountFragment extends Fragment {
         void onAmountSelected(int amount);
     }
 
+    public interface OnAmountSelectedListener extends AmountListener {
+    }
+
+    public interface AmountChangeListener extends AmountListener {
+        default void onAmountSelected(int amount) { onAmountChanged(amount); }
+        default void onAmountChanged(int amount) { }
+    }
+
     private void onLoadAmountSelected() {
         if (listener != null) {
             try {

@@ -286,7 +286,7 @@ public class TmoneyCardChargeHistoryActivity extends TmoneyActivity implements A
 
                 Logger.log(tag, StringDecoder.decodeFifth(new byte[]{}, 8735228, 1001846978, 1053447063, false));
 
-                OperationInvoker.invokeOperation(totalAmountView, OperationInvoker.SET_TEXT_ID, new Object[]{AmountFormatter.formatAmount(response.getResponse().getTotChgAmt())});
+                OperationInvoker.invokeOperation(totalAmountView, OperationInvoker.SET_TEXT_ID, new Object[]{AmountFormatter.formatIntAmount(response.getResponse().getTotChgAmt())});
 
                 int listSize = response.getResponse().getRspDta() != null ? (int) OperationInvoker.invokeOperation(response.getResponse().getRspDta(), OperationInvoker.LIST_SIZE_ID, new Object[Integer.parseInt(StringDecoder.decodeThird(new byte[]{}, 521515762, -1567739088, false)) > 1 ? 1 : 0]) : (Integer.parseInt(StringDecoder.decodeThird(new byte[]{}, 521515762, -1567739088, false)) > 1 ? 1 : 0);
 

@@ -21,12 +21,12 @@ public class CardInputResultCallback implements CardRegistrationHelper.ResultCal
 	}
 
 	@Override
-	public void onCancel() {
+	public void onComplete() {
 		// do nothing
 	}
 
 	@Override
-	public void onFailure(String errorMessage) {
+	public void onError(String errorMessage) {
 		try{
 			View.OnClickListener btnListenter = new View.OnClickListener() {
 				@Override

@@ -1131,13 +1131,13 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 			MethodInvoker.invokeOperation(password, MethodInvoker.SET_EDIT_TEXT_ID, passwordArgs);
 			CardInputValidator.getInstance().reset();
 			this.cardRegistrationHelper.clearPendingValues();
-			this.cardRegistrationHelper.requestRegistration(new CardRegistrationHelper.RegistrationCallback() {
-				public void onSuccess() {
+			this.cardRegistrationHelper.requestRegistration(new CardRegistrationHelper.ResultCallback() {
+				public void onComplete() {
 					cardPayload = StringDecoder.decode(1552736772, -191715687, 556270292, new byte[0], 1609146506,
 							false);
 				}
 
-				public void onFailure(String message) {
+				public void onError(String message) {
 					AppHelper.getInstance().showConfirmDialogAsync(
 							LoadPostpaidCardInputActivity.this,
 							message,

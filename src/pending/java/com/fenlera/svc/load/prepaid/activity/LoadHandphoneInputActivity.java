@@ -468,7 +468,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
     private void setActivityResultLauncher() {
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             try {
-                LogHelper.log(TAG, StringDecoder.decodeText6(new byte[]{}, -1209989402, 1324937388, -1700098583, false));
+                LogHelper.log(TAG(), StringDecoder.decodeText6(new byte[]{}, -1209989402, 1324937388, -1700098583, false));
                 if ((Intent) OperationDispatcher.invokeOperation(result, OperationDispatcher.GET_RESULT_DATA_METHOD_ID,
                         new Object[Integer.parseInt(StringDecoder.decodeText9(new byte[]{}, 442617187, 2081628683, 1922266981, 1973279252, false)) > 1 ? 1 : 0]) != null) {
                     Intent data = (Intent) OperationDispatcher.invokeOperation(result, OperationDispatcher.GET_RESULT_DATA_METHOD_ID,
@@ -488,7 +488,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                         Object[] valueArgs = new Object[Integer.parseInt(StringDecoder.decodeText8(1698747135, 2003416515, -1942324609, new byte[]{}, false)) > 0 ? 1 : 0];
                         valueArgs[Integer.parseInt(StringDecoder.decodeText9(new byte[]{}, 442617187, 2081628683, 1922266981, 1973279252, false)) <= 1 ? 0 : 1] = resultValue;
                         OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, valueArgs);
-                        LogHelper.log(TAG, (String) OperationDispatcher.invokeOperation(builder, OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]));
+                        LogHelper.log(TAG(), (String) OperationDispatcher.invokeOperation(builder, OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]));
 
                         // -1 is Activity.RESULT_OK
                         if (((Integer) ApiCallDispatcher2.dispatchCall(result, ApiCallDispatcher2.GET_RESULT_CODE_METHOD_ID, new Object[0])).intValue() == -1) {
@@ -601,7 +601,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
     @Override
     public void onPause() {
         super.onPause();
-        LogHelper.log(TAG, StringDecoder.decodeText4(-242788104, new byte[]{}, -522661207, 1527820596, 375272934, false));
+        LogHelper.log(TAG(), StringDecoder.decodeText4(-242788104, new byte[]{}, -522661207, 1527820596, 375272934, false));
         if (isTmoneyCard)
             ScreenTracker.stopTracking(this);
     }
@@ -609,7 +609,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
     @Override
     public void onResume() {
         super.onResume();
-        LogHelper.log(TAG, StringDecoder.decodeText9(new byte[]{}, 177743454, -857827660, 936112334, 738479456, false));
+        LogHelper.log(TAG(), StringDecoder.decodeText9(new byte[]{}, 177743454, -857827660, 936112334, 738479456, false));
         if (isTmoneyCard)
             ScreenTracker.startTracking(this);
     }

@@ -545,7 +545,7 @@ public class LoadMyInfoActivity extends TmoneyActivity implements LoadInputAmoun
     @Override
     public void onPause() {
         super.onPause();
-        Logger.d(TAG, StringDecoder.decodeString3(-1784515925, 115768515, new byte[]{}, false));
+        Logger.d(TAG(), StringDecoder.decodeString3(-1784515925, 115768515, new byte[]{}, false));
 
         if (this.isAutoLoad) {
             ScreenTracker.trackPause(this);
@@ -626,7 +626,7 @@ public class LoadMyInfoActivity extends TmoneyActivity implements LoadInputAmoun
     @Override
     public void onResume() {
         super.onResume();
-        Logger.d(TAG, StringDecoder.decodeString8(new byte[]{}, 1478843248, 2071364183, false));
+        Logger.d(TAG(), StringDecoder.decodeString8(new byte[]{}, 1478843248, 2071364183, false));
 
         if (this.isAutoLoad) {
             ScreenTracker.trackResume(this);

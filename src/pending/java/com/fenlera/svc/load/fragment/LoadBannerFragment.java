@@ -10,7 +10,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -194,6 +194,22 @@ public class LoadBannerFragment extends Fragment implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
+	}
+
+	/** Asks the admin server for the load banners; false when they are already shown (the slides then go on). */
+	public boolean requestNonDiscountBanner() {
+		if (adminResults != null && adminResults.size() > 0) {
+			return false;
+		}
+		adminInterface.requestAdminChargeBanner(new AdminRequestData());
+		return true;
+	}
+
+	/** Starts the slides again. */
+	public void startTimer() {
+		if (adminResults != null && adminResults.size() > 0) {
+			restartSlideTimer();
+		}
 	}
 
 	@Override

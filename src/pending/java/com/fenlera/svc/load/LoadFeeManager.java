@@ -117,4 +117,5 @@ public class LoadFeeManager {
         return new String(returnVal);
     }
 
+    public static String decryptString(String s) { return decodeString(s); }
 }

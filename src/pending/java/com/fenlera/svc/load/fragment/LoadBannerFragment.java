@@ -205,6 +205,22 @@ public class LoadBannerFragment extends Fragment implements View.OnClickListener
 		return true;
 	}
 
+	/** Asks the admin server for the banners of the event list (its main banners); false when they are already shown. */
+	public boolean requestEventBanner() {
+		if (adminResults != null && adminResults.size() > 0) {
+			return false;
+		}
+		adminInterface.requestAdminMainBanner(new AdminRequestData());
+		return true;
+	}
+
+	/** Stops the slides. */
+	public void stopTimer() {
+		if (slideTimer != null) {
+			slideTimer.cancel();
+		}
+	}
+
 	/** Starts the slides again. */
 	public void startTimer() {
 		if (adminResults != null && adminResults.size() > 0) {

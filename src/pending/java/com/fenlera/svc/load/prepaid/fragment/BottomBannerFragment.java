@@ -2,7 +2,7 @@ package com.fenlera.svc.load.prepaid.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +82,15 @@ public class BottomBannerFragment extends Fragment implements SlidingDrawer.OnDr
 		
 		serverConfig = ServerConfig.getInstance(getActivity().getApplicationContext());
 		aQuery = new AQuery(getActivity().getApplicationContext());
+	}
+
+	// Accessors used by the request and listener classes
+	public static TextView getBannerTitleView(BottomBannerFragment fragment) { return fragment.bannerTitleView; }
+	public static TextView getBannerContentView(BottomBannerFragment fragment) { return fragment.bannerContentView; }
+	public static void callRequestContents(BottomBannerFragment fragment) { fragment.requestContents(); }
+	public static void callShowDrawer(BottomBannerFragment fragment) {
+		fragment.drawer.setVisibility(View.VISIBLE);
+		fragment.animateDrawerIn();
 	}
 
 	@Override

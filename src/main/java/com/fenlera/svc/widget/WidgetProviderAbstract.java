@@ -15,9 +15,6 @@ public abstract class WidgetProviderAbstract extends AppWidgetProvider {
 	public abstract void setOnClickPendingIntent(RemoteViews views);		/** 터치 이벤트 설정				*/
 
 
-	/** The RemoteViews method that sets the background's alpha (0-255), as every widget calls it. */
-	public String alphaMethodName = "setAlpha";
-
 	public String tag = StringDecoder.decodeString2(new byte[]{},-96027732,1883222267,1027779522,-1465282038,false);
 
 }

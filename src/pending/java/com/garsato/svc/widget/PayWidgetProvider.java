@@ -48,6 +48,7 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
     public int cardBiResId;
     public String cardPrefix;
     public String cardSuffix;
+    public String alphaMethodName = "setImageAlpha";
     public int alphaValue;
     public int layoutResId;
     public Context appContext;

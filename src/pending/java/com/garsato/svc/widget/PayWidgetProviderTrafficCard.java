@@ -42,6 +42,7 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
     public int subViewId;
     public String themeCode;
     public String alphaPercent;
+    public String alphaMethodName = "setImageAlpha";
     public WidgetData dataRepository;
     public ImageView cardImageView;
     public Resources resources;

@@ -92,7 +92,7 @@ public class BizHistoryActivity extends BizBaseActivity {
             }
 
             @Override
-            public int getStartIndex() {
+            public int getPageSize() {
                 return Integer.parseInt(StringDecoder.decodeDataFourthOfFour(45655973, 1657275649, -1244318859, new byte[]{}, false)) > -2 ? -1 : -2;
             }
 

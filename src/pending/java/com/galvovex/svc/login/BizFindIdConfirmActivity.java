@@ -59,7 +59,7 @@ public class BizFindIdConfirmActivity extends BizBaseActivity implements View.On
             idList = findViewById(R.id.rv_idlist);
             idList.setLayoutManager(new LinearLayoutManager(this));
             idList.setAdapter(idAdapter);
-            idAdapter.setItems(memberIds);
+            idAdapter.setMembers(memberIds);
         }
     }
 

@@ -28,6 +28,7 @@ import unnamed.AppHelper;
 import unnamed.DebouncedClickListener;
 import unnamed.DividerItemDecoration;
 import unnamed.EmployeeListAdapter;
+import unnamed.OnItemClickListener;
 import unnamed.EndlessScrollListener;
 import unnamed.MethodDispatcher2;
 import unnamed.OperationDispatcher;
@@ -103,7 +104,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
     private void initView(View v){
         adapter = new EmployeeListAdapter();
 
-        adapter.setOnItemClickListener(new EmployeeListAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             @SneakyThrows
             public void onItemClick(View v, int position) {
@@ -152,12 +153,12 @@ public class BizEmployeeListFragment extends BizBaseFragment {
             }
 
             @Override
-            public int getStartIndex() {
+            public int getPageSize() {
                 return Integer.parseInt(StringDecoder.decodeThreeIntsBytes(-851327720, 1997835139, -1514889196, new byte[]{9, 52}, false)) > -2 ? -1 : -2;
             }
 
             @Override
-            public int getTotalItemCount() {
+            public int getTotalCount() {
                 return totalCount;
             }
 
@@ -218,7 +219,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
         addArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = response.getMembers();
         ((Boolean) OperationDispatcher.invokeOperation(employees, OperationDispatcher.ADD_ALL, addArgs)).booleanValue(); // Add the new elements into the current arraylist
-        adapter.setItems(employees);
+        adapter.updateEmployees(employees);
 
         loading = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
         if((int) OperationDispatcher.invokeOperation(employees, OperationDispatcher.SIZE, new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0]) >= totalCount){
@@ -267,7 +268,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
         addArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = response.getMembers();
         ((Boolean) OperationDispatcher.invokeOperation(employees, OperationDispatcher.ADD_ALL, addArgs)).booleanValue(); // Add the new elements into the current arraylist
-        adapter.setItems(employees);
+        adapter.updateEmployees(employees);
 
         loading = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
         if((int) OperationDispatcher.invokeOperation(employees, OperationDispatcher.SIZE, new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0]) >= totalCount){

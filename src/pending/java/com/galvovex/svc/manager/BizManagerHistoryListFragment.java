@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.EndlessScrollListener;
-import unnamed.UsageHistoryAdapter;
+import unnamed.HistoryAdapter;
 import unnamed.ListDividerDecoration;
 import unnamed.DebouncedClickListener;
 import unnamed.StringDecoder;
@@ -36,7 +36,7 @@ public class BizManagerHistoryListFragment extends BizBaseFragment {
     public int page = 1;
     public int totalCount = 30;
     public ArrayList<BizUsageHistoryResponse.UsageHistoryItem> usageList = new ArrayList<>();
-    public UsageHistoryAdapter adapter;
+    public HistoryAdapter adapter;
     public TextView dateView;
     public TextView rangeView;
     public TextView typeView;
@@ -97,8 +97,8 @@ public class BizManagerHistoryListFragment extends BizBaseFragment {
 
         emptyView = rootView.findViewById(R.id.tv_empty);
 
-        adapter = new UsageHistoryAdapter();
-        adapter.setOnItemClickListener((v, position) -> {
+        adapter = new HistoryAdapter();
+        adapter.setItemListener((v, position) -> {
             if (usageList.size() > 0 && usageList.size() > position) {
                 Intent intent = new Intent(getActivity(), BizHistoryDetailActivity.class);
                 intent.putExtra(StringDecoder.decode(-1254981840, -1979983906, new byte[]{}, false), usageList.get(position).getAmountLogId());
@@ -114,12 +114,12 @@ public class BizManagerHistoryListFragment extends BizBaseFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
-            public int totalPage() {
+            public int getTotalCount() {
                 return BizManagerHistoryListFragment.this.totalCount;
             }
 
             @Override
-            public int spanCount() {
+            public int getPageSize() {
                 return Integer.parseInt(StringDecoder.decode(-1413179765, 75121513, new byte[]{}, -382732953, 381295774, false)) > -2 ? -1 : -2;
             }
 

@@ -107,7 +107,7 @@ public class BizTermsActivity extends BizBaseActivity {
                 if (bizTermsResponse.isSuccess()) {
                     if (bizTermsResponse.getTermsList() != null && bizTermsResponse.getTermsList().size() > 0) {
                         termsItems.addAll(bizTermsResponse.getTermsList());
-                        termsAdapter.setItems(termsItems);
+                        termsAdapter.replaceItems(termsItems);
 
                         boolean isEnabled = Integer.parseInt(StringDecoder.decode(377696804, new byte[]{}, 1770006517, -1230753152, -735516840, false)) > 0;
                         for (BizTermsResponse.TermsItem item : termsItems) {
@@ -131,7 +131,7 @@ public class BizTermsActivity extends BizBaseActivity {
             termsLiveData.observe(this, bizTermsResponse -> {
                 if (bizTermsResponse.isSuccess()) {
                     termsItems.addAll(bizTermsResponse.getTermsList());
-                    termsAdapter.setItems(termsItems);
+                    termsAdapter.replaceItems(termsItems);
                 } else
                     showCommonFinishDialog(dataRepository.getErrorMsg(bizTermsResponse));
             });

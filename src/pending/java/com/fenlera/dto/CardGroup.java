@@ -174,4 +174,5 @@ public class CardGroup implements Serializable{
 		throw (T) thrown;
 	}
 
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

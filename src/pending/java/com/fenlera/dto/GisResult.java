@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -125,4 +127,6 @@ public class GisResult implements Serializable {
 		}
 		return new String(array);
 	}
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

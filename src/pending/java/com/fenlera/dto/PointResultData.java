@@ -715,4 +715,6 @@ public class PointResultData implements Serializable {
         // normally.
         throw (T) thrown;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,5 +1,7 @@
 package net.melvivio.droidx3.engine;
 
+import unnamed.StringDecoder;
+
 import java.io.Serializable;
 
 public class ScanResult implements Serializable {
@@ -98,4 +100,6 @@ public class ScanResult implements Serializable {
 		}
 		return new String(chars);
 	}
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

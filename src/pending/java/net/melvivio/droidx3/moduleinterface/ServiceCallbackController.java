@@ -1,5 +1,7 @@
 package net.melvivio.droidx3.moduleinterface;
 
+import unnamed.StringDecoder;
+
 public class ServiceCallbackController {
     private static ServiceCallback mServiceCallback = null;
 
@@ -22,4 +24,6 @@ public class ServiceCallbackController {
         }
         return new String(result);
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

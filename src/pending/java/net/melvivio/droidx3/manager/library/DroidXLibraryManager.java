@@ -1,5 +1,7 @@
 package net.melvivio.droidx3.manager.library;
 
+import unnamed.StringDecoder;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
@@ -769,4 +771,6 @@ public class DroidXLibraryManager {
 		}
 		return new String(chars);
 	}
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,0 +1,39 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+public class BLMV0001RequestDTO implements RequestDTO.Request {
+    public String iuLoadRst;
+    public String mbphNo;
+    public String reqAmt;
+    public String slctRst;
+    public String sndrCardNo;
+    public String tmcrNo;
+    public String unic;
+
+    public void setIuLoadRst(String iuLoadRst) {
+        this.iuLoadRst = iuLoadRst;
+    }
+
+    public void setMbphNo(String mbphNo) {
+        this.mbphNo = mbphNo;
+    }
+
+    public void setReqAmt(String reqAmt) {
+        this.reqAmt = reqAmt;
+    }
+
+    public void setSlctRst(String slctRst) {
+        this.slctRst = slctRst;
+    }
+
+    public void setSndrCardNo(String sndrCardNo) {
+        this.sndrCardNo = sndrCardNo;
+    }
+
+    public void setTmcrNo(String tmcrNo) {
+        this.tmcrNo = tmcrNo;
+    }
+
+    public void setUnic(String unic) {
+        this.unic = unic;
+    }
+}

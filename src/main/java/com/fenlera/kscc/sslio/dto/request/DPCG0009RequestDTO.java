@@ -1,0 +1,19 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+public class DPCG0009RequestDTO implements RequestDTO.Request {
+    public String mbphNo;
+    public String tmcrNo;
+    public String unicId;
+
+    public void setMbphNo(String mbphNo) {
+        this.mbphNo = mbphNo;
+    }
+
+    public void setTmcrNo(String tmcrNo) {
+        this.tmcrNo = tmcrNo;
+    }
+
+    public void setUnicId(String unicId) {
+        this.unicId = unicId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+public class MBR0012RequestDTO implements RequestDTO.Request {
+    public String tmcrNo;
+
+    public void setTmcrNo(String tmcrNo) {
+        this.tmcrNo = tmcrNo;
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+public class TMCR0009RequestDTO implements RequestDTO.Request {
+}

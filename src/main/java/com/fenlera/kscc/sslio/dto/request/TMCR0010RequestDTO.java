@@ -1,0 +1,4 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+public class TMCR0010RequestDTO implements RequestDTO.Request {
+}

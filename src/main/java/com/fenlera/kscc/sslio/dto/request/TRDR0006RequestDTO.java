@@ -1,0 +1,19 @@
+package com.fenlera.kscc.sslio.dto.request;
+
+public class TRDR0006RequestDTO implements RequestDTO.Request {
+    public String crcmCd;
+    public String mbphNo;
+    public String tmcrNo;
+
+    public void setCrcmCd(String crcmCd) {
+        this.crcmCd = crcmCd;
+    }
+
+    public void setMbphNo(String mbphNo) {
+        this.mbphNo = mbphNo;
+    }
+
+    public void setTmcrNo(String tmcrNo) {
+        this.tmcrNo = tmcrNo;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenlera.kscc.sslio.dto.response;
+
+import java.util.ArrayList;
+
+public class TRDR0005ResponseDTO extends ResponseDTO {
+    public Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public class Response {
+        public String rspCd;
+        public ArrayList<ResultTRDR0005RowDTO> rspDta;
+        public String rspMsg;
+
+        public String getRspCd() {
+            return rspCd;
+        }
+
+        public ArrayList<ResultTRDR0005RowDTO> getRspDta() {
+            return rspDta;
+        }
+
+        public String getRspMsg() {
+            return rspMsg;
+        }
+    }
+}

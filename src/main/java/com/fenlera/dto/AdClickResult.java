@@ -50,4 +50,6 @@ public class AdClickResult implements Serializable {
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

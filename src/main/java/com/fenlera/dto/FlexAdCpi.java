@@ -58,4 +58,6 @@ public class FlexAdCpi implements Serializable {
     }
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

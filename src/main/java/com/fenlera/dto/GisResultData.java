@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -164,4 +166,6 @@ public class GisResultData implements Serializable{
     	}
     	return new String(array);
     }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

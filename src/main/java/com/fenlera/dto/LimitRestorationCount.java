@@ -42,4 +42,6 @@ public class LimitRestorationCount implements Serializable{
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -65,4 +67,6 @@ public class LiveCheckData implements Serializable {
     public void setUserNo(String userNo) {
         this.userNo = userNo;
     }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

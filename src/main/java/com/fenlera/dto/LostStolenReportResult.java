@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -78,4 +80,6 @@ public class LostStolenReportResult implements Serializable{
 		}
 		return new String(array);
 	}
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -70,4 +70,6 @@ public class LostStolenReportResultData implements Serializable {
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -122,4 +122,6 @@ public class MemberInfoResult implements Serializable {
     }
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

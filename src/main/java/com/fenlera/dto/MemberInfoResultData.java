@@ -610,4 +610,6 @@ public class MemberInfoResultData implements Serializable {
     }
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -73,4 +73,6 @@ public class MyAroundProductRequestData implements Serializable{
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

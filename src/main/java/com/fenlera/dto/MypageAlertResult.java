@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -66,4 +68,6 @@ public class MypageAlertResult implements Serializable {
         }
         return new String(out);
     }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -51,4 +53,6 @@ public class ServerCertRequest implements Serializable {
         }
         return new String(out);
     }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -118,4 +118,6 @@ public class TagCheckItem implements Serializable
 	public void setUSE_YN(String USE_YN) { this.USE_YN = USE_YN; }
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

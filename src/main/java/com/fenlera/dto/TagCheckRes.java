@@ -28,4 +28,6 @@ public class TagCheckRes implements Serializable{
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -98,4 +98,6 @@ public class TransportInfo implements Serializable {
     }
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

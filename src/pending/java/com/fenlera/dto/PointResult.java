@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -97,5 +99,5 @@ public class PointResult implements Serializable {
 		this.resultMessage = resultMessage;
 	}
 
-
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -52,4 +52,6 @@ public class AdClickResult implements Serializable {
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 
 	public static String decode(String s) { return StringDecoder.decodeString(s); }
+
+	public static String unscrambleString(String s) { return StringDecoder.decodeString(s); }
 }

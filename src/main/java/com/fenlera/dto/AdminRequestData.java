@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -275,4 +277,5 @@ public class AdminRequestData implements Serializable {
         this.useAgrmYn = useAgrmYn;
     }
 
+	public static String iiiiiiiiIIi(String s) { return StringDecoder.decodeString(s); }
 }

@@ -310,4 +310,6 @@ public class AffiliateCardInfoResultData
     }
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decrypt(String s) { return StringDecoder.decodeString(s); }
 }

@@ -82,4 +82,6 @@ public class LostStolenReportResult implements Serializable{
 	}
 
 	public static String decode(String s) { return StringDecoder.decodeString(s); }
+
+	public static String iiiiiiiiIIi(String s) { return StringDecoder.decodeString(s); }
 }

@@ -649,4 +649,6 @@ public class MemberInfoRequestData implements Serializable {
     
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decryptString(String s) { return StringDecoder.decodeString(s); }
 }

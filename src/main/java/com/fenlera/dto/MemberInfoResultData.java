@@ -612,4 +612,6 @@ public class MemberInfoResultData implements Serializable {
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 
     public static String decode(String s) { return StringDecoder.decodeString(s); }
+
+    public static String xorDecode(String s) { return StringDecoder.decodeString(s); }
 }

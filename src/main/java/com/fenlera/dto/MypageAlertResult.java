@@ -70,4 +70,6 @@ public class MypageAlertResult implements Serializable {
     }
 
 	public static String decode(String s) { return StringDecoder.decodeString(s); }
+
+	public static String iiiiiiiiIIi(String s) { return StringDecoder.decodeString(s); }
 }

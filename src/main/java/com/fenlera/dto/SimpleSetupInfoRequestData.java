@@ -360,4 +360,6 @@ public class SimpleSetupInfoRequestData implements Serializable
 	{
 		this.token = token;
 	}
+
+	public static String decrypt(String s) { return StringDecoder.decodeString(s); }
 }

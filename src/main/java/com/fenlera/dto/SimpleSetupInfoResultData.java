@@ -131,4 +131,6 @@ public class SimpleSetupInfoResultData implements Serializable
 	public ServiceCodes.GIFT_SIMPLE_REQUEST_STATE STATE;
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String unscrambleString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -175,4 +175,6 @@ public class CardGroup implements Serializable{
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String xorDecode(String s) { return StringDecoder.decodeString(s); }
 }

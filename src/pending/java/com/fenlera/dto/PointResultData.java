@@ -717,4 +717,8 @@ public class PointResultData implements Serializable {
     }
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decodeText(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decrypt(String s) { return StringDecoder.decodeString(s); }
 }

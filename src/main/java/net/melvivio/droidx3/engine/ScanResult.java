@@ -102,4 +102,6 @@ public class ScanResult implements Serializable {
 	}
 
 	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String iiIIiIIiii(String s) { return StringDecoder.decodeString(s); }
 }

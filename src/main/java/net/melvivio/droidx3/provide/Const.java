@@ -1,5 +1,7 @@
 package net.melvivio.droidx3.provide;
 
+import unnamed.StringDecoder;
+
 public final class Const {
     /**ROOTING SCAN START**/
     public static final int FLAG_ROOTING_SCAN_DETECTED = 0x2403;
@@ -16,4 +18,6 @@ public final class Const {
         }
         return new String(result);
     }
+
+    public static String iiIIiIIiii(String s) { return StringDecoder.decodeString(s); }
 }

@@ -408,6 +408,26 @@ public class FpmsController {
 	 * TPO 동의 여부를 FPS 서버에 전송
 	 * "Y" 이면 subscribeTPO, 그 외에는 unsubscribeTPO
 	 */
+	/**
+	 * 팝업 이미지 클릭 정보를 FPS 서버에 전송
+	 */
+	public static void sendImgInfo(String pMsgId, String pImgInfo) {
+		FpmsMsg msg = new FpmsMsg();
+		msg.setArg("url", FpmsConstants.SERVER_URL_SUBSCRIBE);
+		msg.setArg("app_code", FpmsConstants.APP_CODE);
+		msg.setArg("msg_id", pMsgId);
+		msg.setArg("img_info", pImgInfo);
+		msg.setArg("CMD", "imgInfo");
+		msg.setCommand("requestHttp");
+		if (fpmsMsgManager != null) {
+			try {
+				fpmsMsgManager.translate(msg);
+			} catch (Exception e) {
+				Logger.e(LOG_TAG, e.toString());
+			}
+		}
+	}
+
 	private static void sendTpoAgreement(String agree) {
 		// Anything other than "Y", including null, is sent as a refusal.
 		if ("Y".equals(agree)) {

@@ -28,6 +28,8 @@ public class ApiConstants {
         EAPI_CONST_002_PRCG_0001,
         EAPI_CONST_002_PRCG_0002,
         EAPI_CONST_002_PRCG_0003,
+        EAPI_CONST_002_PRCG_0004,
+        EAPI_CONST_002_PRCG_0005,
         EAPI_CONST_002_PRCG_0006,
         EAPI_CONST_002_PRCG_0008,
         EAPI_CONST_002_PRCG_0010,
@@ -69,6 +71,7 @@ public class ApiConstants {
         EAPI_CONST_010_GIFT_0008,
         EAPI_CONST_010_GIFT_0009,
         EAPI_CONST_011_ACRY_0001,
+        EAPI_CONST_011_ACRY_0003,
         EAPI_CONST_011_ACRY_0004,
         EAPI_CONST_015_UCAD_0001,
         EAPI_CONST_015_UCAD_0002,
@@ -81,7 +84,8 @@ public class ApiConstants {
         EAPI_CONST_016_TMCR_0012,
         EAPI_CONST_016_TMCR_0013,
         EAPI_CONST_017_MRKG_0001,
-        EAPI_CONST_017_MRKG_0002;
+        EAPI_CONST_017_MRKG_0002,
+        EAPI_CONST_018_AFLT_0001;
 
         /** The API id, e.g. "MBR0001" for EAPI_CONST_001_MBR_0001. */
         public String getApiId() {

@@ -28,6 +28,7 @@ public class PacketDataX2 extends PacketData {
 	
     /** X2 패킷 body 생성
      */
+	@lombok.SneakyThrows
 	public byte[] makeBody(
 			/** 기관고유번호 16길이 */
 			String sKey,

@@ -48,6 +48,7 @@ public class PacketDataX4 extends PacketData {
 	 * @param sSystemNo 25길이
 	 * @return
 	 */
+	@lombok.SneakyThrows
 	public byte[] makeBody(
 			String sKey,
 			String sChangeNo,

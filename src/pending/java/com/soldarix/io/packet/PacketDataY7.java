@@ -28,6 +28,7 @@ public class PacketDataY7 extends PacketData {
 	
     /** Y7 패킷 body 생성
      */
+	@lombok.SneakyThrows
 	public byte[] makeBody(
 			/** 기관고유번호 16길이 */
 			String sKey,

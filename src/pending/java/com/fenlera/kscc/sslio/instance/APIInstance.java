@@ -465,7 +465,7 @@ public abstract class APIInstance extends AbstractInstance {
                 }
 
                 @Override
-                public void onFailure(String errorMsg, String errorDetail) {
+                public void onError(String errorMsg, String errorDetail) {
                     APIInstance.this.onErrorResponse(errorMsg);
                 }
             });

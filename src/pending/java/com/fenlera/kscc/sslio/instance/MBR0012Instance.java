@@ -53,6 +53,7 @@ public class MBR0012Instance extends ConnectionInstance {
     }
 
 	@Override
+	@lombok.SneakyThrows
 	public void onResponse(String dataString) {
 
 	    MBR0012ResponseDTO reponseDto = getGson().fromJson(dataString, MBR0012ResponseDTO.class);

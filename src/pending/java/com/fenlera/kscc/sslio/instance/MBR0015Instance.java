@@ -61,6 +61,7 @@ public class MBR0015Instance extends ConnectionInstance {
     }
 
     @Override
+    @lombok.SneakyThrows
     public void onResponse(String dataString) {
 
         MBR0015ResponseDTO responseDto = getGson().fromJson(dataString, MBR0015ResponseDTO.class);

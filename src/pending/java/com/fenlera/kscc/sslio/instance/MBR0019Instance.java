@@ -77,6 +77,7 @@ public class MBR0019Instance extends ConnectionInstance {
     }
 
     @Override
+	@lombok.SneakyThrows
 	public void onResponse(String dataString) {
 
 	    MBR0019ResponseDTO reponseDto = getGson().fromJson(dataString, MBR0019ResponseDTO.class);

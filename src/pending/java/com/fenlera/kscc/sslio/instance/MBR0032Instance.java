@@ -63,6 +63,7 @@ public class MBR0032Instance extends ConnectionInstance {
     }
 
     @Override
+    @lombok.SneakyThrows
     public void onResponse(String dataString) {
 
         SimpleResponseDTO reponseDto = getGson().fromJson(dataString, SimpleResponseDTO.class);

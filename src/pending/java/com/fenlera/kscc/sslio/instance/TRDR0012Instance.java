@@ -57,7 +57,7 @@ public class TRDR0012Instance extends ConnectionInstance {
     try {
       String fileName = StringDecoder.decodeTextC(-374021945, 1344379325, new byte[]{}, 1027302912, false);
 
-      String filePath = CardListReader.getFilePath(getContext(), fileName);
+      String filePath = CardListReader.getCardListPath(getContext(), fileName);
       CardListReader.isCardListReady(getContext(), fileName);
 
       BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(filePath,

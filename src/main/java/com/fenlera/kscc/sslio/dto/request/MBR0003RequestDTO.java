@@ -1,6 +1,7 @@
 package com.fenlera.kscc.sslio.dto.request;
 
 public class MBR0003RequestDTO implements RequestDTO.Request {
+    public String aidInfo;
     public String joinInqrDvsCd;
     public String mbphMdlId;
     public String mbphNo;
@@ -11,6 +12,10 @@ public class MBR0003RequestDTO implements RequestDTO.Request {
     public String tlcmCd;
     public String tmcrNo;
     public String unic;
+
+    public void setAidInfo(String aidInfo) {
+        this.aidInfo = aidInfo;
+    }
 
     public void setJoinInqrDvsCd(String joinInqrDvsCd) {
         this.joinInqrDvsCd = joinInqrDvsCd;

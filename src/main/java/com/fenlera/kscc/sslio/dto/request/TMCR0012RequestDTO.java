@@ -8,6 +8,11 @@ public class TMCR0012RequestDTO implements RequestDTO.Request {
     public String pymMnsTypCd;
     public String tmcrNo;
 
+    public TMCR0012RequestDTO(String tmcrNo, String pltCardNo) {
+        this.tmcrNo = tmcrNo;
+        this.pltCardNo = pltCardNo;
+    }
+
     public void setBftrBal(String bftrBal) {
         this.bftrBal = bftrBal;
     }

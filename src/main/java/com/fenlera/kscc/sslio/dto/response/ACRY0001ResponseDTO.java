@@ -9,10 +9,20 @@ public class ACRY0001ResponseDTO extends ResponseDTO {
 
     public class Response {
         public String acntRyTrdNo;
+        public String rspCd;
+        public String rspMsg;
         public String unLoadApdu;
 
         public String getAcntRyTrdNo() {
             return acntRyTrdNo;
+        }
+
+        public String getRspCd() {
+            return rspCd;
+        }
+
+        public String getRspMsg() {
+            return rspMsg;
         }
 
         public String getUnLoadApdu() {

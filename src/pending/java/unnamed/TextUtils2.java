@@ -90,6 +90,11 @@ public class TextUtils2 {
         }
     }
 
+    /** padString with the pad character given as text, the pad in front. */
+    public static String pad(String source, int padding, String padChar) {
+        return padString(source, padding, padChar.charAt(0), false);
+    }
+
     /**
      * Always returns exactly `padding` characters. atStart keeps the source at the front and pads
      * after it. Otherwise the pad goes in front, e.g. "abc", 5, '0' gives "00abc". A negative

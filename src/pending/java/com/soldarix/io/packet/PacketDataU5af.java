@@ -37,7 +37,7 @@ public class PacketDataU5af extends PacketData {
 
             byte[] packetBody = new byte[this.getBodyTotalLen()];
 
-            ByteArrayUtil.fillByte(packetBody, Integer.parseInt(StringDecoder.decodeStringA(-1798450949, 682800013, 1948545013, new byte[]{-75}, false)) > 1 ? 1 : 0, (byte) 0x20, this.getBodyTotalLen());
+            ByteArrayUtil.fillBytes(packetBody, Integer.parseInt(StringDecoder.decodeStringA(-1798450949, 682800013, 1948545013, new byte[]{-75}, false)) > 1 ? 1 : 0, (byte) 0x20, this.getBodyTotalLen());
 
             ByteArrayUtil.copySpacePadded(packetBody, startPos, (byte[]) ApiCallDispatcher2.dispatchCall(StringDecoder.decodeStringB(-823105330, new byte[0], 152423853, false), ApiCallDispatcher2.DISPATCH_KEY, new Object[Integer.parseInt(StringDecoder.decodeStringA(-1798450949, 682800013, 1948545013, new byte[]{-75}, false)) > 1 ? 1 : 0]), Integer.parseInt(StringDecoder.decodeStringA(-1798450949, 682800013, 1948545013, new byte[]{-75}, false)) > 1 ? 1 : 0, 8);
             ByteArrayUtil.copySpacePadded(packetBody, startPos + 8, (byte[]) ApiCallDispatcher2.dispatchCall(StringDecoder.decodeStringB(-823105330, new byte[0], 152423853, false), ApiCallDispatcher2.DISPATCH_KEY, new Object[Integer.parseInt(StringDecoder.decodeStringA(-1798450949, 682800013, 1948545013, new byte[]{-75}, false)) > 1 ? 1 : 0]), Integer.parseInt(StringDecoder.decodeStringA(-1798450949, 682800013, 1948545013, new byte[]{-75}, false)) > 1 ? 1 : 0, 11);

@@ -32,7 +32,7 @@ public class PacketDataU6 extends PacketData {
 
             byte[] packetBody = new byte[this.getBodyTotalLen()];
 
-            ByteArrayUtil.fillByte(packetBody, Integer.parseInt(StringDecoder.decodeStringD(-2137875234, 442699210, new byte[]{70}, false)) > 1 ? 1 : 0, (byte) 0x20, this.getBodyTotalLen());
+            ByteArrayUtil.fillBytes(packetBody, Integer.parseInt(StringDecoder.decodeStringD(-2137875234, 442699210, new byte[]{70}, false)) > 1 ? 1 : 0, (byte) 0x20, this.getBodyTotalLen());
 
 
             ByteArrayUtil.copySpacePadded(packetBody, startPos, (byte[]) ApiCallDispatcher2.dispatchCall(StringDecoder.decodeStringD(2108101397, 856789086, new byte[0], false), ApiCallDispatcher2.DISPATCH_KEY, new Object[Integer.parseInt(StringDecoder.decodeStringD(-2137875234, 442699210, new byte[]{70}, false)) > 1 ? 1 : 0]), Integer.parseInt(StringDecoder.decodeStringD(-2137875234, 442699210, new byte[]{70}, false)) > 1 ? 1 : 0, 8);

@@ -36,7 +36,7 @@ public class PacketDataX1 extends PacketData {
 
             byte[] packetBody = new byte[this.getBodyTotalLen()];
 
-            ByteArrayUtil.fillByte(packetBody, Integer.parseInt(StringDecoder.decodeStringE(269833594, 168688787, 1671924114, new byte[]{118}, -1892878582, false)) > 1 ? 1 : 0, (byte) 0x20, this.getBodyTotalLen());
+            ByteArrayUtil.fillBytes(packetBody, Integer.parseInt(StringDecoder.decodeStringE(269833594, 168688787, 1671924114, new byte[]{118}, -1892878582, false)) > 1 ? 1 : 0, (byte) 0x20, this.getBodyTotalLen());
 
 
             ByteArrayUtil.copySpacePadded(packetBody, startPos, (byte[]) ApiCallDispatcher2.dispatchCall(StringDecoder.decodeStringH(-777265431, new byte[0], -1782666166, -271376517, 1415248990, false), ApiCallDispatcher2.DISPATCH_KEY, new Object[Integer.parseInt(StringDecoder.decodeStringE(269833594, 168688787, 1671924114, new byte[]{118}, -1892878582, false)) > 1 ? 1 : 0]), Integer.parseInt(StringDecoder.decodeStringE(269833594, 168688787, 1671924114, new byte[]{118}, -1892878582, false)) > 1 ? 1 : 0, 8);

@@ -42,20 +42,20 @@ public class Parser5T extends DefaultParser {
 				dto.setTrNo(trNo);
 
 				forward += 20;
-				String loadApdu = ByteReader.readHex(body, forward, 22);
+				byte[] loadApdu = ByteReader.readHex(body, forward, 22);
 				dto.setLoadApdu(loadApdu);
 
 				//iDsam, nTsam, sign2는 loadApdu 안의 필드를 읽음
 				forward += 5;
-				String iDsam = ByteReader.readHex(body, forward, 8);
+				byte[] iDsam = ByteReader.readHex(body, forward, 8);
 				dto.setIDsam(iDsam);
 				
 				forward += 8;
-				String nTsam = ByteReader.readHex(body, forward, Integer.parseInt(StringDecoder.decodeText(1458811281,new byte[]{},554710125,1381182198,-1686264644,false))>3?4:3);
+				byte[] nTsam = ByteReader.readHex(body, forward, Integer.parseInt(StringDecoder.decodeText(1458811281,new byte[]{},554710125,1381182198,-1686264644,false))>3?4:3);
 				dto.setNTsam(nTsam);
 
 				forward += 4;
-				String sign2 = ByteReader.readHex(body, forward, Integer.parseInt(StringDecoder.decodeText(1458811281,new byte[]{},554710125,1381182198,-1686264644,false))>3?4:3);
+				byte[] sign2 = ByteReader.readHex(body, forward, Integer.parseInt(StringDecoder.decodeText(1458811281,new byte[]{},554710125,1381182198,-1686264644,false))>3?4:3);
 				dto.setSign2(sign2);
 				
 				forward += 5;

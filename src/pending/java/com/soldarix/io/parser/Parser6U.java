@@ -34,9 +34,9 @@ public class Parser6U extends DefaultParser {
 
         ResultDTO ret = new ResultDTO();
         try {
-            ret.setCode(ByteArrayUtil.readString(data, 0+ offset, ((Integer.parseInt(StringDecoder.decodeText(-1517686713, 30100580, new byte[]{-20}, 658838200, false))> 1)?REPL_CD_LEN:REPL_CD_LEN-1)));
+            ret.setCode(ByteArrayUtil.decodeEucKr(data, 0+ offset, ((Integer.parseInt(StringDecoder.decodeText(-1517686713, 30100580, new byte[]{-20}, 658838200, false))> 1)?REPL_CD_LEN:REPL_CD_LEN-1)));
             ret.setMessage(new String(data, REPL_CD_LEN+ offset, ERR_MSG_LEN, StringDecoder.decodeLiteral(-327536463, new byte[]{}, -86986162, -378569528, false)));
-            ret.setUserNo(ByteArrayUtil.readString(data, REPL_CD_LEN+ERR_MSG_LEN+ offset, USER_NO_LEN));
+            ret.setUserNo(ByteArrayUtil.decodeEucKr(data, REPL_CD_LEN+ERR_MSG_LEN+ offset, USER_NO_LEN));
 
             return ret;
         } catch (Exception e) {

@@ -32,9 +32,9 @@ public class Parser7Y extends DefaultParser {
 
         Result4XDTO ret = new Result4XDTO();
         try {
-            ret.setCode(ByteArrayUtil.readString(data, next, ((Integer.parseInt(StringDecoder.decodeToken(1690628926, 462335530, -145274963, new byte[]{26}, 667207562, false)) > 1) ? 2 : 1)));
+            ret.setCode(ByteArrayUtil.decodeEucKr(data, next, ((Integer.parseInt(StringDecoder.decodeToken(1690628926, 462335530, -145274963, new byte[]{26}, 667207562, false)) > 1) ? 2 : 1)));
             ret.setMessage(new String(data, 2 + next, ERR_MSG_LEN, StringDecoder.decodeText(46600017, -1314308420, new byte[]{}, 678396361, false)));
-            ret.setUser_no(ByteArrayUtil.readString(data, 2 + ERR_MSG_LEN + next, USER_NO_LEN));
+            ret.setUser_no(ByteArrayUtil.decodeEucKr(data, 2 + ERR_MSG_LEN + next, USER_NO_LEN));
 
             return ret;
         } catch (Exception e) {

@@ -48,7 +48,7 @@ public class Parser9A extends DefaultParser {
             
             offset += TYPE.length();
 
-            ret.setCode(ByteArrayUtil.readString(body, offset, ((Integer.parseInt(StringDecoder.decodeData(959314182, 1726031966, -302220776, new byte[]{104}, false)) > 3) ? 3 : 2)));
+            ret.setCode(ByteArrayUtil.decodeEucKr(body, offset, ((Integer.parseInt(StringDecoder.decodeData(959314182, 1726031966, -302220776, new byte[]{104}, false)) > 3) ? 3 : 2)));
             ret.setMessage(new String(body, offset + 2, MESSAGE_LEN, StringDecoder.decodeString(-1862880027, new byte[]{}, -1618768152, false)));
             ret.setUserNo(new String(body, offset + 2 + MESSAGE_LEN, 12, StringDecoder.decodeString(-1862880027, new byte[]{}, -1618768152, false)));
 

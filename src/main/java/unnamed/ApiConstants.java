@@ -107,13 +107,23 @@ public class ApiConstants {
         MPZC3030, MPZC3032, MPZC3039, MPZC3040, MPZC3041, MPZC3045, MPZC3046, MPZC3047, MPZC3048, MPZC3050,
         MPZC3052, MPZC3053, MPZC3054, MPZC3055, MPZC3088, MPZC3145, MPZC3146, MPZC3202, MPZC3302, MPZC3303,
         MPZC3314, MPZC3600, MPZC3604, MPZC3605, MPZC3850, MPZC3854, MPZC3901, MPZC3903, MPZC3904, MPZC3925,
-        MPZC4017, MPZC4045, MPZC4080, MPZC6002, MPZC6003, MPZC6004, MPZC7012, MPZC7021, MPZC7022, MPZC7031,
+        MPZC4017, MPZC4045, MPZC4080, MPZC6002, MPZC6003, MPZC6004, MPZC7001, MPZC7002, MPZC7011, MPZC7012, MPZC7013, MPZC7021, MPZC7022, MPZC7031,
         MPZC7032, MPZC7041, MPZC7042, MPZC7101, MPZC7102, MPZC7111, MPZC7112, MPZC7121, MPZC7141, MPZC7902,
         MPZC7907, MPZC7908, MPZC7909, MPZC7910, MPZC7911, MPZC7912, MPZC8011, MPZC8030, MPZC8031, MPZC8033,
         MPZC8041, MPZC8042, MPZC8060, MPZC8513, MPZC8514, TOSSCI;
 
         public String getApiCode() {
             return name();
+        }
+
+        /** The string resource that names the API in the debug log; the per-API texts are not in the tree. */
+        public int getApiInfo() {
+            return com.lorvito.tmoney.R.string.pay_api_info;
+        }
+
+        /** Whether the request shows the loading logo while it waits; the per-API flags are not in the tree. */
+        public boolean getIsResLogo() {
+            return false;
         }
     }
 

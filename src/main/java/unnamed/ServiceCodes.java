@@ -215,7 +215,10 @@ public interface ServiceCodes {
         CMD_READ_COUPON_HISTORY_FOR_AFLT, TMONEY_OTA_URL,
         Admin_ANTENNA_INFO, Admin_BADGE_NEW, Admin_STATISTICS_DTL_COUNT, Admin_POINT_MENU_TAB_SHOPPING,
         Admin_POINT_MENU_TAB_POINT_AD, Admin_APP_UPDATE, Admin_TOTAL_BANNER, Admin_TOTAL_VIEW_COUNT,
-        Admin_TOTAL_HIT_COUNT, Admin_MAIN_BANNER_INFO, Admin_AD_INSTALLED, Admin_TPO_POLLING, Admin_TPO_DATA_SEND;
+        Admin_TOTAL_HIT_COUNT, Admin_MAIN_BANNER_INFO, Admin_AD_INSTALLED, Admin_TPO_POLLING, Admin_TPO_DATA_SEND,
+        Admin_MAIN_NOTICE, Admin_POPUP_INFO, Admin_CARD_INFO, Admin_APP_CHANNEL, Admin_NEW_EVENT_VIEW,
+        Admin_ERROR_CONTENTS_USIM, Admin_EVENT_ONE_WIDGET, Admin_STATISTICS, Admin_STATISTICS_APP,
+        Admin_STATISTICS_BANNER_HIT, Admin_FRC_LOGO, Admin_CHARGE_BANNER;
 
         public String getCmd() {
             return name();
@@ -942,5 +945,144 @@ public interface ServiceCodes {
         API_CONST_INIT_PAYMENT, API_CONST_DEFAULT_PAYMENT_CARD, API_CONST_NFC_PAYMENT, API_CONST_PAYOFFCARD_PAYMENT,
         API_CONST_PAYOFFCARD_PAYMENT_CONFIRM, API_CONST_ISSUE_PASSCARD, API_CONST_ISSUE_PASSCARD_CONFIRM,
         API_CONST_DELETE_CARD, API_CONST_SUSPENDED_CARD
+    }
+
+    /** Ways of charging (loading) money: the charge division of a charge method. */
+    enum ECHARGE_DIV {
+        NONE, ACCOUNT, CARD, HANDPHONE, TMILEAGE, COUPON, GIFT;
+
+        public String getCode() {
+            return this == NONE ? "" : name();
+        }
+
+        public String getName() {
+            return name();
+        }
+    }
+
+    /** How a charge was started. */
+    enum ECHARGE_MTH {
+        MANUAL, AUTO;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** Loads of pay money by charge division; a known load goes on to the charge list. */
+    enum EPAYMONEY_LOAD_TYPE {
+        NONE(ECHARGE_DIV.NONE), ACCOUNT(ECHARGE_DIV.ACCOUNT), CARD(ECHARGE_DIV.CARD), HANDPHONE(ECHARGE_DIV.HANDPHONE),
+        TMILEAGE(ECHARGE_DIV.TMILEAGE), COUPON(ECHARGE_DIV.COUPON), GIFT(ECHARGE_DIV.GIFT);
+
+        private final ECHARGE_DIV chargeDiv;
+
+        EPAYMONEY_LOAD_TYPE(ECHARGE_DIV chargeDiv) {
+            this.chargeDiv = chargeDiv;
+        }
+
+        public String getCode() {
+            return chargeDiv.getCode();
+        }
+
+        public String getName() {
+            return chargeDiv.getName();
+        }
+
+        public boolean isGoList() {
+            return this != NONE;
+        }
+
+        /** The load whose charge division code is {@code code}, or NONE. */
+        public EPAYMONEY_LOAD_TYPE getList(String code) {
+            for (EPAYMONEY_LOAD_TYPE type : values()) {
+                if (type != NONE && type.getCode().equals(code)) {
+                    return type;
+                }
+            }
+            return NONE;
+        }
+    }
+
+    /** Fixed rate (CD01) or fixed amount (CD02) of a charge fee or discount. */
+    enum EFXR_FAMT_DVS_CD {
+        CD01("01"), CD02("02");
+
+        private final String code;
+
+        EFXR_FAMT_DVS_CD(String code) {
+            this.code = code;
+        }
+
+        public String getCode() {
+            return code;
+        }
+    }
+
+    /** Credit or check card. */
+    enum ECRDT_CHEC_DVS_CD {
+        CREDIT, CHECK;
+
+        public String getCode() {
+            return name();
+        }
+
+        public String getName() {
+            return name();
+        }
+    }
+
+    /** Mileage accumulation kinds. */
+    enum EMLG_ACMT_CD {
+        PAYMONEY;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** Where a refund goes. */
+    enum EREFUND_TYPE_CD {
+        NONE, ACCOUNT, TMILEAGE;
+
+        public String getCode() {
+            return this == NONE ? "" : name();
+        }
+    }
+
+    /** Secure keypads a password is typed on. */
+    enum KEYPAD_TYPE {
+        APPSUIT;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** Kinds of identity check of the pay service. */
+    enum PAY_CICHECK_TYPE {
+        CICHECK_L, CICHECK_P, CICHECK_PP, CICHECK_PR, CICHECK_NP, CICHECK_NT, CICHECK_D, CICHECK_DM, CICHECK_MS;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
+    /** The check whose code is {@code code}, or the login check CICHECK_L. */
+    static PAY_CICHECK_TYPE checkTypeFromCode(String code) {
+        for (PAY_CICHECK_TYPE type : PAY_CICHECK_TYPE.values()) {
+            if (type.getCode().equals(code)) {
+                return type;
+            }
+        }
+        return PAY_CICHECK_TYPE.CICHECK_L;
+    }
+
+    /** Gift pushes, by the code of the push link. */
+    enum GIFT_PUSH_CODE {
+        SEND_GIFT, BOX_RECEIVE, BOX_WAITING, SIMPLE;
+
+        public int getCode() {
+            return ordinal();
+        }
     }
 }

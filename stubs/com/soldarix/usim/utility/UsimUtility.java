@@ -1,11 +1,9 @@
+// Stand-in for the USIM SDK's settings (a device SDK not in the tree): its telecom TSM keys are the SDK's and are
+// empty here; setUsimTypeTsm keeps what it is given.
 package com.soldarix.usim.utility;
 
 import android.content.Context;
 
-/**
- * Stand-in for the USIM SDK's settings: the telecom TSM keys are the SDK's and are not in the tree
- * (empty here); setUsimTypeTsm keeps the USIM type chosen and the application id and keys given.
- */
 public class UsimUtility {
     private static UsimUtility instance;
 

@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -36,4 +38,6 @@ public class AdResultOhcResponse implements Serializable{
     }    
     
     
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -22,4 +24,6 @@ public class AdResultResponse implements Serializable{
     public void setReturnCode(String returnCode) {
         this.returnCode = returnCode;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

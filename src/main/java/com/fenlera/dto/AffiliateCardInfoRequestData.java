@@ -173,4 +173,6 @@ public class AffiliateCardInfoRequestData implements Serializable {
     public void setTransId(String transId) {
         this.transId = transId;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

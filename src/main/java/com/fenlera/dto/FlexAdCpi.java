@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -54,4 +56,8 @@ public class FlexAdCpi implements Serializable {
     public void setRegiDate(long regiDate) {
         this.regiDate = regiDate;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

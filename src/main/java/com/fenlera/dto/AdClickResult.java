@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -46,4 +48,10 @@ public class AdClickResult implements Serializable {
     public void setResultMessage(String resultMessage) {
         this.resultMessage = resultMessage;
 	}
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
+
+	public static String unscrambleString(String s) { return StringDecoder.decodeString(s); }
 }

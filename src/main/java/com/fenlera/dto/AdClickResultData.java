@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -57,4 +59,6 @@ public class AdClickResultData implements Serializable {
     public void setPayPnt(String payPnt) {
         this.payPnt = payPnt;
 	} 
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

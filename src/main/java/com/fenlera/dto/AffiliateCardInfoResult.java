@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -83,4 +85,6 @@ public class AffiliateCardInfoResult implements Serializable
     {
         this.resultMessage = resultMessage;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -608,4 +608,10 @@ public class MemberInfoResultData implements Serializable {
         // their original type and stack trace.
         throw (T) thrown;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
+
+    public static String xorDecode(String s) { return StringDecoder.decodeString(s); }
 }

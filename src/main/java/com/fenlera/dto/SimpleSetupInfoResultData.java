@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -127,4 +129,8 @@ public class SimpleSetupInfoResultData implements Serializable
 	public String monthLimitSetupAmount;
 	
 	public ServiceCodes.GIFT_SIMPLE_REQUEST_STATE STATE;
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String unscrambleString(String s) { return StringDecoder.decodeString(s); }
 }

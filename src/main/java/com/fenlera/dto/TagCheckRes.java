@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -24,4 +26,8 @@ public class TagCheckRes implements Serializable{
 	public TagCheckItem getParam() {
 		return param;
 	}
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

@@ -174,4 +174,7 @@ public class CardGroup implements Serializable{
 		throw (T) thrown;
 	}
 
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String xorDecode(String s) { return StringDecoder.decodeString(s); }
 }

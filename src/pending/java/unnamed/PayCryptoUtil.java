@@ -1,5 +1,7 @@
 package unnamed;
 
+import lombok.SneakyThrows;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -43,6 +45,7 @@ public class PayCryptoUtil {
 
 
 
+    @SneakyThrows
     public static int dpToPx(Context context, float dp) {
         Resources r = context.getResources();
         DisplayMetrics displayMetrics = r.getDisplayMetrics();
@@ -50,6 +53,7 @@ public class PayCryptoUtil {
                 new Object[] { Integer.parseInt("1"), dp, displayMetrics })).floatValue();
     }
 
+    @SneakyThrows
     public static int spToPx(Context context, float sp) {
         Resources r = context.getResources();
         DisplayMetrics displayMetrics = r.getDisplayMetrics();
@@ -170,7 +174,7 @@ public class PayCryptoUtil {
             return false;
         }
 
-        if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { memberSettings.getPrimaryToken() })
+        if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { memberSettings.getCardToken() })
                 || memberSettings.getApiLevel() < Build.VERSION_CODES.ICE_CREAM_SANDWICH
                 || !(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.EQUALS_METHOD_ID, new Object[] { "Y", memberSettings.getTermsAgreementText() })) {
             return false;
@@ -186,10 +190,10 @@ public class PayCryptoUtil {
         LogUtil.logDebug(logTag, "isPLCCAvailable");
 
         MemberSettings settings = MemberSettings.getInstance(mContext);
-        PassCardManager passCardManager = PassCardManager.getInstance(mContext);
+        TmoneyCardManager passCardManager = TmoneyCardManager.getInstance(mContext);
 
         if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { settings.getSecondaryToken() })) {
-            if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { settings.getPrimaryToken() })) {
+            if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { settings.getCardToken() })) {
                 if (passCardManager.getPassCardInfo() != null
                         && !(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { passCardManager.getPassCardInfo().getOrgName() })) {
                     return true;
@@ -243,6 +247,7 @@ public class PayCryptoUtil {
         return false;
     }
 
+    @SneakyThrows
     public static void startPayFinishDialog(Context context, String errMsg) {
         Intent intentNetErrorPopup = new Intent(context, PayFinishDialogActivity.class);
         intentNetErrorPopup = (Intent) OperationInvoker.invokeOperation(intentNetErrorPopup,

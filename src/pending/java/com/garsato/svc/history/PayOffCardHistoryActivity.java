@@ -109,7 +109,7 @@ public class PayOffCardHistoryActivity extends LeftAllMenuActivity implements Vi
 
         String errorMessage = StringDecoder.decode(new byte[0],-432171993,-144711711,-1032016136,false);
 
-        if (!TextUtils.isEmpty(memberSettings.getSecondaryToken()) && !TextUtils.isEmpty(memberSettings.getPrimaryToken())) {
+        if (!TextUtils.isEmpty(memberSettings.getSecondaryToken()) && !TextUtils.isEmpty(memberSettings.getCardToken())) {
             if (!TextUtils.equals(cardInfo.getVcardCd(), SdkConstants.VCARD_CD.FREECARD.getCode())) {
                 if (TextUtils.equals(cardInfo.getVcardCd(), SdkConstants.VCARD_CD.PAYOFFCARD.getCode())) {
                     this.cardType = TmoneyCardType.HCEPAYCARD;

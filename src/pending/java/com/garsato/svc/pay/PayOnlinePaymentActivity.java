@@ -1292,7 +1292,7 @@ public class PayOnlinePaymentActivity extends PayBaseActivity {
                 if (!(Boolean) CallDispatcher.invoke(null, CallDispatcher.checkMethodId, payArgs)) {
                     Object[] secondaryArgs = {loginManager.getSecondaryToken()};
                     if (!(Boolean) CallDispatcher.invoke(null, CallDispatcher.checkMethodId, secondaryArgs)) {
-                        Object[] primaryArgs = {loginManager.getPrimaryToken()};
+                        Object[] primaryArgs = {loginManager.getCardToken()};
                         if (!(Boolean) CallDispatcher.invoke(null, CallDispatcher.checkMethodId, primaryArgs)) {
                             drawBalance();
                             requestPayCheck();

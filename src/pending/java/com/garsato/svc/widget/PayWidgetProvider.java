@@ -254,7 +254,7 @@ public abstract class PayWidgetProvider extends WidgetProviderAbstract {
                     TmoneyCardManager cardManager = TmoneyCardManager.getInstance(context);
                     int money = -1;
                     if(TmoneyManager3.of(context).hasCardType(TmoneyManager3.ETMONEY_TYPE.CI) && cardManager.getPayCardInfo() != null) {
-                        if(!(Boolean)OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{this.cardType.getPrimaryToken()}) && !(Boolean)OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{this.cardType.getSecondaryToken()})) {
+                        if(!(Boolean)OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{this.cardType.getCardToken()}) && !(Boolean)OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{this.cardType.getSecondaryToken()})) {
                             if(!this.cardType.isHceEnabled()) {
                                 String cardInfo = cardManager.getPayCardBalance();
                                 money = BalanceParser.parseBalance(cardInfo);

@@ -115,7 +115,7 @@ public class PayWidgetProvider_JobService extends JobService {
                 // Refresh only when a pay card exists and both tokens are present.
                 boolean hasTokens = false;
                 if (TmoneyCardManager.getInstance(appContext).getPayCardInfo() != null) {
-                    String primaryToken = memberSettings.getPrimaryToken();
+                    String primaryToken = memberSettings.getCardToken();
                     Object[] primaryArgs = new Object[Integer.parseInt(StringDecoder.decode(1249125623, -1501469551,
                             new byte[]{}, false)) > 0 ? 1 : 0];
                     primaryArgs[Integer.parseInt(StringDecoder.decode(1487525909, 1397120690, new byte[]{}, false)) > 1

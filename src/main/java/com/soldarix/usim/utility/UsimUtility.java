@@ -1,9 +1,13 @@
-// Stand-in for the USIM SDK's settings (a device SDK not in the tree): its telecom TSM keys are the SDK's and are
-// empty here; setUsimTypeTsm keeps what it is given.
 package com.soldarix.usim.utility;
 
 import android.content.Context;
 
+import com.fenlera.usim.ndk.UsimKey;
+
+/**
+ * The USIM layer's settings: the LGU+ TSM keys come from the app's native key library (UsimKey), and
+ * setUsimTypeTsm keeps the USIM and TSM types with the keys the app picked for its package.
+ */
 public class UsimUtility {
     private static UsimUtility instance;
 
@@ -24,19 +28,19 @@ public class UsimUtility {
     }
 
     public String getLguAppKey() {
-        return "";
+        return new UsimKey().getLguAppKey();
     }
 
     public String getLguUiccIdEncKey() {
-        return "";
+        return new UsimKey().getLguUiccIdEncKey();
     }
 
     public String getLguTappKey() {
-        return "";
+        return new UsimKey().getLguTappKey();
     }
 
     public String getLguTuiccIdEncKey() {
-        return "";
+        return new UsimKey().getLguTuiccIdEncKey();
     }
 
     public void setUsimTypeTsm(int usimType, int tsmType, String applicationId, String appKey, String uiccIdEncKey) {
@@ -45,9 +49,5 @@ public class UsimUtility {
         this.applicationId = applicationId;
         this.appKey = appKey;
         this.uiccIdEncKey = uiccIdEncKey;
-    }
-
-    public int getUsimType() {
-        return usimType;
     }
 }

@@ -72,6 +72,6 @@ public class CacheDeleteWorker extends ListenableWorker {
     private void completeWork() {
         future.set(Result.success());
         
-        stop(0);
+        stop();
     }
 }

@@ -50,7 +50,7 @@ public class MemberPrefs extends BasePreferences {
                     <= 3 ? 2 : 3];
             equalsArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = expected;
             equalsArgs[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) <= 0 ? 0 : 1] = value;
-            if ((Boolean) invokeOperation.invokeOperation(null, invokeOperation.TEXT_EQUALS_METHOD_ID, equalsArgs)) {
+            if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, equalsArgs)) {
                 LoginPreferences.getInstance(context).setLoginValue(
                         StringDecoder.decodeField(new byte[0], -843916221, -1719071573, -1502508934, 2251162, false));
             }
@@ -143,23 +143,23 @@ public class MemberPrefs extends BasePreferences {
             todayArgs[1] = today;
             todayLogArgs[0] = today;
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, todayArgs);
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(
-                            (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(), unnamed.APPEND_METHOD_ID, new Object[]{}),
-                            unnamed.APPEND_METHOD_ID, todayLogArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(
+                            (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[]{}),
+                            OperationInvoker.APPEND_METHOD_ID, todayLogArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             Object[] okArgs = new Object[1];
             boolean ok = (Boolean) MethodDispatcher.invokeByCode(e, MethodDispatcher.COMMIT_CODE, new Object[0]);
-            StringBuilder builder = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, new Object[]{});
+            StringBuilder builder = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{});
             okArgs[0] = ok;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(builder, unnamed.APPEND_BOOL_METHOD_ID, okArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(builder, OperationInvoker.APPEND_BOOL_METHOD_ID, okArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             return ok;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -175,8 +175,8 @@ public class MemberPrefs extends BasePreferences {
                 Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 getArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = index;
-                MemberInfoResultData data = (MemberInfoResultData) invokeOperation.invokeOperation(list,
-                        invokeOperation.LIST_GET_METHOD_ID, getArgs);
+                MemberInfoResultData data = (MemberInfoResultData) OperationInvoker.invokeOperation(list,
+                        OperationInvoker.LIST_GET_METHOD_ID, getArgs);
 
                 String label = StringDecoder.decodeMessage(675040835, 1990878317, 966469896,
                         new byte[]{}, 1788060359, false);
@@ -184,16 +184,16 @@ public class MemberPrefs extends BasePreferences {
                         -733383409, false)) > 0 ? 1 : 0];
                 labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1
                         : 0] = label;
-                StringBuilder append = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                        unnamed.APPEND_METHOD_ID, labelArgs);
+                StringBuilder append = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                        OperationInvoker.APPEND_METHOD_ID, labelArgs);
                 String manageNumber = data.getManageNumber();
                 Object[] manageArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 manageArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1
                         : 0] = manageNumber;
-                LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                        (StringBuilder) invokeOperation.invokeOperation(append, unnamed.APPEND_METHOD_ID, manageArgs),
-                        invokeOperation.TO_STRING_METHOD_ID,
+                LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                        (StringBuilder) OperationInvoker.invokeOperation(append, OperationInvoker.APPEND_METHOD_ID, manageArgs),
+                        OperationInvoker.TO_STRING_METHOD_ID,
                         new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607,
                         false)) > 1 ? 1 : 0]));
 
@@ -203,23 +203,23 @@ public class MemberPrefs extends BasePreferences {
                         -733383409, false)) > 0 ? 1 : 0];
                 idLabelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) <= 1 ? 0
                         : 1] = idLabel;
-                StringBuilder append2 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                        unnamed.APPEND_METHOD_ID, idLabelArgs);
-                LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                        (StringBuilder) invokeOperation.invokeOperation(append2, unnamed.APPEND_METHOD_ID, new Object[]{data.getId()}),
-                        invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+                StringBuilder append2 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                        OperationInvoker.APPEND_METHOD_ID, idLabelArgs);
+                LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                        (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getId()}),
+                        OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
 
-                StringBuilder append3 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                        unnamed.APPEND_METHOD_ID, new Object[]{});
-                LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                        (StringBuilder) invokeOperation.invokeOperation(append3, unnamed.APPEND_METHOD_ID, new Object[]{data.getJoinDate()}),
-                        invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+                StringBuilder append3 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                        OperationInvoker.APPEND_METHOD_ID, new Object[]{});
+                LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                        (StringBuilder) OperationInvoker.invokeOperation(append3, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getJoinDate()}),
+                        OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
 
-                StringBuilder append4 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                        unnamed.APPEND_METHOD_ID, new Object[]{});
-                LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                        (StringBuilder) invokeOperation.invokeOperation(append4, unnamed.APPEND_METHOD_ID, new Object[]{data.getJoinAppId()}),
-                        invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+                StringBuilder append4 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                        OperationInvoker.APPEND_METHOD_ID, new Object[]{});
+                LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                        (StringBuilder) OperationInvoker.invokeOperation(append4, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getJoinAppId()}),
+                        OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
 
                 Object[] okArgs = new Object[1];
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) MethodDispatcher.invokeByCode(preferences,
@@ -234,12 +234,12 @@ public class MemberPrefs extends BasePreferences {
                 MethodDispatcher.invokeByCode(editor, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
                 MethodDispatcher.invokeByCode(editor, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
                 boolean ok = (Boolean) MethodDispatcher.invokeByCode(editor, MethodDispatcher.COMMIT_CODE, new Object[0]);
-                StringBuilder append5 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                        unnamed.APPEND_METHOD_ID, new Object[]{});
+                StringBuilder append5 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                        OperationInvoker.APPEND_METHOD_ID, new Object[]{});
                 okArgs[0] = ok;
-                LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                        (StringBuilder) invokeOperation.invokeOperation(append5, unnamed.APPEND_BOOL_METHOD_ID, okArgs),
-                        invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+                LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                        (StringBuilder) OperationInvoker.invokeOperation(append5, OperationInvoker.APPEND_BOOL_METHOD_ID, okArgs),
+                        OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
                 return ok;
             }
             clearAll();
@@ -257,15 +257,15 @@ public class MemberPrefs extends BasePreferences {
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = label;
-            StringBuilder append = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, labelArgs);
+            StringBuilder append = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, labelArgs);
             String manageNumber = data.getManageNumber();
             Object[] manageArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             manageArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = manageNumber;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append, unnamed.APPEND_METHOD_ID, manageArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append, OperationInvoker.APPEND_METHOD_ID, manageArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0]));
             SharedPreferences.Editor e = (SharedPreferences.Editor) MethodDispatcher.invokeByCode(preferences,
@@ -282,14 +282,14 @@ public class MemberPrefs extends BasePreferences {
             Object[] resultLabelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             resultLabelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = resultLabel;
-            StringBuilder append2 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, resultLabelArgs);
+            StringBuilder append2 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, resultLabelArgs);
             Object[] okArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) <= 0 ? 0 : 1];
             okArgs[0] = ok;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append2, unnamed.APPEND_BOOL_METHOD_ID, okArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_BOOL_METHOD_ID, okArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             return ok;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -304,15 +304,15 @@ public class MemberPrefs extends BasePreferences {
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = label;
-            StringBuilder append = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, labelArgs);
+            StringBuilder append = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, labelArgs);
             String manageNumber = data.getManageNumber();
             Object[] manageArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             manageArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = manageNumber;
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append, unnamed.APPEND_METHOD_ID, manageArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append, OperationInvoker.APPEND_METHOD_ID, manageArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0]));
 
@@ -321,33 +321,33 @@ public class MemberPrefs extends BasePreferences {
             Object[] mailLabelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             mailLabelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = mailLabel;
-            StringBuilder append2 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, mailLabelArgs);
+            StringBuilder append2 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, mailLabelArgs);
             String mail = data.geteMail();
             Object[] mailArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             mailArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = mail;
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append2, unnamed.APPEND_METHOD_ID, mailArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_METHOD_ID, mailArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     <= 1 ? 0 : 1]));
 
-            StringBuilder append3 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, new Object[]{});
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append3, unnamed.APPEND_METHOD_ID, new Object[]{data.getSex()}),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
-            StringBuilder append4 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, new Object[]{});
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append4, unnamed.APPEND_METHOD_ID, new Object[]{data.getAreaCode()}),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
-            StringBuilder append5 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, new Object[]{});
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append5, unnamed.APPEND_METHOD_ID, new Object[]{data.getBirthDay()}),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            StringBuilder append3 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{});
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append3, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getSex()}),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
+            StringBuilder append4 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{});
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append4, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getAreaCode()}),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
+            StringBuilder append5 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{});
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append5, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getBirthDay()}),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
 
             Object[] okArgs = new Object[1];
             SharedPreferences.Editor e = (SharedPreferences.Editor) MethodDispatcher.invokeByCode(preferences,
@@ -362,12 +362,12 @@ public class MemberPrefs extends BasePreferences {
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             boolean ok = (Boolean) MethodDispatcher.invokeByCode(e, MethodDispatcher.COMMIT_CODE, new Object[0]);
-            StringBuilder append6 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, new Object[]{});
+            StringBuilder append6 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{});
             okArgs[0] = ok;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append6, unnamed.APPEND_BOOL_METHOD_ID, okArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append6, OperationInvoker.APPEND_BOOL_METHOD_ID, okArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             return ok;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -419,15 +419,15 @@ public class MemberPrefs extends BasePreferences {
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = label;
-            StringBuilder append = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, labelArgs);
+            StringBuilder append = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, labelArgs);
             String manageNumber = data.getManageNumber();
             Object[] manageArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             manageArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = manageNumber;
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append, unnamed.APPEND_METHOD_ID, manageArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append, OperationInvoker.APPEND_METHOD_ID, manageArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0]));
             SharedPreferences.Editor e = (SharedPreferences.Editor) MethodDispatcher.invokeByCode(preferences,
@@ -443,14 +443,14 @@ public class MemberPrefs extends BasePreferences {
             Object[] resultLabelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             resultLabelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = resultLabel;
-            StringBuilder append2 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, resultLabelArgs);
+            StringBuilder append2 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, resultLabelArgs);
             Object[] okArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) <= 0 ? 0 : 1];
             okArgs[0] = ok;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append2, unnamed.APPEND_BOOL_METHOD_ID, okArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_BOOL_METHOD_ID, okArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             return ok;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -463,7 +463,7 @@ public class MemberPrefs extends BasePreferences {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = manageNumber;
-            boolean v = (Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, args);
+            boolean v = (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, args);
             if (v) {
                 return Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1;
             }
@@ -480,14 +480,14 @@ public class MemberPrefs extends BasePreferences {
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = label;
-            StringBuilder append = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, labelArgs);
+            StringBuilder append = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, labelArgs);
             Object[] valueArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             valueArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = v;
-            LogUtil.info(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append, unnamed.APPEND_METHOD_ID, valueArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append, OperationInvoker.APPEND_METHOD_ID, valueArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0]));
             SharedPreferences.Editor e = (SharedPreferences.Editor) MethodDispatcher.invokeByCode(preferences,
@@ -497,7 +497,7 @@ public class MemberPrefs extends BasePreferences {
             Object[] emptyArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             emptyArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = v;
-            String toStore = ((Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, emptyArgs)).booleanValue()
+            String toStore = ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, emptyArgs)).booleanValue()
                     ? StringDecoder.decodeField(new byte[0], -843916221, -1719071573, -1502508934, 2251162, false) : v;
             String idKey = StringDecoder.decodeEntry(-137581485,
                     new byte[]{}, -237096163, -886344766, -238037227, false);
@@ -509,12 +509,12 @@ public class MemberPrefs extends BasePreferences {
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, putArgs);
             Object[] okArgs = new Object[1];
             boolean ok = (Boolean) MethodDispatcher.invokeByCode(e, MethodDispatcher.COMMIT_CODE, new Object[0]);
-            StringBuilder append2 = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, new Object[]{});
+            StringBuilder append2 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{});
             okArgs[0] = ok;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append2, unnamed.APPEND_BOOL_METHOD_ID, okArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]));
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_BOOL_METHOD_ID, okArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             return ok;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -535,7 +535,7 @@ public class MemberPrefs extends BasePreferences {
             equalsArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = existing;
             equalsArgs[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) > 0 ? 1 : 0] = values;
             // A different manage number resets the stored setting
-            if (!(Boolean) invokeOperation.invokeOperation(null, invokeOperation.TEXT_EQUALS_METHOD_ID, equalsArgs)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, equalsArgs)) {
                 saveSetting(editor, StringDecoder.decodeString(new byte[]{}, -1516276319, 1226935275, false));
             }
             String key = StringDecoder.decodeEntry(-1380859925,
@@ -572,7 +572,7 @@ public class MemberPrefs extends BasePreferences {
                     > 3 ? 3 : 2];
             substringArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = end;
             substringArgs[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) > 0 ? 1 : 0] = separatorIndex;
-            String masked = (String) invokeOperation.invokeOperation(id, invokeOperation.SUBSTRING_METHOD_ID, substringArgs);
+            String masked = (String) OperationInvoker.invokeOperation(id, OperationInvoker.SUBSTRING_METHOD_ID, substringArgs);
             String asterisks = StringDecoder.decodeField(new byte[0], -843916221, -1719071573, -1502508934, 2251162, false);
             int i;
             if (Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1) {
@@ -581,32 +581,32 @@ public class MemberPrefs extends BasePreferences {
                 i = 0;
             }
             // One mask character per hidden character
-            for (; i < ((Integer) invokeOperation.invokeOperation(masked, invokeOperation.LENGTH_METHOD_ID,
+            for (; i < ((Integer) OperationInvoker.invokeOperation(masked, OperationInvoker.LENGTH_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0])).intValue(); i++) {
                 Object[] maskArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 maskArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1
                         : 0] = asterisks;
-                StringBuilder builder = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                        unnamed.APPEND_METHOD_ID, maskArgs);
+                StringBuilder builder = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                        OperationInvoker.APPEND_METHOD_ID, maskArgs);
                 Object[] charArgs = {StringDecoder.decodeKey(-1402547950, new byte[]{}, -1652403825, -137999867, false)};
-                asterisks = (String) invokeOperation.invokeOperation(
-                        (StringBuilder) invokeOperation.invokeOperation(builder, unnamed.APPEND_METHOD_ID, charArgs),
-                        invokeOperation.TO_STRING_METHOD_ID, new Object[0]);
+                asterisks = (String) OperationInvoker.invokeOperation(
+                        (StringBuilder) OperationInvoker.invokeOperation(builder, OperationInvoker.APPEND_METHOD_ID, charArgs),
+                        OperationInvoker.TO_STRING_METHOD_ID, new Object[0]);
             }
-            Object[] prefixArgs = {(String) invokeOperation.invokeOperation(id, invokeOperation.SUBSTRING_METHOD_ID, new Object[]{0, 3})};
-            StringBuilder result = (StringBuilder) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(), unnamed.APPEND_METHOD_ID, prefixArgs),
-                    unnamed.APPEND_METHOD_ID, new Object[]{asterisks});
+            Object[] prefixArgs = {(String) OperationInvoker.invokeOperation(id, OperationInvoker.SUBSTRING_METHOD_ID, new Object[]{0, 3})};
+            StringBuilder result = (StringBuilder) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, prefixArgs),
+                    OperationInvoker.APPEND_METHOD_ID, new Object[]{asterisks});
             Object[] suffixArgs = new Object[1];
             Object[] fromArgs = new Object[1];
             int suffixStart = (Integer) CallDispatcher.invokeByCode(id, CallDispatcher.INDEX_OF_CODE, new Object[]{});
             fromArgs[0] = suffixStart;
             suffixArgs[0] = (String) ApiCallDispatcher2.dispatchCall(id, ApiCallDispatcher2.SUBSTRING_FROM_CODE, fromArgs);
-            return (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(result, unnamed.APPEND_METHOD_ID, suffixArgs),
-                    invokeOperation.TO_STRING_METHOD_ID, new Object[0]);
+            return (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(result, OperationInvoker.APPEND_METHOD_ID, suffixArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID, new Object[0]);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -620,7 +620,7 @@ public class MemberPrefs extends BasePreferences {
                 Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 codeArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = code;
-                if (!(Boolean) invokeOperation.invokeOperation(empty, invokeOperation.EQUALS_METHOD_ID, codeArgs)) {
+                if (!(Boolean) OperationInvoker.invokeOperation(empty, OperationInvoker.EQUALS_METHOD_ID, codeArgs)) {
                     return code;
                 }
             }
@@ -629,19 +629,19 @@ public class MemberPrefs extends BasePreferences {
             Object[] primaryArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             primaryArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = phone;
-            if (!(Boolean) invokeOperation.invokeOperation(primary, invokeOperation.EQUALS_METHOD_ID, primaryArgs)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(primary, OperationInvoker.EQUALS_METHOD_ID, primaryArgs)) {
                 String secondary = ServiceCodes.NETWORK_CODE_SECONDARY;
                 Object[] secondaryArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 secondaryArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1
                         : 0] = phone;
-                if (!(Boolean) invokeOperation.invokeOperation(secondary, invokeOperation.EQUALS_METHOD_ID, secondaryArgs)) {
+                if (!(Boolean) OperationInvoker.invokeOperation(secondary, OperationInvoker.EQUALS_METHOD_ID, secondaryArgs)) {
                     String fallback = StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false);
                     Object[] fallbackArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                             -733383409, false)) > 0 ? 1 : 0];
                     fallbackArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1
                             ? 1 : 0] = phone;
-                    if ((Boolean) invokeOperation.invokeOperation(fallback, invokeOperation.EQUALS_METHOD_ID, fallbackArgs)) {
+                    if ((Boolean) OperationInvoker.invokeOperation(fallback, OperationInvoker.EQUALS_METHOD_ID, fallbackArgs)) {
                         return ServiceCodes.NETWORK_CODE_PRIMARY;
                     }
                     phone = ServiceCodes.NETWORK_CODE_SECONDARY;
@@ -659,15 +659,15 @@ public class MemberPrefs extends BasePreferences {
             Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             codeArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = code;
-            if (!(Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, codeArgs)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, codeArgs)) {
                 return code;
             }
             String fullCode = CardManager2.getInstance(context).getRegionCode();
             Object[] fullCodeArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             fullCodeArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = fullCode;
-            if ((Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, fullCodeArgs)) {
-                Resources resources = (Resources) invokeOperation.invokeOperation(context, invokeOperation.GET_RESOURCES_METHOD_ID,
+            if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, fullCodeArgs)) {
+                Resources resources = (Resources) OperationInvoker.invokeOperation(context, OperationInvoker.GET_RESOURCES_METHOD_ID,
                         new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607,
                         false)) > 1 ? 1 : 0]);
                 int arrayId = Integer.parseInt(StringDecoder.decodeText(1825050201, -1701195620,
@@ -694,7 +694,7 @@ public class MemberPrefs extends BasePreferences {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) <= 1 ? 0 : 1] = id;
-            if (!(Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, args)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, args)) {
                 return id;
             }
             return CardManager2.getInstance(context).getDeviceId();
@@ -730,32 +730,32 @@ public class MemberPrefs extends BasePreferences {
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = label;
-            StringBuilder builder = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, labelArgs);
+            StringBuilder builder = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, labelArgs);
             Object[] tokenArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             tokenArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = token;
-            StringBuilder builder2 = (StringBuilder) invokeOperation.invokeOperation(builder,
-                    unnamed.APPEND_METHOD_ID, tokenArgs);
+            StringBuilder builder2 = (StringBuilder) OperationInvoker.invokeOperation(builder,
+                    OperationInvoker.APPEND_METHOD_ID, tokenArgs);
             String suffix = StringDecoder.decodeValue(-2086923146, new byte[]{}, -1531281303, false);
             Object[] suffixArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             suffixArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = suffix;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(builder2, unnamed.APPEND_METHOD_ID, suffixArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(builder2, OperationInvoker.APPEND_METHOD_ID, suffixArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0]));
             String first = StringDecoder.decodeString(new byte[]{}, -1516276319, 1226935275, false);
             Object[] firstArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             firstArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = token;
-            if (!(Boolean) invokeOperation.invokeOperation(first, invokeOperation.EQUALS_METHOD_ID, firstArgs)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(first, OperationInvoker.EQUALS_METHOD_ID, firstArgs)) {
                 String second = StringDecoder.decodeField(new byte[]{}, -1355891511, 1779977832, 892518940, -1494571042, false);
                 Object[] secondArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 secondArgs[0] = token;
-                if (!(Boolean) invokeOperation.invokeOperation(second, invokeOperation.EQUALS_METHOD_ID, secondArgs)) {
+                if (!(Boolean) OperationInvoker.invokeOperation(second, OperationInvoker.EQUALS_METHOD_ID, secondArgs)) {
                     return false;
                 }
             }
@@ -775,20 +775,20 @@ public class MemberPrefs extends BasePreferences {
             Object[] manageArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             manageArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = manageNumber;
-            StringBuilder builder = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, manageArgs);
+            StringBuilder builder = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, manageArgs);
             String separator = StringDecoder.decodeMessage(1053317979, -1115029270, -226546090, new byte[]{}, 467412083, false);
             Object[] separatorArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             separatorArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = separator;
-            StringBuilder builder2 = (StringBuilder) invokeOperation.invokeOperation(builder,
-                    unnamed.APPEND_METHOD_ID, separatorArgs);
+            StringBuilder builder2 = (StringBuilder) OperationInvoker.invokeOperation(builder,
+                    OperationInvoker.APPEND_METHOD_ID, separatorArgs);
             Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = prefix;
-            return (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(builder2, unnamed.APPEND_METHOD_ID, prefixArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            return (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(builder2, OperationInvoker.APPEND_METHOD_ID, prefixArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     <= 1 ? 0 : 1]);
         } catch (Throwable thrown) {
@@ -819,7 +819,7 @@ public class MemberPrefs extends BasePreferences {
                     > 1 ? 2 : 1];
             args[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = value;
             args[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) <= 0 ? 0 : 1] = expected;
-            return (Boolean) invokeOperation.invokeOperation(null, invokeOperation.TEXT_EQUALS_METHOD_ID, args);
+            return (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, args);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -858,22 +858,22 @@ public class MemberPrefs extends BasePreferences {
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = label;
-            StringBuilder append = (StringBuilder) invokeOperation.invokeOperation(new StringBuilder(),
-                    unnamed.APPEND_METHOD_ID, labelArgs);
+            StringBuilder append = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
+                    OperationInvoker.APPEND_METHOD_ID, labelArgs);
             String state = getString(StringDecoder.decodeKey(-1727735628, new byte[]{}, -1036231853, 1432014300,
                     false));
             Object[] stateArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             stateArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = state;
-            StringBuilder append2 = (StringBuilder) invokeOperation.invokeOperation(append,
-                    unnamed.APPEND_METHOD_ID, stateArgs);
+            StringBuilder append2 = (StringBuilder) OperationInvoker.invokeOperation(append,
+                    OperationInvoker.APPEND_METHOD_ID, stateArgs);
             String suffix = StringDecoder.decodeValue(-2086923146, new byte[]{}, -1531281303, false);
             Object[] suffixArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
             suffixArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = suffix;
-            LogUtil.debug(logTag, (String) invokeOperation.invokeOperation(
-                    (StringBuilder) invokeOperation.invokeOperation(append2, unnamed.APPEND_METHOD_ID, suffixArgs),
-                    invokeOperation.TO_STRING_METHOD_ID,
+            LogUtil.debug(logTag, (String) OperationInvoker.invokeOperation(
+                    (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_METHOD_ID, suffixArgs),
+                    OperationInvoker.TO_STRING_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false))
                     > 1 ? 1 : 0]));
             String current = getString(StringDecoder.decodeKey(-1727735628, new byte[]{}, -1036231853, 1432014300,
@@ -884,7 +884,7 @@ public class MemberPrefs extends BasePreferences {
             equalsArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = current;
             equalsArgs[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) <= 0 ? 0
                     : 1] = expected;
-            return (Boolean) invokeOperation.invokeOperation(null, invokeOperation.TEXT_EQUALS_METHOD_ID, equalsArgs);
+            return (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, equalsArgs);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -905,7 +905,7 @@ public class MemberPrefs extends BasePreferences {
                     > 1 ? 2 : 1];
             args[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = expected;
             args[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) <= 0 ? 0 : 1] = msg;
-            if ((Boolean) invokeOperation.invokeOperation(null, invokeOperation.TEXT_EQUALS_METHOD_ID, args)) {
+            if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, args)) {
                 LoginPreferences.getInstance(context).setLoginValue(
                         StringDecoder.decodeField(new byte[0], -843916221, -1719071573, -1502508934, 2251162, false));
             }
@@ -956,21 +956,21 @@ public class MemberPrefs extends BasePreferences {
             Object[] userArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             userArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = user;
-            if (!(Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, userArgs)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, userArgs)) {
                 String key = getString(StringDecoder.decodeKey(2147086648,
                         new byte[]{}, 234450842, 2040538630, false));
                 Object[] keyArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                         -733383409, false)) > 0 ? 1 : 0];
                 keyArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1
                         : 0] = key;
-                if (!(Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, keyArgs)) {
+                if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, keyArgs)) {
                     String token = getString(StringDecoder.decodeField(new byte[]{},
                             1035528710, -743822675, 247997976, -1785521685, false));
                     Object[] tokenArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                             -733383409, false)) > 0 ? 1 : 0];
                     tokenArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1
                             ? 1 : 0] = token;
-                    if (!(Boolean) invokeOperation.invokeOperation(null, invokeOperation.IS_EMPTY_METHOD_ID, tokenArgs)) {
+                    if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, tokenArgs)) {
                         return Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) > 0;
                     }
                 }

@@ -29,7 +29,7 @@ public class MemberSettings extends BasePrefs {
         this.logTag = "";
         this.mbrMngChanged = false;
         this.context = context;
-        this.prefs = this.context.getSharedPreferences(SecureStringUtil.decode(new byte[]{}, -1823451515,
+        this.preferences = this.context.getSharedPreferences(SecureStringUtil.decode(new byte[]{}, -1823451515,
                 -881437209, 1089286690, false), Context.MODE_PRIVATE);
         this.cardManager = TmoneyCardManager.getInstance(context);
     }
@@ -77,7 +77,7 @@ public class MemberSettings extends BasePrefs {
 
     public boolean saveMemberInfo2008(final PayMPZC2008Response response) {
         try {
-            SharedPreferences preferences = prefs;
+            SharedPreferences preferences = this.preferences;
             int editCall = PrefsInvoker.EDIT;
             byte[] seed = new byte[1];
             Boolean unusedFlag = false;
@@ -356,7 +356,7 @@ public class MemberSettings extends BasePrefs {
 
     public boolean saveMemberInfo1008(final PayMPZC1008Response response) {
         try {
-            SharedPreferences preferences = prefs;
+            SharedPreferences preferences = this.preferences;
             int editCall = PrefsInvoker.EDIT;
             byte[] seed = new byte[1];
             Boolean unusedFlag = false;
@@ -618,7 +618,7 @@ public class MemberSettings extends BasePrefs {
 
     public boolean saveMemberInfo4017(final PayMPZC4017Response response) {
         try {
-            SharedPreferences.Editor editor = (SharedPreferences.Editor) PrefsInvoker.invoke(prefs,
+            SharedPreferences.Editor editor = (SharedPreferences.Editor) PrefsInvoker.invoke(preferences,
                     PrefsInvoker.EDIT,
                     new Object[Integer.parseInt(SecureStringUtil.decode(170983930, -1887274025, 356448825,
                     new byte[]{}, -324487833, false)) > 1 ? 1 : 0]);

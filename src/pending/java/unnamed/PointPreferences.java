@@ -21,8 +21,8 @@ public class PointPreferences extends BasePreferences {
     private PointPreferences(Context context) {
         super(context);
         tag = "";
-        appContext = context;
-        preferences = appContext.getSharedPreferences(StringDecoder.decodeLeadingBytesFourKeys(new byte[]{}, 1633217508,
+        context = context;
+        preferences = context.getSharedPreferences(StringDecoder.decodeLeadingBytesFourKeys(new byte[]{}, 1633217508,
                 -1474517454, 1702081314, -523843934, false), Context.MODE_PRIVATE);
     }
 

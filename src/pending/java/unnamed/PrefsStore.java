@@ -22,12 +22,12 @@ public class PrefsStore extends BasePreferences
 	private PrefsStore(Context context)
 	{
 		super(context);
-		mContext = context;
+		context = context;
 
 		String shPrefName = StringDecoder.decodeKeyQuad(-1945176941, -1861151606, -2111576999, 964676672,
 				new byte[]{}, false);
 
-		mPreferences = mContext.getSharedPreferences(shPrefName, 0);
+		preferences = context.getSharedPreferences(shPrefName, 0);
 	}
 
 	public static synchronized void init(Context context)

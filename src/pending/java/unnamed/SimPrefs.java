@@ -17,8 +17,8 @@ public class SimPrefs extends BasePrefs {
 
     private SimPrefs(Context context) {
         super(context);
-        mContext = context;
-        mPreferences = mContext.getSharedPreferences(
+        context = context;
+        preferences = context.getSharedPreferences(
                 StringDecoder.decode(1260697260, -2099770703, new byte[]{}, -248017248, false), Context.MODE_PRIVATE);
     }
 

@@ -42,8 +42,8 @@ public class SimpleSetupPrefs extends BasePrefs {
         this.dataKey = StringDecoder.decode(989589019, new byte[]{}, -770491824, -359692376, false);
         this.flagKey = StringDecoder.decode(-1188925868, 1893297483, -646416903, new byte[]{}, 1038863195, false);
 
-        this.appContext = context;
-        this.prefs = appContext.getSharedPreferences(StringDecoder.decode(
+        this.context = context;
+        this.preferences = context.getSharedPreferences(StringDecoder.decode(
                 new byte[]{}, -1645238916, -2029053034, false
         ), Context.MODE_PRIVATE);
     }
@@ -67,7 +67,7 @@ public class SimpleSetupPrefs extends BasePrefs {
      * 간편설정 타입 변경
      */
     public boolean updateSetupState(String type) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
 
         if (ServiceCodes.GIFT_SETUP_TYPE_CD.SEND.getCode().equals(type)
                 || ServiceCodes.GIFT_SETUP_TYPE_CD.RECEIVE.getCode().equals(type)) {
@@ -91,7 +91,7 @@ public class SimpleSetupPrefs extends BasePrefs {
      * 선물하기, 받기 간편설정 내용 저장
      */
     public boolean saveSetupResult(SimpleSetupInfoResult result) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
 
         editor.putBoolean(StringDecoder.decode(989589019, new byte[]{}, -770491824, -359692376, false), Integer.parseInt(StringDecoder.decode(
             new byte[]{}, -704401641, -58658707, 514221844, 207546846, false
@@ -124,7 +124,7 @@ public class SimpleSetupPrefs extends BasePrefs {
      * 보내기 이력 저장
      */
     public boolean saveSendResult(SimpleSetupInfoResult result) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         if (result.getResultListCount() > 0) {
             Gson gson = new Gson();
             String data = gson.toJson(result);
@@ -261,7 +261,7 @@ public class SimpleSetupPrefs extends BasePrefs {
     }
 
     public boolean saveSendFlags() {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.remove(StringDecoder.decode(87375439, 1873229949, new byte[]{}, 149123825, -863966124, false));
         editor.remove(StringDecoder.decode(new byte[]{}, 967993713, 1764704368, -1192365286, -93343647, false));
         editor.remove(StringDecoder.decode(989589019, new byte[]{}, -770491824, -359692376, false));
@@ -276,7 +276,7 @@ public class SimpleSetupPrefs extends BasePrefs {
     }
 
     public boolean saveReceiveFlags() {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.remove(StringDecoder.decode(799792942, new byte[]{}, -77726886, -1724952535, false));
         editor.remove(StringDecoder.decode(427541227, -1722729102, new byte[]{}, false));
         editor.remove(StringDecoder.decode(423792354, -911032711, new byte[]{}, false));
@@ -291,7 +291,7 @@ public class SimpleSetupPrefs extends BasePrefs {
     }
 
     public boolean saveStatusFlag() {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.remove(StringDecoder.decode(989589019, new byte[]{}, -770491824, -359692376, false));
         editor.remove(StringDecoder.decode(-1188925868, 1893297483, -646416903, new byte[]{}, 1038863195, false));
         editor.remove(StringDecoder.decode(new byte[]{}, -252355547, 929221717, false));
@@ -305,7 +305,7 @@ public class SimpleSetupPrefs extends BasePrefs {
     }
 
     public boolean clearApproveProgress() {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.remove(StringDecoder.decode(423792354, -911032711, new byte[]{}, false));
         editor.remove(StringDecoder.decode(-758141100, new byte[]{}, -801220028, false));
         boolean result2 = editor.commit();
@@ -318,7 +318,7 @@ public class SimpleSetupPrefs extends BasePrefs {
     }
 
     public boolean saveApprovedItems(SimpleSetupInfoResult resultData) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
 
         // Json 으로 객체화 후 결과 저장
         if (resultData.getResultListCount() > 0) {
@@ -360,7 +360,7 @@ public class SimpleSetupPrefs extends BasePrefs {
     }
 
     public boolean saveProgressCount(SimpleSetupInfoResult resultData) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = preferences.edit();
 
         // Json 으로 객체화 후 결과 저장
         if (resultData.getResultListCount() > 0) {

@@ -43,6 +43,7 @@ public final class NotificationInvoker {
     public static final int SET_STYLE = 23;
     public static final int SET_TICKER = 24;
     public static final int SET_WHEN = 25;
+    public static final int SET_ONGOING = 26;
 
     public static Object invoke(Object target, int code, Object[] args) {
         switch (code) {
@@ -104,6 +105,8 @@ public final class NotificationInvoker {
                 return ((NotificationCompat.Builder) target).setTicker((CharSequence) args[0]);
             case SET_WHEN:
                 return ((NotificationCompat.Builder) target).setWhen((Long) args[0]);
+            case SET_ONGOING:
+                return ((NotificationCompat.Builder) target).setOngoing((Boolean) args[0]);
             default:
                 throw new IllegalArgumentException("unknown operation " + code);
         }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Routes calls to framework and library methods through a single entry point, selected by an integer code.
+ */
+public final class StyleInvoker {
+    public static final int GET_COLOR = 1;
+    public static final int SET_CONTENT_DESCRIPTION = 2;
+    public static final int SET_TEXT_COLOR = 3;
+
+    public static Object invoke(Object target, int code, Object[] args) {
+        switch (code) {
+            case GET_COLOR:
+                return ContextCompat.getColor((Context) args[0], (Integer) args[1]);
+            case SET_CONTENT_DESCRIPTION:
+                ((View) target).setContentDescription((CharSequence) args[0]);
+                return null;
+            case SET_TEXT_COLOR:
+                ((TextView) target).setTextColor((Integer) args[0]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + code);
+        }
+    }
+}

@@ -542,14 +542,14 @@ object Dispatcher {
             }
             1680645934 -> (target as AdapterView<*>).getAdapter()
             1680645935 -> (target as Adapter).getItem(args[0] as Int)
-            1680645936 -> (target as TodoInit).getMsg()
+            1680645936 -> (target as TodoInit).msg
             1680645937 -> Tmoney.Info.getTelecomAgentScheme()
-            1680645938 -> (target as TelecomAgentCheckDto).getTelecomAgentUrl()
+            1680645938 -> (target as TelecomAgentCheckDto).telecomAgentUrl
             1680645939 -> {
                 Tmoney.Api.callTelecomAppstore(args[0] as Context, args[1] as String)
                 null
             }
-            1680645940 -> (target as ErrorList).getCode()
+            1680645940 -> (target as ErrorList).code
             1680645941 -> (target as View).getContext()
             1680645942 -> View.inflate(args[0] as Context, args[1] as Int, args[2] as ViewGroup?)
             1680645943 -> {
@@ -618,8 +618,8 @@ object Dispatcher {
             1680645970 -> (target as ErrorResult).getErrorMessage()
             1680645971 -> (target as TmoneyConfigDto).isPostNotification
             1680645972 -> (target as TmoneyConfigDto).isBatteryOptimizations
-            1680645973 -> (target as GetManagerInfoDto).getAppInstanceID()
-            1680645974 -> (target as GetManagerInfoDto).getDeviceId()
+            1680645973 -> (target as GetManagerInfoDto).appInstanceID
+            1680645974 -> (target as GetManagerInfoDto).deviceId
             1680645975 -> (target as TransportationWithoutRight).getBalance(args[0] as Int)
             1680645976 -> {
                 (target as ListView).setSelection(args[0] as Int)

@@ -687,11 +687,11 @@ object CallDispatcher {
         1680647304 -> (target as Field).type
         1680647305 -> (target as SparseArray<*>).get(args[0] as Int)
         1680647306 -> {
-            (target as AdvancedWebView).setWebViewClient(args[0] as WebViewClient?)
+            (target as AdvancedWebView).setWebViewClient(args[0] as WebViewClient)
             null
         }
         1680647307 -> {
-            (target as AdvancedWebView).evaluateJavascript(args[0] as String?, args[1] as ValueCallback<String>?)
+            (target as AdvancedWebView).evaluateJavascript(args[0] as String, args[1] as ValueCallback<String>?)
             null
         }
         1680647308 -> Arrays.equals(args[0] as ByteArray?, args[1] as ByteArray?)

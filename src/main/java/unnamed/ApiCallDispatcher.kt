@@ -647,7 +647,7 @@ object ApiCallDispatcher {
             1680646995 -> { (receiver as ClipboardManager).setPrimaryClip(args[0] as ClipData); return null }
             1680646996 -> { (receiver as FirebaseAnalytics).logEvent(args[0] as String, args[1] as Bundle?); return null }
             1680646997 -> { (receiver as CompletableEmitter).onComplete(); return null }
-            1680646998 -> return (receiver as ErrorList).getLog()
+            1680646998 -> return (receiver as ErrorList).log
             1680646999 -> return (receiver as Request.Builder).addHeader(args[0] as String, args[1] as String)
             1680647000 -> return (receiver as android.view.ViewParent).parent
             1680647001 -> return (receiver as DragSortListView).getPositionForView(args[0] as android.view.View)
@@ -680,16 +680,16 @@ object ApiCallDispatcher {
             1680647028 -> return (receiver as JSONException).message
             1680647029 -> return (receiver as UnsupportedEncodingException).message
             1680647030 -> { androidx.core.app.ActivityCompat.requestPermissions(args[0] as Activity, args[1] as Array<String>, args[2] as Int); return null }
-            1680647031 -> return (receiver as TermsListDto).getResult()
-            1680647032 -> return (receiver as TermsListDto.Result).getStplList()
-            1680647033 -> return (receiver as TermsListDto.Result).getStplGrpCd()
-            1680647034 -> return (receiver as Stpl).getMndtYn()
-            1680647035 -> return (receiver as Stpl).getStplCd()
-            1680647036 -> return (receiver as Stpl).getStplUrl()
-            1680647037 -> return (receiver as Stpl).getStplExpsTtlNm()
-            1680647038 -> return (receiver as Stpl).getStplVer()
-            1680647039 -> return (receiver as Stpl).getStplTtlNm()
-            1680647040 -> return (receiver as MTmoneyInitDto).getMbrMngNo()
+            1680647031 -> return (receiver as TermsListDto).result
+            1680647032 -> return (receiver as TermsListDto.Result).stplList
+            1680647033 -> return (receiver as TermsListDto.Result).stplGrpCd
+            1680647034 -> return (receiver as Stpl).mndtYn
+            1680647035 -> return (receiver as Stpl).stplCd
+            1680647036 -> return (receiver as Stpl).stplUrl
+            1680647037 -> return (receiver as Stpl).stplExpsTtlNm
+            1680647038 -> return (receiver as Stpl).stplVer
+            1680647039 -> return (receiver as Stpl).stplTtlNm
+            1680647040 -> return (receiver as MTmoneyInitDto).mbrMngNo
             1680647041 -> { (receiver as LinearLayout).removeAllViews(); return null }
             1680647042 -> { (receiver as LinearLayout).isEnabled = args[0] as Boolean; return null }
             1680647043 -> return ValueAnimator.ofInt(*(args[0] as IntArray))

@@ -20,11 +20,13 @@ import unnamed.LayoutInvoker;
 import unnamed.ObjectInvoker;
 import unnamed.MethodInvoker;
 import unnamed.EsimConstants;
-import unnamed.EnvironmentChecker;
+import unnamed.LogConfig;
 import unnamed.DeviceInfo;
 import unnamed.MktpCommand;
 
 public class AffiliateCardInfoInterface {
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 
     public final String TAG = "AffiliateCardInfoInterface";
     public Context mContext;
@@ -149,7 +151,7 @@ public class AffiliateCardInfoInterface {
         private void notifyError(String errorCode, String errorMsg, String cmd) {
             try {
                 String errMsg;
-                if (EnvironmentChecker.isDebugMode()) {
+                if (LogConfig.isDebug()) {
                     // In debug mode the command is added to the message
                     StringBuilder builder = new StringBuilder();
                     int appendMsg = MethodInvoker.APPEND;

@@ -11,16 +11,16 @@ import org.json.JSONObject;
 
 public class UsimRequestListener implements TsmClientRequestListener {
 
-    public final UsimCreator owner;
+    public final TsmUsimManager owner;
 
-    public UsimRequestListener(UsimCreator owner) {
+    public UsimRequestListener(TsmUsimManager owner) {
         this.owner = owner;
     }
 
     @Override
     public void onProgressChanged(JSONObject details) {
         try {
-            UsimCreator creator = owner;
+            TsmUsimManager creator = owner;
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decodeString1(-1141552230, -342598924, new byte[]{}, false);
             int appendId = OperationInvoker.APPEND_METHOD_ID;
@@ -50,7 +50,7 @@ public class UsimRequestListener implements TsmClientRequestListener {
     @Override
     public void onRequestStopped(TsmRequest tsmRequest, TsmResponse tsmResponse) {
         try {
-            UsimCreator creator = owner;
+            TsmUsimManager creator = owner;
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decodeString4(1748472230, 1258583787, new byte[]{}, -1785872577, 1924693680, false);
             int appendId = OperationInvoker.APPEND_METHOD_ID;

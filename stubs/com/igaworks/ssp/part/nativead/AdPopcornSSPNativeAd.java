@@ -49,6 +49,10 @@ public class AdPopcornSSPNativeAd extends FrameLayout {
         return loaded;
     }
 
+    /** The app reports that the ad at this position was shown; there is no ad server to tell here. */
+    public void onImpression(int position) {
+    }
+
     public void loadAd() {
         loaded = false;
         handler.post(() -> {

@@ -112,13 +112,13 @@ public final class CodeDispatcher {
                 ((AnimationDrawable) target).stop();
                 return null;
             case GET_LAST_CARD_METHOD_ID:
-                return ((GetManagerInfoDto) target).getLastCard();
+                return ((GetManagerInfoDto) target).getUicc();
             case GET_SECONDARY_TOKEN_METHOD_ID:
-                return ((GetManagerInfoDto) target).getSecondaryToken();
+                return ((GetManagerInfoDto) target).getAppInstanceID();
             case IS_PUSH_ENABLED_METHOD_ID:
-                return ((TmoneyConfigDto) target).isPushEnabled();
+                return ((TmoneyConfigDto) target).isPostNotification();
             case IS_TERMS_AGREED_METHOD_ID:
-                return ((TmoneyConfigDto) target).isTermsAgreed();
+                return ((TmoneyConfigDto) target).isBatteryOptimizations();
             case METHOD_ID_GET_CODE:
                 return ((ErrorList) target).getCode();
             case dispatchCode154:

@@ -34,18 +34,18 @@ public final class OpDispatcher {
             case dispatchCodeCreateAuth:
                 return UCPAuth.getInstance((Context) args[0]);
             case dispatchCodeConnectAuth:
-                ((UCPAuth) target).connect((String) args[0], (UCPManagerConnection) args[1]);
+                ((UCPAuth) target).initialize((String) args[0], (UCPManagerConnection) args[1]);
                 return null;
             case dispatchCodeDisconnectAuth:
-                ((UCPAuth) target).disconnect();
+                ((UCPAuth) target).finalize();
                 return null;
             case dispatchCodeTelephony:
                 return UCPTelephony.getInstance((Context) args[0]);
             case dispatchCodeConnectTelephony:
-                ((UCPTelephony) target).connect((String) args[0], (UCPManagerConnection) args[1]);
+                ((UCPTelephony) target).initialize((String) args[0], (UCPManagerConnection) args[1]);
                 return null;
             case dispatchCodeDisconnectTelephony:
-                ((UCPTelephony) target).disconnect();
+                ((UCPTelephony) target).finalize();
                 return null;
             default:
                 throw new IllegalArgumentException("unknown operation " + code);

@@ -40,32 +40,32 @@ public class ApiConfig {
     public final String memberInfoPath = AppConstants3.CAL_URL + StringDecoder.decodeK(-1530715556, new byte[]{}, -1863276425, 654407006, -1903794901, false);
 
     public final String deviceIdKey  = StringDecoder.decodeJ(new byte[]{}, -2114024868, -1726576613, -1587771895, 2054841361, false);
-    public final String appScheme    = AppConstants3.APP_URL;
+    public final String appScheme    = AppConstants3.MOBILE_URL;
 
-    public final String loginPath    = AppConstants3.APP_API_URL + StringDecoder.decodeA(new byte[]{}, 1517802817, -1782040511, -84747681, false);
-    public final String logoutPath   = AppConstants3.APP_API_URL + StringDecoder.decodeF(-1218086409, new byte[]{}, 320720031, 837203811, false);
-    public final String signupPath   = AppConstants3.APP_API_URL + StringDecoder.decodeG(265481387, -1098468263, 1979141805, new byte[]{}, 468802472, false);
-    public final String withdrawPath = AppConstants3.APP_API_URL + StringDecoder.decodeH(1848743520, -1824727836, new byte[]{}, -708237657, 501708597, false);
+    public final String loginPath    = AppConstants3.MOBILE_API_URL + StringDecoder.decodeA(new byte[]{}, 1517802817, -1782040511, -84747681, false);
+    public final String logoutPath   = AppConstants3.MOBILE_API_URL + StringDecoder.decodeF(-1218086409, new byte[]{}, 320720031, 837203811, false);
+    public final String signupPath   = AppConstants3.MOBILE_API_URL + StringDecoder.decodeG(265481387, -1098468263, 1979141805, new byte[]{}, 468802472, false);
+    public final String withdrawPath = AppConstants3.MOBILE_API_URL + StringDecoder.decodeH(1848743520, -1824727836, new byte[]{}, -708237657, 501708597, false);
 
-    public final String pointPath       = AppConstants3.APP_FRONT_URL + StringDecoder.decodeK(2087623878, new byte[]{}, -1471412871, 526085321, -1502490998, false);
-    public final String pointHistoryPath = AppConstants3.APP_FRONT_URL + StringDecoder.decodeD(66281060, -276709540, -1511880519, new byte[]{}, false);
+    public final String pointPath       = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeK(2087623878, new byte[]{}, -1471412871, 526085321, -1502490998, false);
+    public final String pointHistoryPath = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeD(66281060, -276709540, -1511880519, new byte[]{}, false);
     public final String pointExchangePath = AppConstants3.CAL_URL + StringDecoder.decodeH(-111066963, -1154459433, new byte[]{}, 144993458, -1696946794, false);
-    public final String pointDetailPath  = AppConstants3.APP_FRONT_URL + StringDecoder.decodeH(118167295, -212249144, new byte[]{}, 166022912, -1866938053, false);
+    public final String pointDetailPath  = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeH(118167295, -212249144, new byte[]{}, 166022912, -1866938053, false);
 
     public final String cardPath        = ServiceUrls.baseUrl             + StringDecoder.decodeJ(new byte[]{}, -406246593, 458607682, 1327767361, -1489641501, false);
-    public final String cardListPath    = AppConstants3.APP_FRONT_URL + StringDecoder.decodeA(new byte[]{}, 1490930688, -963303602, -1577012858, false);
-    public final String cardAddPath     = AppConstants3.APP_FRONT_URL + StringDecoder.decodeD(160384273, -598178474, 619848751, new byte[]{}, false);
-    public final String cardDeletePath  = AppConstants3.APP_FRONT_URL + StringDecoder.decodeD(895966599, 1973780932, 1663890584, new byte[]{}, false);
-    public final String cardUpdatePath  = AppConstants3.APP_FRONT_URL + StringDecoder.decodeD(160384273, -598178474, 619848751, new byte[]{}, false);
+    public final String cardListPath    = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeA(new byte[]{}, 1490930688, -963303602, -1577012858, false);
+    public final String cardAddPath     = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeD(160384273, -598178474, 619848751, new byte[]{}, false);
+    public final String cardDeletePath  = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeD(895966599, 1973780932, 1663890584, new byte[]{}, false);
+    public final String cardUpdatePath  = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeD(160384273, -598178474, 619848751, new byte[]{}, false);
 
             public final String orderPath       = AppConstants3.POINTZONE_URL + StringDecoder.decodeH(-34456084, 534648169, new byte[]{}, -315834640, -2025848127, false);
     public final String orderListPath   = AppConstants3.POINTZONE_URL + StringDecoder.decodeI(2066694321, -1588340734, -126053317, 1595526782, new byte[]{}, false);
     public final String orderDetailPath = AppConstants3.POINTZONE_URL + StringDecoder.decodeA(new byte[]{}, 1461392534, -967852061, -1127398124, false);
     public final String orderCancelPath = AppConstants3.POINTZONE_URL + StringDecoder.decodeH(-1184095465, 561236089, new byte[]{}, 1867705525, 2083698928, false);
 
-    public final String stampPath        = AppConstants3.APP_FRONT_URL + StringDecoder.decodeG(-1517241244, -2040414184, 1619284283, new byte[]{}, -1110431412, false);
-    public final String stampListPath    = AppConstants3.APP_FRONT_URL + StringDecoder.decodeG(-1749520059, 1156418810, 474051653, new byte[]{}, -1199139990, false);
-    public final String stampHistoryPath = AppConstants3.APP_FRONT_URL + StringDecoder.decodeA(new byte[]{}, -1512714367, -1813140804, 1540684760, false);
+    public final String stampPath        = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeG(-1517241244, -2040414184, 1619284283, new byte[]{}, -1110431412, false);
+    public final String stampListPath    = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeG(-1749520059, 1156418810, 474051653, new byte[]{}, -1199139990, false);
+    public final String stampHistoryPath = AppConstants3.MOBILE_FRONT_URL + StringDecoder.decodeA(new byte[]{}, -1512714367, -1813140804, 1540684760, false);
 
     public final String sessionKey   = StringDecoder.decodeL(1527099692, 1435521699, new byte[]{}, false);
 
@@ -233,7 +233,7 @@ public class ApiConfig {
     public String getCardAddPath()        { return cardAddPath; }
     public String getCardUpdatePath()          { return cardUpdatePath; }
     public String getServiceUrlA()            { return AppConstants3.TPO_DATA_SEND_URL; }
-    public String getServiceUrlB()  { return AppConstants3.SERVICE_URL_B; }
+    public String getServiceUrlB()  { return AppConstants3.TPO_BASE_URL; }
 
     public String getServiceUrlC()   { return AppConstants3.OTA_URL; }
 

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public interface LoadCallback {
-    void onLoaded(String title, String content, int count, ArrayList<HistoryRow> rows);
+    void onSuccess(String title, String content, int count, ArrayList<HistoryItem> rows);
     void onError(String title, String message);
 }

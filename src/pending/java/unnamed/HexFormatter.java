@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The byte and hex helpers ({@link CodecUtils}) under another name. */
+public class HexFormatter extends CodecUtils {
+}

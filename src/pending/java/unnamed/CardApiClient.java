@@ -419,7 +419,7 @@ public class CardApiClient extends ContextHolder {
     }
 
     @Override
-    public int startSession(UsimManager reader, int absenceFlag) {
+    public int process(UsimManager reader, int absenceFlag) {
         try {
             DebugLog.print(
                     StringDecoder.decode(923354862, -1907889001, 1856217985, 1674208332, new byte[]{}, false),

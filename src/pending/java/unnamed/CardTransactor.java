@@ -70,7 +70,7 @@ public class CardTransactor extends BaseCardTask {
     }
 
     @Override
-    public int transact(UsimManager usimManager, int retries) {
+    public int process(UsimManager usimManager, int retries) {
         AppLog.log(StringDecoder.decodeText(309728085, 2076839334, -847677159, new byte[]{}, false),
                 StringDecoder.decodeBytes(1801361715, new byte[]{}, -278038851, 1338160782, false));
         int state = Integer.parseInt(StringDecoder.decodeText(-223736533, -906162271, 457115159, new byte[]{}, false)) > -2 ? -1 : -2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public abstract class TimedRequestTask {
+public abstract class TimedRequestTask extends UsimTask {
     public Context context;
     public Timer timer = null;
 

@@ -98,7 +98,7 @@ public class UsimLoadTask extends BaseUsimTask {
     }
 
     @Override
-    public int execute(UsimManager usimManager, int errorCode) {
+    public int process(UsimManager usimManager, int errorCode) {
         try {
             String tag = StringDecoder.decode(-1189375780, 1472894239, new byte[]{}, -968558570, -1086653947, false);
             StringBuilder builder = new StringBuilder();

@@ -11,6 +11,10 @@ public class UsimTaskManager implements UsimTaskListener {
     public static UsimTask currentTask;
     public static Queue<UsimTask> taskQueue = new LinkedList<>();
 
+    public static UsimTaskManager getInstance3() {
+        return getInstance();
+    }
+
     public static UsimTaskManager getInstance() {
         try {
             StringBuilder builder = new StringBuilder();
@@ -47,7 +51,7 @@ public class UsimTaskManager implements UsimTaskListener {
                 6804239, -1324415537, false));
     }
 
-    public boolean enqueue(Context context, UsimRequest request) {
+    public boolean enqueue(Context context, UsimTask request) {
         try {
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decode(new byte[]{}, 931267041, -774748812, false);

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's stored settings: a subclass opens its own preferences file into {@link #preferences}, and reads and
  * writes its values through these methods.
@@ -89,6 +95,36 @@ public class BasePreferences {
 
     public void putBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public int getIntOrDefault(String key, int defValue) {
+        return getInt(key, defValue);
+    }
+
+    public boolean getFlag(String key) {
+        return getBoolean(key);
+    }
+
+    public boolean isFlagSet(String key) {
+        return getBoolean(key);
+    }
+
+    public void putFlag(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    /** A list of texts, kept as one JSON array. */
+    public void putStringList(String key, List<?> values) {
+        putString(key, new Gson().toJson(values));
+    }
+
+    /** The list of texts kept under the key; an empty list when there is none. */
+    public ArrayList<String> getStringList(String key) {
+        String json = getString(key);
+        if (json == null || json.isEmpty()) {
+            return new ArrayList<>();
+        }
+        return new Gson().fromJson(json, new TypeToken<ArrayList<String>>() { }.getType());
     }
 
     public boolean hasKey(String key) {

@@ -1131,6 +1131,24 @@ public class MemberSettings extends BasePrefs {
                 SecureStringUtil.decode(new byte[0], -1647307066, 2045092916, false));
     }
 
+    // The member's pay card number and the card state and history the card manager resets.
+    public static final String CARD_NO_KEY = "pref.member.card.no";
+    public static final String CARD_STATE_KEY = "pref.member.card.state";
+    public static final String CARD_HISTORY_KEY = "pref.member.card.history";
+
+    public String getCardNo() {
+        return getString(CARD_NO_KEY);
+    }
+
+    public void setCardState(String state) {
+        putString(CARD_STATE_KEY, state);
+    }
+
+    public void setCardHistory(String history) {
+        putString(CARD_HISTORY_KEY, history);
+    }
+
+
     // 검사 예외를 선언 없이 그대로 다시 던진다
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

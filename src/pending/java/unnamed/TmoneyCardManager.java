@@ -1060,6 +1060,144 @@ public class TmoneyCardManager extends BasePreferences {
         return this.getString(StringDecoder.decode(new byte[]{}, -744347392, 1994699189, 52594967, 297284999, false));
     }
 
+    // ---------------------------------------------------------------------------------------------
+    // The card SDK helpers' calls (CardSyncHelper and its listeners), under the names they use: the
+    // pass card's info and key, the unconfirmed pass card issues (climate card first, then the free
+    // ticket card), the default transit card code, and what the helpers mark on a card.
+
+    public static final String CARD_DETAIL_KEY = "pref.card.detail.";
+    public static final String CARD_SYNCED_KEY = "pref.card.synced.";
+    public static final String PAYMENT_FINISHED_KEY = "pref.card.payment.finished";
+    public static final String SAVED_CARD_PAID_KEY = "pref.card.saved.paid";
+
+    public static TmoneyCardManager of(Context context) {
+        return getInstance(context);
+    }
+
+    public VCardInfo loadVCardInfo() {
+        return getPassCardInfo();
+    }
+
+    public void saveVCardInfo(VCardInfo vCardInfo) {
+        saveCardInfo(vCardInfo);
+    }
+
+    public String getCardKey() {
+        return getPassCardKey();
+    }
+
+    public String getCurrentCardId() {
+        return getPassCardTypeKey();
+    }
+
+    public VCardInfo getCurrentCard() {
+        return getPayCardInfo();
+    }
+
+    public ArrayList<String> getCardList() {
+        return getPendingCardList();
+    }
+
+    public void setCardList(ArrayList<String> cardList) {
+        savePendingCardList(cardList);
+    }
+
+    public ArrayList<String> getFallbackList() {
+        return getRegisteredCardList();
+    }
+
+    public void setFallbackList(ArrayList<String> cardList) {
+        saveRegisteredCardList(cardList);
+    }
+
+    public void saveCardList(List<TMCardInfo> cardList) {
+        saveCardInfoList(cardList);
+    }
+
+    public void replaceCards(List<TMCardInfo> cardList) {
+        saveCardInfoList(cardList);
+    }
+
+    public void setDefaultTransCardCode(String code) {
+        saveDefaultCardNum(code);
+    }
+
+    public void setTransCardCode(String code) {
+        saveTransactionKey(code);
+    }
+
+    public String getMatchingCardKey() {
+        return getFreeCardKey();
+    }
+
+    public String getFallbackCardKey() {
+        return getPayTypeKey();
+    }
+
+    public boolean isCardRegistered() {
+        return isCardEnabled();
+    }
+
+    public boolean isPassCardEnabled() {
+        return isPassCardActive();
+    }
+
+    /** The saved card paid (or not): kept for the payment that follows. */
+    public void markSucceeded() {
+        putBoolean(SAVED_CARD_PAID_KEY, true);
+    }
+
+    public void markFailed() {
+        putBoolean(SAVED_CARD_PAID_KEY, false);
+    }
+
+    public void markSynced(String cardKey) {
+        putBoolean(CARD_SYNCED_KEY + cardKey, true);
+    }
+
+    public void setPaymentFinished(boolean finished) {
+        putBoolean(PAYMENT_FINISHED_KEY, finished);
+    }
+
+    public void putDetail(String cardCode, String detail) {
+        putString(CARD_DETAIL_KEY + cardCode, detail);
+    }
+
+    /** Forgets a card: its stored info and its place in the unconfirmed issue lists. */
+    public void removeCard(String cardNumber) {
+        remove(cardNumber);
+        ArrayList<String> pending = getPendingCardList();
+        if (pending.remove(cardNumber)) {
+            savePendingCardList(pending);
+        }
+        ArrayList<String> registered = getRegisteredCardList();
+        if (registered.remove(cardNumber)) {
+            saveRegisteredCardList(registered);
+        }
+    }
+
+    public void removeCardCode(String cardCode) {
+        remove(CARD_DETAIL_KEY + cardCode);
+        remove(CARD_SYNCED_KEY + cardCode);
+    }
+
+    public void clear() {
+        clearAllCardPrefs();
+    }
+
+    public void reset() {
+        clearAllCardPrefs();
+    }
+
+    public void clearCache() {
+        clearAllCardKeys();
+    }
+
+    public void save() {
+        preferences.edit().commit();
+    }
+
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -57,7 +57,7 @@ public class SdkTypeMapper$1
     }
 
     @Override
-    public List<TMCardInfo> getCardInfos()
+    public List<TMCardInfo> getCardInfoList()
     {
         // Always returns a new list. A null card list from the result leaves it empty.
         ArrayList arraylist = new ArrayList();

@@ -46,7 +46,7 @@ public class SyncResultCallback implements LifecycleCallback<CardInfoProvider2> 
                             new Object[Integer.parseInt(StringDecoder.decode(new byte[]{29}, -1285920100, 1957495534,
                                     1767817825, false)) > 1 ? 1 : 0]));
             CardSyncHelper.mpaInfo = value.getMpaInfo();
-            this.helper.cardStore.saveCardList(value.getCardList());
+            this.helper.cardStore.saveCardList(value.getCardInfoList());
             Object[] cardKeyArgs = new Object[Integer.parseInt(StringDecoder.decode(-162331512, 431346112,
                     -534692307, 1789999458, new byte[]{-102}, false)) > 0 ? 1 : 0];
             cardKeyArgs[Integer.parseInt(StringDecoder.decode(new byte[]{29}, -1285920100, 1957495534, 1767817825,
@@ -67,7 +67,7 @@ public class SyncResultCallback implements LifecycleCallback<CardInfoProvider2> 
                 }
                 this.helper.postEmptyResult();
             } else {
-                List cards = value.getCardList();
+                List cards = value.getCardInfoList();
                 if (cards != null && ((Integer) OperationInvoker.invokeOperation(cards,
                         OperationInvoker.INT_VALUE_METHOD_ID,
                         new Object[Integer.parseInt(StringDecoder.decode(new byte[]{29}, -1285920100, 1957495534,

@@ -51,6 +51,10 @@ public final class AmountFormatter {
 	}
 	
 	
+	public static String format(int amount) {
+		return formatIntAmount(amount);
+	}
+
 	public static String formatIntAmount(int amount) {
 		return formatAmount(String.valueOf(amount));
 	}

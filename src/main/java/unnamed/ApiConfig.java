@@ -93,6 +93,10 @@ public class ApiConfig {
         this.secondaryEndpoint = StringDecoder.decodeA(new byte[]{}, -2044532702, -343606318, 1478089403, false) + AppConstants3.EMPTY_VALUE_C  + StringDecoder.decodeB(1476729047, 561210016, new byte[]{62}, -1042738907, false) + portB + StringDecoder.decodeD(1434114236, 1118585265, -162340083, new byte[]{}, false);
     }
 
+    public static ApiConfig forContext(Context ctx) {
+        return getInstance(ctx);
+    }
+
     public static ApiConfig getInstance(Context ctx) {
         if (instance == null) {
             synchronized (ApiConfig.class) {

@@ -410,4 +410,9 @@ public class AdInstalledWorker extends ListenableWorker {
             throw (T) thrown;
         }
     }
+
+    // The WorkManager here stops a worker without a reason code.
+    private void stop(int reason) {
+        stop();
+    }
 }

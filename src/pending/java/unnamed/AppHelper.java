@@ -921,6 +921,19 @@ public class AppHelper {
         return baseFlags | flagValue;
     }
 
+    /** The flags of a notification's or widget's pending intent: made immutable ({@link #withImmutableFlag}). */
+    public int withFlagB(int baseFlags) {
+        return withImmutableFlag(baseFlags);
+    }
+
+    public int getPendingIntentFlags(int baseFlags) {
+        return withImmutableFlag(baseFlags);
+    }
+
+    public int adjustPendingIntentFlags(int baseFlags) {
+        return withImmutableFlag(baseFlags);
+    }
+
     public int withMutableFlag(int baseFlags) {
         int flagValue;
         if (Integer.parseInt(StringDecoder.decode(962615691, -87054455, -1493689900, new byte[]{}, false)) > 33554431) {

@@ -309,4 +309,9 @@ public class BalanceWorker extends ListenableWorker implements ResultHandler {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+    // The WorkManager here stops a worker without a reason code.
+    private void stop(int reason) {
+        stop();
+    }
 }

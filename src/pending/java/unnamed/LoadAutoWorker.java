@@ -308,4 +308,9 @@ public class LoadAutoWorker extends ListenableWorker
         }
     }
 
+
+    // The WorkManager here stops a worker without a reason code.
+    private void stop(int reason) {
+        stop();
+    }
 }

@@ -228,6 +228,61 @@ public class NotificationHelper {
 		return (NotificationCompat.Builder) NotificationInvoker.invokeByCode(result, NotificationInvoker.SET_CONTENT_TEXT, new Object[]{msg});
 	}
 
+	// The background jobs' calls, under the names they use: the running-service notification, the
+	// balance or top-up notification with its content and intent, and posting a builder or a notification.
+
+	public static NotificationCompat.Builder createBuilder(Context context) {
+		try {
+			return createServiceBuilder(context);
+		} catch (Throwable t) {
+			throw sneakyThrow(t);
+		}
+	}
+
+	public static NotificationCompat.Builder buildNotification(Context context) {
+		return createBuilder(context);
+	}
+
+	public static NotificationCompat.Builder getBuilder(Context context) {
+		return createBuilder(context);
+	}
+
+	public static NotificationCompat.Builder findBuilder(Context context) {
+		return createBuilder(context);
+	}
+
+	public static NotificationCompat.Builder buildNotification(Context context, String channelId, String ticker, String title, String msg, PendingIntent intent, int iconResId) {
+		try {
+			return createIconNotification(context, channelId, ticker, title, msg, intent, iconResId);
+		} catch (Throwable t) {
+			throw sneakyThrow(t);
+		}
+	}
+
+	public static NotificationCompat.Builder createBuilder(Context context, String channelId, String ticker, String title, String msg, PendingIntent intent, int color) {
+		try {
+			return createIntentNotification(context, channelId, ticker, title, msg, intent).setColor(color);
+		} catch (Throwable t) {
+			throw sneakyThrow(t);
+		}
+	}
+
+	public static void showNotification(Context context, int id, NotificationCompat.Builder builder) {
+		postNotification(context, id, builder);
+	}
+
+	public static void updateNotification(Context context, int id, NotificationCompat.Builder builder) {
+		postNotification(context, id, builder);
+	}
+
+	public static void postNotificationWithBuilder(Context context, int id, NotificationCompat.Builder builder) {
+		postNotification(context, id, builder);
+	}
+
+	public static void show(Context context, int id, Notification notification) {
+		postNotification(context, id, notification);
+	}
+
 	/**
 	 * Cancelling an id that is not showing has no effect.
 	 */

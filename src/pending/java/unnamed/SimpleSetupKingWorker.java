@@ -302,4 +302,9 @@ public class SimpleSetupKingWorker extends ListenableWorker implements SimpleSet
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The WorkManager here stops a worker without a reason code.
+    private void stop(int reason) {
+        stop();
+    }
 }

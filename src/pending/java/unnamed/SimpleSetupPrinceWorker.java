@@ -288,4 +288,9 @@ public class SimpleSetupPrinceWorker extends ListenableWorker implements ResultH
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The WorkManager here stops a worker without a reason code.
+    private void stop(int reason) {
+        stop();
+    }
 }

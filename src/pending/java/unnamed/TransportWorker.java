@@ -397,4 +397,9 @@ public class TransportWorker extends ListenableWorker implements EventReporter {
             return StringDecoder.decode(2074800786, new byte[]{}, -106136834, 1623004626, false);
         }
     }
+
+    // The WorkManager here stops a worker without a reason code.
+    private void stop(int reason) {
+        stop();
+    }
 }

@@ -121,4 +121,7 @@ public class MemberInfoResult implements Serializable {
         throw (T) thrown;
     }
 
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

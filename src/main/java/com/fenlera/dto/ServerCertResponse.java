@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -60,4 +62,6 @@ public class ServerCertResponse implements Serializable {
         }
         return new String(out);
     }
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -114,4 +116,8 @@ public class TagCheckItem implements Serializable
 	public void setTITLE(String TITLE) { this.TITLE = TITLE; }
 	public void setUP_DH(String UP_DH) { this.UP_DH = UP_DH; }
 	public void setUSE_YN(String USE_YN) { this.USE_YN = USE_YN; }
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

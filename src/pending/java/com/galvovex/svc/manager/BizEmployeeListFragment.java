@@ -1,5 +1,7 @@
 package com.galvovex.svc.manager;
 
+import lombok.SneakyThrows;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +28,7 @@ import unnamed.AppHelper;
 import unnamed.DebouncedClickListener;
 import unnamed.DividerItemDecoration;
 import unnamed.EmployeeListAdapter;
+import unnamed.OnItemClickListener;
 import unnamed.EndlessScrollListener;
 import unnamed.MethodDispatcher2;
 import unnamed.OperationDispatcher;
@@ -66,6 +69,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
     }
 
     @Override
+    @SneakyThrows
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
@@ -83,6 +87,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
 
     @Nullable
     @Override
+    @SneakyThrows
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(1768387372, -1666634698, new byte[]{}, 313194666, 2141484307, false)) > 2131492954 ? R.layout.biz_manager_employee_fragment : R.layout.biz_manager_activity;
         boolean attachToRoot = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
@@ -99,15 +104,16 @@ public class BizEmployeeListFragment extends BizBaseFragment {
     private void initView(View v){
         adapter = new EmployeeListAdapter();
 
-        adapter.setOnItemClickListener(new EmployeeListAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
+            @SneakyThrows
             public void onItemClick(View v, int position) {
 
                 Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
                 int formatIndex = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0;
                 Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
                 getArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = position;
-                formatArgs[formatIndex] = AmountFormatter.format(((BizEmployeeResponse.Employee) OperationDispatcher.invokeOperation(employees, OperationDispatcher.GET, getArgs)).getLimitAmount());
+                formatArgs[formatIndex] = AmountFormatter.formatAmount(((BizEmployeeResponse.Employee) OperationDispatcher.invokeOperation(employees, OperationDispatcher.GET, getArgs)).getLimitAmount());
 
                 String msg = getString(Integer.parseInt(StringDecoder.decodeTwoIntsBytesTwoInts(-959697810, -1619170251, new byte[]{}, 346634842, 1530558882, false)) > 2131821360 ? R.string.biz_text_location_send_fail : R.string.biz_text_limit_amount_alart_msg, formatArgs);
 
@@ -147,12 +153,12 @@ public class BizEmployeeListFragment extends BizBaseFragment {
             }
 
             @Override
-            public int getStartIndex() {
+            public int getPageSize() {
                 return Integer.parseInt(StringDecoder.decodeThreeIntsBytes(-851327720, 1997835139, -1514889196, new byte[]{9, 52}, false)) > -2 ? -1 : -2;
             }
 
             @Override
-            public int getTotalItemCount() {
+            public int getTotalCount() {
                 return totalCount;
             }
 
@@ -170,6 +176,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
 
     public DebouncedClickListener searchClickListener = new DebouncedClickListener() {
         @Override
+        @SneakyThrows
         public void onDebouncedClick(View v) {
             if((int) OperationDispatcher.invokeOperation(v, OperationDispatcher.GET_ID, new Object[Integer.parseInt(StringDecoder.decodeBytesFourInts(new byte[]{}, 2032801406, 1059881799, -1286750822, -1102680735, false)) <= 1 ? 0 : 1]) == (Integer.parseInt(StringDecoder.decodeIntBytesInt(-299813146, new byte[]{}, 707175053, false)) > 2131296663 ? R.id.btn_find : R.id.btn_enable)){
                 getEployeeList();
@@ -177,6 +184,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     };
 
+    @SneakyThrows
     private void getEployeeList(){
         MethodDispatcher2.invokeByCode(employees, MethodDispatcher2.CLEAR, new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0]);
         lastPageReached = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
@@ -204,13 +212,14 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void setList(BizEmployeeResponse response){
         this.totalCount = response.getTotalCount();
 
         Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
         addArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = response.getMembers();
         ((Boolean) OperationDispatcher.invokeOperation(employees, OperationDispatcher.ADD_ALL, addArgs)).booleanValue(); // Add the new elements into the current arraylist
-        adapter.setItems(employees);
+        adapter.updateEmployees(employees);
 
         loading = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
         if((int) OperationDispatcher.invokeOperation(employees, OperationDispatcher.SIZE, new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0]) >= totalCount){
@@ -231,6 +240,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void loadNextPage(){
         if(isAdmin) {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
@@ -253,11 +263,12 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void addList(BizEmployeeResponse response){
         Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeIntBytesThreeInts(1876237633, new byte[]{}, -1931147479, 1010914415, -1496628349, false)) > 0 ? 1 : 0];
         addArgs[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0] = response.getMembers();
         ((Boolean) OperationDispatcher.invokeOperation(employees, OperationDispatcher.ADD_ALL, addArgs)).booleanValue(); // Add the new elements into the current arraylist
-        adapter.setItems(employees);
+        adapter.updateEmployees(employees);
 
         loading = Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1;
         if((int) OperationDispatcher.invokeOperation(employees, OperationDispatcher.SIZE, new Object[Integer.parseInt(StringDecoder.decodeTwoIntsBytesInt(-1639454306, 1766973730, new byte[]{}, 1226096366, false)) > 1 ? 1 : 0]) >= totalCount){
@@ -266,6 +277,7 @@ public class BizEmployeeListFragment extends BizBaseFragment {
         }
     }
 
+    @SneakyThrows
     private void restoreLimit(int position){
         MutableLiveData<BizBaseResponse> data = null;
         if(isAdmin) {

@@ -31,7 +31,7 @@ import unnamed.LocationTracker;
 import unnamed.PlatformInvoker;
 import unnamed.SdkConstants;
 import unnamed.StringDecoder;
-import unnamed.SyncTxClient;
+import unnamed.TmoneyManager;
 import unnamed.TextInvoker;
 import unnamed.TmoneyCardManager;
 import unnamed.ViewInvoker;
@@ -106,7 +106,7 @@ public class BizOtpActivity extends BizBaseActivity {
             Object[] balanceArgs = new Object[Integer.parseInt(StringDecoder.decode(508474057, -680594052, 1675628720, 377898183,
                     new byte[]{-63}, false)) > 0 ? 1 : 0];
             balanceArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 140869571, 777660471, 1061782322, 1465267699, false))
-                    > 1 ? 1 : 0] = AmountFormatter.format(userSession.getGalvoVexCardBalance());
+                    > 1 ? 1 : 0] = AmountFormatter.formatAmount(userSession.getGalvoVexCardBalance());
             ViewInvoker.invoke(balanceText, ViewInvoker.SET_TEXT, balanceArgs);
             otpAnimImage = findViewById(Integer.parseInt(StringDecoder.decode(new byte[]{}, -1182330687, -1434135517,
                     -1311066933, false)) > 2131297764 ? R.id.iv_otp_ani : R.id.iv_online_charge_fee_info);
@@ -157,7 +157,7 @@ public class BizOtpActivity extends BizBaseActivity {
                 lon = (String) CommonInvoker.invoke(null, CommonInvoker.FORMAT_COORDINATE, lonArgs);
             }
 
-            otpRepository.postOTPNumber(lat, lon, userSession.getGalvoVexCardBalance()).observe(this, response -> {
+            dataRepository.postOTPNumber(lat, lon, userSession.getGalvoVexCardBalance()).observe(this, response -> {
                 try {
                     if (response.isSuccess()) {
                         try {
@@ -207,7 +207,7 @@ public class BizOtpActivity extends BizBaseActivity {
                                     1061782322, 1465267699, false)) <= 1 ? 0 : 1]);
                         }
                     } else {
-                        showCommonFinishDialog(otpRepository.getErrorMsg(response));
+                        showCommonFinishDialog(dataRepository.getErrorMsg(response));
                     }
                 } catch (Throwable e) {
                     throw rethrow(e);
@@ -220,11 +220,11 @@ public class BizOtpActivity extends BizBaseActivity {
 
     private void reqOtpComplete()
     {
-        otpRepository.otpIsComplete()
+        dataRepository.otpIsComplete()
                 .observe(this, response -> {
                     try {
                         if (response == null || !response.isSuccess()) {
-                            showCommonFinishDialog(otpRepository.getErrorMsg(response));
+                            showCommonFinishDialog(dataRepository.getErrorMsg(response));
                             return;
                         }
 
@@ -292,7 +292,7 @@ public class BizOtpActivity extends BizBaseActivity {
                         377898183, new byte[]{-63}, false)) > 0 ? 1 : 0];
                 valueArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 140869571, 777660471, 1061782322,
                         1465267699, false)) > 1 ? 1 : 0] = amount;
-                formatArgs[amountIndex] = AmountFormatter.format((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
+                formatArgs[amountIndex] = AmountFormatter.formatAmount((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
                         valueArgs));
                 Object[] callArgs = new Object[Integer.parseInt(StringDecoder.decode(-808017171, new byte[]{},
                         -692306956, -749039329, false)) > 1 ? 2 : 1];
@@ -311,7 +311,7 @@ public class BizOtpActivity extends BizBaseActivity {
                 Object[] formatArgs = new Object[1];
                 Object[] valueArgs = new Object[1];
                 valueArgs[0] = amount;
-                formatArgs[0] = AmountFormatter.format((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
+                formatArgs[0] = AmountFormatter.formatAmount((String) ViewInvoker.invoke(null, ViewInvoker.VALUE_OF,
                         valueArgs));
                 callArgs[1] = formatArgs;
                 title = (String) ViewInvoker.invoke(null, ViewInvoker.FORMAT, callArgs);
@@ -365,24 +365,24 @@ public class BizOtpActivity extends BizBaseActivity {
     }
 
     private void syncTx() {
-             otpRepository.postSyncTx(context, new SyncTxClient.SyncCallback() {
+             dataRepository.postSyncTx(context, new TmoneyManager.ResultCallback() {
                  @Override
-                 public void onSyncTxSuccess(SyncTxClient.CallbackResult result) {
-                     result.getResultLiveData().observe(BizOtpActivity.this, response -> {
+                 public void onSuccess(TmoneyManager.CallbackResult result) {
+                     result.getLiveData().observe(BizOtpActivity.this, response -> {
                          if (response.isSuccess()) {
                              reqOtPNumber();
 
                          } else {
                              // 동기화 실패
-                             showCommonFinishDialog(otpRepository.getErrorMsg(response));
+                             showCommonFinishDialog(dataRepository.getErrorMsg(response));
                          }
                      });
                  }
 
                  @Override
-                 public void onSyncTxFailure(Exception e) {
+                 public void onFailure(Exception e) {
                      // 동기화 실패
-                     showCommonFinishDialog(otpRepository.getErrorMsg(null));
+                     showCommonFinishDialog(dataRepository.getErrorMsg(null));
                  }
              });
     }

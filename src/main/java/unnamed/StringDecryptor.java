@@ -53,4 +53,16 @@ public final class StringDecryptor {
     public static String decrypt(int p0, int p1, int p2, int p3, byte[] p4, boolean p5) {
         return StringDecoder.text("StringDecryptor.decrypt.iiiib", new int[]{p0, p1, p2, p3}, p4, p5);
     }
+
+    public static String decrypt(int p0, int p1, int p2, byte[] p3, int p4, boolean p5) {
+        return StringDecoder.text("StringDecryptor.decrypt.iiibi", new int[]{p0, p1, p2, p4}, p3, p5);
+    }
+
+    public static String decryptBytesFirst(byte[] p0, int p1, int p2, int p3, boolean p4) {
+        return StringDecoder.text("StringDecryptor.decryptBytesFirst", new int[]{p1, p2, p3}, p0, p4);
+    }
+
+    public static String decryptKeysFirst(int p0, int p1, int p2, byte[] p3, boolean p4) {
+        return StringDecoder.text("StringDecryptor.decryptKeysFirst", new int[]{p0, p1, p2}, p3, p4);
+    }
 }

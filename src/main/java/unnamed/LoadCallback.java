@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface LoadCallback {
+    void onSuccess(String title, String content, int count, ArrayList<HistoryItem> rows);
+    void onError(String title, String message);
+}

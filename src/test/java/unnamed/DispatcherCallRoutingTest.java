@@ -3,15 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -116,5 +120,21 @@ public class DispatcherCallRoutingTest {
         SdkCallDispatcher.invokeSdkCall(intent, SdkCallDispatcher.INTENT_ADD_FLAGS, new Object[]{Intent.FLAG_ACTIVITY_SINGLE_TOP});
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
         assertTrue((Boolean) SdkCallDispatcher.invoke("Y", SdkCallDispatcher.STRING_EQUALS, new Object[]{"Y"}));
+    }
+
+    @Test
+    public void tmoneyBridge() throws Throwable {
+        IntentFilter filter = new IntentFilter();
+        TmoneyBridge.dispatchBridgeCall(filter, TmoneyBridge.ADD_ACTION, new Object[]{"tmoney.finish"});
+        assertTrue(filter.hasAction("tmoney.finish"));
+        Uri uri = (Uri) TmoneyBridge.dispatchBridgeCall(null, TmoneyBridge.fromPartsCode, new Object[]{"package", "com.lorvito.tmoney", null});
+        Intent intent = new Intent();
+        TmoneyBridge.invoke(intent, TmoneyBridge.INTENT_SET_DATA, new Object[]{uri});
+        assertEquals("package:com.lorvito.tmoney", intent.getDataString());
+        LinearLayout cards = new LinearLayout(context);
+        View card = new View(context);
+        TmoneyBridge.dispatchBridgeCall(cards, TmoneyBridge.ADD_VIEW_ID, new Object[]{card});
+        assertEquals(1, TmoneyBridge.dispatchBridgeCall(cards, TmoneyBridge.GET_CHILD_COUNT_ID, new Object[0]));
+        assertSame(card, TmoneyBridge.dispatchBridgeCall(cards, TmoneyBridge.GET_CHILD_AT_ID, new Object[]{0}));
     }
 }

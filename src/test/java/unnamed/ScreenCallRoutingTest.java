@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -22,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
-/** Call-routing classes of the screens: their lists, check boxes, dates, intents and Rx streams. */
+/** Call-routing classes of the screens: their lists, check boxes, dates, intents, request queues and Rx streams. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCallRoutingTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -63,6 +67,25 @@ public class ScreenCallRoutingTest {
         assertTrue((Boolean) ViewDispatcher.dispatch(box, ViewDispatcher.IS_CHECKED, new Object[0]));
         ViewDispatcher.dispatchCall(box, ViewDispatcher.SET_LINE_VISIBILITY, new Object[]{View.GONE});
         assertEquals(View.GONE, ViewDispatcher.invokeOperation(box, ViewDispatcher.GET_VISIBILITY, new Object[0]));
+    }
+
+    @Test
+    public void codeDispatcher() {
+        BlockingQueue<Object> requests = new LinkedBlockingQueue<>();
+        CodeDispatcher.dispatch(requests, CodeDispatcher.OFFER_METHOD_ID, new Object[]{"first"});
+        assertFalse((Boolean) CodeDispatcher.dispatch(requests, CodeDispatcher.IS_EMPTY_METHOD_ID, new Object[0]));
+        assertEquals("first", CodeDispatcher.invoke(requests, CodeDispatcher.TAKE_METHOD_ID, new Object[0]));
+        ArrayList<String> cards = new ArrayList<>(Arrays.asList("a", "b"));
+        CodeDispatcher.dispatch(cards, CodeDispatcher.ARRAY_LIST_CLEAR, new Object[0]);
+        assertTrue(cards.isEmpty());
+    }
+
+    @Test
+    public void opDispatcher() {
+        View button = new View(context);
+        OpDispatcher.dispatch(button, OpDispatcher.SET_ENABLED_ID, new Object[]{false});
+        assertFalse(button.isEnabled());
+        assertSame(button.getViewTreeObserver(), OpDispatcher.dispatch(button, OpDispatcher.GET_VIEW_TREE_OBSERVER_ID, new Object[0]));
     }
 
     @Test

@@ -524,11 +524,11 @@ class TmoneyBridge {
                 1680646126 -> (receiver as TaglessPaymentManager).controller
                 1680646127 -> { (receiver as UsimPaymentController).processReadyTagless(args[0] as ReaderChannel); null }
                 1680646128 -> { (receiver as UsimPaymentController).processReadyPayment(args[0] as ReaderChannel, args[1] as Boolean); null }
-                1680646129 -> { (receiver as UsimPaymentController).startChannelOpenTimer(); null }
+                1680646129 -> { (receiver as UsimPaymentController).onReset(); null }
                 1680646130 -> (receiver as Timer).purge()
                 1680646131 -> (receiver as TimerTask).cancel()
                 1680646132 -> { Logger2.e(args[0] as String?); null }
-                1680646133 -> (receiver as MainControllerProvider).getTaglessFeature(args[0] as Context)
+                1680646133 -> TaglessFlowController.getInstance(args[0] as Context)
                 1680646134 -> { (receiver as TaglessFlowController).checkFareFinish(args[0] as VtTransactionResult); null }
                 1680646135 -> { (receiver as VTDataManager).saveNotificationMessage(args[0] as String?); null }
                 1680646136 -> { (receiver as VTDataManager).saveNotificationTaglessReadyMessage(args[0] as String?); null }

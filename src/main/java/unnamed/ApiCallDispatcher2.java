@@ -1653,8 +1653,8 @@ public class ApiCallDispatcher2 {
 
   // Performs the library call selected by methodId on target with args;
   // void calls and unknown ids return null.
-  public static Object dispatchCall(Object target, int methodId, Object... args)
-      throws Throwable {
+  @lombok.SneakyThrows(org.json.JSONException.class)
+  public static Object dispatchCall(Object target, int methodId, Object... args) {
     switch (methodId) {
       case 1680645470:
         ((WebSettings) target).setUseWideViewPort((Boolean) args[0]);
@@ -2474,19 +2474,19 @@ public class ApiCallDispatcher2 {
     }
   }
 
-  public static Object call(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object call(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object callApi(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object callApi(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object dispatch(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object dispatch(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object dispatchByCode(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object dispatchByCode(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
@@ -2495,29 +2495,29 @@ public class ApiCallDispatcher2 {
     return ContextCompat.getColor(context, colorId);
   }
 
-  public static Object invoke(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object invoke(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object invokeByCode(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object invokeByCode(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object invokeById(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object invokeById(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object invokeCall(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object invokeCall(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
-  public static Object invokeOperation(Object target, int methodId, Object[] args) throws Throwable {
+  public static Object invokeOperation(Object target, int methodId, Object[] args) {
     return dispatchCall(target, methodId, args);
   }
 
   // Always returns null.
   public static Object dispatchEmpty(Object target, int methodId,
-                                     Object[] args) throws Throwable {
+                                     Object[] args) {
     return null;
   }
 }

@@ -1314,9 +1314,9 @@ public class BridgeDispatcher {
    * @param id The identifier of the call to perform
    * @param args The arguments passed to the call
    * @return The call's result, or null for void calls and unknown identifiers
-   * @throws Throwable Whatever the performed call throws
    */
-  public static Object dispatchCall(Object clazz, int id, Object[] args) throws Throwable {
+  @lombok.SneakyThrows
+  public static Object dispatchCall(Object clazz, int id, Object[] args) {
     switch (id) {
       case 1680646670:
         return Property.getDefaultInstance();
@@ -1965,16 +1965,16 @@ public class BridgeDispatcher {
     return null;
   }
 
-  public static Object dispatch(Object clazz, int id, Object[] args) throws Throwable {
+  public static Object dispatch(Object clazz, int id, Object[] args) {
     return dispatchCall(clazz, id, args);
   }
 
-  public static Object invoke(Object clazz, int id, Object[] args) throws Throwable {
+  public static Object invoke(Object clazz, int id, Object[] args) {
     return dispatchCall(clazz, id, args);
   }
 
   /** Returns null for every call. */
-  public static Object dispatchFallback(Object clazz, int id, Object[] args) throws Throwable {
+  public static Object dispatchFallback(Object clazz, int id, Object[] args) {
     return null;
   }
 }

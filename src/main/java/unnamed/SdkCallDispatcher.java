@@ -490,7 +490,7 @@ public class SdkCallDispatcher {
     public static final int userInfoSetThreeId = 1680646482;
     public static final int userInfoSetTwoId = 1680646481;
 
-    public static Object invokeSdkCall(Object instance, int opcode, Object[] args) throws Throwable {
+    public static Object invokeSdkCall(Object instance, int opcode, Object[] args) {
         switch (opcode) {
             case 1680646470:
                 {
@@ -1215,23 +1215,23 @@ public class SdkCallDispatcher {
         return null;
     }
 
-    public static Object callSdk(Object instance, int opcode, Object[] args) throws Throwable {
+    public static Object callSdk(Object instance, int opcode, Object[] args) {
       return invokeSdkCall(instance, opcode, args);
     }
 
-    public static Object dispatch(Object instance, int opcode, Object[] args) throws Throwable {
+    public static Object dispatch(Object instance, int opcode, Object[] args) {
       return invokeSdkCall(instance, opcode, args);
     }
 
-    public static Object dispatchCall(Object instance, int opcode, Object[] args) throws Throwable {
+    public static Object dispatchCall(Object instance, int opcode, Object[] args) {
       return invokeSdkCall(instance, opcode, args);
     }
 
-    public static Object invoke(Object instance, int opcode, Object[] args) throws Throwable {
+    public static Object invoke(Object instance, int opcode, Object[] args) {
       return invokeSdkCall(instance, opcode, args);
     }
 
-    public static Object invokeNoop(Object instance, int opcode, Object[] args) throws Throwable {
+    public static Object invokeNoop(Object instance, int opcode, Object[] args) {
         return null;
     }
 }

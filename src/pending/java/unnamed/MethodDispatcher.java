@@ -835,7 +835,8 @@ public class MethodDispatcher {
     public static final int unsetDefaultCode = 1680646382;
     public static final int viewSetVisibility = 1680649250;
 
-    public static Object invokeByCode(Object obj, int code, Object[] args) throws Throwable {
+    @lombok.SneakyThrows
+    public static Object invokeByCode(Object obj, int code, Object[] args) {
         switch (code) {
             case 1680646270:
                 return ((MpaRegistrationResult) obj).getResultCode();
@@ -1921,43 +1922,43 @@ public class MethodDispatcher {
         }
     }
 
-    public static Object call(Object obj, int code, Object[] args) throws Throwable {
+    public static Object call(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object dispatch(Object obj, int code, Object[] args) throws Throwable {
+    public static Object dispatch(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object dispatchByCode(Object obj, int code, Object[] args) throws Throwable {
+    public static Object dispatchByCode(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object dispatchCall(Object obj, int code, Object[] args) throws Throwable {
+    public static Object dispatchCall(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object dispatchMethod(Object obj, int code, Object[] args) throws Throwable {
+    public static Object dispatchMethod(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object invoke(Object obj, int code, Object[] args) throws Throwable {
+    public static Object invoke(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object invokeCall(Object obj, int code, Object[] args) throws Throwable {
+    public static Object invokeCall(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object invokeMethod(Object obj, int code, Object[] args) throws Throwable {
+    public static Object invokeMethod(Object obj, int code, Object[] args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object invokeOperation(Object obj, int code, Object... args) throws Throwable {
+    public static Object invokeOperation(Object obj, int code, Object... args) {
       return invokeByCode(obj, code, args);
     }
 
-    public static Object invokeFallback(Object obj, int code, Object[] args) throws Throwable {
+    public static Object invokeFallback(Object obj, int code, Object[] args) {
         return null;
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 /** Dispatcher for obfuscated method calls. */
 public class MethodDispatcher2 {
   @SuppressWarnings("unchecked")
-  public static Object invokeByCode(Object target, int code, Object[] args)
-      throws Throwable {
+  public static Object invokeByCode(Object target, int code, Object[] args) {
     switch (code) {
       case 1680645670:  // setCurrentItem
         ((androidx.viewpager.widget.ViewPager) target).setCurrentItem((Integer) args[0], (Boolean) args[1]);
@@ -623,31 +622,31 @@ public class MethodDispatcher2 {
     }
   }
 
-  public static Object call(Object target, int code, Object[] args) throws Throwable {
+  public static Object call(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
-  public static Object dispatch(Object target, int code, Object[] args) throws Throwable {
+  public static Object dispatch(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
-  public static Object dispatchCall(Object target, int code, Object[] args) throws Throwable {
+  public static Object dispatchCall(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
-  public static Object dispatchMethod(Object target, int code, Object[] args) throws Throwable {
+  public static Object dispatchMethod(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
-  public static Object invoke(Object target, int code, Object[] args) throws Throwable {
+  public static Object invoke(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
-  public static Object invokeMethod(Object target, int code, Object[] args) throws Throwable {
+  public static Object invokeMethod(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
-  public static Object invokeOperation(Object target, int code, Object[] args) throws Throwable {
+  public static Object invokeOperation(Object target, int code, Object[] args) {
     return invokeByCode(target, code, args);
   }
 
@@ -656,8 +655,7 @@ public class MethodDispatcher2 {
     return Math.round(value);
   }
 
-  public static Object invokeNoOp(Object target, int code, Object[] args)
-      throws Throwable {
+  public static Object invokeNoOp(Object target, int code, Object[] args) {
     return null;
   }
 

@@ -27,6 +27,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.graphics.Typeface;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.Task;
@@ -239,6 +240,13 @@ public class AppHelper {
         dialog.setCancelable(cancelable);
         dialog.show();
         return dialog;
+    }
+
+    /** A message with one confirm button that closes it. */
+    public TmoneyDialog showAlert(Context context, String message) {
+        dismissDialog();
+        currentDialog = showMessageDialog(context, message, view -> dismissDialog(), context.getString(R.string.btn_check), true);
+        return currentDialog;
     }
 
     public Single<Boolean> showConfirmSingle(Context context, String message, String okButton, String cancelButton) {
@@ -686,6 +694,18 @@ public class AppHelper {
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    /** The label of a selected tab: its text in bold. */
+    public CharSequence formatSelected(String raw) {
+        return htmlToSpanned("<b>" + raw + "</b>");
+    }
+
+    /** Sets a title or amount in the bold face of its font. */
+    public void applyBoldFont(TextView view) {
+        if (view != null) {
+            view.setTypeface(view.getTypeface(), Typeface.BOLD);
         }
     }
 

@@ -13,8 +13,8 @@ public final class DialogMessages {
     private DialogMessages() {
     }
 
-    public static String getAutoLoadMessage(Context context, AppHelper store) {
-        String payMethod = store.getPayMethod();
+    public static String getAutoLoadMessage(Context context, CardManager2 store) {
+        String payMethod = store.getPayType();
         if ("05".equals(payMethod) || "40".equals(payMethod) || "02".equals(payMethod) || "48".equals(payMethod)) {
             return context.getString(store.isAutoLoadEnabled() ? R.string.msg_info_82_02 : R.string.msg_info_82_06);
         }
@@ -24,7 +24,7 @@ public final class DialogMessages {
         return "";
     }
 
-    public static String autoLoadMessage(Context context, AppHelper store) {
+    public static String autoLoadMessage(Context context, CardManager2 store) {
         return getAutoLoadMessage(context, store);
     }
 }

@@ -46,6 +46,15 @@ public class LoginPrefs extends BasePrefs {
     }
 
 
+    /** The token that the Biz login saved. */
+    public String getAccessToken() {
+        return getString(StringDecoder.decodeString(-618989912, 2121728453, 182922754, new byte[]{}, false));
+    }
+
+    public boolean isTokenValid() {
+        return !TextUtils.isEmpty(getAccessToken());
+    }
+
     public void setStoredLabel(String storedLabel) {
         this.putString(StringDecoder.decodeString(1620651955, new byte[]{}, -125701720, false), storedLabel);
     }

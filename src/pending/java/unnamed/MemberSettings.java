@@ -49,6 +49,28 @@ public class MemberSettings extends BasePrefs {
         return instance;
     }
 
+    public static MemberSettings load(Context context) {
+        return getInstance(context);
+    }
+
+    public static MemberSettings create(Context context) {
+        return getInstance(context);
+    }
+
+    /** The member's session token, that the pay servers take first. */
+    public String getPrimaryToken() {
+        return getCardToken();
+    }
+
+    public String getAccessToken() {
+        return getCardToken();
+    }
+
+    /** The telecom agent is checked again after the member's management number changed. */
+    public boolean isAgentCheckRequired() {
+        return isMbrMngChanged();
+    }
+
     private void resetSessionInfo() {
         putString(SecureStringUtil.decode(154550531, -1560266445, new byte[]{}, 182462432, false),
                 SecureStringUtil.decode(new byte[0], -1647307066, 2045092916, false));

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lorvito.tmoney.R;
@@ -1065,4 +1066,102 @@ public class TmoneyCardManager extends BasePreferences {
         throw (T) thrown;
     }
 
+    // ---- the cards the menus and the intro ask about
+
+    /** Whether a pay card is registered. */
+    public boolean hasCard() {
+        return getPayCardInfo() != null;
+    }
+
+    /** Whether the USIM holds a registered T-money card. */
+    public boolean hasUsimCard() {
+        return !TextUtils.isEmpty(getUsimTypeKey());
+    }
+
+    public boolean hasSimCard() {
+        return hasUsimCard();
+    }
+
+    /** Whether the USIM's T-money card can be read: one is registered and the SDK runs on this OS. */
+    public boolean isUsimReady() {
+        return hasUsimCard() && isSupportedOs();
+    }
+
+    /** The USIM (off) card runs the pay: its number is kept. */
+    public boolean isOffCardMode() {
+        return hasUsimCard();
+    }
+
+    /** Number of the USIM (off) card. */
+    public String getCardNumber() {
+        return getUsimTypeKey();
+    }
+
+    /** Number of the free card. */
+    public String getCardId() {
+        return getFreeCardKey();
+    }
+
+    /** Number of the card emulated by the phone (pay off-card). */
+    public String getCardKey() {
+        return getHcePayCardKey();
+    }
+
+    /** Service state of the pay card (NONE without one). */
+    public SdkConstants.CARD_SERVICE_STATUS getCardServiceStatus() {
+        VCardInfo payCard = getPayCardInfo();
+        return payCard != null ? SdkConstants.getCardServiceStatus(payCard.getCardSvcStaCd())
+                : SdkConstants.CARD_SERVICE_STATUS.NONE;
+    }
+
+    /** Whether the card the phone emulates is there and in use. */
+    public boolean isHcePayCardUsable() {
+        return getHcePayCardInfo() != null && isHcePayCardInUse();
+    }
+
+    /** The card charged when there is no USIM T-money: the emulated card. */
+    public boolean hasChargeCardInfo() {
+        return getHcePayCardInfo() != null;
+    }
+
+    public String getChargeCardInfo() {
+        return getHcePayCardKey();
+    }
+
+    /** The card whose balance is refunded: the emulated card. */
+    public String getRefundCardInfo() {
+        return getHcePayCardKey();
+    }
+
+    /** Whether the free card was issued by a partner (it names its organisation). */
+    public boolean isPartnerCard() {
+        VCardInfo freeCard = getFreeCardInfo();
+        return freeCard != null && !TextUtils.isEmpty(freeCard.getOrgType());
+    }
+
+    /** Whether the emulated card was issued by a partner, which alone terminates it. */
+    public boolean isTerminable() {
+        VCardInfo card = getHcePayCardInfo();
+        return card != null && !TextUtils.isEmpty(card.getOrgType());
+    }
+
+    /** Whether the USIM T-money is postpaid. */
+    public boolean isUsimPostpaid() {
+        return getUsimManager().isPostPaid();
+    }
+
+    /** Whether a pass card can be had here: the OS runs the SDK and a pass card is registered. */
+    public boolean isPassCardSupported() {
+        return isSupportedOs() && getPassCardInfo() != null;
+    }
+
+    /** Whether a pass card is registered. */
+    public boolean isRegistered() {
+        return getPassCardInfo() != null;
+    }
+
+    /** Whether the member pays without a USIM and with no emulated card in use. */
+    public boolean hasNoUsim() {
+        return !hasUsimCard() && !isHcePayCardInUse();
+    }
 }

@@ -10,8 +10,13 @@ import com.fenlera.CApplication;
 import com.fenlera.activity.IntroActivity;
 import com.fenlera.content.instance.PushInterface;
 import com.garsato.sslio.dto.response.PayMPZC1008Response;
+import com.garsato.svc.init.PayLoginActivity;
+import com.garsato.svc.init.PayMTCreateInfoActivity;
+import com.garsato.svc.init.PayOffCardMTCreateInfoActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lorvito.tmoney.R;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -382,6 +387,10 @@ public class TmoneyManager3 {
         return isBlocked(activity, showPopup, requireUsim);
     }
 
+    public boolean needsAcknowledge(Activity activity, boolean showPopup) {
+        return isBlocked(activity, showPopup);
+    }
+
     // ---- the intro's other duties
 
     /** Results of the intro's member check. */
@@ -406,5 +415,116 @@ public class TmoneyManager3 {
     /** The EDD (additional user information) answer the last pay login received. */
     public static PayMPZC1008Response getEddResponse() {
         return LoginManager.eddResponse;
+    }
+
+    // ---- the intro's login, MFTC and off-card flows: each answers on its subject; the screens that a flow starts
+    // through the intro's launcher answer there, and the intro hands their results on to the subject
+
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> loginResultSubject;
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> mftcResultSubject;
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> offcardResultSubject;
+    private ActivityResultLauncher<Intent> launcher;
+
+    public void setLauncher(ActivityResultLauncher<Intent> launcher) {
+        this.launcher = launcher;
+    }
+
+    public void applyType(ETMONEY_TYPE type) {
+        setTmoneyType(type);
+    }
+
+    public void applyTmoneyType(ETMONEY_TYPE type) {
+        setTmoneyType(type);
+    }
+
+    private void launch(Class<?> screen) {
+        if (launcher != null) {
+            launcher.launch(new Intent(context, screen));
+        }
+    }
+
+    /**
+     * The login: an automatic login (not after an update) runs the pay login and answers RESULT_CI_AUTO_LOGIN_SUCC,
+     * RESULT_EDD_REQUIRED, RESULT_ADD_TERMS_AUTO_LOGIN or RESULT_CI_AUTO_LOGIN_FAIL; otherwise the login screen opens.
+     */
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> createLoginSubject(boolean isAutoLogin, boolean isUpdated) {
+        final BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> subject = BehaviorSubject.create();
+        loginResultSubject = subject;
+        if (isAutoLogin && !isUpdated) {
+            new LoginManager(context).login().subscribe(status -> {
+                if (status == LoginManager.ELOGIN_STATUS.SUCCESS) {
+                    subject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_CI_AUTO_LOGIN_SUCC);
+                } else if (status == LoginManager.ELOGIN_STATUS.EDD_REQUIRED) {
+                    subject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_EDD_REQUIRED);
+                } else if (status == LoginManager.ELOGIN_STATUS.NEED_ADD_TERMS) {
+                    subject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_ADD_TERMS_AUTO_LOGIN);
+                } else {
+                    subject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_CI_AUTO_LOGIN_FAIL);
+                }
+            }, error -> subject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_CI_AUTO_LOGIN_FAIL));
+        } else {
+            launch(PayLoginActivity.class);
+        }
+        return subject;
+    }
+
+    /** The mobile T-money (MFTC) card creation screen; it answers RESULT_MFTC_TERMINATE_SELECT or _CANCEL. */
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> createMftcSubject(Activity activity) {
+        mftcResultSubject = BehaviorSubject.create();
+        launch(PayMTCreateInfoActivity.class);
+        return mftcResultSubject;
+    }
+
+    /** The off-card (USIM) T-money creation screen; it answers RESULT_OFFCARD_TERMINATE_SELECT or _CANCEL. */
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> getSubject() {
+        offcardResultSubject = BehaviorSubject.create();
+        launch(PayOffCardMTCreateInfoActivity.class);
+        return offcardResultSubject;
+    }
+
+    /**
+     * Whether the member keeps the mobile T-money card: without one RESULT_MFTC_CHECK_NO; else the member is asked,
+     * yes RESULT_MFTC_CHECK_CONTINUE, no RESULT_MFTC_CHECK_DETERMINATE (the card is to be terminated).
+     */
+    public BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> requestMftcSelect(Activity activity) {
+        final BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> subject = BehaviorSubject.create();
+        if (!MemberSettings.getInstance(context).hasLastPayeeName()) {
+            subject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_MFTC_CHECK_NO);
+            return subject;
+        }
+        AppHelper.getInstance().showConfirmSingle(activity, activity.getString(R.string.str_postpaid_card_mftc),
+                activity.getString(R.string.btn_check), activity.getString(R.string.btn_cancel))
+                .subscribe(keep -> subject.onNext(keep ? ServiceCodes.EACTIVITY_RESULT.RESULT_MFTC_CHECK_CONTINUE
+                        : ServiceCodes.EACTIVITY_RESULT.RESULT_MFTC_CHECK_DETERMINATE), subject::onError);
+        return subject;
+    }
+
+    /** Ends the flows under way: their subjects complete and are dropped. */
+    public void reset() {
+        for (BehaviorSubject<ServiceCodes.EACTIVITY_RESULT> subject
+                : new BehaviorSubject[]{loginResultSubject, mftcResultSubject, offcardResultSubject}) {
+            if (subject != null) {
+                subject.onComplete();
+            }
+        }
+        loginResultSubject = null;
+        mftcResultSubject = null;
+        offcardResultSubject = null;
+    }
+
+    /** Forgets the stored type as well as the flows under way. */
+    public void clear() {
+        reset();
+        preferences.edit().clear().apply();
+    }
+
+    public void clearInstances() {
+        clear();
+    }
+
+    /** The screen that held the launcher is going: the flows end. */
+    public void release() {
+        reset();
+        launcher = null;
     }
 }

@@ -967,7 +967,7 @@ public class AttendActivity extends TmoneyActivity implements AttendInterface.On
 
         MemberInfoManager.getInstance().requestAgreeModify(memberInfo)
 			.doOnError(err -> AppHelper.getInstance()
-				.showErrorDialogAsync(this, this.getString(((Integer.parseInt(StringDecoder.decode(-1510030621, new byte[]{}, -974286019, false)) <= 2131824936) ? R.string.toast_msg_err_update_setting : R.string.toast_msg_err_uri)))
+				.showAlert(this, this.getString(((Integer.parseInt(StringDecoder.decode(-1510030621, new byte[]{}, -974286019, false)) <= 2131824936) ? R.string.toast_msg_err_update_setting : R.string.toast_msg_err_uri)))
 			)
 			.doOnSubscribe(this::addDisposable)
 			.subscribe(result -> {

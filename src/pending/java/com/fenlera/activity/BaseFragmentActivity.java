@@ -209,13 +209,13 @@ public class BaseFragmentActivity extends FragmentActivity {
     @Override
     public void onPause() {
         super.onPause();
-        AVSuitDetector.getInstance().onAppBackground();
+        AVSuitDetector.getInstance().detachActivity();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AVSuitDetector.getInstance().onActivityResumed(BaseFragmentActivity.this);
+        AVSuitDetector.getInstance().attachActivity(BaseFragmentActivity.this);
         setCurrentScreen();
     }
 

@@ -834,7 +834,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
                         new Object[Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) > 1 ? 1 : 0])).intValue()];
                 Object[] toArrayArgs = new Object[Integer.parseInt(StringDecoder.decode(-1342450618, new byte[0], -519998323, false)) > 0 ? 1 : 0];
                 toArrayArgs[Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) > 1 ? 1 : 0] = emptyArray;
-                String deniedText = PermissionHelper.buildDeniedMessage(this, (String[]) MethodDispatcher.invokeByCode(deniedList, MethodDispatcher.codeToArray, toArrayArgs),
+                String deniedText = PermissionHelper.buildPermissionMessage(this, (String[]) MethodDispatcher.invokeByCode(deniedList, MethodDispatcher.codeToArray, toArrayArgs),
                         Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) > 1);
                 Object[] deniedArgs = new Object[Integer.parseInt(StringDecoder.decode(-1342450618, new byte[0], -519998323, false)) > 0 ? 1 : 0];
                 deniedArgs[Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) <= 1 ? 0 : 1] = deniedText;
@@ -880,7 +880,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
                             deniedDialog.dismiss();
                         }
                         finishOnBack = Integer.parseInt(StringDecoder.decode(403329335, new byte[0], 883608825, 925408192, 1070952762, false)) > 0;
-                        AppHelper.getInstance().showMessage(IntroActivity.this, getString((Integer.parseInt(StringDecoder.decode(673085299, 1262816993, -1808811250, new byte[0], 1865985014, false)) <= 2131824908 ? R.string.toast_msg_cancel_denied_permission : R.string.toast_msg_changed_usim_msg)));
+                        AppHelper.getInstance().showToast(IntroActivity.this, getString((Integer.parseInt(StringDecoder.decode(673085299, 1262816993, -1808811250, new byte[0], 1865985014, false)) <= 2131824908 ? R.string.toast_msg_cancel_denied_permission : R.string.toast_msg_changed_usim_msg)));
                     }
                 });
             } else {
@@ -1352,7 +1352,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
         AppLog.debug(logTag, StringDecoder.decode(1130039157, -1253836929, -1763979361, new byte[0], 1289118094, false));
 
         if (requestCode == 100) {
-            if (permissions.length == 0 || grantResults.length == 0 || !PermissionHelper.allGranted(permissions, grantResults)) {
+            if (permissions.length == 0 || grantResults.length == 0 || !PermissionHelper.allResultsGranted(permissions, grantResults)) {
                 showDeniedDialog();
             } else {
                 startAppConditionCheck(Integer.parseInt(StringDecoder.decode(-1342450618, new byte[0], -519998323, false)) <= 0 ? 0 : 1);
@@ -1461,7 +1461,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
                 }
 
                 if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, new Object[] { warningMsg })) {
-                    AppHelper.getInstance().showMessage(getApplicationContext(), warningMsg);
+                    AppHelper.getInstance().showToast(getApplicationContext(), warningMsg);
                 }
             }
         } catch (Throwable thrown) {

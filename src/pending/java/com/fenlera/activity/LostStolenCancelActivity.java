@@ -78,7 +78,7 @@ public class LostStolenCancelActivity extends BaseFragmentActivity implements Vi
         // ProgressDialog 생성
         progressDialog = new TmoneyProgressDialog(this, getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, -1056557156, 1926554658, 1525160310, -1195979374, false)) > 2131887086 ? R.string.indicator_loading : R.string.indicator_load_post_reg_ing));
 
-        settingsHelper = AppHelper.create(getApplicationContext());
+        settingsHelper = AppHelper.getInstance();
         memberManager = DeviceInfo.create(getApplicationContext());
 
         memberInfoInterface = new MemberInfoInterface(getApplicationContext(), this);

@@ -295,11 +295,11 @@ public class MainHomeGarsaToActivity extends TmoneySubActivity {
             views = new ActivityViews(MainHomeGarsaToActivity.this            // 화면 컨트롤 클래스 생성
             );
 
-            AppHelper.getInstance().applyTextStyle((TextView) findViewById(Integer.parseInt(StringDecoder.decode(1997666209, new byte[]{}, 2005101451, 94172512, -1353073860, false)) > 2131299089 ? R.id.tv_id : R.id.tv_history));
-            AppHelper.getInstance().applyTextStyle((TextView) findViewById(Integer.parseInt(StringDecoder.decode(54363928, 376478750, 1826352110, new byte[]{}, -713668083, false)) > 2131299262 ? R.id.tv_subtitle : R.id.tv_substraction));
-            AppHelper.getInstance().applyTextStyle((TextView) findViewById(Integer.parseInt(StringDecoder.decode(219395554, 1671383881, new byte[]{}, false)) > 2131299262 ? R.id.tv_t_mileage : R.id.tv_subtitle));
-            AppHelper.getInstance().applyTextStyle((TextView) findViewById(Integer.parseInt(StringDecoder.decode(new byte[]{}, 939230652, -361249000, 434071691, -1216369011, false)) > 2131299012 ? R.id.tv_charge_list : R.id.tv_charge_commission_per_value));
-            AppHelper.getInstance().applyTextStyle((TextView) findViewById(Integer.parseInt(StringDecoder.decode(-172783580, 1981447431, -544511770, new byte[]{}, false)) > 2131299231 ? R.id.tv_reload : R.id.tv_regi_info));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(StringDecoder.decode(1997666209, new byte[]{}, 2005101451, 94172512, -1353073860, false)) > 2131299089 ? R.id.tv_id : R.id.tv_history));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(StringDecoder.decode(54363928, 376478750, 1826352110, new byte[]{}, -713668083, false)) > 2131299262 ? R.id.tv_subtitle : R.id.tv_substraction));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(StringDecoder.decode(219395554, 1671383881, new byte[]{}, false)) > 2131299262 ? R.id.tv_t_mileage : R.id.tv_subtitle));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(StringDecoder.decode(new byte[]{}, 939230652, -361249000, 434071691, -1216369011, false)) > 2131299012 ? R.id.tv_charge_list : R.id.tv_charge_commission_per_value));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(StringDecoder.decode(-172783580, 1981447431, -544511770, new byte[]{}, false)) > 2131299231 ? R.id.tv_reload : R.id.tv_regi_info));
 
             // 버튼 text 접근성기능 추가
             View[] buttonViews = new View[Integer.parseInt(StringDecoder.decode(-1389598385, -147074301, new byte[]{}, 35141067, false)) > 4 ? 5 : 4];

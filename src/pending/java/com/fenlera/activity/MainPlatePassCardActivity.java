@@ -252,7 +252,7 @@ public class MainPlatePassCardActivity extends TmoneySubActivity {
                     PrintDispatcher.invoke(cardHolder.serviceText, PrintDispatcher.SET_TEXT, new Object[]{climateCardSvcName});
 
                     LayoutHelper.forContext(MainPlatePassCardActivity.this).applyTo(cardHolder.serviceText);
-                    AppHelper.getInstance().applyFont(cardHolder.serviceText);
+                    AppHelper.getInstance().applyBoldFont(cardHolder.serviceText);
 
                     Object[] statusArgs = {response.resbody.cardStatus,
                             STLnhx.STLniq(1028415459, -2123223257, -2010392540, new byte[]{}, false)};
@@ -349,19 +349,19 @@ public class MainPlatePassCardActivity extends TmoneySubActivity {
             setContentView(Integer.parseInt(STLnhx.STLnis(657616970, new byte[]{}, 304419591, 1116292560, 1371819919, false))
                     > 2131493249 ? R.layout.main_plate_pass_card_activity : R.layout.main_home_watch);
             cardHolder = new CardViewHolder(this);
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLnis(-331240180,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLnis(-331240180,
                     new byte[]{}, 182754309, -537744601, 1421799302, false)) <= 2131298991 ? R.id.tv_card_name : R.id.tv_card_num));
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniq(444317758, 1364159708, 280617324,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniq(444317758, 1364159708, 280617324,
                     new byte[]{}, false)) > 2131299241 ? R.id.tv_service_days : R.id.tv_service));
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniu(300511291, -102416421, 33974819,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniu(300511291, -102416421, 33974819,
                     new byte[]{}, 2003549293, false)) > 2131299240 ? R.id.tv_service_days : R.id.tv_service));
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniq(2119340562, 1929625094, 1822985557,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniq(2119340562, 1929625094, 1822985557,
                     new byte[]{}, false)) > 2131299260 ? R.id.tv_substraction : R.id.tv_store_title));
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLnit(-1365560025, 1447176693,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLnit(-1365560025, 1447176693,
                     new byte[]{}, -2007110249, -1596386841, false)) > 2131299262 ? R.id.tv_t_mileage : R.id.tv_subtitle));
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLnil(1619094908,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLnil(1619094908,
                     new byte[]{}, -138109495, false)) > 2131299012 ? R.id.tv_charge_list : R.id.tv_charge_commission_per_value));
-            AppHelper.getInstance().applyFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniq(1845043087, 1614287668, -503602926,
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(Integer.parseInt(STLnhx.STLniq(1845043087, 1614287668, -503602926,
                     new byte[]{}, false)) > 2131299231 ? R.id.tv_reload : R.id.tv_regi_info));
 
             ViewTreeObserver observer = (ViewTreeObserver) SdkCallDispatcher.invoke(cardHolder.cardArea, SdkCallDispatcher.GET_VIEW_TREE_OBSERVER,

@@ -851,7 +851,7 @@ public class ServiceSelectFromIntroActivity extends BaseFragmentActivity impleme
             adminInterface = new AdminInterface(getApplicationContext());
             adminInterface.setOnAdminTotalInterfaceListener(this);
 
-            BooleanEventHub.notifier.onNext(true);
+            BooleanEventHub.subject.onNext(true);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -340,7 +340,7 @@ public class TmoneyActivity extends FragmentActivity {
         appTracker = AppTracker.getInstance(getApplicationContext());
         tmoneyData = CardManager.getInstance(getApplicationContext());
 
-        BooleanEventHub.events
+        BooleanEventHub.subject
                 .doOnNext(received -> LogUtil.i(tag, StringDecoder.decode(567336764, new byte[]{}, 1287553445,
                         1859779879, 1286830303, false)))
                 .doOnSubscribe(disposable -> {
@@ -366,7 +366,7 @@ public class TmoneyActivity extends FragmentActivity {
     @Override
     public void onPause() {
         super.onPause();
-        AVSuitDetector.getInstance().onAppBackground();
+        AVSuitDetector.getInstance().detachActivity();
     }
 
     @Override
@@ -571,8 +571,8 @@ public class TmoneyActivity extends FragmentActivity {
         super.onResume();
 
         LogUtil.d(tag, StringDecoder.decode(223837870, new byte[]{}, 2022840312, false));
-        AVSuitDetector.getInstance().onActivityResumed(this);
-        PermissionHelper.checkPermissions(this, 100,
+        AVSuitDetector.getInstance().attachActivity(this);
+        PermissionHelper.requestPermissions(this, 100,
                 Integer.parseInt(StringDecoder.decode(1816040836, new byte[]{}, -176426642, 577592105, -997379408,
                 false)) > 0);
         setCurrentScreen();
@@ -587,7 +587,7 @@ public class TmoneyActivity extends FragmentActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 100) {
-            if (!PermissionHelper.isAllGranted(permissions, grantResults)) {
+            if (!PermissionHelper.allResultsGranted(permissions, grantResults)) {
                 AppHelper.getInstance().showToast(this,
                         getString(Integer.parseInt(StringDecoder.decode(702026046, new byte[]{}, 1094508071,
                         -1821820859, false)) > 2131824949 ? R.string.toast_msg_finish_denied_permission

@@ -59,7 +59,7 @@ public class PartnerCardInfoDialog extends PayBaseBottomDialog {
 
         public void bindCard(CardInfo card) {
             try {
-                AppHelper.getInstance().setText(cardNumView, AppHelper.getInstance().maskCardNumber(card.cardNumber));
+                AppHelper.getInstance().setHtmlText(cardNumView, AppHelper.getInstance().maskCardNumber(card.cardNumber));
 
                 if (card.cardType == SdkConstants.VCARD_CD.PASSCARD) {
                     Context context = getContext();
@@ -82,7 +82,7 @@ public class PartnerCardInfoDialog extends PayBaseBottomDialog {
                     OperationDispatcher.invokeOperation(balanceWonView, OperationDispatcher.SET_VISIBILITY, new Object[]{View.GONE});
                     LayoutHelper.get(getContext()).applyTo(balanceView);
                 } else {
-                    AppHelper.getInstance().setText(balanceView, (String) OperationDispatcher.invokeOperation(PayCryptoUtil.integerFormat, OperationDispatcher.FORMAT_NUMBER, new Object[]{card.balance}));
+                    AppHelper.getInstance().setHtmlText(balanceView, (String) OperationDispatcher.invokeOperation(PayCryptoUtil.integerFormat, OperationDispatcher.FORMAT_NUMBER, new Object[]{card.balance}));
                     ApiCallDispatcher2.dispatchCall(balanceView, ApiCallDispatcher2.SET_LETTER_SPACING, new Object[]{0.05f});
                     OperationDispatcher.invokeOperation(balanceWonView, OperationDispatcher.SET_VISIBILITY, new Object[]{0});
                 }

@@ -1653,7 +1653,7 @@ public class IntroFragment extends Fragment {
                         StringBuilder supportLabel = new StringBuilder();
                         StringBuilder supportBuilder = (StringBuilder) StringAppender.dispatchCall(supportLabel, StringAppender.APPEND_STRING_METHOD_ID, new Object[]{});
                         Object[] supportArgs = new Object[1];
-                        boolean isSupported = deviceSupport.isSupported();
+                        boolean isSupported = deviceSupport.isSupportedOs();
                         supportArgs[0] = isSupported;
                         StringBuilder agentLabelBuilder = (StringBuilder) StringAppender.dispatchCall(supportBuilder, StringAppender.APPEND_BOOLEAN_METHOD_ID, supportArgs);
                         StringBuilder agentBuilder = (StringBuilder) StringAppender.dispatchCall(agentLabelBuilder, StringAppender.APPEND_STRING_METHOD_ID, new Object[]{});
@@ -1664,7 +1664,7 @@ public class IntroFragment extends Fragment {
                                 (String) StringAppender.dispatchCall((StringBuilder) StringAppender.dispatchCall(agentBuilder, StringAppender.APPEND_BOOLEAN_METHOD_ID, agentArgs),
                                 StringAppender.TO_STRING_METHOD_ID, new Object[0]));
 
-                        if (!deviceSupport.isSupported() || cardInfo.isAgentCheckRequired()) {
+                        if (!deviceSupport.isSupportedOs() || cardInfo.isAgentCheckRequired()) {
                             if (cardInfo.isAgentCheckRequired()) {
                                 checkAgent(true, false);
                                 return;
@@ -3522,7 +3522,7 @@ public class IntroFragment extends Fragment {
 
                     } else if (init == TodoInit.NEED_INSTALL_TELECOM_AGENT) {
                         AppHelper.getInstance()
-                                .showInstallDialog(activity, (String) MethodDispatcher.dispatch(init, MethodDispatcher.TODO_MESSAGE_METHOD_ID, new Object[Integer.parseInt(StringDecoder.decode(-550797913, new byte[]{}, 92679553, -1053247783, false)) > 1 ? 1 : 0]));
+                                .showAlert(activity, (String) MethodDispatcher.dispatch(init, MethodDispatcher.TODO_MESSAGE_METHOD_ID, new Object[Integer.parseInt(StringDecoder.decode(-550797913, new byte[]{}, 92679553, -1053247783, false)) > 1 ? 1 : 0]));
 
                         TelecomAgentCheckDto dto = (TelecomAgentCheckDto) MethodDispatcher.dispatch(null, MethodDispatcher.TELECOM_AGENT_CHECK_METHOD_ID, new Object[Integer.parseInt(StringDecoder.decode(-550797913, new byte[]{}, 92679553, -1053247783, false)) > 1 ? 1 : 0]);
                         Context fragmentContext = context;

@@ -365,7 +365,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 try {
                     LeftAllMenuActivity.this.hideProgressDialog();
                     ApiCallDispatcher2.dispatchCall(LeftAllMenuActivity.this.menuDrawer, ApiCallDispatcher2.CLOSE_MENU_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberD(-466293227, -2072203573, -2024412937, new byte[]{-80}, false)) > 1 ? 1 : 0]);
-                    AppHelper.getInstance().showMessage(LeftAllMenuActivity.this, LeftAllMenuActivity.this.getString(Integer.parseInt(StringDecoder.decodeNumberA(373290773, -1260263988, new byte[0], -1179626038, false)) > 2131823676 ? R.string.pay_offcard_suspend_move_popup_success_msg : R.string.pay_offcard_suspend_move_popup_msg));
+                    AppHelper.getInstance().showToast(LeftAllMenuActivity.this, LeftAllMenuActivity.this.getString(Integer.parseInt(StringDecoder.decodeNumberA(373290773, -1260263988, new byte[0], -1179626038, false)) > 2131823676 ? R.string.pay_offcard_suspend_move_popup_success_msg : R.string.pay_offcard_suspend_move_popup_msg));
                     PayObserveHub.loadPayMainInfo(Integer.parseInt(StringDecoder.decodeNumberD(-466293227, -2072203573, -2024412937, new byte[]{-80}, false)) > 1);
                 } catch (Throwable th) {
                     throw rethrow(th);
@@ -723,7 +723,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
             return Integer.parseInt(StringDecoder.decode(719927703, -1315341607, new byte[]{}, -1893864356,
                     -1667564659, false)) > 0 ? true : fallback;
         }
-        AppHelper.getInstance().showNotice(this,
+        AppHelper.getInstance().showAlert(this,
                 getString(Integer.parseInt(StringDecoder.decode(-1098574623, 1598580551, 734701222, -292198295,
                 new byte[]{}, false)) <= 2131823335
                 ? R.string.pay_freecard_no_active_menu_msg : R.string.pay_freecard_partner_dialog_msg));
@@ -739,7 +739,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
             return Integer.parseInt(StringDecoder.decode(719927703, -1315341607, new byte[]{}, -1893864356,
                     -1667564659, false)) > 0 ? true : fallback;
         }
-        AppHelper.getInstance().showNotice(this,
+        AppHelper.getInstance().showAlert(this,
                 getString(Integer.parseInt(StringDecoder.decode(1533897413, -533249361, 915604708, 415535230,
                 new byte[]{}, false)) <= 2131823672
                 ? R.string.pay_offcard_no_active_menu_msg : R.string.pay_offcard_suspend_block_msg));
@@ -1050,7 +1050,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 activeArgs[Integer.parseInt(StringDecoder.decodeKey3Of5(-1424465402, 162055403, new byte[]{-54}, -159350619, false)) > 1 ? 1 : 0] = activeCode;
                 activeArgs[Integer.parseInt(StringDecoder.decodeKey3Of6(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0] = cardSvcStaCd;
                 if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.OP_STRING_EQUALS, activeArgs)) {
-                    AppHelper.getInstance().showMessage(this, getString(R.string.pay_freecard_no_active_menu_msg));
+                    AppHelper.getInstance().showToast(this, getString(R.string.pay_freecard_no_active_menu_msg));
                     return;
                 }
             }

@@ -187,7 +187,7 @@ public class LeftMenuSubFreeCardFragment extends BaseFragment {
                         activeArgs[Integer.parseInt(StringDecoder.decodeText2(-1714495643, 254939885, new byte[]{}, -200796252, false)) > 1 ? 1 : 0] = activeCode;
                         activeArgs[Integer.parseInt(StringDecoder.decodeText2(-1634003263, -2037240453, new byte[]{}, -1697051957, false)) > 0 ? 1 : 0] = cardSvcStaCd;
                         if (!(Boolean) MethodInvoker.invokeOperation(null, MethodInvoker.STATUS_EQUALS_ID, activeArgs)) {
-                            AppHelper.getInstance().showMessage(getActivity(), getString(R.string.pay_freecard_no_active_menu_msg));
+                            AppHelper.getInstance().showToast(getActivity(), getString(R.string.pay_freecard_no_active_menu_msg));
                             return;
                         }
                     }
@@ -234,7 +234,7 @@ public class LeftMenuSubFreeCardFragment extends BaseFragment {
      */
     private boolean isActive() {
         if (!cardManager.isClimateCardActive()) {
-            AppHelper.getInstance().showMessage(getActivity(), getString(Integer.parseInt(StringDecoder.decodeText8(-509930995, -2046370208, new byte[]{}, false)) > 2131823333 ? R.string.pay_freecard_no_active_menu_msg : R.string.pay_freecard_load_widget_active_check));
+            AppHelper.getInstance().showToast(getActivity(), getString(Integer.parseInt(StringDecoder.decodeText8(-509930995, -2046370208, new byte[]{}, false)) > 2131823333 ? R.string.pay_freecard_no_active_menu_msg : R.string.pay_freecard_load_widget_active_check));
             return Integer.parseInt(StringDecoder.decodeText2(-1714495643, 254939885, new byte[]{}, -200796252, false)) > 1;
         }
         return Integer.parseInt(StringDecoder.decodeText2(-1634003263, -2037240453, new byte[]{}, -1697051957, false)) > 0;

@@ -198,7 +198,7 @@ public class LeftMenuSubGalvovexFragment extends BaseFragment {
             viewHolder.guestImage.setVisibility(View.VISIBLE);
         } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, new Object[]{sessionInfo.getPrimaryToken()})) {
             viewHolder.guestImage.setVisibility(View.VISIBLE);
-        } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, new Object[]{accountInfo.getPrimaryToken()})) {
+        } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, new Object[]{accountInfo.getAccessToken()})) {
             viewHolder.guestImage.setVisibility(View.VISIBLE);
         } else if (TmoneyManager3.of(getContext()).isBlocked(getActivity(), false)) {
             viewHolder.guestImage.setVisibility(View.VISIBLE);
@@ -227,10 +227,10 @@ public class LeftMenuSubGalvovexFragment extends BaseFragment {
 
             viewHolder.taxiText.setVisibility(accountInfo.isStoredEnableTaxi() ? View.VISIBLE : View.GONE);
             viewHolder.subwayText.setVisibility(accountInfo.isStoredEnableBusSubway() ? View.VISIBLE : View.GONE);
-            viewHolder.expBusText.setVisibility(accountInfo.isStoredEnableExpBus() ? View.VISIBLE : View.GONE);
-            viewHolder.callBusText.setVisibility(accountInfo.isStoredEnableExpBus() ? View.VISIBLE : View.GONE);
+            viewHolder.expBusText.setVisibility(accountInfo.isStoredEnableExpressBus() ? View.VISIBLE : View.GONE);
+            viewHolder.callBusText.setVisibility(accountInfo.isStoredEnableExpressBus() ? View.VISIBLE : View.GONE);
 
-            viewHolder.subManagerText.setVisibility(accountInfo.isStoredSubManager() ? View.VISIBLE : View.GONE);
+            viewHolder.subManagerText.setVisibility(accountInfo.isStoredAssistant() ? View.VISIBLE : View.GONE);
             viewHolder.adminManagerText.setVisibility(accountInfo.isStoredAdmin() ? View.VISIBLE : View.GONE);
         }
     }
@@ -241,7 +241,7 @@ public class LeftMenuSubGalvovexFragment extends BaseFragment {
                 showCallTaxiDialog(response);
             } else if (response.getResult().isSessionError()) {
                 BizAutoLogin.startAutoLogin(getActivity());
-                AppHelper.getInstance().showMessage(getContext(), response.getResult().getMessage());
+                AppHelper.getInstance().showToast(getContext(), response.getResult().getMessage());
             } else {
                 IntentHelper.openLink(getContext(), StringDecoder.decodeUrl(1203516832, 170240203, 760067981, new byte[]{}, -656477253, false));
             }

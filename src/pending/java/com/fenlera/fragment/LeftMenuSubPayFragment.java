@@ -404,7 +404,7 @@ public class LeftMenuSubPayFragment extends BaseFragment {
                 if (card != null) {
                     OperationInvoker.invokeOperation(payMenuViewHolder.cardNoText, OperationInvoker.SET_TEXT_ID,
                             new Object[]{AppHelper.getInstance().maskCardNumber(card.getCardNum())});
-                    String cardLabel = vcardManager.getCardLabel(card);
+                    String cardLabel = vcardManager.getOrgDisplayName(card);
                     if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, new Object[]{cardLabel})) {
                         OperationInvoker.invokeOperation(payMenuViewHolder.accountText, OperationInvoker.SET_TEXT_ID,
                                 new Object[]{getString(R.string.str_sidemenu_tmoney_unregi)});

@@ -61,7 +61,7 @@ public class LeftMenuSubPayoffCardFragment extends BaseFragment {
             memberSettings = MemberSettings.getInstance((Context) MethodInvoker.dispatchCall(getContext(), MethodInvoker.GET_APPLICATION_CONTEXT,
                     new Object[Integer.parseInt(StringDecoder.decipher(1953477386, new byte[]{42}, -1056316086, 735759986, false))
                             > 1 ? 1 : 0]));
-            tmoneyCardManager = TmoneyCardManager.of((Context) MethodInvoker.dispatchCall(getContext(), MethodInvoker.GET_APPLICATION_CONTEXT,
+            tmoneyCardManager = TmoneyCardManager.getInstance((Context) MethodInvoker.dispatchCall(getContext(), MethodInvoker.GET_APPLICATION_CONTEXT,
                     new Object[Integer.parseInt(StringDecoder.decipher(1953477386, new byte[]{42}, -1056316086, 735759986, false))
                             <= 1 ? 0 : 1]));
             cardManager2 = CardManager2.getInstance(getContext());
@@ -477,7 +477,7 @@ public class LeftMenuSubPayoffCardFragment extends BaseFragment {
                     TextView cardNoView = sideMenuViews.cardNoText;
                     Object[] cardNoArgs = {AppHelper.getInstance().maskCardNumber(hceCardInfo.getCardNum())};
                     MethodInvoker.dispatchCall(cardNoView, MethodInvoker.SET_TEXT, cardNoArgs);
-                    String label = tmoneyCardManager.getCardLabel(hceCardInfo);
+                    String label = tmoneyCardManager.getOrgDisplayName(hceCardInfo);
                     Object[] labelArgs = {label};
                     if ((Boolean) MethodInvoker.dispatchCall(null, MethodInvoker.IS_EMPTY, labelArgs)) {
                         TextView accountView = sideMenuViews.accountText;
@@ -540,7 +540,7 @@ public class LeftMenuSubPayoffCardFragment extends BaseFragment {
                     ApiCallDispatcher2.dispatchCall(((LeftAllMenuActivity) getActivity()).menuDrawer, ApiCallDispatcher2.CLOSE_DRAWER_ID,
                             new Object[Integer.parseInt(StringDecoder.unwrap(-608884649, 602292896, -1844460273, -214422477,
                                     new byte[]{}, false)) > 1 ? 1 : 0]);
-                    AppHelper.getInstance().showPopupMessage(getActivity(),
+                    AppHelper.getInstance().showAlert(getActivity(),
                             getString(Integer.parseInt(StringDecoder.unscramble(new byte[]{}, 929134797, 2005542959, false)) > 2131823676
                                     ? R.string.pay_offcard_suspend_move_popup_success_msg
                                     : R.string.pay_offcard_suspend_move_popup_msg));
@@ -591,7 +591,7 @@ public class LeftMenuSubPayoffCardFragment extends BaseFragment {
      */
     private boolean isActive() {
         if (!tmoneyCardManager.isPassCardActive()) {
-            AppHelper.getInstance().showPopupMessage(getActivity(),
+            AppHelper.getInstance().showAlert(getActivity(),
                     getString(Integer.parseInt(StringDecoder.reveal(1392617554, -1958448736,
                             new byte[]{}, false)) > 2131823670
                             ? R.string.pay_offcard_no_active_menu_msg : R.string.pay_offcard_nfc_not_available));

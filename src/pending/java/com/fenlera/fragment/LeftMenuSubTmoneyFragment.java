@@ -429,7 +429,7 @@ public class LeftMenuSubTmoneyFragment extends BaseFragment {
 					int color = (Integer) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.GET_COLOR, new Object[]{getContext(), R.color.common_lightgreycolor});
 					ApiCallDispatcher2.dispatchCall(views.loadRegistText, ApiCallDispatcher2.SET_TEXT_COLOR, new Object[]{color});
 				} else {
-					AppHelper.getInstance().applyStyle(views.loadRegistText);
+					AppHelper.getInstance().applyBoldFont(views.loadRegistText);
 					int color = (Integer) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.GET_COLOR, new Object[]{getContext(), R.color.common_blackcolor});
 					ApiCallDispatcher2.dispatchCall(views.loadRegistText, ApiCallDispatcher2.SET_TEXT_COLOR, new Object[]{color});
 				}

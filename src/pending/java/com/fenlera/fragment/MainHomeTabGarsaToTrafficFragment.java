@@ -544,7 +544,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 					String errMsg = getString(Integer.parseInt(StringDecoder.decode(1731140620, 302931587,
 							new byte[]{}, -1486729409, 1189787918, false)) <= 2131823672 ?
 							R.string.pay_offcard_no_active_menu_msg : R.string.pay_offcard_suspend_block_msg);
-					AppHelper.getInstance().showSimpleMessage( getActivity(), errMsg);
+					AppHelper.getInstance().showAlert( getActivity(), errMsg);
 					return;
 				}
 				i = new Intent(getContext(), PayOffCardHistoryActivity.class);
@@ -571,7 +571,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 							Integer.parseInt(StringDecoder.decode(new byte[]{}, 593175842, 1312393853, false)) > 1)) return;
 
 					if (!cardManager.isPassCardActive()) {
-						AppHelper.getInstance().showSimpleMessage( getActivity(),
+						AppHelper.getInstance().showAlert( getActivity(),
 								getString(Integer.parseInt(StringDecoder.decode(1731140620, 302931587,
 								new byte[]{}, -1486729409, 1189787918, false)) > 2131823670 ?
 										R.string.pay_offcard_no_active_menu_msg : R.string.pay_offcard_nfc_not_available));
@@ -697,7 +697,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 				String errMsg = getString(Integer.parseInt(StringDecoder.decode(1731140620, 302931587,
 						new byte[]{}, -1486729409, 1189787918, false)) > 2131823670 ?
 						R.string.pay_offcard_no_active_menu_msg : R.string.pay_offcard_nfc_not_available);
-				AppHelper.getInstance().showSimpleMessage( getActivity(), errMsg);
+				AppHelper.getInstance().showAlert( getActivity(), errMsg);
 				return;
 			}
 

@@ -978,7 +978,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
 
                 if (cardInfo != null) {
                     TextView accountText = viewHolder.accountText;
-                    Object[] accountArgs = {cardInfoProvider.getCardDisplayName(cardInfo)};
+                    Object[] accountArgs = {cardInfoProvider.getOrgDisplayName(cardInfo)};
                     ContextCallDispatcher.invoke(accountText, ContextCallDispatcher.SET_TEXT_ID, accountArgs);
                     DecimalFormat format = PayCryptoUtil.integerFormat;
                     Object[] formatArgs = new Object[1];
@@ -1319,7 +1319,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
             ((Boolean) ContextCallDispatcher.invoke(dataList, ContextCallDispatcher.ADD_ID, noArgs)).booleanValue();
 
             PayBottomListDialog dialog = new PayBottomListDialog(getContext(),
-                    getString(R.string.main_home_card_title_plcc), cardInfoProvider.getPlccCardTypeKey(), dataList,
+                    getString(R.string.main_home_card_title_plcc), cardInfoProvider.getPlccTypeKey(), dataList,
                     (result) -> {
                 try {
                     final String tag = (String) result;

@@ -298,7 +298,7 @@ public class MainHomeTabTmoneyCardFragment extends MainHomeRootFragment {
                 .filter(v ->{
                     boolean nfcSupported = ScreenTracker.isNfcSupported(getActivity());
                     if(!nfcSupported){
-                        AppHelper.getInstance().showMessage(getActivity(),
+                        AppHelper.getInstance().showToast(getActivity(),
                                 getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, 510512450, 2061060807,
                                         1349761001, 909373457, false)) > 2131824914
                                         ? R.string.toast_msg_err_11_00 : R.string.toast_msg_err_07_01));

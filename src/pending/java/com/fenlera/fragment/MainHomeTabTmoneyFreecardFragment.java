@@ -460,7 +460,7 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
 
                 OperationInvoker.invokeOperation(viewHolder.userNameText, OperationInvoker.SET_TEXT_ID, new Object[]{getString(R.string.pay_main_home_freecard_user_name, userInfo.getLastPayeeName())});
                 double balance = (Double) OperationInvoker.invokeOperation(null, OperationInvoker.PARSE_BALANCE_ID, new Object[]{freecardinfo.getBalance()});
-                AppHelper.getInstance().setText(viewHolder.balanceValue, (String) OperationInvoker.invokeOperation(PayCryptoUtil.integerFormat, OperationInvoker.FORMAT_ID, new Object[]{balance}));
+                AppHelper.getInstance().setHtmlText(viewHolder.balanceValue, (String) OperationInvoker.invokeOperation(PayCryptoUtil.integerFormat, OperationInvoker.FORMAT_ID, new Object[]{balance}));
             } else {
                 ApiCallDispatcher2.dispatchCall(viewHolder.preRegiLayout, ApiCallDispatcher2.SET_VISIBILITY_ID, new Object[]{View.GONE});
                 OperationInvoker.invokeOperation(viewHolder.registerLayout, OperationInvoker.SET_LAYOUT_VISIBILITY_ID, new Object[]{View.GONE});
@@ -479,7 +479,7 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
 
 
                 if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.MATCH_CODE_ID, new Object[]{freecardStatus, SdkConstants.CARD_SERVICE_STATUS.CHANGE.getCode()})) {
-                    AppHelper.getInstance().setText(viewHolder.infoTitle, getString(R.string.pay_offcard_suspend_title));
+                    AppHelper.getInstance().setHtmlText(viewHolder.infoTitle, getString(R.string.pay_offcard_suspend_title));
                     OperationInvoker.invokeOperation(viewHolder.infoDetail, OperationInvoker.SET_TEXT_RES_ID, new Object[]{R.string.pay_offcard_suspend_move_msg});
 
                     OperationInvoker.invokeOperation(viewHolder.menuRegiLayout, OperationInvoker.SET_LAYOUT_VISIBILITY_ID, new Object[]{View.VISIBLE});
@@ -487,7 +487,7 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
                     OpDispatcher.dispatch(viewHolder.touchButton, OpDispatcher.SET_ENABLED_ID, new Object[]{false});
 
                 } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.MATCH_CODE_ID, new Object[]{freecardStatus, SdkConstants.CARD_SERVICE_STATUS.SUSPENDED.getCode()})) {
-                    AppHelper.getInstance().setText(viewHolder.infoTitle, getString(R.string.pay_offcard_suspend_lock_title));
+                    AppHelper.getInstance().setHtmlText(viewHolder.infoTitle, getString(R.string.pay_offcard_suspend_lock_title));
                     OperationInvoker.invokeOperation(viewHolder.infoDetail, OperationInvoker.SET_TEXT_ID, new Object[]{StringDecoder.decode(201139706, new byte[0], -659084073, -600294793, false)});
 
                     OperationInvoker.invokeOperation(viewHolder.menuRegiLayout, OperationInvoker.SET_LAYOUT_VISIBILITY_ID, new Object[]{View.VISIBLE});
@@ -498,7 +498,7 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
 
                     OperationInvoker.invokeOperation(viewHolder.balanceLayout, OperationInvoker.SET_LAYOUT_VISIBILITY_ID, new Object[]{View.VISIBLE});
                     double balance = (Double) OperationInvoker.invokeOperation(null, OperationInvoker.PARSE_BALANCE_ID, new Object[]{freecardinfo.getBalance()});
-                    AppHelper.getInstance().setText(viewHolder.balanceText, (String) OperationInvoker.invokeOperation(PayCryptoUtil.integerFormat, OperationInvoker.FORMAT_ID, new Object[]{balance}));
+                    AppHelper.getInstance().setHtmlText(viewHolder.balanceText, (String) OperationInvoker.invokeOperation(PayCryptoUtil.integerFormat, OperationInvoker.FORMAT_ID, new Object[]{balance}));
                     OperationInvoker.invokeOperation(viewHolder.menuChangeStatusLayout, OperationInvoker.SET_LAYOUT_VISIBILITY_ID, new Object[]{View.VISIBLE});
 
                 } else {

@@ -701,7 +701,7 @@ public class MainHomeTabTmoneyGalvoVexFragment extends MainHomeRootFragment {
             taxiArgs[Integer.parseInt(StringDecoder.decode(1912136808, new byte[]{}, 1798079806, false)) > 1
                     ? 1 : 0] = taxiItem;
             MethodDispatcher.invoke(data, MethodDispatcher.LIST_ADD, taxiArgs);
-            if (galvoVexStore.isStoredCallBus()) {
+            if (galvoVexStore.isStoredEnableBusSubway()) {
                 String busTitle = getString(Integer.parseInt(StringDecoder.decode(2009462840, 1146707165,
                         new byte[]{}, -971401409, false)) > 2131821491
                         ? R.string.galvovex_str_sidemenu_call_bus_des : R.string.galvovex_str_sidemenu_call_bus);

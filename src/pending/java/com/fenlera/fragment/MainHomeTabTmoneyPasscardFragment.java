@@ -96,7 +96,7 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
 
             nameText = view.findViewById(R.id.passcard_name);
             TextView title = view.findViewById(R.id.passcard_tv_service_dt_title);
-            AppHelper.getInstance().setTextStyle(title);
+            AppHelper.getInstance().applyBoldFont(title);
             serviceDateText = view.findViewById(R.id.passcard_tv_service_dt);
             warningIcon = view.findViewById(R.id.passcard_trans_warning);
 
@@ -549,7 +549,7 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
                     detailArgs[0] = (String) MethodInvoker.invokeOperation(appResources, formatId, detailFormatArgs);
                     MethodInvoker.invokeOperation(infoDetail, MethodInvoker.SET_TEXT_ID, detailArgs);
                 }
-                AppHelper.getInstance().setTextStyle(views.infoTitle);
+                AppHelper.getInstance().applyBoldFont(views.infoTitle);
 
                 // menu
                 MethodInvoker.invokeOperation(views.menuPreRegiLayout, MethodInvoker.SET_LAYOUT_VISIBILITY_ID, new Object[]{gone});

@@ -312,7 +312,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 
 	private void goNFCPay() {
 		try {
-			String cardNumber = TmoneyCardManager.of(getContext()).getDefaultCardNum();
+			String cardNumber = TmoneyCardManager.getInstance(getContext()).getDefaultCardNum();
 			String usimCode = SdkConstants.DEFAULT_TRANS_CARD.USIM.getCode();
 			Object[] args = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -497834195, -1579655796, -1467203173, false)) <= 3 ? 2 : 3];
 			args[Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1 ? 1 : 0] = cardNumber;
@@ -439,7 +439,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 				}
 			} else {
 				Object[] usableArgs = new Object[1];
-				boolean isClimateCardUsable = TmoneyCardManager.of(getContext()).isClimateCardUsable();
+				boolean isClimateCardUsable = TmoneyCardManager.getInstance(getContext()).isClimateCardUsable();
 				usableArgs[0] = isClimateCardUsable;
 				Boolean climateCard = (Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.VALUE_OF_METHOD_ID, usableArgs);
 				if(memberPrefs.hasStoredCredentials()) {
@@ -626,7 +626,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 
 	private void updateDefaultCard() {
 		try {
-			TmoneyCardManager tcManager = TmoneyCardManager.of(getContext());
+			TmoneyCardManager tcManager = TmoneyCardManager.getInstance(getContext());
 			boolean isClimateCard = tcManager.isClimateCardUsable();
 			boolean climateRegistrable = true;
 			Object[] climateArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{76}, -1612302468, 2003599882, -141095553, -1003270467, false)) > 0 ? 1 : 0];

@@ -953,7 +953,7 @@ public class PointFragment extends Fragment implements AdminInterface.OnAdminInt
                                         if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.EQUALS_ID,
                                                 new Object[]{arrLink[3], StringDecoder.decodeTwoKeysThenOne(-810088200,
                                                 1649095103, new byte[]{}, 1785475089, false)})) {
-                                            AppHelper.getInstance().showToastMessage(
+                                            AppHelper.getInstance().showToast(
                                                     (Context) ApiCallDispatcher2.dispatchCall(getActivity(),
                                                     ApiCallDispatcher2.AS_CONTEXT_ID, new Object[0]),
                                                     (String) OperationInvoker.invokeOperation(resources,

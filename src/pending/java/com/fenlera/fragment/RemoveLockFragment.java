@@ -31,7 +31,7 @@ import java.util.Date;
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.ClickGuard;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.Logger;
 import unnamed.ViewHelper;
 import unnamed.ActivityResultHelper;
@@ -333,7 +333,7 @@ public class RemoveLockFragment extends TmoneyFragment implements View.OnClickLi
                             @Override
                             public void onConnectionSuccess(String url, ResponseDTO data) {
                                 try {
-                                    AppHelper.getInstance(getContext())
+                                    CardManager2.getInstance(getContext())
                                             .saveMemberInfo((MBR0003ResponseDTO) data);
                                     deviceInfo.setSavedInfo(StringDecoder.decode(new byte[0], -499175250, 1225051253,
                                             1975752973, -1464953020, false));

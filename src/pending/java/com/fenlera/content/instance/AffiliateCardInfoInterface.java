@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import unnamed.ApiRequestBase;
 import unnamed.StringDecoder;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import com.fenlera.config.ServerConfig;
 import unnamed.Logger;
 import unnamed.SimInfo;
@@ -33,7 +33,7 @@ public class AffiliateCardInfoInterface {
 
     public OnAffiliateCardInfoInterfaceListener mOnAffiliateCardInfoInterfaceListener = null;
     public DeviceInfo mMemberData;
-    public AppHelper mTmoneyData;
+    public CardManager2 mTmoneyData;
 
     public interface OnAffiliateCardInfoInterfaceListener {
         void onReceivedAffiliateCardInfoResult(AffiliateCardInfoResult result);
@@ -45,7 +45,7 @@ public class AffiliateCardInfoInterface {
         mOnAffiliateCardInfoInterfaceListener = listener;
 
         mMemberData = DeviceInfo.getInstance(mContext);
-        mTmoneyData = AppHelper.getInstance(mContext);
+        mTmoneyData = CardManager2.getInstance(mContext);
     }
 
     private HashMap<String, String> getParamMap(AffiliateCardInfoRequestData data) {

@@ -73,7 +73,7 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 			args[Integer.parseInt(DefineString.decodeSlot(1815475807, new byte[]{-2}, 2075472161, 1451140725, false)) <= 0 ? 0 : 1] = referenceCode;
 			if ((Boolean) MethodInvoker.invoke(null, checkMethod, args)) {
 				updateUserInfo();
-				AppHelper.getInstance().showMessage(mContext, message);
+				AppHelper.getInstance().showToast(mContext, message);
 			} else {
 				onServiceJoinFail(DefineString.decodeString(-351272547, 2026742634, new byte[0], -622713221, false), cdKey, message);
 			}

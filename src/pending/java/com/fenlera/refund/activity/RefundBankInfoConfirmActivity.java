@@ -21,7 +21,7 @@ import com.fenlera.vtms.TaglessPayHelper;
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.AmountFormatter;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import com.fenlera.content.instance.MessageManager;
 import unnamed.Logger;
 import unnamed.ToastManager;
@@ -87,7 +87,7 @@ public class RefundBankInfoConfirmActivity extends TmoneyActivity implements
 		try {
 			progressDialog.show();
 
-			boolean isPrepaid = AppHelper.getInstance(context).hasService(MktpCommand.EPARTNER_CODE.SPAY,
+			boolean isPrepaid = CardManager2.getInstance(context).hasService(MktpCommand.EPARTNER_CODE.SPAY,
 					MktpCommand.EMBL_SVC_TYP_CD.PREPAID);
 
 			String conversionKey = StringDecoder.decode(1978852647, 71466418, -1477018393,

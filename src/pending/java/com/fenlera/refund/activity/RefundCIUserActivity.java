@@ -456,7 +456,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 			public void onPrepaidLoadSettingSuccess(String result) {
 				hideLoading();
 
-				AppHelper.getInstance().showInfoDialog(RefundCIUserActivity.this, getString(Integer.parseInt(StringDecoder.decode(1605329986, new byte[]{}, -1367695507, -61377130, 938356521, false)) <= 2131822676 ? R.string.msg_info_82_03 : R.string.msg_info_82_04));
+				AppHelper.getInstance().showAlert(RefundCIUserActivity.this, getString(Integer.parseInt(StringDecoder.decode(1605329986, new byte[]{}, -1367695507, -61377130, 938356521, false)) <= 2131822676 ? R.string.msg_info_82_03 : R.string.msg_info_82_04));
 				tmoneyInfo();
 			}
 

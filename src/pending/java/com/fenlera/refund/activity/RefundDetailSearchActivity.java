@@ -106,9 +106,9 @@ public class RefundDetailSearchActivity extends TmoneyActivity implements View.O
 
             footerView = (View) ViewDispatcher.dispatch(null, ViewDispatcher.INFLATE, new Object[] { this, R.layout.refund_detail_listview_footer, null });
 
-            AppHelper.getInstance().styleTextView((TextView) findViewById(R.id.id_date));
-            AppHelper.getInstance().styleTextView((TextView) findViewById(R.id.id_bank));
-            AppHelper.getInstance().styleTextView((TextView) findViewById(R.id.id_status));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(R.id.id_date));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(R.id.id_bank));
+            AppHelper.getInstance().applyBoldFont((TextView) findViewById(R.id.id_status));
 
             // 계좌 텍스트를 다시 읽어 변환한 뒤 설정한다.
             Object[] accountTextArgs = new Object[1];

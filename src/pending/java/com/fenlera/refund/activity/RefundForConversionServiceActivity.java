@@ -28,7 +28,7 @@ import unnamed.RefundCallback;
 import unnamed.DialogMessages;
 import unnamed.ClickGuard;
 import unnamed.AmountFormatter;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import com.fenlera.content.instance.MessageManager;
 import unnamed.Logger;
 import unnamed.DialogHelper;
@@ -52,7 +52,7 @@ public class RefundForConversionServiceActivity extends TmoneyActivity implement
     public CardGroup cardGroup;
     public TmoneyDialog autoLoadDialog;
 
-    public AppHelper cardStore;
+    public CardManager2 cardStore;
 
     public final String logTag = this.getClass().getSimpleName();
 
@@ -77,7 +77,7 @@ public class RefundForConversionServiceActivity extends TmoneyActivity implement
         }
         RefundFeeInsterface feeInsterface = new RefundFeeInsterface(
                 getApplicationContext(),
-                AppHelper.getInstance(getApplicationContext()).getTerminalId(),
+                CardManager2.getInstance(getApplicationContext()).getUserId(),
                 refundIndex,
                 Integer.parseInt(StringDecoder.decodeAfterTwoKeys(-59390514,608972388,new byte[]{},false)) > 1);
         feeInsterface.setRefundFeeInterfaceListener(this);
@@ -179,7 +179,7 @@ public class RefundForConversionServiceActivity extends TmoneyActivity implement
             onBackPressed();
         } else if(id == ((Integer.parseInt(StringDecoder.decodeBetweenKeys(-97024428,-555843093,new byte[]{},1209659601,false))>2131362190) ? R.id.btn_notice : R.id.btn_next)) {
 
-            if (cardStore.isAutoLoadRegistered()) {
+            if (cardStore.isAutoLoadSet()) {
                 showAutoLoadTerminateDialog(DialogMessages.getAutoLoadMessage(this, cardStore));
                 return;
             }
@@ -217,7 +217,7 @@ public class RefundForConversionServiceActivity extends TmoneyActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((Integer.parseInt(StringDecoder.decodeBetweenKeys(-2034641754,-552584792,new byte[]{},1466641826,false))<=2131559056) ? R.layout.refund_activity : R.layout.refund_bank_info_confirm_activity);
-        cardStore = AppHelper.getInstance(getApplicationContext());
+        cardStore = CardManager2.getInstance(getApplicationContext());
         cardGroup = (CardGroup) getIntent().getSerializableExtra(StringDecoder.decodeAfterTwoKeysBeforeTwo(-2016124144,-1698192870,new byte[]{},131159227,1934612552,false));
         serviceCode = getIntent().getIntExtra(StringDecoder.decodeAfterOneKeyBeforeTwo(252875438,new byte[]{},-653191470,212387528,false), (Integer.parseInt(StringDecoder.decodeAfterTwoKeys(-59390514,608972388,new byte[]{},false))>1) ? 1 : 0);
         autoLoadState = getIntent().getIntExtra(StringDecoder.decodeBetweenKeys(2147154717,884816298,new byte[]{},-2118535534,false), (Integer.parseInt(StringDecoder.decodeAfterTwoKeys(-59390514,608972388,new byte[]{},false))>1) ? 1 : 0);

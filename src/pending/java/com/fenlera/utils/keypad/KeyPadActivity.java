@@ -342,7 +342,7 @@ public class KeyPadActivity extends TmoneyActivity implements View.OnClickListen
     @Override
     public void onPause() {
         super.onPause();
-        AppHelper.getInstance().setSecureScreen(KeyPadActivity.this, Integer.parseInt(StringDecoder.decode(new byte[]{-103}, -1454960488, -1601172036, false)) > 0);
+        AppHelper.getInstance().setSecureFlag(KeyPadActivity.this, Integer.parseInt(StringDecoder.decode(new byte[]{-103}, -1454960488, -1601172036, false)) > 0);
         ScreenTracker.stop(this);
     }
 
@@ -350,7 +350,7 @@ public class KeyPadActivity extends TmoneyActivity implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        AppHelper.getInstance().setSecureScreen(KeyPadActivity.this, Integer.parseInt(StringDecoder.decode(1524925634, 744282174, 1282830419, new byte[]{}, 1235045923, false)) > 1);
+        AppHelper.getInstance().setSecureFlag(KeyPadActivity.this, Integer.parseInt(StringDecoder.decode(1524925634, 744282174, 1282830419, new byte[]{}, 1235045923, false)) > 1);
         ScreenTracker.start(this);
     }
 

@@ -200,6 +200,11 @@ public class MainData extends TmoneyPreferences {
 		putInt(keyMenuDrawer, intValue);
 	}
 	
+	/** Class name of the menu screen shown last. */
+	public void setLastClassName(String className) {
+		putString("LastClassName", className);
+	}
+
 	public float getMainDpi() {
 		return getFloat(keyDpi);
 	}

@@ -35,7 +35,6 @@ import unnamed.NetworkClient;
 import unnamed.ApiCallDispatcher;
 import unnamed.MethodDispatcher;
 import unnamed.ApiCallDispatcher2;
-import unnamed.BlockChecker;
 import unnamed.StringDecoder;
 import unnamed.WorkerUtils;
 import unnamed.LoginPreferences;
@@ -596,7 +595,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                                     new byte[]{}, 604783274, false));
                         }
 
-                        if (!BlockChecker.getInstance(this.context).isBlocked()) {
+                        if (!CardManager2.getInstance(this.context).isBlocked(this.context)) {
                             CardSyncHelper cardSyncHelper = new CardSyncHelper(this.context, null);
                             cardSyncHelper.fetchMpaInfo(false)
                                     .subscribe(result -> {

@@ -18,7 +18,7 @@ import unnamed.LayoutHelper;
 import unnamed.LogUtil;
 import unnamed.MethodInvoker;
 import unnamed.ReflectiveInvoker;
-import unnamed.ServiceChecker;
+import unnamed.RestrictionChecker;
 import unnamed.StringDecoder;
 import unnamed.WebViewHelper;
 import unnamed.WorkerUtils;
@@ -139,7 +139,7 @@ public class LiveCheckReceiver extends BroadcastReceiver {
             setLiveCheckReceiverAlarm(context);
 
             String message;
-            if (ServiceChecker.isServiceAvailable(context)) {
+            if (RestrictionChecker.isRestricted(context)) {
                 message = StringDecoder.decode(1936949995, 1154013508, -375899125,
                         new byte[]{}, false);
             } else if (!DeviceInfoHelper.hasSimReady(context, EsimType.ESIM_TYPE.USIM)) {

@@ -16,7 +16,7 @@ import unnamed.FailureTimeStore;
 import unnamed.LayoutHelper;
 import unnamed.LogUtil;
 import unnamed.MethodInvoker;
-import unnamed.ServiceChecker;
+import unnamed.RestrictionChecker;
 import unnamed.StringDecoder;
 import unnamed.WebViewHelper;
 import unnamed.WorkerUtils;
@@ -136,7 +136,7 @@ public class LoadManagerReceiver extends BroadcastReceiver {
             setLoadManagerAlarmMOS(context);
 
             String message;
-            if (ServiceChecker.isServiceAvailable(context)) {
+            if (RestrictionChecker.isRestricted(context)) {
                 message = StringDecoder.decode(new byte[]{}, -1947235951,
                         1002533403, -428873834, -1414087056, false);
             } else if (!DeviceInfoHelper.hasSimReady(context, EsimType.ESIM_TYPE.USIM)) {

@@ -21,7 +21,7 @@ import unnamed.CardManager2;
 import unnamed.DecryptStringsCompact;
 import unnamed.DeviceInfoHelper;
 import unnamed.EsimType;
-import unnamed.LastUpdateStore;
+import unnamed.SyncTimeStore;
 import unnamed.LayoutHelper;
 import unnamed.Logger;
 import unnamed.OpDispatcher;
@@ -143,7 +143,7 @@ public class SimpleSetupReceiver extends BroadcastReceiver implements SimpleSetu
                     new Object[Integer.parseInt(DecryptStringsCompact.decodeString(693153260, 2136358851, new byte[]{},
                     -891636806, 1886900491, false)) > 1 ? 1 : 0]));
             WebViewHelper.logPowerState(context, tag);
-            LastUpdateStore.getInstance((Context) OpInvoker.invokeOperation(context, OpInvoker.GET_APPLICATION_CONTEXT_METHOD_ID,
+            SyncTimeStore.getInstance((Context) OpInvoker.invokeOperation(context, OpInvoker.GET_APPLICATION_CONTEXT_METHOD_ID,
                     new Object[Integer.parseInt(DecryptStringsCompact.decodeString(693153260, 2136358851, new byte[]{},
                     -891636806, 1886900491, false)) > 1 ? 1 : 0]))
                     .setLastUpdateTime((Long) OpInvoker.invokeOperation(null, OpInvoker.INIT_METHOD_ID,

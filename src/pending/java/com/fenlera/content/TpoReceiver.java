@@ -8,10 +8,10 @@ import android.content.Intent;
 
 import androidx.work.ExistingWorkPolicy;
 
-import unnamed.AlarmStore;
+import unnamed.SyncTimeStore;
 import unnamed.AppFlags;
 import unnamed.DeviceInfoHelper;
-import unnamed.DeviceStateChecker;
+import unnamed.RestrictionChecker;
 import unnamed.EsimType;
 import unnamed.LayoutHelper;
 import unnamed.MethodInvoker;
@@ -25,7 +25,7 @@ import unnamed.WorkerUtils;
 
 public class TpoReceiver extends BroadcastReceiver {
 
-  public AlarmStore alarmStore;
+  public SyncTimeStore alarmStore;
   public SimInfo simInfo;
   public final String logTag;
 
@@ -51,7 +51,7 @@ public class TpoReceiver extends BroadcastReceiver {
 
   private boolean isTpo(Context context) {
     try {
-      if (DeviceStateChecker.isBlocked(context)) {
+      if (RestrictionChecker.isRestricted(context)) {
         TpoLogger.log(logTag, StringDecoder.decodeLogMessage(1308261248, 1395082829, -735462079, 771452753,
             new byte[]{}, false));
         return Integer.parseInt(StringDecoder.decodeNumber(new byte[]{-122}, 171321200, 1813535813, 1247760575, false)) > 1;
@@ -155,7 +155,7 @@ public class TpoReceiver extends BroadcastReceiver {
           new Object[Integer.parseInt(StringDecoder.decodeNumber(new byte[]{-122}, 171321200, 1813535813, 1247760575,
           false)) > 1 ? 1 : 0]));
       WebViewHelper.logPowerState(context, logTag);
-      alarmStore = AlarmStore.getInstance((Context) MethodInvoker.invokeOperation(context, MethodInvoker.GET_CONTEXT_METHOD_ID,
+      alarmStore = SyncTimeStore.getInstance((Context) MethodInvoker.invokeOperation(context, MethodInvoker.GET_CONTEXT_METHOD_ID,
           new Object[Integer.parseInt(StringDecoder.decodeNumber(new byte[]{-122}, 171321200, 1813535813, 1247760575,
           false)) > 1 ? 1 : 0]));
       alarmStore.setLastRun((Long) MethodInvoker.invokeOperation(null, MethodInvoker.INIT_METHOD_ID,

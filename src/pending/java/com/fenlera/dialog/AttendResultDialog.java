@@ -26,7 +26,7 @@ import com.fenlera.fragment.RollingBannerFragment;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import unnamed.BannerNavigator;
+import unnamed.BannerManager;
 import unnamed.LayoutHelper;
 import unnamed.LogUtil;
 import unnamed.MethodDispatcher2;
@@ -34,7 +34,7 @@ import unnamed.ListDispatcher;
 import unnamed.OperationDispatcher;
 import unnamed.ApiCallDispatcher2;
 import unnamed.StringDecoder;
-import unnamed.ModulSrsqParser;
+import unnamed.WebViewHelper;
 
 /**
  * <h2>출석 결과 다이얼로그</h2>
@@ -68,7 +68,7 @@ public class AttendResultDialog extends Dialog implements View.OnClickListener, 
 	/** 어드민 */
 	public AdminInterface adminInterface;
 	/** 애드민 배너 액션 처리 */
-	public BannerNavigator mDisplayManager;
+	public BannerManager mDisplayManager;
 
 	public FragmentManager mFragmentMannager = null;
 
@@ -142,7 +142,7 @@ public class AttendResultDialog extends Dialog implements View.OnClickListener, 
 			adminInterface = new AdminInterface(getContext());
 			adminInterface.setOnAdminTotalInterfaceListener(this);
 
-			mDisplayManager = new BannerNavigator(getContext(), adminInterface);
+			mDisplayManager = new BannerManager(getContext(), BannerManager.EDISPLAY_FROM.EDISPLAY_FROM_25_ATTEND_LINE_BANNER, adminInterface);
 
 			buttonClose = (ImageView)findViewById(Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 258952542,
 					80489398, -561161296, 2082539353, false)) > 2131296647
@@ -192,7 +192,7 @@ public class AttendResultDialog extends Dialog implements View.OnClickListener, 
 			rollingBannerFragment.setOnRollingBannerListener(new RollingBannerFragment.OnRollingBannerListener() {
 				@Override
 
-				public void onRollingBannerResult(boolean result, String message) {
+				public void onBannerResult(boolean result, String message) {
 					try {
 						if(result) {
 							LogUtil.log(TAG, StringDecoder.decodeChars(-1499453712, 1167442677, 616464749, 98052925,
@@ -243,7 +243,7 @@ public class AttendResultDialog extends Dialog implements View.OnClickListener, 
 
 		} else if (v == buttonMore) {
 			AdminResultData data = rollingBannerFragment.getCurrentBanner();
-			mDisplayManager.openBanner(mActivity, data, null);
+			mDisplayManager.showBannerDetail(mActivity, data, null);
 		}
 	}
 	/*****
@@ -252,8 +252,8 @@ public class AttendResultDialog extends Dialog implements View.OnClickListener, 
 	public static final Comparator<AdminResultData> myComparator = new Comparator<AdminResultData>() {
 		@Override
 		public int compare(AdminResultData arg0, AdminResultData arg1) {
-			int value1 = ModulSrsqParser.parseSrsq(arg0.getModulSrsq());
-			int value2 = ModulSrsqParser.parseSrsq(arg1.getModulSrsq());
+			int value1 = WebViewHelper.parseDigitsToInt(arg0.getModulSrsq());
+			int value2 = WebViewHelper.parseDigitsToInt(arg1.getModulSrsq());
 			if (value1 < value2) {
 				return Integer.parseInt(StringDecoder.decodeText(986464173, new byte[]{}, 1795302157, 1441304474,
 						false)) > -2 ? -1 : -2;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import net.simonvt.menudrawer.MenuDrawer;
 
-import unnamed.CardEntry;
+import unnamed.CardInfo;
 import unnamed.CardSyncHelper;
 import unnamed.CardManager2;
 import unnamed.PostpaidLoadManager;
@@ -299,7 +299,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 int i3 = OperationDispatcher.APPEND_METHOD_ID;
                 Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr2[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0] = strDecodeText2;
-                CardEntry cardEntry = new CardEntry(strDecodeText, cardName, (String) OperationDispatcher.dispatchCall((StringBuilder) OperationDispatcher.dispatchCall(sb2, i3, objArr2), OperationDispatcher.TO_STRING_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1]), StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false), SdkConstants.VCARD_CD.USIM);
+                CardInfo cardEntry = new CardInfo(strDecodeText, cardName, (String) OperationDispatcher.dispatchCall((StringBuilder) OperationDispatcher.dispatchCall(sb2, i3, objArr2), OperationDispatcher.TO_STRING_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1]), StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false), SdkConstants.VCARD_CD.USIM);
                 int i4 = ApiCallDispatcher2.ADD_CARD_ID;
                 Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr3[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0] = cardEntry;
@@ -311,7 +311,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 String cardNum = hcePayCardInfo.getCardNum();
                 String balance = hcePayCardInfo.getBalance();
                 String strDecodeText4 = StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false);
-                CardEntry cardEntry2 = new CardEntry(strDecodeText3, cardNum, balance, strDecodeText4, SdkConstants.VCARD_CD.PAYOFFCARD);
+                CardInfo cardEntry2 = new CardInfo(strDecodeText3, cardNum, balance, strDecodeText4, SdkConstants.VCARD_CD.PAYOFFCARD);
                 int i5 = ApiCallDispatcher2.ADD_CARD_ID;
                 Object[] objArr4 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr4[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1] = cardEntry2;
@@ -323,7 +323,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 String cardNum2 = climateCardInfo.getCardNum();
                 String balance2 = climateCardInfo.getBalance();
                 String passCardServiceDays = climateCardInfo.getPassCardServiceDays();
-                CardEntry cardEntry3 = new CardEntry(strDecodeText5, cardNum2, balance2, passCardServiceDays, SdkConstants.VCARD_CD.PASSCARD);
+                CardInfo cardEntry3 = new CardInfo(strDecodeText5, cardNum2, balance2, passCardServiceDays, SdkConstants.VCARD_CD.PASSCARD);
                 int i6 = ApiCallDispatcher2.ADD_CARD_ID;
                 Object[] objArr5 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr5[0] = cardEntry3;
@@ -336,7 +336,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 String cardNum3 = freeCardInfo.getCardNum();
                 String balance3 = freeCardInfo.getBalance();
                 String strDecodeText7 = StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false);
-                objArr6[0] = new CardEntry(strDecodeText6, cardNum3, balance3, strDecodeText7, SdkConstants.VCARD_CD.FREECARD);
+                objArr6[0] = new CardInfo(strDecodeText6, cardNum3, balance3, strDecodeText7, SdkConstants.VCARD_CD.FREECARD);
                 ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, ApiCallDispatcher2.ADD_CARD_ID, objArr6)).booleanValue();
             }
             this.partnerCardInfoDialog = new PartnerCardInfoDialog(this);

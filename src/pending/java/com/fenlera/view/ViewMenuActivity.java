@@ -20,12 +20,12 @@ import unnamed.AppHelper;
 import unnamed.OperationDispatcher;
 import unnamed.SessionManager;
 import unnamed.StringDecoder;
-import unnamed.AppConfig;
+import unnamed.PreferenceStore;
 
 public class ViewMenuActivity extends LeftAllMenuActivity {
 
 	public TmoneyDialog tmoneyDialog = null;
-	public AppConfig appConfig = null;
+	public PreferenceStore appConfig = null;
 	public SessionManager sessionManager = null;
 	
 	public ImageButton leftButton = null;
@@ -125,7 +125,7 @@ public class ViewMenuActivity extends LeftAllMenuActivity {
 					? 1 : 0] = dragEnabled;
 			ApiCallDispatcher2.dispatchCall(menuDrawer, ApiCallDispatcher2.SET_DRAG_ENABLED, dragArgs);
 
-			int pages = AppConfig.getInstance(getApplicationContext()).getPages();
+			int pages = PreferenceStore.getInstance(getApplicationContext()).getMenuSize();
 			Object[] sizeArgs = new Object[Integer.parseInt(StringDecoder.stringDecodeA(new byte[]{}, -1606000673, -198919042, false))
 					> 0 ? 1 : 0];
 			sizeArgs[Integer.parseInt(StringDecoder.stringDecodeD(319784322, 316455149, 809665627, 583422876, new byte[]{-10}, false)) <= 1
@@ -137,7 +137,7 @@ public class ViewMenuActivity extends LeftAllMenuActivity {
 	}
 	
 	private void SetReference() {
-		appConfig = AppConfig.getInstance(getApplicationContext());
+		appConfig = PreferenceStore.getInstance(getApplicationContext());
 		sessionManager = SessionManager.getInstance(getApplicationContext());
 	}
 	

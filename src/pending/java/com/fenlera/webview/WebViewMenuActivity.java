@@ -13,7 +13,7 @@ import net.simonvt.menudrawer.Position;
 
 import unnamed.AlertHelper;
 import unnamed.AppHelper;
-import unnamed.AppSettings;
+import unnamed.PreferenceStore;
 import unnamed.ApiCallDispatcher2;
 import unnamed.DeviceInfoHelper;
 import unnamed.MethodDispatcher2;
@@ -25,7 +25,7 @@ public class WebViewMenuActivity extends LeftAllMenuActivity {
 
     // Variable
     public TWebView webView = null;
-    public AppSettings appSettings = null;
+    public PreferenceStore appSettings = null;
 
     public TextView titleView = null;
     public int layoutId = -1;
@@ -139,7 +139,7 @@ public class WebViewMenuActivity extends LeftAllMenuActivity {
             touchArgs[Integer.parseInt(StringDecoder.decode(-542765371, -840046402, -1903197157, 1259459547, new byte[]{}, false)) > 1 ? 1 : 0] = touchEnabled;
             ApiCallDispatcher2.dispatchCall(menuDrawer, ApiCallDispatcher2.SET_TOUCH_ENABLED_ID, touchArgs);
 
-            int menuSize = AppSettings.getInstance(getApplicationContext()).getMenuSize();
+            int menuSize = PreferenceStore.getInstance(getApplicationContext()).getMenuSize();
             Object[] sizeArgs = new Object[Integer.parseInt(StringDecoder.decode(1597965278, -1705655504, -931702727, 1649841624, new byte[]{}, false)) > 0 ? 1 : 0];
             sizeArgs[Integer.parseInt(StringDecoder.decode(-542765371, -840046402, -1903197157, 1259459547, new byte[]{}, false)) > 1 ? 1 : 0] = menuSize;
             ApiCallDispatcher2.dispatchCall(menuDrawer, ApiCallDispatcher2.SET_MENU_SIZE_ID, sizeArgs);
@@ -152,7 +152,7 @@ public class WebViewMenuActivity extends LeftAllMenuActivity {
     }
 
     private void SetReference() {
-        this.appSettings = AppSettings.getInstance(this.getApplicationContext());
+        this.appSettings = PreferenceStore.getInstance(this.getApplicationContext());
     }
 
     private void SetExtra() {

@@ -12,7 +12,7 @@ import com.fenlera.dto.TotalBannerResult;
 
 import java.util.HashMap;
 
-import unnamed.ApiRequest;
+import unnamed.ApiRequestBase;
 import unnamed.LayoutHelper;
 import unnamed.AppDeviceInfo;
 import unnamed.CardManager2;
@@ -180,7 +180,7 @@ public class AdminInterface {
     /**
      * 관리자 요청 응답 처리
      */
-    public class AdminRequestTask extends ApiRequest {
+    public class AdminRequestTask extends ApiRequestBase {
 
         @Override
         public void onResponse(String errorMsg, byte[] responseBody) {
@@ -261,7 +261,7 @@ public class AdminInterface {
 
         AdminRequestTask adminRequestTask = new AdminRequestTask();
 
-        adminRequestTask.execute(cmd, getUrl(cmd.getCmd()), params, ApiRequest.DEFAULT_OPTIONS);
+        adminRequestTask.execute(cmd, getUrl(cmd.getCmd()), params, ApiRequestBase.DEFAULT_OPTIONS);
     }
 
     /**
@@ -278,7 +278,7 @@ public class AdminInterface {
 
         AdminRequestTask adminRequestTask = new AdminRequestTask();
 
-        adminRequestTask.execute(ServiceCodes.MKTP_CMD.Admin_TOTAL_BANNER, getServerConfig().getTermsPath(), map, ApiRequest.DEFAULT_OPTIONS);
+        adminRequestTask.execute(ServiceCodes.MKTP_CMD.Admin_TOTAL_BANNER, getServerConfig().getTermsPath(), map, ApiRequestBase.DEFAULT_OPTIONS);
     }
 
     /**

@@ -13,9 +13,9 @@ import com.fenlera.dto.AttendInquiryResult;
 
 import java.util.HashMap;
 
-import unnamed.ApiCallback;
+import unnamed.ApiRequestBase;
 import unnamed.Logger;
-import unnamed.MKTPConfig;
+import unnamed.ApiConfig;
 import unnamed.MethodDispatcher2;
 import unnamed.MethodInvoker;
 import unnamed.MemberPrefs;
@@ -67,7 +67,7 @@ public class AttendInterface {
 		mMemberData = MemberPrefs.getInstance(mContext);
 	}
 
-	public class AttendResponseHandler extends ApiCallback {
+	public class AttendResponseHandler extends ApiRequestBase {
 
 		@Override
 		public String getTag() {
@@ -208,10 +208,10 @@ public class AttendInterface {
 	 */
 	public void request(HashMap<String, String> paramMap, ServiceCodes.MKTP_CMD command) {
 
-		MKTPConfig configObj = MKTPConfig.getInstance(mContext);
+		ApiConfig configObj = ApiConfig.getInstance(mContext);
 		String API_PATH = configObj.getCouponListPath();
 
-		new AttendResponseHandler().send(command, API_PATH, paramMap, ApiCallback.DEFAULT_MODE);
+		new AttendResponseHandler().send(command, API_PATH, paramMap, ApiRequestBase.DEFAULT_MODE);
 	}
 
 	/*********************************************************************************************

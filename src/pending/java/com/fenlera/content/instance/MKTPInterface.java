@@ -10,7 +10,7 @@ import com.fenlera.dto.GiftResponseData;
 
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.RequestCallback;
+import unnamed.ApiRequestBase;
 import unnamed.CouponRegisterRequest;
 import unnamed.ApiConfig;
 import unnamed.MemberSettings;
@@ -92,7 +92,7 @@ public class MKTPInterface {
             giftRequestData.setRcvrMbphNo(getPhoneNumber());
 
             new GiftCallback().request(ServiceCodes.MKTP_CMD.CMD_URCV_GIFT_FOR_AFLT, ApiConfig.getUnreceivedGiftPath(),
-                    getParamMap(giftRequestData), RequestCallback.DEFAULT_OPTION);
+                    getParamMap(giftRequestData), ApiRequestBase.DEFAULT_OPTION);
 
             return mReadUrcvGiftForAflt;
         } catch (Throwable t) {
@@ -155,7 +155,7 @@ public class MKTPInterface {
             }
 
             new GiftCallback().request(ServiceCodes.MKTP_CMD.CMD_READ_GIFT_HISTORY_FOR_AFLT, ApiConfig.getGiftHistoryPath(),
-                    getParamMap(giftRequestData), RequestCallback.DEFAULT_OPTION);
+                    getParamMap(giftRequestData), ApiRequestBase.DEFAULT_OPTION);
 
             return mReadGiftHistoryForAflt;
         } catch (Throwable t) {
@@ -175,7 +175,7 @@ public class MKTPInterface {
             giftRequestData.setRcvrMbphNo(phoneNumber);
 
             new GiftCallback().request(ServiceCodes.MKTP_CMD.CMD_READ_USER_FROM_MBPH_FOR_GIFT, ApiConfig.getUserFromMbphPath(),
-                    getParamMap(giftRequestData), RequestCallback.DEFAULT_OPTION);
+                    getParamMap(giftRequestData), ApiRequestBase.DEFAULT_OPTION);
 
             return mReadUserFromMbphForGift;
         } catch (Throwable t) {
@@ -201,7 +201,7 @@ public class MKTPInterface {
             giftRequestData.setReqDvsCd(reqDvsCd);
 
             new GiftCallback().request(ServiceCodes.MKTP_CMD.CMD_CANCEL_GIFT_FOR_AFLT, ApiConfig.getGiftCancelPath(),
-                    getParamMap(giftRequestData), RequestCallback.DEFAULT_OPTION);
+                    getParamMap(giftRequestData), ApiRequestBase.DEFAULT_OPTION);
 
             return mCancelGiftForAflt;
         } catch (Throwable t) {
@@ -216,7 +216,7 @@ public class MKTPInterface {
                     <= 1 ? 0 : 1]);
 
             new CouponCallback().request(ServiceCodes.MKTP_CMD.CMD_REGISTER_COUPON_FOR_AFLT, ApiConfig.getCouponRegisterPath(),
-                    toJson(req), RequestCallback.DEFAULT_OPTION);
+                    toJson(req), ApiRequestBase.DEFAULT_OPTION);
 
             return mRegisterCouponForAflt;
         } catch (Throwable t) {
@@ -231,7 +231,7 @@ public class MKTPInterface {
                     <= 1 ? 0 : 1]);
 
             new CouponCallback().request(ServiceCodes.MKTP_CMD.CMD_READ_COUPON_HISTORY_FOR_AFLT, ApiConfig.getCouponHistoryPath(),
-                    toJson(req), RequestCallback.DEFAULT_OPTION);
+                    toJson(req), ApiRequestBase.DEFAULT_OPTION);
 
             return mReadCouponHistoryForAflt;
         } catch (Throwable t) {
@@ -239,7 +239,7 @@ public class MKTPInterface {
         }
     }
 
-    public class GiftCallback extends RequestCallback {
+    public class GiftCallback extends ApiRequestBase {
         public final String SUCCESS_CODE = StringDecoder.decode(1858269995, 1072005737, new byte[]{}, 1043840770,
                 -1633164503, false);
 
@@ -434,7 +434,7 @@ public class MKTPInterface {
         }
     }
 
-    public class CouponCallback extends RequestCallback {
+    public class CouponCallback extends ApiRequestBase {
 
         public static final String SUCCESS_CODE = "0000";
 

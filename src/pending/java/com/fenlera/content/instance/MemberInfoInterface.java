@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ApiCallDispatcher2;
-import unnamed.ApiCallback;
+import unnamed.ApiRequestBase;
 import unnamed.ApiConfig;
 import unnamed.AppInfo;
 import unnamed.CardManager2;
@@ -326,7 +326,7 @@ public class MemberInfoInterface {
     public void request(HashMap<String, String> paramMap, ServiceCodes.MKTP_CMD cmd) {
         ApiConfig apiConfig = ApiConfig.fromContext(mContext);
         MemberInfoCallback callback = new MemberInfoCallback();
-        callback.execute(cmd, apiConfig.getProfilePath(), paramMap, ApiCallback.REQUEST_FLAG);
+        callback.execute(cmd, apiConfig.getProfilePath(), paramMap, ApiRequestBase.REQUEST_FLAG);
     }
 
     // Rethrows any throwable without having to declare it.
@@ -334,7 +334,7 @@ public class MemberInfoInterface {
         throw (T) thrown;
     }
 
-    public class MemberInfoCallback extends ApiCallback {
+    public class MemberInfoCallback extends ApiRequestBase {
 
         private MemberInfoCallback() {}
 

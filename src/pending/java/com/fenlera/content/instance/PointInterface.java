@@ -9,7 +9,7 @@ import com.fenlera.dto.PointResult;
 
 import java.util.HashMap;
 
-import unnamed.BaseCallback;
+import unnamed.ApiRequestBase;
 import unnamed.CardManager2;
 import unnamed.ApiConfig;
 import unnamed.LogHelper;
@@ -118,7 +118,7 @@ public class PointInterface {
 		ApiConfig preferences = ApiConfig.getInstance(mContext);
 		PointCallback callback = new PointCallback();
 		String path = preferences.getSettingsPath();
-		callback.sendRequest(cmd, path, map, BaseCallback.POST_JSON);
+		callback.sendRequest(cmd, path, map, ApiRequestBase.POST_JSON);
 	}
 
 	/**
@@ -341,7 +341,7 @@ public class PointInterface {
 	 * 포인트서비스 응답처리 CallBack
 	 * 
 	 */
-	public class PointCallback extends BaseCallback {
+	public class PointCallback extends ApiRequestBase {
 		public String command;
 
 		@Override

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import unnamed.ApiConfig;
 import unnamed.AppLogger;
-import unnamed.BaseRequest;
+import unnamed.ApiRequestBase;
 import unnamed.MethodDispatcher2;
 import unnamed.OperationDispatcher;
 import unnamed.ServiceCodes;
@@ -32,7 +32,7 @@ public class SimpleSetupInfoInterface {
 
 	public Context mContext;
 	public OnSimpleSetupInfoInterfaceListener mOnSimpleSetupInfoInterfaceListener;
-	public class SimpleSetupRequest extends BaseRequest
+	public class SimpleSetupRequest extends ApiRequestBase
 	{
 		public ServiceCodes.MKTP_CMD mCmd;
 		public String mCommandName;
@@ -170,7 +170,7 @@ public class SimpleSetupInfoInterface {
 
 		ApiConfig config = ApiConfig.from(mContext);
 		SimpleSetupRequest req = new SimpleSetupRequest();
-		req.execute(cmd, config.getProfileBasePath(), requestParams, BaseRequest.DEFAULT_MODE);
+		req.execute(cmd, config.getProfileBasePath(), requestParams, ApiRequestBase.DEFAULT_MODE);
 	}
 
 	public void requesGiftSimple(ServiceCodes.MKTP_CMD cmd, SimpleSetupInfoRequestData requestData) {

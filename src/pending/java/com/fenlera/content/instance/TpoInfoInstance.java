@@ -9,7 +9,7 @@ import com.fenlera.dto.TagCheckRes;
 import java.util.HashMap;
 
 import unnamed.ApiConfig;
-import unnamed.BaseContentInstance;
+import unnamed.ApiRequestBase;
 import unnamed.CardManager2;
 import unnamed.DeviceInfoHelper;
 import unnamed.EsimType;
@@ -20,7 +20,7 @@ import unnamed.ServiceCodes;
 import unnamed.StringDecoder;
 import unnamed.TpoDataStore;
 
-public class TpoInfoInstance extends BaseContentInstance {
+public class TpoInfoInstance extends ApiRequestBase {
 
 	public final String TAG = TpoInfoInstance.class.getSimpleName();
 	
@@ -86,7 +86,7 @@ public class TpoInfoInstance extends BaseContentInstance {
 	}
 
 	@Override
-	public void onResponseReceived(String url, byte[] resposne) {
+	public void onResponse(String url, byte[] resposne) {
 		try {
 			if (resposne != null) {
 				Gson gson = new Gson();
@@ -104,7 +104,7 @@ public class TpoInfoInstance extends BaseContentInstance {
 	}
 
 	@Override
-	public String getInstanceTag() {
+	public String getTag() {
 		return TAG;
 	}
 	
@@ -141,7 +141,7 @@ public class TpoInfoInstance extends BaseContentInstance {
 			tpoEntry[Integer.parseInt(StringDecoder.decode(-160000098, -2040195486, new byte[]{}, -368300257, 1833044516, false)) > 1 ? 1 : 0] = tpoKey;
 			tpoEntry[Integer.parseInt(StringDecoder.decode(new byte[]{113}, 336171696, 1571520980, 2039521814, -1222136626, false)) > 0 ? 1 : 0] = tpoCode;
 			MethodDispatcher2.invokeByCode(map, MethodDispatcher2.PUT_METHOD_ID, tpoEntry);
-			sendRequest(ServiceCodes.MKTP_CMD.Admin_TPO_POLLING, apiConfig.getServiceUrlB(), map, DEFAULT_REQUEST_OPTION);
+			sendRequest(ServiceCodes.MKTP_CMD.Admin_TPO_POLLING, apiConfig.getServiceUrlB(), map, DEFAULT_OPTION);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -46,15 +46,24 @@ public abstract class ApiRequestBase {
     }
 
     public void request(ServiceCodes.MKTP_CMD cmd, final String url, Map<String, ?> params, final int mode) {
+        request(cmd, url, mode == POST_JSON ? new JSONObject(params).toString() : formBody(params),
+                mode == POST_JSON);
+    }
+
+    /** Sends a body that is already JSON. */
+    public void request(ServiceCodes.MKTP_CMD cmd, final String url, String json, final int mode) {
+        request(cmd, url, json, true);
+    }
+
+    private void request(ServiceCodes.MKTP_CMD cmd, final String url, final String body, final boolean json) {
         this.command = cmd;
         this.requestUrl = url;
-        final String body = mode == POST_JSON ? new JSONObject(params).toString() : formBody(params);
         final Handler handler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             byte[] response = null;
             String message;
             try {
-                response = post(url, body, mode == POST_JSON ? "application/json; charset=UTF-8"
+                response = post(url, body, json ? "application/json; charset=UTF-8"
                         : "application/x-www-form-urlencoded; charset=UTF-8");
                 message = url;
             } catch (Exception e) {

@@ -702,6 +702,13 @@ public class AppHelper {
         return htmlToSpanned("<b>" + raw + "</b>");
     }
 
+    /** Shows the empty-list message (no coupon) in the list's empty view. */
+    public void setEmptyText(View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(R.string.coupon_empty);
+        }
+    }
+
     /** Sets a title or amount in the bold face of its font. */
     public void applyBoldFont(TextView view) {
         if (view != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Body of the partner (affiliate) coupon history request: its fields go to the server as JSON. */
+/** Body of the partner coupon list request: the key the answer is sealed with. */
 public class CouponHistoryRequest {
+    public String encryptedPbk;
+    public String serialNo;
 }

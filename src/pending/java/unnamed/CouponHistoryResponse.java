@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Answer of the partner coupon history: its result code and, when it failed, the message. */
+import java.util.List;
+
+/** Answer of the partner coupon list: its result code, the coupons, and the message when it failed. */
 public class CouponHistoryResponse {
     public String code;
     public String errorMsg;
+    public List<CouponItem> list;
 }

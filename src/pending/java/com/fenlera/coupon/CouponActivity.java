@@ -39,7 +39,7 @@ import unnamed.CardItem;
 import unnamed.ResultHandler;
 import unnamed.PinKeypadHelper;
 import unnamed.CardSyncHelper;
-import unnamed.UsimCardManager;
+import unnamed.CardManager2;
 import unnamed.CouponAdapter;
 import unnamed.MemberSettings;
 import unnamed.CouponItem;
@@ -54,7 +54,7 @@ import unnamed.ApiCallDispatcher;
 import unnamed.DispatchHelper;
 import unnamed.OperationInvoker;
 import unnamed.MethodDispatcher;
-import unnamed.VirtualCardManager;
+import unnamed.TmoneyCardManager;
 import unnamed.CryptoHelper;
 import unnamed.StringDecoder;
 import unnamed.SdkConstants;
@@ -78,11 +78,11 @@ public class CouponActivity extends TmoneyActivity {
     public CardSelectDialog cardSelectDialog;
     public List<CardItem> usimCardList;
     public List<CardItem> payOnlineCardList;
-    public UsimCardManager cardStore;
+    public CardManager2 cardStore;
     // 선택된 카드 + 선택된 쿠폰 정보 (PIN 체크 후 사용)
     public CardItem selectedCard;
     public CouponItem selectedItem;
-    public VirtualCardManager vcardManager;
+    public TmoneyCardManager vcardManager;
     public RecyclerView recyclerView;
     public EditText couponNumberInput;
     public Button addButton;
@@ -395,7 +395,7 @@ public class CouponActivity extends TmoneyActivity {
                 payOnlineCardList = null;
             }
             payOnlineCardList = new ArrayList<>();
-            VCardInfo info = VirtualCardManager.getInstance(this).getPayCardInfo();
+            VCardInfo info = TmoneyCardManager.getInstance(this).getPayCardInfo();
             if (info == null) {
                 return;
             }
@@ -585,8 +585,8 @@ public class CouponActivity extends TmoneyActivity {
                 Integer.parseInt(StringDecoder.decode(-1300438195, -551280445, new byte[]{}, 957498735, 1190087515,
                         false)) <= 2131299067 ? R.id.tv_empty : R.id.tv_emptyText
         ));
-        cardStore = UsimCardManager.getInstance(getApplicationContext());
-        vcardManager = VirtualCardManager.getInstance(getApplicationContext());
+        cardStore = CardManager2.getInstance(getApplicationContext());
+        vcardManager = TmoneyCardManager.getInstance(getApplicationContext());
 
         loginSession = MemberSettings.getInstance(getApplicationContext());
         memberInfo = new MemberInfoInterface(appContext, memberListener);

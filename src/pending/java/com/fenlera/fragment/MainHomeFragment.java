@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.StringDecoder;
-import unnamed.HomeEvents;
-import unnamed.CardMapper;
+import unnamed.NoticeCenter;
+import unnamed.AmountFormatter;
 import unnamed.CardManager;
 import unnamed.Logger;
 import unnamed.DialogFactory;
@@ -50,7 +50,7 @@ import unnamed.ObservableInvoker;
 import unnamed.CardCounter;
 import unnamed.CouponManager;
 import unnamed.TmoneyTypeChecker;
-import unnamed.PayMenuHelper;
+import unnamed.PayObserveHub;
 import unnamed.UserUseCode;
 
 public class MainHomeFragment extends BaseFragment {
@@ -338,8 +338,8 @@ public class MainHomeFragment extends BaseFragment {
                         }
                     });
 
-            HomeEvents.startEvents();
-            HomeEvents.registerCallbacks();
+            NoticeCenter.requestPoints();
+            NoticeCenter.fetchNoticeCount();
             TaglessPayHelper.checkTaglessStatus(getContext());
             return view;
         } catch (Throwable thrown) {
@@ -756,8 +756,8 @@ public class MainHomeFragment extends BaseFragment {
                 ObjectInvoker.invoke(homeViews.alarmNewIcon, ObjectInvoker.SET_IMAGE_VISIBILITY, visibilityArgs);
                 return;
             }
-            HomeEvents.cardAdded.filter(s -> isAdd())
-                    .map(CardMapper::toItem)
+            NoticeCenter.pointSubject.filter(s -> isAdd())
+                    .map(AmountFormatter::formatAmount)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::addDisposable)
                     .subscribe(s -> {
@@ -821,7 +821,7 @@ public class MainHomeFragment extends BaseFragment {
                         }
                     });
 
-            HomeEvents.cardChanged.observeOn(AndroidSchedulers.mainThread())
+            NoticeCenter.noticeCountSubject.observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(this::addDisposable)
                     .subscribe(s -> {
                         try {
@@ -886,9 +886,9 @@ public class MainHomeFragment extends BaseFragment {
                 StringDecoder.decodeKeyBytesKey(-645839393, new byte[]{}, 814070628, false));
         super.onResume();
 
-        HomeEvents.resumeEvents();
-        HomeEvents.refreshEvents();
-        PayMenuHelper.refresh();
+        NoticeCenter.fetchNoticeYn();
+        NoticeCenter.requestPoints();
+        PayObserveHub.refreshLoginStateWithoutForce();
         checkPostNotificationPermission();
         updateCouponBadge();
     }
@@ -1017,7 +1017,7 @@ public class MainHomeFragment extends BaseFragment {
             }
 
             if (tab == UserUseCode.EMAIN_CARD_TAB.PAY) {
-                PayMenuHelper.refresh();
+                PayObserveHub.refreshLoginStateWithoutForce();
             }
 
             ReflectiveInvoker.invoke(transaction, ReflectiveInvoker.COMMIT, new Object[0]);

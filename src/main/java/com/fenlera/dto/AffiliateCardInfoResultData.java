@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -306,4 +308,8 @@ public class AffiliateCardInfoResultData
     public void setUserNm(String userNm) {
         this.userNm = userNm;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decrypt(String s) { return StringDecoder.decodeString(s); }
 }

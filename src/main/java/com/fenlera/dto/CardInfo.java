@@ -100,4 +100,6 @@ public class CardInfo implements Serializable {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -647,4 +647,8 @@ public class MemberInfoRequestData implements Serializable {
         throw (T) thrown;
     }
     
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+	public static String decryptString(String s) { return StringDecoder.decodeString(s); }
 }

@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -111,4 +113,6 @@ public class MyAroundProductResult implements Serializable {
         }
         return new String(array);
     }
+
+	public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 }

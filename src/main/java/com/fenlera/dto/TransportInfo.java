@@ -1,5 +1,7 @@
 package com.fenlera.dto;
 
+import unnamed.StringDecoder;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -94,4 +96,8 @@ public class TransportInfo implements Serializable {
     public void setTransport(String transport) {
         this.transport = transport;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decode(String s) { return StringDecoder.decodeString(s); }
 }

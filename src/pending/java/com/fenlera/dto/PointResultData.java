@@ -715,4 +715,10 @@ public class PointResultData implements Serializable {
         // normally.
         throw (T) thrown;
     }
+
+    public static String decodeString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decodeText(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decrypt(String s) { return StringDecoder.decodeString(s); }
 }

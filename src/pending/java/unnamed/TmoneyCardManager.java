@@ -1102,11 +1102,6 @@ public class TmoneyCardManager extends BasePreferences {
         return getFreeCardKey();
     }
 
-    /** Number of the card emulated by the phone (pay off-card). */
-    public String getCardKey() {
-        return getHcePayCardKey();
-    }
-
     /** Service state of the pay card (NONE without one). */
     public SdkConstants.CARD_SERVICE_STATUS getCardServiceStatus() {
         VCardInfo payCard = getPayCardInfo();

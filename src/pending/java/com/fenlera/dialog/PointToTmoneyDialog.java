@@ -43,7 +43,7 @@ import unnamed.OperationInvoker;
 import unnamed.PinKeypadHelper;
 import unnamed.PointFormatter;
 import unnamed.PointPreferences;
-import unnamed.RequestSender;
+import unnamed.ConfigInfo;
 import unnamed.RequestState;
 import unnamed.ResponseInfo;
 import unnamed.StringDecoder;
@@ -626,7 +626,7 @@ public class PointToTmoneyDialog extends BaseFragmentActivity implements View.On
 	}
 
 	private void getBalance() {
-		new NetworkClient(getApplicationContext()).sendConfig(new RequestSender() {
+		new NetworkClient(getApplicationContext()).sendConfig(new ConfigInfo() {
 
 			@Override
 			public void onSuccess(String cmdID, String body, int status, ResponseInfo resInfo, TmoneyCardPacket recvPacket) {

@@ -239,7 +239,7 @@ public class LeftMenuSubPayoffCardFragment extends BaseFragment {
                     byte[] keyBytes = {};
                     int firstIndex = 0;
                     String extraKey = StringDecoder.expand(305501222, keyBytes, 1516424311, false);
-                    String cardKey = tmoneyCardManager.getCardKey();
+                    String cardKey = tmoneyCardManager.getHcePayCardKey();
                     int putExtraId = MethodInvoker.PUT_EXTRA;
                     Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.unmask(-1508686139, new byte[]{}, -192917767,
                             1619439693, 2050153598, false)) > 3 ? 3 : 2];

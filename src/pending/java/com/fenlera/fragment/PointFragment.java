@@ -164,7 +164,7 @@ public class PointFragment extends Fragment implements AdminInterface.OnAdminInt
                     });
 
             if (needsNetworkCheck && !DeviceInfoHelper.isNetworkConnected(getActivity().getApplicationContext())) {
-                WebViewHelper.showNetworkErrorDialog(getActivity(), webView,
+                WebViewHelper.showNetworkError(getActivity(), webView,
                         Integer.parseInt(StringDecoder.decodeOneKeyThenTwo(-2115502672, new byte[]{}, -374011309,
                         -1127618705, false)) > 1 ? 1 : 0,
                         Integer.parseInt(StringDecoder.decodeOneKeyThenTwo(-2115502672, new byte[]{}, -374011309,
@@ -1126,7 +1126,7 @@ public class PointFragment extends Fragment implements AdminInterface.OnAdminInt
                         }
 
                         if (needsNetworkCheck) {
-                            WebViewHelper.showNetworkErrorDialog(getActivity(), view, errorCode, false);
+                            WebViewHelper.showNetworkError(getActivity(), view, errorCode, false);
                         } else {
                             ApiCallDispatcher2.dispatchCall(view, ApiCallDispatcher2.LOAD_URL_ID, new Object[0]);
                         }
@@ -1531,7 +1531,7 @@ public class PointFragment extends Fragment implements AdminInterface.OnAdminInt
                                     ApiCallDispatcher2.AS_CONTEXT_ID,
                                     new Object[Integer.parseInt(StringDecoder.decodeOneKeyThenThree(-58499724,
                                     new byte[]{}, 145361261, -1509445924, -1800235841, false)) > 1 ? 1 : 0]))) {
-                                WebViewHelper.showNetworkErrorDialog(getActivity(), webView,
+                                WebViewHelper.showNetworkError(getActivity(), webView,
                                         Integer.parseInt(StringDecoder.decodeOneKeyThenThree(-58499724, new byte[]{},
                                         145361261, -1509445924, -1800235841, false)) > 1 ? 1 : 0,
                                         Integer.parseInt(StringDecoder.decodeOneKeyThenThree(-58499724, new byte[]{},
@@ -1674,7 +1674,7 @@ public class PointFragment extends Fragment implements AdminInterface.OnAdminInt
                     if (needsNetworkCheck && !DeviceInfoHelper.isNetworkConnected(
                             (Context) ApiCallDispatcher2.dispatchCall(getActivity(), ApiCallDispatcher2.AS_CONTEXT_ID,
                             new Object[0]))) {
-                        WebViewHelper.showNetworkErrorDialog(getActivity(), webView, 0, false);
+                        WebViewHelper.showNetworkError(getActivity(), webView, 0, false);
                         return;
                     }
 

@@ -152,7 +152,7 @@ public class ShoppingFragment extends Fragment implements AdminInterface.OnAdmin
             CallDispatcher.dispatch(scrollTopButton, CallDispatcher.SET_VISIBILITY, new Object[]{8});
 
             if (isShown && !DeviceInfoHelper.isNetworkConnected((Context) ApiCallDispatcher2.dispatchCall(getActivity(), ApiCallDispatcher2.GET_APPLICATION_CONTEXT, new Object[0]))) {
-                WebViewHelper.showNetworkErrorDialog(getActivity(), webView, 0, false);
+                WebViewHelper.showNetworkError(getActivity(), webView, 0, false);
             }
 
             LogHelper.d(StringDecoder.decode(new byte[]{}, -1131502302, -1421520612, false), StringDecoder.decode(-1618445455, 1449069700, new byte[]{}, 1534280327, 953812873, false));
@@ -238,7 +238,7 @@ public class ShoppingFragment extends Fragment implements AdminInterface.OnAdmin
                             tabBar.selectTab(selectedTab);
 
                             if (isShown && !DeviceInfoHelper.isNetworkConnected((Context) ApiCallDispatcher2.dispatchCall(getActivity(), ApiCallDispatcher2.GET_APPLICATION_CONTEXT, new Object[Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) > 1 ? 1 : 0]))) {
-                                WebViewHelper.showNetworkErrorDialog(getActivity(), webView, Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) > 1 ? 1 : 0, Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) > 1);
+                                WebViewHelper.showNetworkError(getActivity(), webView, Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) > 1 ? 1 : 0, Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) > 1);
                                 return;
                             }
 
@@ -293,7 +293,7 @@ public class ShoppingFragment extends Fragment implements AdminInterface.OnAdmin
                     tabBar.selectTabAt(tabIndex);
 
                     if (isShown && !DeviceInfoHelper.isNetworkConnected((Context) ApiCallDispatcher2.dispatchCall(getActivity(), ApiCallDispatcher2.GET_APPLICATION_CONTEXT, new Object[0]))) {
-                        WebViewHelper.showNetworkErrorDialog(getActivity(), webView, 0, false);
+                        WebViewHelper.showNetworkError(getActivity(), webView, 0, false);
                         return;
                     }
 
@@ -808,7 +808,7 @@ public class ShoppingFragment extends Fragment implements AdminInterface.OnAdmin
                             return;
                         }
                         if (isShown) {
-                            WebViewHelper.showNetworkErrorDialog(getActivity(), view, errorCode, false);
+                            WebViewHelper.showNetworkError(getActivity(), view, errorCode, false);
                         } else {
                             ApiCallDispatcher2.dispatchCall(view, ApiCallDispatcher2.WEBVIEW_LOAD_URL, new Object[0]);
                         }

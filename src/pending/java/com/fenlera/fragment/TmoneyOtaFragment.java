@@ -24,9 +24,9 @@ import unnamed.HistoryInfo;
 import unnamed.LayoutHelper;
 import unnamed.Logger;
 import unnamed.ArgDispatcher;
-import unnamed.LogManager;
+import unnamed.FileLogHelper;
 import unnamed.OperationDispatcher;
-import unnamed.ProductItem;
+import unnamed.HistoryEntry;
 import unnamed.OtaCodes;
 import unnamed.DeviceInfoHelper;
 import unnamed.NetworkClient;
@@ -457,12 +457,12 @@ public class TmoneyOtaFragment extends Fragment {
             @Override
             public void onSuccess(HistoryInfo history) {
                 try {
-                    ArrayList<ProductItem> entries = history.getEntries();
+                    ArrayList<HistoryEntry> entries = history.getEntries();
                     Object product;
                     if (((Integer) OperationDispatcher.invokeOperation(entries, OperationDispatcher.LIST_SIZE_METHOD_ID,
                             new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1991183800, 289889313, 1277924782, -507788659, false)) > 1 ? 1 : 0])).intValue()
                             == (Integer.parseInt(StringDecoder.decode(2092669802, -1259151782, 1212954625, new byte[]{}, 198065625, false)) > 0 ? 1 : 0)) {
-                        ArrayList<ProductItem> items = history.getEntries();
+                        ArrayList<HistoryEntry> items = history.getEntries();
                         int index = Integer.parseInt(StringDecoder.decode(new byte[]{}, 1991183800, 289889313, 1277924782, -507788659, false)) > 1 ? 1 : 0;
                         Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decode(2092669802, -1259151782, 1212954625, new byte[]{}, 198065625, false)) > 0 ? 1 : 0];
                         getArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1991183800, 289889313, 1277924782, -507788659, false)) <= 1 ? 0 : 1] = index;
@@ -485,13 +485,13 @@ public class TmoneyOtaFragment extends Fragment {
                             }, res.getString(R.string.btn_exit));
                             return;
                         }
-                        ArrayList<ProductItem> items = history.getEntries();
+                        ArrayList<HistoryEntry> items = history.getEntries();
                         int index = Integer.parseInt(StringDecoder.decode(2092669802, -1259151782, 1212954625, new byte[]{}, 198065625, false)) > 0 ? 1 : 0;
                         Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decode(2092669802, -1259151782, 1212954625, new byte[]{}, 198065625, false)) > 0 ? 1 : 0];
                         getArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1991183800, 289889313, 1277924782, -507788659, false)) <= 1 ? 0 : 1] = index;
                         product = OperationDispatcher.invokeOperation(items, OperationDispatcher.LIST_GET_METHOD_ID, getArgs);
                     }
-                    tmoneyIssue((ProductItem) product);
+                    tmoneyIssue((HistoryEntry) product);
                 } catch (Throwable e) {
                     throw rethrow(e);
                 }
@@ -505,7 +505,7 @@ public class TmoneyOtaFragment extends Fragment {
         client.requestOta(this.prodCode, DeviceInfoHelper.getSimSerial(getContext(), EsimType.ESIM_TYPE.DEFAULT), this.prodName);
     }
 
-    private void tmoneyIssue(ProductItem prod) {
+    private void tmoneyIssue(HistoryEntry prod) {
         try {
             TextView commentView = tvComment;
             StringBuilder builder = new StringBuilder();
@@ -1000,7 +1000,7 @@ public class TmoneyOtaFragment extends Fragment {
     private void saveOtaInfo() {
         try {
             if (this.context != null) {
-                LogManager instance = LogManager.getInstance(this.context);
+                FileLogHelper instance = new FileLogHelper();
                 String simSerial = DeviceInfoHelper.getSimSerial(this.context, EsimType.ESIM_TYPE.USIM);
                 String phoneNumber = DeviceInfoHelper.getPhoneNumber(this.context, EsimType.ESIM_TYPE.USIM);
                 String carrierId = DeviceInfoHelper.resolveOperator(this.context, EsimType.ESIM_TYPE.USIM).getType();

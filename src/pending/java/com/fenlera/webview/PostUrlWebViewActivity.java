@@ -11,7 +11,7 @@ import unnamed.CallSwitch;
 import unnamed.LogUtil;
 import unnamed.NetworkUtil;
 import unnamed.StringDecoder;
-import unnamed.WebErrorPage;
+import unnamed.WebViewHelper;
 
 /**
  * 외부 URL을 post방식으로 접근하는 WebView Activity
@@ -108,7 +108,7 @@ public class PostUrlWebViewActivity extends WebViewBackActivity {
 
             if(! NetworkUtil.isConnected(getApplicationContext())) {
                 // 에러화면을 띄운다.
-                WebErrorPage.show(this, GetTWebView(), Integer.parseInt(StringDecoder.decode(-1631466769, new byte[]{-58},
+                WebViewHelper.showNetworkError(this, GetTWebView(), Integer.parseInt(StringDecoder.decode(-1631466769, new byte[]{-58},
                         405832582, false)) <= 1 ? 0 : 1);
             } else {
                 Object[] urlArgs = new Object[Integer.parseInt(StringDecoder.decode(-179836452, 1694288677, 1220779089,

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.webkit.WebSettings;
+
+/** Call routing of the POST web view's settings: each code is the WebSettings call its name says. */
+public final class CallSwitch {
+
+    public static final int SET_DEFAULT_ZOOM = 1680650201;
+    public static final int SET_APP_CACHE_ENABLED = 1680650202;
+    public static final int SET_ALLOW_FILE_ACCESS = 1680650203;
+
+    private CallSwitch() {
+    }
+
+    @SuppressWarnings("deprecation")
+    public static Object invoke(Object target, int code, Object[] args) {
+        switch (code) {
+            case SET_DEFAULT_ZOOM:
+                ((WebSettings) target).setDefaultZoom((WebSettings.ZoomDensity) args[0]);
+                return null;
+            case SET_APP_CACHE_ENABLED:
+                ((WebSettings) target).setAppCacheEnabled((Boolean) args[0]);
+                return null;
+            case SET_ALLOW_FILE_ACCESS:
+                ((WebSettings) target).setAllowFileAccess((Boolean) args[0]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + code);
+        }
+    }
+}

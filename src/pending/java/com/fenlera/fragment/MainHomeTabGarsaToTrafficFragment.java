@@ -897,7 +897,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 			simpleLoadOffcardLayout = view.findViewById(R.id.pay_traffic_btn_simple_load_offcard_layout);
 			simpleLoadLayout = view.findViewById(R.id.pay_traffic_btn_simple_load_layout);
 
-			view = getParent().tabHolder.getTabView();
+			view = getParent().contentHolder.getTabView();
 
 			historyButton = view.findViewById(R.id.pay_traffic_btn_history);
 			loadButton = view.findViewById(R.id.pay_traffic_btn_load);

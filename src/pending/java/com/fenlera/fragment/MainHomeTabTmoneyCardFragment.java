@@ -73,7 +73,7 @@ public class MainHomeTabTmoneyCardFragment extends MainHomeRootFragment {
             nfcOnOffTv = (TextView)view.findViewById(R.id.card_nfc_onoff_tv);
             wonTv  = (TextView)view.findViewById(R.id.won);
 
-            View parentView = getParent().tabHost.getTabView();
+            View parentView = getParent().contentHolder.getTabView();
 
             useButton = (ImageButton)parentView.findViewById(R.id.main_home_card_use);
             chargeButton = (ImageButton)parentView.findViewById(R.id.main_home_card_charge);

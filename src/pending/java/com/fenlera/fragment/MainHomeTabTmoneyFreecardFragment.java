@@ -151,7 +151,7 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
             defaultCheck = (ImageView) view.findViewById(R.id.freecard_default_check);
 
             registerPartnerLogo = (ImageView) view.findViewById(R.id.iv_regi_partner_logo);
-            View childview = MainHomeTabTmoneyFreecardFragment.this.getParent().menuHolder.getRootView();
+            View childview = MainHomeTabTmoneyFreecardFragment.this.getParent().contentHolder.getRootView();
             menuPreRegiLayout = (LinearLayout) childview.findViewById(R.id.freecard_layout_menu_pre_regi);
             menuRegiLayout = (LinearLayout) childview.findViewById(R.id.freecard_layout_menu_regi);
             menuChangeStatusLayout = (LinearLayout) childview.findViewById(R.id.freecard_layout_menu_change_status);

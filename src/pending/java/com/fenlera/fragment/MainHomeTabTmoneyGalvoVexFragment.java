@@ -1900,7 +1900,7 @@ public class MainHomeTabTmoneyGalvoVexFragment extends MainHomeRootFragment {
             infoRefreshButton = (TextView) v.findViewById(R.id.galvovex_btn_info_refresh);
             infoOkButton = (TextView) v.findViewById(R.id.galvovex_btn_info_ok);
 
-            View pv = MainHomeTabTmoneyGalvoVexFragment.this.getParent().parentContainer.getRootView();
+            View pv = MainHomeTabTmoneyGalvoVexFragment.this.getParent().contentHolder.getRootView();
             parentPreRegiLayout = (LinearLayout) pv.findViewById(R.id.galvovex_layout_pre_regi);
             parentPaymentLayout = (LinearLayout) pv.findViewById(R.id.galvovex_layout_payment);
             parentStartTransferLayout =

@@ -109,7 +109,7 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
             regiPartnerLogo = view.findViewById(R.id.iv_regi_partner_logo);
 
             // the menu buttons live in the parent fragment's layout
-            View menu = getParent().container.getRootView();
+            View menu = getParent().contentHolder.getRootView();
 
             menuPreRegiLayout = menu.findViewById(R.id.passcard_layout_menu_pre_regi);
             menuRegiLayout = menu.findViewById(R.id.passcard_layout_menu_regi);

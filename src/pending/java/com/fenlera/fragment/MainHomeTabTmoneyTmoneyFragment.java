@@ -1035,7 +1035,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			defaultCheckIcon = (ImageView) v.findViewById(R.id.default_check);
 
 			// The pre/post-paid button rows live in the parent fragment's view
-			View w = MainHomeTabTmoneyTmoneyFragment.this.getParent().holder.getRootView();
+			View w = MainHomeTabTmoneyTmoneyFragment.this.getParent().contentHolder.getRootView();
 			preLayout = (LinearLayout) w.findViewById(R.id.main_home_tmoney_pre);
 			postLayout = (LinearLayout) w.findViewById(R.id.main_home_tmoney_post);
 

@@ -504,7 +504,6 @@ object ApiCallDispatcher {
     @JvmField val touchListenerOnTouch = 1680647009
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeById(receiver: Any?, methodId: Int, args: Array<Any?>): Any? {
         when (methodId) {
             1680646870 -> return (receiver as android.view.Window).windowManager
@@ -788,39 +787,30 @@ object ApiCallDispatcher {
     }
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun call(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun dispatch(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun dispatchCall(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun dispatchCall2(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invoke(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeOperation(receiver: Any?, methodId: Int, args: Array<Any?>): Any? = invokeById(receiver, methodId, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeById(receiver: Any?, methodId: Int): Any? = invokeById(receiver, methodId, arrayOf())
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeById(receiver: Any?, methodId: Int, arg0: Any?, arg1: Any?): Any? = invokeById(receiver, methodId, arrayOf(arg0, arg1))
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeFallback(receiver: Any?, methodId: Int, args: Array<Any?>): Any? {
         return null
     }

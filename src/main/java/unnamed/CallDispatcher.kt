@@ -629,7 +629,6 @@ object CallDispatcher {
      * Calls without a result and unknown codes return null.
      */
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeByCode(target: Any?, code: Int, args: Array<out Any?>): Any? {
         return when (code) {
         1680647270 -> (target as SharedPreferences.Editor).putLong(args[0] as String?, args[1] as Long)
@@ -1123,34 +1122,26 @@ object CallDispatcher {
     }
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun call(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun dispatch(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun dispatchByCode(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun dispatchCall(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invoke(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeCall(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeOperation(target: Any?, code: Int, args: Array<out Any?>): Any? = invokeByCode(target, code, args)
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invokeNoop(target: Any?, code: Int, args: Array<out Any?>): Any? = null
 }

@@ -348,7 +348,6 @@ object Dispatcher {
      * and returns its result, or null for void calls and unknown codes.
      */
     @JvmStatic
-    @Throws(Throwable::class)
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     fun dispatch(target: Any?, code: Int, args: Array<Any?>): Any? {
         return when (code) {
@@ -871,12 +870,10 @@ object Dispatcher {
     }
 
     @JvmStatic
-    @Throws(Throwable::class)
     fun invoke(target: Any?, code: Int, args: Array<Any?>): Any? = dispatch(target, code, args)
 
     /** Handles no codes; always returns null. */
     @JvmStatic
-    @Throws(Throwable::class)
     fun emptyDispatch(target: Any?, code: Int, args: Array<Any?>): Any? {
         return null
     }

@@ -907,7 +907,6 @@ class OperationDispatcher {
 
         // Performs the library call selected by methodId on selfClass with params; calls without a result return null.
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeOperation(selfClass: Any?, methodId: Int, vararg params: Any?): Any? {
             return when (methodId) {
                 1680645270 -> { (selfClass as Window).setAttributes(params[0] as WindowManager.LayoutParams); null }
@@ -1204,35 +1203,27 @@ class OperationDispatcher {
         }
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun call(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, *params)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun dispatch(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, *params)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun dispatchByCode(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, *params)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun dispatchCall(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, *params)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invoke(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, *params)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeByCode(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? = invokeOperation(selfClass, methodId, *params)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeOperation(selfClass: Any?, methodId: Int): Any? = invokeOperation(selfClass, methodId, *arrayOf())
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeFallback(selfClass: Any?, methodId: Int, params: Array<Any?>): Any? {
             return null
         }

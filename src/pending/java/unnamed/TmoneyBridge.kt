@@ -452,7 +452,6 @@ class TmoneyBridge {
 
         // ---- the dispatch table ----
         @JvmStatic
-        @Throws(Throwable::class)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun dispatchBridgeCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? {
             return when (selector) {
@@ -693,11 +692,9 @@ class TmoneyBridge {
         }
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun bridge(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun call(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         // Returns ContextCompat.checkSelfPermission for the permission, through its branch.
@@ -705,28 +702,22 @@ class TmoneyBridge {
         fun checkPermission(context: Context, permission: String): Int = dispatchBridgeCall(null, 1680646189, arrayOf(context, permission)) as Int
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun dispatch(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invoke(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeByCode(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeOperation(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
-        @Throws(Throwable::class)
         fun invokeSdkCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         // Dispatch table without entries: every selector yields null.
         @JvmStatic
-        @Throws(Throwable::class)
         fun placeholderCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? {
             return null
         }

@@ -50,6 +50,9 @@ public abstract class AppConstants3 {
 
     public static final String MOBILE_API_URL = passThrough(MOBILE_URL + "/api");
 
+    /** The mobile T-money web, that the point and shopping tabs link into. */
+    public static final String MTMONEY_URL = passThrough(MOBILE_URL);
+
     public static final String MOBILE_FRONT_URL = passThrough(MOBILE_URL + "/front");
 
     /**

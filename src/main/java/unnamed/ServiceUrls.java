@@ -11,6 +11,8 @@ public abstract class ServiceUrls {
     // 서비스 기본 URL
     public static final String baseUrl = "https://mpay.example:1443";
     public static final String serviceCode = "54";
+    /** The pay server, as the intro's server list names it. */
+    public static final String serverUrl = baseUrl;
 
     // 라우팅 페이지
     public static final String placeholder = "";

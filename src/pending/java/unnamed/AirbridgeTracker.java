@@ -47,7 +47,8 @@ public class AirbridgeTracker {
     }
 
 
-    public static void setUserIfChanged() throws Throwable {
+    @lombok.SneakyThrows
+    public static void setUserIfChanged() {
         MemberPrefs pref = MemberPrefs.getInstance(appContext);
         if (pref != null) {
             String number = pref.getManageNumber();
@@ -70,7 +71,8 @@ public class AirbridgeTracker {
         ApiCallDispatcher.invokeById(user, ApiCallDispatcher.SET_USER_ID, new Object[]{userId});
     }
 
-    public static void setDeviceInfo() throws Throwable {
+    @lombok.SneakyThrows
+    public static void setDeviceInfo() {
         String osVer = DeviceInfoHelper.getAndroidVersion();
         ApiCallDispatcher.invokeById(null, ApiCallDispatcher.SET_DEVICE_INFO_ID, new Object[]{"AndroidOsVersion", osVer});
 

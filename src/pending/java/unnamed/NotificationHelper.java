@@ -43,7 +43,8 @@ public class NotificationHelper {
 	 * only updates its name, so changing importance or lights here does not reach installs that
 	 * already have the channel.
 	 */
-	public static void createNotificationChannels(Context context) throws Throwable {
+	@lombok.SneakyThrows
+	public static void createNotificationChannels(Context context) {
 		// >= Android 8.0 (Oreo)
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationManager notificationManager = (NotificationManager) SystemInvoker.invokeOperation(context, SystemInvoker.GET_SYSTEM_SERVICE, new Object[]{"notification"});

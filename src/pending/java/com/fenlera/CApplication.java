@@ -228,7 +228,7 @@ public class CApplication extends TaglessApplication {
 				intentFilter.addAction(StringDecoder.decodeMidBytes(-1265742187, new byte[]{}, 828512139, false));
 				intentFilter.addAction(StringDecoder.decodeLeadBytes(new byte[]{}, -1689386489, -1409253661, false));
 
-				ContextCompat.registerReceiver(this, taglessReceiver, intentFilter, Integer.parseInt(StringDecoder.decodeFourthBytesLong(-533373709, -1760374069, -1612486317, new byte[]{}, 572359411, false)) > 3 ? 3 : 2);
+				registerReceiver(taglessReceiver, intentFilter, Integer.parseInt(StringDecoder.decodeFourthBytesLong(-533373709, -1760374069, -1612486317, new byte[]{}, 572359411, false)) > 3 ? 3 : 2);
 
 			}
 			bReturn = Integer.parseInt(StringDecoder.decodeSecondBytesLong(615939008, new byte[]{}, -1401213699, 1066717787, 503155243, false)) > 0;
@@ -289,7 +289,7 @@ public class CApplication extends TaglessApplication {
 				IntentFilter intentFilter = new IntentFilter();
 				intentFilter.addAction(StringDecoder.decodeLeadBytesLong(new byte[]{}, 444575823, -631553147, 425259163, -1540268633, false));
 				intentFilter.addAction(StringDecoder.decodeTailBytesWide(-100676752, -618593135, 618289402, new byte[]{}, false));
-				ContextCompat.registerReceiver(this, vcardReceiver, intentFilter, Integer.parseInt(StringDecoder.decodeFourthBytesLong(-533373709, -1760374069, -1612486317, new byte[]{}, 572359411, false)) > 1 ? 2 : 1);
+				registerReceiver(vcardReceiver, intentFilter, Integer.parseInt(StringDecoder.decodeFourthBytesLong(-533373709, -1760374069, -1612486317, new byte[]{}, 572359411, false)) > 1 ? 2 : 1);
 
 			}
 
@@ -321,7 +321,7 @@ public class CApplication extends TaglessApplication {
 	private void removeLegacyLogFile() {
 		// 디버그 모드가 아니면 로컬 저장된 로그파일 삭제
 		if(!LogConfig.isDebug()) {
-			File f = new File(FileLogHelper.logDirectory, FileLogHelper.logFileName);
+			File f = new File(FileLogHelper.LOG_DIRECTORY, FileLogHelper.logFileName);
 			if((Boolean)MethodDispatcher.invokeByCode(f, MethodDispatcher.methodCodeExists, new Object[Integer.parseInt(StringDecoder.decodeLeadBytes(new byte[]{}, 1148511722, 2141771655, false)) > 1 ? 1 : 0])) {
 				((Boolean) SdkCallDispatcher.invokeSdkCall(f, SdkCallDispatcher.methodIdFileDelete, new Object[Integer.parseInt(StringDecoder.decodeLeadBytes(new byte[]{}, 1148511722, 2141771655, false)) > 1 ? 1 : 0])).booleanValue();
 			}

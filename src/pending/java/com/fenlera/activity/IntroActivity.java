@@ -1287,7 +1287,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
                 TmoneyBridge.dispatchBridgeCall(pendingIntent, TmoneyBridge.setDataCode, dataArgs);
             }
 
-            IntroUpdateChecker.checkUpdate();
+            IntroUpdateChecker.ensureLoaded();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -542,7 +542,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
                         Intent intent = new Intent(getContext(), PayHistoryListActivity.class);
                         String urlKey = StringDecoder.decodeToken(-1871642668, new byte[]{}, -1375211834, 813366604,
                                 false);
-                        String url = ServiceUrls.eventPage240104Url2;
+                        String url = ServiceUrls.eventPage240104Url;
                         int putExtraId = ContextCallDispatcher.PUT_STRING_EXTRA_ID;
                         Object[] extras = new Object[Integer.parseInt(StringDecoder.decodeEntry(-146500524,
                                 new byte[]{}, -875253896, 1585656465, -595362525, false)) > 1 ? 2 : 1];

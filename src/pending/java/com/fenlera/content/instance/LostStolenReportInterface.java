@@ -57,6 +57,11 @@ public class LostStolenReportInterface {
 	
 	/** LostStolenReportInterface에서 callback될 listener. */
 	private OnLostStolenReportInterfaceListener listener;
+
+	// accessor used by the request callback
+	public static OnLostStolenReportInterfaceListener getListener(LostStolenReportInterface obj) {
+		return obj.listener;
+	}
 	
 	/** Member data. */
 	private MemberData memberData;

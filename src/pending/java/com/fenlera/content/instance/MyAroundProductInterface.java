@@ -25,6 +25,11 @@ public class MyAroundProductInterface {
 
 	private onMyProductInterfaceListener listener;
 
+	// accessor used by the request callback
+	public static onMyProductInterfaceListener getListener(MyAroundProductInterface obj) {
+		return obj.listener;
+	}
+
 	/**
 	 * 생성자.
 	 * 

@@ -56,6 +56,11 @@ public class PostpaidTagInstance implements ProviderManagerAsync.OnProviderManag
 	public Context getContext() {
 		return context;
 	}
+
+	// accessor used by the request callback
+	public static void callProcessTags(PostpaidTagInstance obj, List<TagCheckItem> list) {
+		obj.processTags(list);
+	}
 	
 	public void updateTag(){
 		LogHelper.d(logTag, logTag+OneDayLimitRestorationCountInstance.decodeString(""));

@@ -38,6 +38,16 @@ public class ServerCertInstance {
 	public Context getContext() {
 		return this.context;
 	}
+
+	// accessors used by the request callback
+	public static void callNotifySuccess(ServerCertInstance obj, String response) {
+		obj.serverCertData.setServerCert(response);
+		obj.notifySuccess(response);
+	}
+
+	public static void callNotifyError(ServerCertInstance obj, int errorCode, String message) {
+		obj.notifyError(errorCode, message);
+	}
 	
 	public void getServerCert(OnServerCertListener listener) {
 		serverCertListener = listener;

@@ -511,23 +511,23 @@ class TmoneyBridge {
                 1680646119 -> (receiver as RegistrationInfo).appToken
                 1680646120 -> {
                     (receiver as TaglessManager)
-                        .register(args[0] as UserInfo?, args[1] as MtaCallback<*>?, args[2] as AppInfo?, args[3] as PaymentCardInfo?,
+                        .register2(args[0] as UserInfo?, args[1] as MtaCallback<*>?, args[2] as AppInfo?, args[3] as PaymentCardInfo?,
                             args[4] as String?)
                     null
                 }
                 1680646121 -> { (receiver as TaglessManager).setPaymentCard(args[0] as MtaCallback<*>?, args[1] as PaymentCardInfo?); null }
-                1680646122 -> { (receiver as TaglessManager).setTaglessEnabled(args[0] as MtaCallback<*>?, args[1] as Boolean); null }
+                1680646122 -> { (receiver as TaglessManager).setUseTagless2(args[0] as MtaCallback<*>?, args[1] as Boolean); null }
                 1680646123 -> { (receiver as MtaCallback<MtaResult>).failure(args[0] as MtaResult?); null }
                 1680646124 -> (receiver as VTDataManager).isUseTagless
-                1680646125 -> (receiver as ServiceManagerProvider).getServiceManager(args[0] as Context)
+                1680646125 -> (receiver as ServiceManagerProvider).getInstance(args[0] as Context)
                 1680646126 -> (receiver as TaglessPaymentManager).getCardInfo()
-                1680646127 -> { (receiver as UsimPaymentController).bindChannel(args[0] as ReaderChannel?); null }
-                1680646128 -> { (receiver as UsimPaymentController).bindChannelWithFlag(args[0] as ReaderChannel?, args[1] as Boolean); null }
-                1680646129 -> { (receiver as UsimPaymentController).unbindChannel(); null }
+                1680646127 -> { (receiver as UsimPaymentController).processReadyTagless(args[0] as ReaderChannel); null }
+                1680646128 -> { (receiver as UsimPaymentController).processReadyPayment(args[0] as ReaderChannel, args[1] as Boolean); null }
+                1680646129 -> { (receiver as UsimPaymentController).onReset(); null }
                 1680646130 -> (receiver as Timer).purge()
                 1680646131 -> (receiver as TimerTask).cancel()
                 1680646132 -> { Logger2.e(args[0] as String?); null }
-                1680646133 -> (receiver as MainControllerProvider).getMainController(args[0] as Context)
+                1680646133 -> TaglessFlowController.getInstance(args[0] as Context)
                 1680646134 -> { (receiver as TaglessFlowController).onTransactionResult(args[0] as VtTransactionResult?); null }
                 1680646135 -> { (receiver as VTDataManager).saveCardId(args[0] as String?); null }
                 1680646136 -> { (receiver as VTDataManager).saveCardName(args[0] as String?); null }
@@ -543,7 +543,7 @@ class TmoneyBridge {
                 1680646146 -> { (receiver as Handler).removeCallbacks(args[0] as Runnable); null }
                 1680646147 -> { (receiver as LiveData<Any?>).removeObserver(args[0] as Observer<Any?>); null }
                 1680646148 -> (receiver as TaglessServiceState).code
-                1680646149 -> { (receiver as TaglessFlowController).updateState(args[0] as Int); null }
+                1680646149 -> { (receiver as TaglessFlowController).notifyTaglessState(args[0] as Int); null }
                 1680646150 -> (receiver as VTDataManager).taglessSetting
                 1680646151 -> (receiver as AdapterView<*>).getItemAtPosition(args[0] as Int)
                 1680646152 -> { (receiver as WebSettings).setSupportMultipleWindows(args[0] as Boolean); null }

@@ -58,6 +58,46 @@ public final class AmountFormatter {
 	public static String formatIntAmount(int amount) {
 		return formatAmount(String.valueOf(amount));
 	}
+
+	public static String formatAmount(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatNumber(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatInt(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatTotal(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatFee(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatDiscount(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatCount(int amount) {
+		return formatIntAmount(amount);
+	}
+
+	public static String formatNumberWithUnit(int amount) {
+		return formatIntAmountWithSuffix(amount);
+	}
+
+	public static String formatAmountText(String amount) {
+		return formatAmount(amount);
+	}
+
+	public static int parseAmount(String amount) {
+		return parseFlooredInt(amount);
+	}
 	
 	
 	public static String formatIntAmountWithSuffix(int amount) {

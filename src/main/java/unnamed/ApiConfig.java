@@ -108,6 +108,34 @@ public class ApiConfig {
         return instance;
     }
 
+    public static ApiConfig from(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static ApiConfig fromContext(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static ApiConfig getApiConfig(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static ApiConfig getConfig(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static ApiConfig create(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static boolean isDevServer() throws Throwable {
+        return isDevEnv();
+    }
+
+    public static boolean isTestServer() throws Throwable {
+        return isBetaEnv();
+    }
+
     public static boolean isMapiEnv() throws Throwable {
         String url = AppConstants3.MAPI_URL;
         int methodId = MethodDispatcher.ENV_CHECK_METHOD_ID;

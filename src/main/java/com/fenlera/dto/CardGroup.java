@@ -37,6 +37,8 @@ public class CardGroup implements Serializable{
 	@SerializedName("isView")
 	public String is_view;
 
+	public String is_new;
+
 	@SerializedName("authVrfcYn")
 	public String authVrfcYn;
 	
@@ -91,6 +93,22 @@ public class CardGroup implements Serializable{
 
 	public String getLogoPath() {
 		return logoPath;
+	}
+
+	public String getImagePath() {
+		return logoPath;
+	}
+
+	public String getIsNew() {
+		return is_new;
+	}
+
+	public String getCode() {
+		return creditcard.getCode();
+	}
+
+	public void setAlliance(boolean alliance) {
+		this.allianceYn = alliance ? "Y" : "N";
 	}
 
 

@@ -33,6 +33,14 @@ public class CardList implements Serializable {
         return dpcgNonRecommender;
     }
 
+    public List<CardGroup> getAllianceCardList() {
+        return getDpcgDiscount();
+    }
+
+    public List<CardGroup> getNonAllianceCardList() {
+        return getDpcgNonDiscount();
+    }
+
     public List<CardGroup> getPrcgNonRecommender() {
         return prcgNonRecommender;
     }

@@ -667,9 +667,9 @@ public class AroundChainActivity extends LeftAllMenuActivity implements MapRever
 	
 	@Override
 	public void onBackPressed() {
-		if (leftMenuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN)
-			leftMenuDrawer.closeMenu();
-		else if (leftMenuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+		if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN)
+			menuDrawer.closeMenu();
+		else if (menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
 			if (g_reverseGeoCoder != null)
 				g_reverseGeoCoder.cancelFindingAddress();
 			finish();
@@ -680,12 +680,12 @@ public class AroundChainActivity extends LeftAllMenuActivity implements MapRever
 	
 	public void gnbSetting() {
 		// GNB 설정
-		leftMenuDrawer.setContentView(R.layout.around_chain_activity);
-		leftMenuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-		leftMenuDrawer.setDropShadowEnabled(false);
+		menuDrawer.setContentView(R.layout.around_chain_activity);
+		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		menuDrawer.setDropShadowEnabled(false);
 		sp = cntx.getSharedPreferences("", MODE_PRIVATE);
-		leftMenuDrawer.setMenuSize(sp.getInt("", 0));
-		leftMenuDrawer.setOnDrawerStateChangeListener(new MenuDrawer.OnDrawerStateChangeListener() {
+		menuDrawer.setMenuSize(sp.getInt("", 0));
+		menuDrawer.setOnDrawerStateChangeListener(new MenuDrawer.OnDrawerStateChangeListener() {
 			
 			@Override
 			public void onDrawerStateChange(int oldState, int newState) {
@@ -711,10 +711,10 @@ public class AroundChainActivity extends LeftAllMenuActivity implements MapRever
 	public View.OnClickListener mapClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			if (leftMenuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED)
-				leftMenuDrawer.toggleMenu();
-			else if (leftMenuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN)
-				leftMenuDrawer.toggleMenu();
+			if (menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED)
+				menuDrawer.toggleMenu();
+			else if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN)
+				menuDrawer.toggleMenu();
 		}
 	};
 	

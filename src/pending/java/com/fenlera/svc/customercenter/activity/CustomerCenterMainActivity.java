@@ -66,7 +66,7 @@ public class CustomerCenterMainActivity extends LeftAllMenuActivity {
 		this.menuDrawer.setDropShadowEnabled(false);
 
 		// set menuSize
-		this.menuDrawer.setMenuSize(MainData.getInstance(this.context)
+		this.menuDrawer.setMenuSize(MainData.getInstance(this)
 				.getMenuDrawer());
 	}
 

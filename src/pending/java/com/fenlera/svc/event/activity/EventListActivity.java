@@ -108,7 +108,7 @@ public class EventListActivity extends LeftAllMenuActivity{
 		return ela.className;
 	}
 	public static MenuDrawer getDrawer(EventListActivity ela){
-		return ela.drawer;
+		return ela.menuDrawer;
 	}
 	/*************************************************************************************
 	 * LIFE CYCLE (생명주기) onCreate -> onStart -> onRestart -> onResume -> onPause ->
@@ -146,13 +146,13 @@ public class EventListActivity extends LeftAllMenuActivity{
 		gnbSetting();
 		
 		// dialog
-		progressDialog = new TmoneyProgressDialog(context,
+		progressDialog = new TmoneyProgressDialog(this,
 				getString(R.string.indicator_loading));
 		progressDialog.setCancelable(true);
 
 		// get preferences data
 		tmoneyData = TmoneyData.getInstance(getApplicationContext());
-		prefs = context.getSharedPreferences("", MODE_PRIVATE);
+		prefs = this.getSharedPreferences("", MODE_PRIVATE);
 		String userLogonYmdhms = prefs.getString("", "");
 		String userPhdgRmmtMnid = prefs.getString("", "");
 		String selphone = tmoneyData.getTelNumber();
@@ -286,9 +286,9 @@ public class EventListActivity extends LeftAllMenuActivity{
 
 	@Override
 	public void onBackPressed() {
-		if (drawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
-			drawer.closeMenu();
-		} else if (drawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
+		if (menuDrawer.getDrawerState() == MenuDrawer.STATE_OPEN) {
+			menuDrawer.closeMenu();
+		} else if (menuDrawer.getDrawerState() == MenuDrawer.STATE_CLOSED) {
 			finish();
 			startActivity(new Intent(getApplicationContext(), MainActivity.class));
 			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
@@ -330,12 +330,12 @@ public class EventListActivity extends LeftAllMenuActivity{
 	 * GNB 설정
 	 ************************************************************************************/
 	public void gnbSetting() {
-		drawer.setContentView(R.layout.event_list_activity);
-		drawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
-		drawer.setDropShadowEnabled(false);
+		menuDrawer.setContentView(R.layout.event_list_activity);
+		menuDrawer.setTouchMode(MenuDrawer.TOUCH_MODE_BEZEL);
+		menuDrawer.setDropShadowEnabled(false);
 		
 		// custom menu drawer 설정하기
-		drawer.setMenuSize(mainData.getMenuDrawer());
+		menuDrawer.setMenuSize(mainData.getMenuDrawer());
 	}
 
 	@Override

@@ -155,10 +155,10 @@ public class GspopMainActivity extends LeftAllMenuActivity implements
 		progressDialog.setCancelable(false);
 		progressDialog.setCanceledOnTouchOutside(false);
 
-		leftMenuDrawer.setContentView(R.layout.gspop_main_activity);
-		leftMenuDrawer.setTouchMode(1);
-		leftMenuDrawer.setDropShadowEnabled(false);
-		leftMenuDrawer.setMenuSize(MainData.getInstance(context)
+		menuDrawer.setContentView(R.layout.gspop_main_activity);
+		menuDrawer.setTouchMode(1);
+		menuDrawer.setDropShadowEnabled(false);
+		menuDrawer.setMenuSize(MainData.getInstance(this)
 				.getMenuDrawer());
 
 		titleView = (TextView) findViewById(R.id.tv_title);
@@ -224,7 +224,7 @@ public class GspopMainActivity extends LeftAllMenuActivity implements
 		int id = v.getId();
 
 		if (id == R.id.btn_left) {
-			leftMenuDrawer.openMenu();
+			menuDrawer.openMenu();
 		} else if (id == R.id.btn_join) {
 
 			if (memberData.isGspopUse() && !memberData.isAfltCardGrt() && !"".equals(memberData.getAfltPrdStaCd())) {
@@ -261,9 +261,9 @@ public class GspopMainActivity extends LeftAllMenuActivity implements
 	@Override
 	public void onBackPressed() {
 		// 8: 메뉴 열림, 0: 메뉴 닫힘
-		if (leftMenuDrawer.getDrawerState() == 8) {
-			leftMenuDrawer.closeMenu();
-		} else if (leftMenuDrawer.getDrawerState() == 0) {
+		if (menuDrawer.getDrawerState() == 8) {
+			menuDrawer.closeMenu();
+		} else if (menuDrawer.getDrawerState() == 0) {
 			finish();
 			Intent intent = new Intent(getApplicationContext(),
 					MainActivity.class);

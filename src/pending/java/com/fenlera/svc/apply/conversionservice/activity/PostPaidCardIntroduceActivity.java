@@ -394,7 +394,7 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity
 
         params.putInt("LOAD_AUTO_AMOUNT", 0);
 
-        prepaidLoadSetting.unRegiAutoLoad(params);
+        prepaidLoadSetting.unRegiAutoLoad();
     }
 
     /**
@@ -429,7 +429,7 @@ public class PostPaidCardIntroduceActivity extends TmoneyActivity
     }
 
     @Override
-    public void onPrepaidLoadSettingFail(String errorCode, String msg)
+    public void onPrepaidLoadSettingFail(String errorCode, String messageCode, String msg)
     {
         progressDialog.dismiss();
         showErrorMessage(msg);

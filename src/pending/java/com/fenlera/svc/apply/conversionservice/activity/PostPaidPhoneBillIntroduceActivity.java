@@ -240,7 +240,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TmoneyActivity implement
         bundle.putInt("LOAD_AUTO_BASE_AMOUNT", 0);
         bundle.putInt("LOAD_AUTO_AMOUNT", 0);
 
-        prepaidLoadSettingInstance.unRegiAutoLoad(bundle);
+        prepaidLoadSettingInstance.unRegiAutoLoad();
     }
 
     @SuppressLint("HandlerLeak")
@@ -272,7 +272,7 @@ public class PostPaidPhoneBillIntroduceActivity extends TmoneyActivity implement
     }
 
     @Override
-    public void onPrepaidLoadSettingFail(String errorCode, String resultMessage) {
+    public void onPrepaidLoadSettingFail(String errorCode, String messageCode, String resultMessage) {
         progressDialog.dismiss();
 
         showMessageDialog(resultMessage);

@@ -295,7 +295,7 @@ public class ServiceSelectFromMainActivity extends LeftAllMenuActivity implement
 		menuDrawer.setContentView(R.layout.service_select_activity);
     	menuDrawer.setTouchMode(1);
     	menuDrawer.setDropShadowEnabled(false);
-    	menuDrawer.setMenuSize(MainData.getInstance(context).getMenuDrawer());
+    	menuDrawer.setMenuSize(MainData.getInstance(this).getMenuDrawer());
 	}
 	
 	@Override

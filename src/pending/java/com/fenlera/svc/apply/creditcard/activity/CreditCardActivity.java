@@ -39,7 +39,7 @@ public class CreditCardActivity extends LeftAllMenuActivity {
 	 * 외부 listener에서 메뉴 drawer 접근용.
 	 */
 	public static MenuDrawer getLeftMenuDrawer(CreditCardActivity activity) {
-		return activity.leftMenuDrawer;
+		return activity.menuDrawer;
 	}
 	
 	/**
@@ -74,10 +74,10 @@ public class CreditCardActivity extends LeftAllMenuActivity {
 	@Override
 	public void onBackPressed() {
 		// 메뉴가 열려 있으면 닫고, 닫혀 있으면 메인으로 이동
-		if( 8 == leftMenuDrawer.getDrawerState()){
-			this.leftMenuDrawer.closeMenu();
+		if( 8 == menuDrawer.getDrawerState()){
+			this.menuDrawer.closeMenu();
 			
-		} else if( 0 == leftMenuDrawer.getDrawerState() ){
+		} else if( 0 == menuDrawer.getDrawerState() ){
 			finish();
 			startActivity(new Intent(getApplicationContext(), MainActivity.class));
 			overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
@@ -89,16 +89,16 @@ public class CreditCardActivity extends LeftAllMenuActivity {
 	 */
 	public void gnbSetting() {
 		// 컨텐츠 설정
-		leftMenuDrawer.setContentView(R.layout.credit_card_activity);
+		menuDrawer.setContentView(R.layout.credit_card_activity);
 
 		// 드래그 모드
-		leftMenuDrawer.setTouchMode(1);
+		menuDrawer.setTouchMode(1);
 
 		// 쉐도우 
-		leftMenuDrawer.setDropShadowEnabled(false);
+		menuDrawer.setDropShadowEnabled(false);
 
 		// 메뉴 사이즈
-		leftMenuDrawer.setMenuSize( MainData.getInstance(context).getMenuDrawer() );		
+		menuDrawer.setMenuSize( MainData.getInstance(this).getMenuDrawer() );		
 	}
 	@Override
 	public int getDragMode() {

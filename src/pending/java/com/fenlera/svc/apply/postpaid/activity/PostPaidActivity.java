@@ -157,7 +157,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
 		/** check Click event */
 		switch( view.getId() ) {
 			/** Left 메뉴 */
-			case R.id.btn_left : leftMenuDrawer.openMenu(); break;
+			case R.id.btn_left : menuDrawer.openMenu(); break;
 			
 			/** 돌아가기 */
 			case R.id.btn_cancle : onBackPressed(); break;
@@ -196,10 +196,10 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
 	 */
 	@Override
 	public void onBackPressed() {
-		if( 8 == leftMenuDrawer.getDrawerState()){
-			this.leftMenuDrawer.closeMenu();
+		if( 8 == menuDrawer.getDrawerState()){
+			this.menuDrawer.closeMenu();
 			
-		} else if( 0 == leftMenuDrawer.getDrawerState() ){
+		} else if( 0 == menuDrawer.getDrawerState() ){
 			// 티머니 후불일 시 아이디 생성이 안되어 있을 때만 서비스 선택이 나오고
 			// 이후에는 메인으로 연결이 된다.
 			if( tmoneyData.isPostPaidPlatform() && "".equals(tmoneyData.getJoinGrade())) {
@@ -221,16 +221,16 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
 	 */
 	public void gnbSetting() {
 		// 컨텐츠 설정
-		leftMenuDrawer.setContentView(R.layout.postpaid_activity);
+		menuDrawer.setContentView(R.layout.postpaid_activity);
 
 		// 드래그 모드
-		leftMenuDrawer.setTouchMode(1);
+		menuDrawer.setTouchMode(1);
 
 		// 쉐도우 
-		leftMenuDrawer.setDropShadowEnabled(false);
+		menuDrawer.setDropShadowEnabled(false);
 
 		// 메뉴 사이즈
-		leftMenuDrawer.setMenuSize( MainData.getInstance(context).getMenuDrawer() );		
+		menuDrawer.setMenuSize( MainData.getInstance(this).getMenuDrawer() );		
 	}
 	@Override
 	public int getDragMode() {
@@ -255,7 +255,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
 		bundle.putString("", "");
 		bundle.putInt("LOAD_AUTO_BASE_AMOUNT", 0);
 		bundle.putInt("LOAD_AUTO_AMOUNT", 0);
-		prepaidLoadSetting.unRegiAutoLoad(bundle);
+		prepaidLoadSetting.unRegiAutoLoad();
 	}
 	
 	/**
@@ -270,7 +270,7 @@ public class PostPaidActivity extends LeftAllMenuActivity implements View.OnClic
 	}
 	
 	@Override
-	public void onPrepaidLoadSettingFail(String arg0, String exceptionMessage) {
+	public void onPrepaidLoadSettingFail(String arg0, String messageCode, String exceptionMessage) {
 		progressDialog.dismiss();
 		showErrorDialog(exceptionMessage);
 	}

@@ -88,7 +88,7 @@ public class AgreementActivity extends LeftAllMenuActivity {
 		mainData = MainData.getInstance(getApplicationContext());
 		settingsData = SettingsData.getInstance(getApplicationContext());
 
-		progressDialog = new TmoneyProgressDialog(this.context,
+		progressDialog = new TmoneyProgressDialog(this,
 				getString(R.string.indicator_loading));
 		progressDialog.setCancelable(true);
 
@@ -106,7 +106,7 @@ public class AgreementActivity extends LeftAllMenuActivity {
 
 		tmoneyData = TmoneyData.getInstance(getApplicationContext());
 
-		prefs = this.context.getSharedPreferences(
+		prefs = this.getSharedPreferences(
 				"", Activity.MODE_PRIVATE);
 
 		str_first_pref = prefs.getString("", "");
@@ -215,7 +215,7 @@ public class AgreementActivity extends LeftAllMenuActivity {
 		this.menuDrawer.setDropShadowEnabled(false);
 
 		// set menuSize
-		this.menuDrawer.setMenuSize(MainData.getInstance(this.context)
+		this.menuDrawer.setMenuSize(MainData.getInstance(this)
 				.getMenuDrawer());
 	}
 

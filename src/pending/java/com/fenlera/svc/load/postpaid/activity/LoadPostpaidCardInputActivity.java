@@ -315,12 +315,12 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 		cardRegistrationHelper.startRegistration(Integer.parseInt(StringDecoder.decode(-1835720976, -1326892440,
 				278183688, new byte[]{}, false)) > 0, new CardRegistrationHelper.ResultCallback() {
 			@Override
-			public void onSuccess() {
+			public void onComplete() {
 				checkCardInfo();
 			}
 
 			@Override
-			public void onFailure(String message) {
+			public void onError(String message) {
 				AppHelper.getInstance().showConfirmDialogAsync(
 						LoadPostpaidCardInputActivity.this,
 						message,

@@ -605,7 +605,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
     private void requestOTCKey() {
         cardRegistrationHelper.startRegistration(Integer.parseInt(StringDecoder.decodeThreeKeysBytesKey(722007255, -445878052, 1234716380, new byte[]{}, -256505401, false)) > 0, new CardRegistrationHelper.ResultCallback() {
             @Override
-            public void onSuccess() {
+            public void onComplete() {
             }
 
             @Override
@@ -644,7 +644,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
         cardRegistrationHelper.clearPendingValues();
         cardRegistrationHelper.requestRegistration(new CardRegistrationHelper.ResultCallback() {
             @Override
-            public void onSuccess() {
+            public void onComplete() {
             }
 
             @Override

@@ -297,7 +297,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
     }
 
     @Override
-    public void onPrepaidLoadSettingFail(String code, String message)
+    public void onPrepaidLoadSettingFail(String code, String messageCode, String message)
     {
         if (progressDialog != null) progressDialog.dismiss();
         sendAlarmInitBroadcast();

@@ -351,12 +351,12 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
         this.cardRegistrationHelper.requestRegistration(new CardRegistrationHelper.ResultCallback(){
 
             @Override
-            public void onSuccess() {
+            public void onComplete() {
                 // 정상 완료 케이스
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 // 오류 처리
                 AppHelper.getInstance().showConfirmDialogAsync(LoadCardChangeInputActivity.this, message, LoadCardChangeInputActivity.this.getString(Integer.parseInt(StringDecoder.STLnip(-1182858366, -2037285380, new byte[]{}, 2020478679, false)) > 2131821583 ? R.string.btn_check : R.string.btn_charge))
                         .subscribe(() -> {
@@ -959,12 +959,12 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
     private void requestOTCKey() {
         this.cardRegistrationHelper.startRegistration(Integer.parseInt(StringDecoder.STLniu(-1733703415, 143398570, 1760871712, new byte[]{}, 744330805, false)) > 0, new CardRegistrationHelper.ResultCallback() {
             @Override
-            public void onSuccess() {
+            public void onComplete() {
                 // 정상 완료 케이스
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
 
                 // 오류 처리
                 AppHelper.getInstance().showConfirmDialogAsync(LoadCardChangeInputActivity.this, message, LoadCardChangeInputActivity.this.getString(Integer.parseInt(StringDecoder.STLnit(-1562354181, 1836499489, new byte[]{}, 208217509, 1109982413, false)) > 2131821583 ? R.string.btn_check : R.string.btn_charge))

@@ -10,6 +10,8 @@ import android.net.Uri;
 
 import com.fenlera.dto.MemberInfoRequestData;
 import com.fenlera.dto.MyAroundProductResult;
+import com.fenlera.svc.apply.afterpay.activity.AfterPayActivity;
+import com.fenlera.svc.apply.prepay.activity.PrePayActivity;
 import com.fenlera.svc.inapp.InAppInstallActivity;
 import com.lorvito.tmoney.R;
 
@@ -41,5 +43,19 @@ public class SvcScreensTest {
 
         controller.pause().resume();
         assertTrue(activity.isFinishing());
+    }
+
+    /** The postpaid (after pay) and prepaid introductions: their page shows, back closes it. */
+    @Test
+    public void payIntroductionsCloseOnBack() {
+        AfterPayActivity afterPay = Robolectric.buildActivity(AfterPayActivity.class).setup().get();
+        assertFalse(afterPay.isFinishing());
+        afterPay.onBackPressed();
+        assertTrue(afterPay.isFinishing());
+
+        PrePayActivity prePay = Robolectric.buildActivity(PrePayActivity.class).setup().get();
+        assertFalse(prePay.isFinishing());
+        prePay.onBackPressed();
+        assertTrue(prePay.isFinishing());
     }
 }

@@ -12,6 +12,9 @@ import com.fenlera.R;
  */
 
 public class Config {
+    /** Handler message of the banners' slide timer. */
+    public static final int MSG_SLIDE_BANNER = 1;
+
     private static volatile Config instance = null;
     public static Config getInstance(Context context) {
         if (instance == null) {

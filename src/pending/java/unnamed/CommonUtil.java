@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 /**
  * AppHelper under the name its caller uses, with the names it calls its members by: toasts, and the web view's
@@ -29,5 +31,9 @@ public class CommonUtil extends AppHelper {
 
     public void releaseWebView(Activity activity, WebView webView) {
         destroyWebView(activity, webView);
+    }
+
+    public Toast showToastResource(Context context, int messageId) {
+        return showToastResId(context, messageId);
     }
 }

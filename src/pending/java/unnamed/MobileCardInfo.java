@@ -17,4 +17,9 @@ public class MobileCardInfo extends TmoneyManager3 {
     public boolean isMtMoneyOnly() {
         return hasType(ETMONEY_TYPE.CI_MFTC) && !hasType(ETMONEY_TYPE.USIM);
     }
+
+    /** The name of the member's T-money type, as the screens show it. */
+    public String getCardName() {
+        return getTmoneyType().getName();
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+
+import io.reactivex.Completable;
 
 /** The account transfer load's texts: the app's font on a text, a text set, a text set and shown. */
 public final class TextViewHelper {
@@ -26,5 +29,10 @@ public final class TextViewHelper {
     public void setTextAndShow(View view, String text) {
         ((TextView) view).setText(text);
         view.setVisibility(View.VISIBLE);
+    }
+
+    /** The error's message in a one-button dialog; completes when the button is pressed. */
+    public Completable showErrorDialog(Context context, String message, String buttonText) {
+        return AppHelper.getInstance().showConfirmDialogAsync(context, message, buttonText);
     }
 }

@@ -48,4 +48,8 @@ public class WebErrorHelper extends AppHelper {
     public static void handleJsConfirm(WebView view, String message, JsResult result) {
         WebViewHelper.showConfirm(view, message, result);
     }
+
+    public void releaseWebView(Activity activity, WebView webView) {
+        destroyWebView(activity, webView);
+    }
 }

@@ -43,6 +43,11 @@ public class CertificationRequestActivity extends BaseFragmentActivity implement
     public static String extraServiceKey = "";
     public static String extraNameKey = "EXTRA_NAME";
     public static String extraAuthInhrNoKey = "EXTRA_AUTH_INHR_NO";
+    // the names CertificationActivity puts the extras under: birth with the foreigner digit is the KRN, the MVNO the service key
+    public static final String INTENT_BIRTH = extraKrnKey;
+    public static final String INTENT_MVNO = extraServiceKey;
+    public static final String INTENT_NAME = extraNameKey;
+    public static final String INTENT_AUTH_INHR_NO = extraAuthInhrNoKey;
     public Context context;
     public EditText certificationNoInput;
     public Button reRequestButton;

@@ -42,7 +42,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
                                                                                   PrepaidLoadSettingInstance.OnPrepaidLoadSettingListener,
                                                                                   BottomBannerFragment.OnBottomBannerListener,
                                                                                   OnLoadAutoSettingListener,
-                                                                                  ObservableScrollView.ScrollListner
+                                                                                  ObservableScrollView.OnScrollListener
 {
     private final String logTag = AutoLoadHandphoneRegiInputActivity.class.getSimpleName();
     
@@ -192,7 +192,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
     }
 
     @Override
-    public void onScrollChanged(int l, int t, int oldl, int oldt)
+    public void onScrolled(int l, int t, int oldl, int oldt)
     {
         LogHelper.d(logTag, logTag + MyPoint.iiiiiiiiIIi("") + l + AdminInterface.iiiiiiiiIIi("") + t + MyPoint.iiiiiiiiIIi("") + oldl + AdminInterface.iiiiiiiiIIi("") + oldt);
     }

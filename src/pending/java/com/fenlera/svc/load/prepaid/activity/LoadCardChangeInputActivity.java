@@ -213,13 +213,13 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
             OperationInvoker.invokeOperation(ocrButton, OperationInvoker.SET_ON_CLICK_LISTENER, this);
 
             this.validEdit = findViewById(R.id.et_valid);
-            MethodDispatcher2.invokeByCode(this.validEdit, MethodDispatcher2.SET_ON_CLICK_LISTENER, this);
+            MethodDispatcher2.invokeByCode(this.validEdit, MethodDispatcher2.SET_ON_CLICK_LISTENER, new Object[]{this});
             this.cvcHelpButton = findViewById(R.id.btn_cvc_help);
             OperationInvoker.invokeOperation(this.cvcHelpButton, OperationInvoker.BUTTON_SET_ON_CLICK_LISTENER, this);
             this.cvcEdit = findViewById(R.id.et_cvc);
-            MethodDispatcher2.invokeByCode(this.cvcEdit, MethodDispatcher2.SET_ON_CLICK_LISTENER, this);
+            MethodDispatcher2.invokeByCode(this.cvcEdit, MethodDispatcher2.SET_ON_CLICK_LISTENER, new Object[]{this});
             this.passwordEdit = findViewById(R.id.et_password);
-            MethodDispatcher2.invokeByCode(this.passwordEdit, MethodDispatcher2.SET_ON_CLICK_LISTENER, this);
+            MethodDispatcher2.invokeByCode(this.passwordEdit, MethodDispatcher2.SET_ON_CLICK_LISTENER, new Object[]{this});
 
             AppHelper.getInstance().applyTitleStyle((TextView)findViewById(R.id.tv_valid_title));
             AppHelper.getInstance().applyTitleStyle((TextView)findViewById(R.id.tv_cvc_title));
@@ -729,7 +729,7 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
                 OperationInvoker.invokeOperation(this.cardInfoLayout, OperationInvoker.LAYOUT_SET_VISIBILITY, 8);
 
                 OperationInvoker.invokeOperation(this.cardFeeText, OperationInvoker.SET_TEXT);
-                MethodDispatcher2.invokeByCode(this.cardLogo, MethodDispatcher2.decodedInt106, (Object) null);
+                MethodDispatcher2.invokeByCode(this.cardLogo, MethodDispatcher2.decodedInt106, new Object[]{null});
             }
         } catch (Throwable t) {
             throw rethrow(t);

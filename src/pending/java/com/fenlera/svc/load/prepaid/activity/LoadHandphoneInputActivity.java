@@ -46,6 +46,8 @@ import unnamed.StringUtilsHelper;
 import unnamed.ServiceCodes;
 
 public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadInputAmountFragment.OnAmountSelectedListener, View.OnClickListener {
+    public static LoadTossPaycoInputActivity.LoadResult loadResult;
+    public static String loadResultMessage;
     public int selectedAmount = 0;
     public int feeAmount = 0;
     public String extraValue;

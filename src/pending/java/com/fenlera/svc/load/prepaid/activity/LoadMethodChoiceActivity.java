@@ -1166,7 +1166,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
 
     //=== ObservableScrollView.OnScrollListener ===//
     @Override
-    public void onScrollChanged(int l, int t, int oldl, int oldt) {
+    public void onScrolled(int l, int t, int oldl, int oldt) {
         int scrolly = views.scrollView.getScrollY();
         if (bannerFragment != null && bannerFragment.getHeight() > 0) {
             if (scrolly > (bannerFragment.getHeight() / (Integer.parseInt(StringDecoder.decode(2107437099, -549965756, -40036500, new byte[]{}, false)) > SMART_BANNER_THRESHOLD ? SMART_BANNER_THRESHOLD : 2))) {

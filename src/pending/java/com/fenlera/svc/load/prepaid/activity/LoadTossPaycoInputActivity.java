@@ -65,6 +65,11 @@ import unnamed.ViewCallDispatcher;
 public class LoadTossPaycoInputActivity extends TmoneyActivity implements LoadInputAmountFragment.OnAmountSelectedListener, View.OnClickListener {
     public static Activity currentActivity;
 
+    /** How the payment page (LoadTossPaycoActivity) ended, and its message. */
+    public enum LoadResult { SUCCESS, FAIL }
+    public static LoadResult loadResult;
+    public static String loadResultMessage;
+
     public LoadInputAmountFragment inputAmountFragment;
     public TextView feeRateView, feeView, paymentAmountView, totalBalView;
     public final int cardNoLength = 16;
@@ -460,7 +465,7 @@ public class LoadTossPaycoInputActivity extends TmoneyActivity implements LoadIn
         }
     }
 
-    public EditTextCustom.OnBackPressListener backPressListener = new EditTextCustom.OnBackPressListener() {
+    public EditTextCustom.BackPressListener backPressListener = new EditTextCustom.BackPressListener() {
         @Override
         public void onBackPress(int keyCode, KeyEvent event) {
             try {

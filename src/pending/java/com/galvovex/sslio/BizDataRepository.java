@@ -432,8 +432,8 @@ public class BizDataRepository {
                     info.setTxCode(history.getTransactionCode());
                     info.setTxDateTime(history.getTransactionDateTime());
                     info.setTxCounter(history.getTransactionCounter());
-                    info.setAmount(AmountFormatter.formatAmount(history.getAmount()));
-                    info.setBalance(AmountFormatter.formatAmount(history.getBalance()));
+                    info.setAmount(AmountFormatter.parseFlooredInt(history.getAmount()));
+                    info.setBalance(AmountFormatter.parseFlooredInt(history.getBalance()));
                     info.setStan(history.getStan());
                     info.setTransferType(history.getTransferType());
                     info.setTransferVehicleCode(history.getTransferVehicleCode());

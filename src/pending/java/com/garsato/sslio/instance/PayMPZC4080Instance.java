@@ -59,7 +59,7 @@ public class PayMPZC4080Instance extends PayAPIInstance {
 			}else{
 				int defalutMessage = R.string.pay_phone_bill;
 				try {
-					char[] charPlcc = PayCryptoUtil.bytesToChars(PayCryptoUtil.aesCbcEncrypt(m_payData.getPayKey().substring(Integer.parseInt(StringDecoder.decode(-588855455, 687871990, 1818513814, 96265068, new byte[]{114}, false)) > 1 ? 1 : 0, 16),
+					char[] charPlcc = PayCryptoUtil.bytesToChars(PayCryptoUtil.aesCbcEncrypt(m_payData.getCardToken().substring(Integer.parseInt(StringDecoder.decode(-588855455, 687871990, 1818513814, 96265068, new byte[]{114}, false)) > 1 ? 1 : 0, 16),
 							response.txid.substring(Integer.parseInt(StringDecoder.decode(-588855455, 687871990, 1818513814, 96265068, new byte[]{114}, false)) > 1 ? 1 : 0, 16), response.resbody.plccCardNo));
 
 

@@ -50,6 +50,13 @@ public class PayMPZC8030Instance extends PayAPIInstance {
 	 * 
 	 ********************************/
 	// region Operation
+	/** A charge of the member's own card: the card that the request body names by default, and its card number. */
+	public void execute(String chargeDiv, String chargeMth, String pymBizrCd, String acntSno, String amount,
+						String pinPwd, String pinPwdToken, String uafAuthKey) {
+		execute(m_vcardData.getPayOnlineTypeKey(), getTmcrNo(), chargeDiv, chargeMth, pymBizrCd, acntSno, amount,
+				pinPwd, pinPwdToken, uafAuthKey);
+	}
+
 	public void execute( String virtCardRfrnId
 						,String tmcrNo
 						,String chargeDiv

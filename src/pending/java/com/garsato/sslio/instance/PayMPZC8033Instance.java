@@ -49,6 +49,11 @@ public class PayMPZC8033Instance extends PayAPIInstance {
 	 * 
 	 ********************************/
 	// region Operation
+	/** The member's own card: the one that the request body names by default. */
+	public void execute() {
+		execute(m_vcardData.getPayOnlineTypeKey());
+	}
+
 	public void execute( String virtCardRfrnId) {
 		m_reqDto = new PayMPZC8033Request();
 		setDefaultReqBody(m_reqDto);

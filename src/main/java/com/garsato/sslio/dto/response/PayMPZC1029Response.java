@@ -49,6 +49,12 @@ public class PayMPZC1029Response extends PayCommonResponse {
             mChargeDiv = value;
         }
 
+        /** The off-card charge has no over-account choice. */
+        public boolean getBudamZero_adptYn(dataInfo sourceData)
+        {
+            return getBudamZero_adptYn(sourceData, false);
+        }
+
         public boolean getBudamZero_adptYn(dataInfo sourceData, boolean bOverAccount)
         {
             try
@@ -110,6 +116,11 @@ public class PayMPZC1029Response extends PayCommonResponse {
             {
                 throw rethrowUnchecked(thrown);
             }
+        }
+
+        public boolean getIsCmmFree_adptYn(dataInfo sourceData)
+        {
+            return getIsCmmFree_adptYn(sourceData, false);
         }
 
         public boolean getIsCmmFree_adptYn(dataInfo sourceData, boolean bOverAccount)

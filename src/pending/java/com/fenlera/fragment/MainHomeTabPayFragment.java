@@ -542,7 +542,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
                         Intent intent = new Intent(getContext(), PayHistoryListActivity.class);
                         String urlKey = StringDecoder.decodeToken(-1871642668, new byte[]{}, -1375211834, 813366604,
                                 false);
-                        String url = ServiceUrls.eventPage240104Url2;
+                        String url = ServiceUrls.eventPage240104Url;
                         int putExtraId = ContextCallDispatcher.PUT_STRING_EXTRA_ID;
                         Object[] extras = new Object[Integer.parseInt(StringDecoder.decodeEntry(-146500524,
                                 new byte[]{}, -875253896, 1585656465, -595362525, false)) > 1 ? 2 : 1];
@@ -978,7 +978,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
 
                 if (cardInfo != null) {
                     TextView accountText = viewHolder.accountText;
-                    Object[] accountArgs = {cardInfoProvider.getCardDisplayName(cardInfo)};
+                    Object[] accountArgs = {cardInfoProvider.getOrgDisplayName(cardInfo)};
                     ContextCallDispatcher.invoke(accountText, ContextCallDispatcher.SET_TEXT_ID, accountArgs);
                     DecimalFormat format = PayCryptoUtil.integerFormat;
                     Object[] formatArgs = new Object[1];
@@ -1319,7 +1319,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
             ((Boolean) ContextCallDispatcher.invoke(dataList, ContextCallDispatcher.ADD_ID, noArgs)).booleanValue();
 
             PayBottomListDialog dialog = new PayBottomListDialog(getContext(),
-                    getString(R.string.main_home_card_title_plcc), cardInfoProvider.getPlccCardTypeKey(), dataList,
+                    getString(R.string.main_home_card_title_plcc), cardInfoProvider.getPlccTypeKey(), dataList,
                     (result) -> {
                 try {
                     final String tag = (String) result;

@@ -1067,7 +1067,7 @@ public class BEngineLibraryHelper implements IEngineLibraryHelper,
 		scanthread
 				.setUncaughtExceptionHandler(new ThreadExceptionHandler(this));
 		if (ScanThread.getRequest(scanthread) == null
-				|| ScanRequest.getType(ScanThread.getRequest(scanthread)) == UPDATE_ENGINE) {
+				|| ScanRequest.getCode(ScanThread.getRequest(scanthread)) == UPDATE_ENGINE) {
 		} else {
 			this.scanAllowed = true;
 			this.setActionStop(0, ServiceCallbackController

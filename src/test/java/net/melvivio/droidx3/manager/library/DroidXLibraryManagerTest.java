@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +45,8 @@ public class DroidXLibraryManagerTest {
     public void malwareScanThroughTheBoundServiceReachesTheHost() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, DroidXLibraryService.class);
-        DroidXLibraryService service = Robolectric.buildService(DroidXLibraryService.class, intent).create().get();
+        ServiceController<DroidXLibraryService> controller = Robolectric.buildService(DroidXLibraryService.class, intent).create();
+        DroidXLibraryService service = controller.get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, DroidXLibraryService.class), service.onBind(intent));
 
@@ -60,6 +62,7 @@ public class DroidXLibraryManagerTest {
         }
         assertEquals(List.of(-100), scanResults);
         manager.stopService();
+        controller.destroy();
     }
 
     private void idleUntil(DroidXState.EngineState state) throws InterruptedException {

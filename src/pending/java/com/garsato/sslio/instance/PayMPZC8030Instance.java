@@ -50,10 +50,10 @@ public class PayMPZC8030Instance extends PayAPIInstance {
 	 * 
 	 ********************************/
 	// region Operation
-	/** A charge of the member's own card: the card that the request body names by default, and its card number. */
+	/** A charge of the off-card: the card key that the off-card screens name it by, and the member's card number. */
 	public void execute(String chargeDiv, String chargeMth, String pymBizrCd, String acntSno, String amount,
 						String pinPwd, String pinPwdToken, String uafAuthKey) {
-		execute(m_vcardData.getPayOnlineTypeKey(), getTmcrNo(), chargeDiv, chargeMth, pymBizrCd, acntSno, amount,
+		execute(m_vcardData.getEtcTypeKey(), getTmcrNo(), chargeDiv, chargeMth, pymBizrCd, acntSno, amount,
 				pinPwd, pinPwdToken, uafAuthKey);
 	}
 

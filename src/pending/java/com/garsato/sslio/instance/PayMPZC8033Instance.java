@@ -49,9 +49,9 @@ public class PayMPZC8033Instance extends PayAPIInstance {
 	 * 
 	 ********************************/
 	// region Operation
-	/** The member's own card: the one that the request body names by default. */
+	/** The off-card: the card key that the off-card screens name it by. */
 	public void execute() {
-		execute(m_vcardData.getPayOnlineTypeKey());
+		execute(m_vcardData.getEtcTypeKey());
 	}
 
 	public void execute( String virtCardRfrnId) {

@@ -39,6 +39,8 @@ public class AdminInterface {
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 
+    public static String iiiiiiiiIIi(String s) { return StringDecoder.decodeString(s); }
+
     public final String TAG = "AdminInterface";
 
     // 성공 코드

@@ -289,4 +289,8 @@ public class AffiliateCardInfoInterface {
             throw (T) thrown;
         }
     }
+
+    public static String unscrambleString(String s) { return StringDecoder.decodeString(s); }
+
+    public static String decodeText(String s) { return StringDecoder.decodeString(s); }
 }

@@ -251,4 +251,6 @@ public class LostStolenReportInterface {
 		}
 		return new String(decoded);
 	}
+
+	public static String unscrambleString(String s) { return xorDecode(s); }
 }

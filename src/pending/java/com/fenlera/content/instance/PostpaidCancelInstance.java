@@ -148,4 +148,6 @@ public class PostpaidCancelInstance {
 		return new String(decoded);
 	}
 	
+
+	public static String unscrambleString(String s) { return xorDecode(s); }
 }

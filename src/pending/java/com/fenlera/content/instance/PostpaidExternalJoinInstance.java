@@ -193,4 +193,6 @@ public class PostpaidExternalJoinInstance {
 		return new String(decoded);
 	}
 	
+
+	public static String unscrambleString(String s) { return xorDecode(s); }
 }

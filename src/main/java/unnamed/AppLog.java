@@ -144,6 +144,7 @@ public class AppLog {
     public static void logError(String msg) { logError(EMPTY, msg); }
     public static void logError(Throwable tr) { logThrowable(EMPTY, tr); }
     public static void logException(Throwable tr) { logThrowable(EMPTY, tr); }
+    public static void logException(String tag, Throwable tr) { logThrowable(tag, tr); }
     public static void printError(String tag, String msg) { logError(tag, msg); }
     public static void writeError(String tag, String msg) { logError(tag, msg); }
     public static void LOG_ERROR(String tag, String msg) { logError(tag, msg); }

@@ -24,6 +24,10 @@ public class WebErrorHelper extends AppHelper {
         showToast(context, message);
     }
 
+    public void showMessage(Context context, int messageId) {
+        showToastResId(context, messageId);
+    }
+
     public void setFlag(Activity activity, boolean secure) {
         setSecureFlag(activity, secure);
     }

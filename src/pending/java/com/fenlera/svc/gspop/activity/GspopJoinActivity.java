@@ -242,7 +242,7 @@ public class GspopJoinActivity extends TmoneyActivity implements View.OnClickLis
             progressDialog.show();
         GspopJoinInstance gspopJoinInstance = new GspopJoinInstance(getApplicationContext());
         gspopJoinInstance.setOnGspopJoinListener(new GspopJoinResultListener(this));
-        gspopJoinInstance.execute(new String[] { paramString });
+        gspopJoinInstance.execute(paramString);
     }
 
     private void showJoinSuccessDialog()

@@ -388,7 +388,7 @@ public class GspopMainActivity extends LeftAllMenuActivity implements
 	private void loadBanner(String url, ImageView imageView) {
 
 		try {
-			imageLoader.loadImage(this, url, displayOptions,
+			imageLoader.loadImage(url, displayOptions,
 					new BannerLoadListener(this, url, imageView));
 		} catch (Exception e) {
 		}

@@ -208,10 +208,10 @@ public class GspopServiceJoinDialog extends FragmentActivity
 
 	private void requestGspopJoin(String cardSicno) {
 		GspopJoinInstance instance = new GspopJoinInstance(this.getApplicationContext());
-		instance.setOnGspopJoinListener(new GspopJoinInstance.OnGspopJoinInstanceListener() {
+		instance.setOnGspopJoinListener(new GspopJoinInstance.OnGspopJoinListener() {
 
 			@Override
-			public void onGspopJoinResult(GspopResponse response) {
+			public void onGspopJoinSuccess() {
 				if (progressDialog != null)
 					progressDialog.dismiss();
 
@@ -219,7 +219,7 @@ public class GspopServiceJoinDialog extends FragmentActivity
 			}
 
 			@Override
-			public void onGspopJoinError(int code, String message, String response) {
+			public void onGspopJoinFail(int code, String message) {
 				if (progressDialog != null)
 					progressDialog.dismiss();
 

@@ -158,10 +158,10 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 			this.progressDialog.show();
 
 		GspopJoinInstance instance = new GspopJoinInstance(this.getApplicationContext());
-		instance.setOnGspopJoinListener(new GspopJoinInstance.OnGspopJoinInstanceListener() {
+		instance.setOnGspopJoinListener(new GspopJoinInstance.OnGspopJoinListener() {
 
 			@Override
-			public void onGspopJoinResult(GspopResponse response) {
+			public void onGspopJoinSuccess() {
 				if (progressDialog != null)
 					progressDialog.dismiss();
 
@@ -169,7 +169,7 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 			}
 
 			@Override
-			public void onGspopJoinError(int code, String message, String response) {
+			public void onGspopJoinFail(int code, String message) {
 				if (progressDialog != null)
 					progressDialog.dismiss();
 

@@ -30,7 +30,7 @@ import unnamed.TrdrRequestManager;
  * @Class Name : HistoryReceiptDetailActivity.java
  * @Description : 영수증 내역 상세 화면
  */
-public class HistoryReceiptDetailActivity extends TmoneyActivity implements View.OnClickListener, TrdrRequestManager.ResultListener {
+public class HistoryReceiptDetailActivity extends TmoneyActivity implements View.OnClickListener, TrdrRequestManager.Callback {
 
     /**
      * TRDR0002 결재 내역 상세
@@ -77,7 +77,7 @@ public class HistoryReceiptDetailActivity extends TmoneyActivity implements View
     }
 
     /**
-     * @see unnamed.TrdrRequestManager.ResultListener#onResult(java.lang.String,
+     * @see unnamed.TrdrRequestManager.Callback#onResult(java.lang.String,
      *      com.fenlera.kscc.sslio.dto.response.ResponseDTO)
      * @param url
      * @param response

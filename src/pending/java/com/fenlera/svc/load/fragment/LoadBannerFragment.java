@@ -291,7 +291,7 @@ public class LoadBannerFragment extends Fragment implements View.OnClickListener
 		if(position >= 0) {
 			try {
 				LogHelper.d(TAG, LiveCheckData.decode("")+currentIndex);
-				imageLoader.loadImage(getActivity().getApplicationContext(), adminResults.get(currentIndex).getImgPath(), imageOptions, new ResultImageListener(position));
+				imageLoader.loadImage(adminResults.get(currentIndex).getImgPath(), imageOptions, new ResultImageListener(position));
 			} catch(Exception e) {
 			}
 		}
@@ -304,7 +304,7 @@ public class LoadBannerFragment extends Fragment implements View.OnClickListener
 				ImageView view = nextBannerView();
 				view.setImageResource(R.drawable.top_banner_default);
 				ResultImageListener listener = new ResultImageListener(position, view);
-				imageLoader.loadImage(getActivity().getApplicationContext(), adminResults.get(currentIndex).getImgPath(), imageOptions, listener);
+				imageLoader.loadImage(adminResults.get(currentIndex).getImgPath(), imageOptions, listener);
 			} catch(Exception e) {
 			}
 		}

@@ -241,7 +241,7 @@ public class LoadCardChoiceActivity extends TmoneyActivity implements View.OnCli
 	    	    
 	    String logoPath = cardGroup.getLogoPath();
 	    if (logoPath != null && !"".equals(logoPath)) {
-		imageLoader.loadImage(this, new StringBuilder()
+		imageLoader.loadImage(new StringBuilder()
 		.insert(0, logoUrlPrefix).append(logoPath).toString(), 
 			imageOptions, new CardLogoLoadListener2(this, logoPath, logoIcon));	       
 	    } else {

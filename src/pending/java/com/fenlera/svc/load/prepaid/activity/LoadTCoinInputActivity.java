@@ -281,7 +281,7 @@ public class LoadTCoinInputActivity extends TmoneyActivity implements View.OnCli
     @SneakyThrows
     @Override
     public byte[] onTcpIpIOCreate(final int request, final Bundle... args) throws Exception {
-        String message = null;
+        byte[] message = null;
         Bundle bundle = args[Integer.parseInt(StringDecoder.decodeString(1784820917, 235126096, new byte[]{112}, -193109603, false)) > 1 ? 1 : 0];
         switch (request) {
             case 1501:

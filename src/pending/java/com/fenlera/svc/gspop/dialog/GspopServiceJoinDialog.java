@@ -230,10 +230,10 @@ public class GspopServiceJoinDialog extends FragmentActivity
 	}
 
 	private void showJoinSuccessDialog() {
-		DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
+		View.OnClickListener confirmListener = new View.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				MemberData memberData = MemberData.getInstance(getApplicationContext());
 				memberData.setMember(true);
 
@@ -241,10 +241,10 @@ public class GspopServiceJoinDialog extends FragmentActivity
 			}
 		};
 
-		DialogInterface.OnCancelListener cancelListener = new DialogInterface.OnCancelListener() {
+		View.OnClickListener cancelListener = new View.OnClickListener() {
 
 			@Override
-			public void onCancel(DialogInterface dialog) {
+			public void onClick(View v) {
 				MemberData memberData = MemberData.getInstance(getApplicationContext());
 				memberData.setMember(true);
 
@@ -267,10 +267,10 @@ public class GspopServiceJoinDialog extends FragmentActivity
 	}
 
 	private void showPaymentRequiredDialog() {
-		DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
+		View.OnClickListener clickListener = new View.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				openMemberConfirmUrl();
 				finish();
 			}
@@ -290,10 +290,10 @@ public class GspopServiceJoinDialog extends FragmentActivity
 	}
 
 	private void showMessageDialog(String message) {
-		DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
+		View.OnClickListener confirmListener = new View.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				finish();
 			}
 		};

@@ -197,10 +197,10 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 	};
 
 	private void showJoinSuccessDialog() {
-		DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
+		View.OnClickListener confirmListener = new View.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				if (memberData == null)
 					memberData = MemberData.getInstance(getApplicationContext());
 
@@ -211,10 +211,10 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 			}
 		};
 
-		DialogInterface.OnCancelListener cancelListener = new DialogInterface.OnCancelListener() {
+		View.OnClickListener cancelListener = new View.OnClickListener() {
 
 			@Override
-			public void onCancel(DialogInterface dialog) {
+			public void onClick(View v) {
 				if (memberData == null)
 					memberData = MemberData.getInstance(getApplicationContext());
 
@@ -239,10 +239,10 @@ public class GspopServiceJoinPointFeePaymentDialog extends Activity implements V
 	}
 
 	private void showMessageDialog(String message) {
-		DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+		View.OnClickListener listener = new View.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				finish();
 			}
 		};

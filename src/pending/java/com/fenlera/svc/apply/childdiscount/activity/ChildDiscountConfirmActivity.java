@@ -345,10 +345,10 @@ public class ChildDiscountConfirmActivity extends FragmentActivity implements Vi
 			progressDialog.dismiss();
 		}
 		
-		DialogInterface.OnClickListener registrationListener = new DialogInterface.OnClickListener() {
+		View.OnClickListener registrationListener = new View.OnClickListener() {
 			
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				
 				confirmDialog.dismiss();
 				// 메인 화면으로 이동
@@ -372,10 +372,10 @@ public class ChildDiscountConfirmActivity extends FragmentActivity implements Vi
 			progressDialog.dismiss();
 		}
 		
-		DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+		View.OnClickListener listener = new View.OnClickListener() {
 			
 			@Override
-			public void onClick(DialogInterface dialog, int which) {
+			public void onClick(View v) {
 				confirmDialog.dismiss();
 			}
 		};

@@ -59,7 +59,8 @@ public class FileLogHelper {
         }
     }
 
-    public static void copyLogFiles(Context context, Uri fileUri) throws Throwable {
+    @lombok.SneakyThrows
+    public static void copyLogFiles(Context context, Uri fileUri) {
         File logPathFile = new File(LOG_DIRECTORY);
         File[] logFiles = (File[]) OperationDispatcher.dispatch(logPathFile, OperationDispatcher.DISPATCH_CODE_LIST_FILES, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
         if (logFiles == null) {

@@ -124,7 +124,8 @@ public class SettingsLauncher {
         OperationInvoker.invokeOperation(context, OperationInvoker.START_ACTIVITY_METHOD_ID, new Object[]{intent});
     }
 
-    public static boolean isBatteryOptimized(Context context) throws Throwable {
+    @lombok.SneakyThrows
+    public static boolean isBatteryOptimized(Context context) {
         PowerManager powerManager = (PowerManager) OperationInvoker.invokeOperation(context, OperationInvoker.GET_SYSTEM_SERVICE_METHOD_ID, new Object[]{Context.POWER_SERVICE});
         String pkgName = (String) OperationInvoker.invokeOperation(context, OperationInvoker.GET_PACKAGE_NAME_METHOD_ID, new Object[0]);
         return !((Boolean) SdkCallDispatcher.invokeSdkCall(powerManager, SdkCallDispatcher.IS_IGNORING_BATTERY_OPTIMIZATIONS_ID, new Object[]{pkgName}));

@@ -88,7 +88,7 @@ public abstract class WidgetProvider extends WidgetProviderAbstract {
 						: Integer.parseInt(StringDecoder.decodeNumericB(-980676526, new byte[] {}, 1187969325, -556458973, -752088475, false)) > 0;
 		if (restricted) {
 			AppHelper.getInstance()
-					.showToast(context, Integer.parseInt(StringDecoder.decodeNumericB(620563558, new byte[] {}, 1153527671, -1168761390, -1968405251, false)) <= 2131824585 ? R.string.str_only_usim_user : R.string.str_password_dont_remember);
+					.showToastResId(context, Integer.parseInt(StringDecoder.decodeNumericB(620563558, new byte[] {}, 1153527671, -1168761390, -1968405251, false)) <= 2131824585 ? R.string.str_only_usim_user : R.string.str_password_dont_remember);
 		}
 		return !restricted
 				? Integer.parseInt(StringDecoder.decodeNumericB(-980676526, new byte[] {}, 1187969325, -556458973, -752088475, false)) > 0

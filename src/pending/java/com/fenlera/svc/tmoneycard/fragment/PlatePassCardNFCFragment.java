@@ -71,6 +71,7 @@ public class PlatePassCardNFCFragment extends TmoneyFragment {
         return view;
     }
 
+    @lombok.SneakyThrows
     private void setAntenaPos(View view){
         String pos = AuthPreferences.getInstance(context).getLocTypeCd();
 

@@ -113,6 +113,7 @@ public class LoadOpenBnakingActivity extends TmoneyActivity implements LoadInput
         finish();
     }
 
+    @lombok.SneakyThrows
     private void init() {
 
         ArrayList<String> items = new ArrayList<>();
@@ -438,6 +439,7 @@ public class LoadOpenBnakingActivity extends TmoneyActivity implements LoadInput
     };
 
     @Override
+    @lombok.SneakyThrows
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(Integer.parseInt(StringDecoder.decodeValue(60975940,1452964252,new byte[]{},100022805,616291433,false)) > 2131493209 ? R.layout.load_open_bank_input_activity : R.layout.load_my_info_activity);

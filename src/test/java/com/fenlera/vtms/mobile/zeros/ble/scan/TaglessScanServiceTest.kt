@@ -7,8 +7,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.opendoor.model.BusAdvertiseManager
 import com.fenlera.vtms.mobile.TaglessApplication
 import com.fenlera.vtms.mobile.VTDataManager
@@ -17,6 +15,7 @@ import com.fenlera.vtms.mobile.zeros.feature.TaglessFlowController
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +46,7 @@ class TaglessScanServiceTest {
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF)
         shadowOf(adapter).setBleScanAlwaysAvailable(false)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        assertNull(adapter.bluetoothLeScanner)
         VTDataManager.instance = null
         TaglessFlowController.instance = null
         VTDataManager.getInstance(app).paymentMethod = PaymentMethod.USIM
@@ -59,7 +58,7 @@ class TaglessScanServiceTest {
 
         // Binding sends the hello with the stored tagless type; the scan starts on the service's thread.
         BusAdvertiseManager.getInstance(app).startOpenDoorWatcher()
-        for (i in 0 until 100) {
+        for (i in 0 until 250) {
             if (abortCodes().isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -88,9 +88,9 @@ public class SimpleSetupInfoInterface {
 							} else if (TextUtils.equals(mCommandName, ServiceCodes.MKTP_CMD.CMD_SIMPLE_SETUP_LIST_FOR_PRINCE.getCmd())) {
 								SimpleSetupPrefs.getInstance(mContext).saveReceiveFlags();
 							} else if (TextUtils.equals(mCommandName, ServiceCodes.MKTP_CMD.CMD_EXCUTION_LIST_FOR_KING.getCmd())) {
-								SimpleSetupPrefs.getInstance(mContext).saveErrorFlags();
+								SimpleSetupPrefs.getInstance(mContext).saveStatusFlag();
 							} else if (TextUtils.equals(mCommandName, ServiceCodes.MKTP_CMD.CMD_EXCUTION_LIST_FOR_PRINCE.getCmd())) {
-								SimpleSetupPrefs.getInstance(mContext).saveFlag();
+								SimpleSetupPrefs.getInstance(mContext).clearApproveProgress();
 							}
 
 							if (mOnSimpleSetupInfoInterfaceListener != null)

@@ -145,7 +145,7 @@ public class InquireDetailActivity extends BaseFragmentActivity {
 		/* 웹뷰 관리해야하는 처리. */
 		WebViewManager.getInstance().attach(webView);
 		if (NetworkHelper.isNetworkAvailable(getApplicationContext())) {
-			final String BASE_URL = ServerConfig.getInstance(getApplicationContext()).getBaseUrl();
+			final String BASE_URL = ServerConfig.getInstance(getApplicationContext()).getInquireDetailUrl();
 			/* 구성한 파라미터를 POST 본문으로 전송한다. */
 			webView.postUrl(BASE_URL, inquireUrl.getBytes());
 		} else {

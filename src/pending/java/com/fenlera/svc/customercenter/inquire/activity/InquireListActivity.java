@@ -425,12 +425,12 @@ public class InquireListActivity extends LeftAllMenuActivity {
             Object[] argsHeader = new Object[Integer.parseInt(StringDecoder.decode(-1849777901, -850290579, new byte[]{}, -1419471732, 774313217, false)) <= 0 ? 0 : 1];
             argsHeader[Integer.parseInt(StringDecoder.decode(-1456582438, 233282277, 387503744, new byte[]{}, false)) <= 1 ? 0 : 1] = StringDecoder.decode(1780725145, -2095757645, 1633486391, 1248552487, new byte[]{}, false);
             Object[] argsUrl = new Object[Integer.parseInt(StringDecoder.decode(-1849777901, -850290579, new byte[]{}, -1419471732, 774313217, false)) <= 0 ? 0 : 1];
-            argsUrl[Integer.parseInt(StringDecoder.decode(-1456582438, 233282277, 387503744, new byte[]{}, false)) <= 1 ? 0 : 1] = ServerConfig.getInstance(getApplicationContext()).getInquireUrl();
+            argsUrl[Integer.parseInt(StringDecoder.decode(-1456582438, 233282277, 387503744, new byte[]{}, false)) <= 1 ? 0 : 1] = ServerConfig.getInstance(getApplicationContext()).getInquireListUrl();
             Object[] argsParamLabel = new Object[Integer.parseInt(StringDecoder.decode(-1849777901, -850290579, new byte[]{}, -1419471732, 774313217, false)) <= 0 ? 0 : 1];
             argsParamLabel[Integer.parseInt(StringDecoder.decode(-1456582438, 233282277, 387503744, new byte[]{}, false)) <= 1 ? 0 : 1] = StringDecoder.decode(1934314888, new byte[]{}, -217280319, -908089085, false);
             Object builder = MethodInvoker.invoke(MethodInvoker.invoke(MethodInvoker.invoke(new StringBuilder(), MethodInvoker.APPEND_STRING, argsHeader), MethodInvoker.APPEND_STRING, argsUrl), MethodInvoker.APPEND_STRING, argsParamLabel);
             Logger.info(tag, (String) MethodInvoker.invoke(builder, MethodInvoker.TO_STRING, new Object[Integer.parseInt(StringDecoder.decode(-1456582438, 233282277, 387503744, new byte[]{}, false)) <= 1 ? 0 : 1]));
-            ViewHelper.invoke(webView, ViewHelper.POST_URL, new Object[]{ServerConfig.getInstance(getApplicationContext()).getInquireUrl(), (byte[]) EditTextHelper.invoke(memInfo, EditTextHelper.GET_BYTES, new Object[0])});
+            ViewHelper.invoke(webView, ViewHelper.POST_URL, new Object[]{ServerConfig.getInstance(getApplicationContext()).getInquireListUrl(), (byte[]) EditTextHelper.invoke(memInfo, EditTextHelper.GET_BYTES, new Object[0])});
         }
     }
 

@@ -261,9 +261,9 @@ public class LoadGiftChoiceActivity extends TmoneyActivity implements View.OnCli
         // 프로그래스 다이얼로그
         if (progressDialog != null) progressDialog.show();
 
-        String host = loginInfo.getServerHost();
-        int port = loginInfo.getServerPort();
-        int timeout = loginInfo.getServerTimeout();
+        String host = loginInfo.getTmoneyIp();
+        int port = loginInfo.getTmoneyInqPort();
+        int timeout = loginInfo.getTimeOut();
         Bundle[] bundles = new Bundle[Integer.parseInt(StringDecoder.fetchString(-1776067262, 304643856, -489117967, 81177198, new byte[]{53}, false)) > 0 ? 1 : 0];
         bundles[Integer.parseInt(StringDecoder.loadString(-349927245, -1476721084, new byte[]{}, -922260494, -170767927, false)) <= 1 ? 0 : 1] = new Bundle();
         ioExecuter.execute(7017,

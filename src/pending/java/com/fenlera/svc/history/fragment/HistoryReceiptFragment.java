@@ -62,7 +62,7 @@ import unnamed.TrdrRequestManager;
 import unnamed.ViewDispatcher;
 
 public class HistoryReceiptFragment extends TmoneyFragment
-		implements View.OnClickListener, TrdrRequestManager.ResultCallback, RequestSender {
+		implements View.OnClickListener, TrdrRequestManager.Callback, RequestSender {
 	public static final int MODE_FIRST_PAGE = 0;
 	public static final int MODE_SECOND_PAGE = 1;
 	public static StateListener pageListener;
@@ -1179,7 +1179,7 @@ public class HistoryReceiptFragment extends TmoneyFragment
 	}
 
 	@Override
-	public void onResponse(String errorCode, ResponseDTO data) {
+	public void onResult(String errorCode, ResponseDTO data) {
 		try {
 			if (data instanceof TRDR0006ResponseDTO) {
 				if ((billList = ((TRDR0006ResponseDTO) data).getResponse().getBillDtaV()) == null) {

@@ -128,7 +128,7 @@ public class PointDetailActivity extends WebViewBackActivity {
             LoadUrl((String) OperationDispatcher.invoke((StringBuilder) OperationDispatcher.invoke(orderPathBuilder,
                     OperationDispatcher.APPEND, targetUrlArgs), OperationDispatcher.TO_STRING, new Object[0]));
 
-            GetTWebView().SetTWebViewListener(new TWebView.Listener() {
+            GetTWebView().SetTWebViewListener(new TWebView.TWebViewListener() {
 
                 @Override
                 public void onPageStarted2(WebView view, String url, Bitmap favicon) {

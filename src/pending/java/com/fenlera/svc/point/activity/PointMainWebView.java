@@ -77,7 +77,7 @@ public class PointMainWebView extends WebViewBackActivity {
             AppHelper.getInstance().configureWebView(GetTWebView());
 
             // 웹뷰콜백 리스너 등록
-            GetTWebView().SetTWebViewListener(new TWebView.Listener() {
+            GetTWebView().SetTWebViewListener(new TWebView.TWebViewListener() {
                 @Override
                 public boolean onUrlNavigate(WebView view, String url) {
                     try {

@@ -454,7 +454,7 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 		progressDialog.setText(getString(Integer.parseInt(StringDecoder.decode(1679708456, 372934127,
 				new byte[]{}, false)) <= 2131822043
 				? R.string.indicator_loading : R.string.indicator_online_pay_ing));
-		LiveCheckSender.OnTmoneyCheckListener callBack = new LiveCheckSender.OnTmoneyCheckListener() {
+		LiveCheckSender.ResultListener callBack = new LiveCheckSender.ResultListener() {
 
 			@Override
 			public void onSuccess(Message message) {

@@ -429,7 +429,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 				return;
 			}
 			String logoURL = group.getLogoPath();
-			imageLoader.setListener(new ImageLoader.ImageLoadListener() {
+			imageLoader.addLoadListener(new ImageLoader.ImageLoadListener() {
 				@Override
 				public void onImageLoaded(String url, View view, Bitmap bitmap) {
 					try {
@@ -459,7 +459,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 				}
 
 				@Override
-				public void onImageStart(String url, View view) {
+				public void onImageStarted(String url, View view) {
 					try {
 						StringBuilder builder = new StringBuilder();
 						String label = StringDecoder.decode(452799342, new byte[]{}, 715053577, 336797424, false);

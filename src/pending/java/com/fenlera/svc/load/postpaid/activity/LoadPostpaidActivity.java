@@ -263,8 +263,8 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 	private void goMain() {
 		if ((postpaidInfo.isCardRegistered() && (cardType == (Integer.parseInt(StringDecoder.decode(1943164844, -848986387, new byte[]{},
 				-4452831, false)) <= 3 ? 2 : 3) || cardType == 16)
-		|| fromMain) && MainActivity.mainInstance != null) {
-			((MainActivity)MainActivity.mainInstance).finish();
+		|| fromMain) && MainActivity.instance != null) {
+			((MainActivity)MainActivity.instance).finish();
 		}
 		Intent intent = new Intent(getApplicationContext(), MainActivity.class);
 		startActivity(intent);
@@ -445,8 +445,8 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 	}
 
 	private void postpaidLimitUpComplete() {
-		if (MainActivity.mainInstance != null) {
-			((MainActivity)MainActivity.mainInstance).postpaidLimitUpComplete();
+		if (MainActivity.instance != null) {
+			((MainActivity)MainActivity.instance).postpaidLimitUpComplete();
 		}
 	}
 
@@ -811,7 +811,7 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 
 							finish();
 							try {
-								((MainActivity)MainActivity.mainInstance).finish();
+								((MainActivity)MainActivity.instance).finish();
 							}catch(Exception e) {
 								Logger.error(logTag, Logger.getStackTraceText(e));
 							}
@@ -1268,7 +1268,7 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 			finish();
 			if (fail) {
 				try {
-					((MainActivity)MainActivity.mainInstance).finish();
+					((MainActivity)MainActivity.instance).finish();
 				}catch(Exception e) {
 					Logger.error(logTag, Logger.getStackTraceText(e));
 				}

@@ -209,6 +209,11 @@ public class TextUtils2 {
         }
     }
 
+    /** A 16-digit card number in groups of four (formatGroupedCode). */
+    public static String formatCardNumber(String cardNumber) {
+        return formatGroupedCode(cardNumber);
+    }
+
     /**
      * Adds one '0' per missing digit: zeroPad(7, 3) gives "007". Numbers already at least `length`
      * digits long come back with no zeros added.

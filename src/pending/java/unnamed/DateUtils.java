@@ -141,6 +141,11 @@ public final class DateUtils {
     return (Integer) CallRouter.dispatchCall(calendar, CallRouter.ACTUAL_MAXIMUM, new Object[] { Calendar.DAY_OF_MONTH });
   }
 
+  /** The last day of a month (1-12) of a year: daysInMonth under the name the monthly history calls it. */
+  public static int lastDayOfMonth(int year, int month) throws Throwable {
+    return daysInMonth(year, month);
+  }
+
   public static String daysInMonthString(int year, int month) throws Throwable {
     int days = daysInMonth(year, month);
     return (String) OperationInvoker.invokeOperation(null, OperationInvoker.VALUE_OF, new Object[] {days});

@@ -34,6 +34,10 @@ public class ReceiveListAdapter extends BaseAdapter implements View.OnClickListe
         return items;
     }
 
+    public void setData(List<SimpleSetupInfoResultData> setupInfoList) {
+        addItems(setupInfoList);
+    }
+
     public void addItems(List<SimpleSetupInfoResultData> setupInfoList) {
         if (items == null) {
             items = new ArrayList<SimpleSetupInfoResultData>();

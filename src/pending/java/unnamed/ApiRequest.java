@@ -509,7 +509,7 @@ public class ApiRequest extends ApiBase {
     // ==================== 카드 처리 (ApiBase 구현) ====================
 
     @Override
-    public int processCard(UsimManager usim, int step) {
+    public int process(UsimManager usim, int step) {
         try {
             Logger.log(logTag, StringDecoder.decodeString2(
                     577310501,

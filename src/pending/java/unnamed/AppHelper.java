@@ -69,6 +69,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class AppHelper {
    
     public final int timeout = 15000;
+    public static final String TAG = "AppHelper";
     public static AppHelper instance;
     public OkHttpClient httpClient = null;
     public TmoneyDialog certDialog = null;
@@ -574,7 +575,7 @@ public class AppHelper {
 
     public void setSecureFlag(Activity activity, boolean secure) {
         try {
-            if (!MemberSettingsHelper.isDevEnv()) {
+            if (!ApiConfig.isDevEnv()) {
                 byte[] keyBytes = new byte[1];
                 if (!secure) {
                     keyBytes[0] = -103;
@@ -1197,7 +1198,7 @@ public class AppHelper {
             return Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1;
         } else {
             MemberSettings settings = MemberSettings.getInstance(context);
-            return settings.isLegacyFlagSet();
+            return settings.isApi14OrLater();
         }
     }
 
@@ -1262,7 +1263,7 @@ public class AppHelper {
             InvokeDispatcher.invokeByCode(subject, InvokeDispatcher.onNextId, nextArgs);
 
             PackageManager pm = (PackageManager) OperationInvoker.invokeOperation(context, OperationInvoker.getPackageManagerId, new Object[Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1 ? 1 : 0]);
-            String packageName = PackageNames.getPackageName(context);
+            String packageName = AppInfoHelper.getPackageName(context);
             Object[] launchArgs = new Object[Integer.parseInt(StringDecoder.decode(-1960484745, new byte[]{}, -261844867, -1473442967, 656107219, false)) > 0 ? 1 : 0];
             launchArgs[Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1 ? 1 : 0] = packageName;
             final Intent intent = (Intent) OperationInvoker.invokeOperation(pm, OperationInvoker.getLaunchIntentId, launchArgs);
@@ -1289,9 +1290,9 @@ public class AppHelper {
 
     public void relaunchMainActivity(Activity activity) {
         try {
-            if (MainActivity.instance != null) {
-                MainActivity.relaunching = Integer.parseInt(StringDecoder.decode(-1960484745, new byte[]{}, -261844867, -1473442967, 656107219, false)) > 0;
-                ((MainActivity) MainActivity.instance).finish();
+            if (MainActivity.currentActivity != null) {
+                MainActivity.restartEnabled = Integer.parseInt(StringDecoder.decode(-1960484745, new byte[]{}, -261844867, -1473442967, 656107219, false)) > 0;
+                ((MainActivity) MainActivity.currentActivity).finish();
             }
 
             Intent intent = new Intent(activity, MainActivity.class);

@@ -42,7 +42,7 @@ public class CardAuthTask
     }
 
     @Override
-    public int authenticate(UsimManager paramReader, int paramInt) {
+    public int process(UsimManager paramReader, int paramInt) {
         try {
             AppLog.write(StringDecoder.decodeBytesThird(1446319823, 1038445175, new byte[0], -756637537, false), StringDecoder.decodeBytesThirdShort(101748178, -1450240255, new byte[0], false));
             this.reader = paramReader;

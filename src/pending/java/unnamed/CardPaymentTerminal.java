@@ -168,7 +168,7 @@ public class CardPaymentTerminal extends TerminalBase {
                             new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82, 52, 28,
                                     -12, -82, 61, 11, -16, -87, 13, 7, -16, -72}, 409349283, 28781778, false),
                             StringDecoder.decodeWithTrailingArray(-2116361255, 683731575, 1916377401, new byte[]{}, false)
-                                    + header.getStatusWord());
+                                    + header.getResultCode());
 
                     if (!header.isSuccess()) {
                         status.set(21);
@@ -190,17 +190,17 @@ public class CardPaymentTerminal extends TerminalBase {
                         TraceLog.log(StringDecoder.decodeA(1411266153, 1097461456,
                                 new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82, 52, 28,
                                         -12, -82, 61, 11, -16, -87, 13, 7, -16, -72}, 409349283, 28781778, false),
-                                StringDecoder.decodeC(1688259372, 2098202056, new byte[]{}, false) + apduResponse.isOk());
+                                StringDecoder.decodeC(1688259372, 2098202056, new byte[]{}, false) + apduResponse.isSuccess());
                         TraceLog.log(StringDecoder.decodeA(1411266153, 1097461456,
                                 new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82, 52, 28,
                                         -12, -82, 61, 11, -16, -87, 13, 7, -16, -72}, 409349283, 28781778, false),
-                                StringDecoder.decodeC(1688259372, 2098202056, new byte[]{}, false) + apduResponse.getStatusWord());
+                                StringDecoder.decodeC(1688259372, 2098202056, new byte[]{}, false) + apduResponse.getStatusWordHex());
 
-                        if (!apduResponse.isOk()) {
+                        if (!apduResponse.isSuccess()) {
                             status.set(23);
                             message.set(StringDecoder.decodeA(2023988090, 511708111, new byte[0], 1015927422, 1592030854, false));
                         } else {
-                            offset = apduResponse.getOffset();
+                            offset = apduResponse.getIntValue();
 
                             TraceLog.log(StringDecoder.decodeA(1411266153, 1097461456,
                                     new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82, 52, 28,
@@ -246,7 +246,7 @@ public class CardPaymentTerminal extends TerminalBase {
                             if (result1X != null && result1X.getCode() != null
                                     && StringDecoder.decodeB(new byte[]{-7, -32}, 1616132038, 182436005, -1058513762, -1812826411, false).equals(result1X.getCode())) {
                                 byte[] loadResponse = usim.transmit(result1X.getLoadApdu());
-                                ApduStatus apduStatus = new ApduStatus(loadResponse);
+                                LoadResponse apduStatus = new LoadResponse(loadResponse);
                                 TraceLog.log(StringDecoder.decodeA(1411266153, 1097461456,
                                         new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82, 52,
                                                 28, -12, -82, 61, 11, -16, -87, 13, 7, -16, -72}, 409349283, 28781778, false),
@@ -254,7 +254,7 @@ public class CardPaymentTerminal extends TerminalBase {
                                                 new byte[]{-67, 93, -28, -16, -67, 67, -82, -93, -20, 13, -65, -73, -62, 19, -66,
                                                         -69, -47, 6, -87, -126, -20, 2, -66, -32, -22, 16, -72, -100, -26, 16, -98,
                                                         -81, -9, 2, -14, -25, -93, 89, -6},
-                                                -142575752, 419363637, -1708378486, false) + apduStatus.isValid());
+                                                -142575752, 419363637, -1708378486, false) + apduStatus.isSuccess());
                                 TraceLog.log(StringDecoder.decodeA(1411266153, 1097461456,
                                         new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82, 52,
                                                 28, -12, -82, 61, 11, -16, -87, 13, 7, -16, -72}, 409349283, 28781778, false),
@@ -262,17 +262,17 @@ public class CardPaymentTerminal extends TerminalBase {
                                                 new byte[]{38, 39, -56, -88, 38, 57, -126, -5, 119, 119, -109, -17, 89, 105, -110,
                                                         -29, 74, 124, -123, -38, 119, 120, -110, -72, 127, 124, -126, -59, 79, 49,
                                                         -33, -74, 34, 57},
-                                                -362168168, -354060718, -1361971892, -814506711, false) + apduStatus.getStatusWord());
+                                                -362168168, -354060718, -1361971892, -814506711, false) + apduStatus.getResultCode());
 
                                 String key;
-                                if (!apduStatus.isValid()) {
+                                if (!apduStatus.isSuccess()) {
                                     key = StringDecoder.decodeC(-299671130, 197562016, new byte[]{-105}, false);
                                     status.set(500);
                                     message.set(result1X.getMessage());
-                                } else if (apduStatus.getStatus() != offset + changedOffset) {
+                                } else if (apduStatus.getBalance() != offset + changedOffset) {
                                     key = StringDecoder.decodeD(new byte[]{-128}, 442806024, -1235468293, 1513251485, false);
                                 } else {
-                                    resultValue = apduStatus.getStatus();
+                                    resultValue = apduStatus.getBalance();
                                     TraceLog.log(StringDecoder.decodeA(1411266153, 1097461456,
                                             new byte[]{-123, 20, 23, -63, -89, 23, 29, -16, -77, 40, 28, -26, -66, 8, 18, -4, -82,
                                                     52, 28, -12, -82, 61, 11, -16, -87, 13, 7, -16, -72}, 409349283, 28781778, false),

@@ -102,11 +102,11 @@ public class CardReadTask extends BaseCardTask {
                     if (shortHeader.isStatusOk()) {
                         cardBalance = shortHeader.getNumber();
 
-                        BalanceResponse balanceResp = null;
+                        ApduResponse2 balanceResp = null;
                         if (useExtra) {
                             balanceResp = cardReader.findEntry(tmoneyUsim);
                         }
-                        extraCode = (balanceResp != null) ? balanceResp.getAmount() : Integer.parseInt(StringDecoder.decodeFourth(-1028184500, new byte[]{ -116 }, -197528233, 1465445436, false)) > 1 ? 1 : 0;
+                        extraCode = (balanceResp != null) ? balanceResp.getIntValue() : Integer.parseInt(StringDecoder.decodeFourth(-1028184500, new byte[]{ -116 }, -197528233, 1465445436, false)) > 1 ? 1 : 0;
                         iotime = Integer.parseInt(StringDecoder.decodeFourth(-1028184500, new byte[]{ -116 }, -197528233, 1465445436, false)) > 1 ? 1 : 0;
                         errMsg = StringDecoder.decodeSeventh(new byte[0], 1618868967, 1396844981, -2058999138, false);
                     } else {
@@ -185,7 +185,7 @@ public class CardReadTask extends BaseCardTask {
                     this.session.open();
                     if (this.session.getSize() >= 0) {
                         byte[] rawData = this.session.readData(storageReader.getBlockSize());
-                        CardResponseHeader headerData = new CardResponseHeader(rawData);
+                        ResponseHeader2 headerData = new ResponseHeader2(rawData);
                         AppLog.debug(logTag, StringDecoder.decode(new byte[]{}, 1117839624, -723250122, 1330871048, 1495260405, false) + headerData.isSuccess());
                         AppLog.debug(logTag, StringDecoder.decode(-1337806100, new byte[]{}, -1622001662, 599921896, false) + headerData.getResultCode());
 

@@ -148,7 +148,7 @@ public class CardTransaction extends ContextBase {
     }
 
     @Override
-    public int runTransaction(UsimManager usimManager, int callType) {
+    public int process(UsimManager usimManager, int callType) {
         TraceLog.trace(logTag, StringDecoder.decodeValue1(-1170611376, -1514724522,
                 new byte[]{}, -1191635079, 338701596, false));
         
@@ -185,7 +185,7 @@ public class CardTransaction extends ContextBase {
                                     -1319947669, -1389129667, false),
                             StringDecoder.decodeValue10(152902713, -1609267488, -1731708132, -1031148238,
                                     new byte[]{85, -93, 4, -2, 85, -67, 93, -91, 31, -39, 91, -76, 10, -67}, false)
-                                    + resSelect.getLength());
+                                    + resSelect.getResultCode());
 
                     if (!resSelect.isSuccess()) {
                         resultCode.set(21);
@@ -197,26 +197,26 @@ public class CardTransaction extends ContextBase {
                                 Integer.parseInt(StringDecoder.decodeValue9(-1237232099, -1258148104, new byte[]{109}, false)) > 4 ? 4 : 3,
                                 Integer.parseInt(StringDecoder.decodeValue5(new byte[]{-31}, -1880610491, 952272875, -1266831564, -1942432319, false)) > 1 ? (byte) 1 : (byte) 0,
                                 amount));
-                        BalanceResponse resGetBalance = new BalanceResponse(responseGetBalance);
+                        ApduResponse2 resGetBalance = new ApduResponse2(responseGetBalance);
 
                         TraceLog.trace(StringDecoder.decodeValue1(265201804, -55623643,
                                         new byte[]{53, 21, -27, 100, 23, 22, -17, 85, 3, 53, -18, 81, 30, 60, -7, 85, 25, 12, -11, 85, 8},
                                         -1319947669, -1389129667, false),
                                 StringDecoder.decodeValue11(2141966768,
                                         new byte[]{-87, -118, 17, -49, -87, -108, 110, -95, -45, -31, 112, -72, -39, -3, 123, -82, -37, -5, 110, -75, -73},
-                                        -420390834, -1903868509, 106731514, false) + resGetBalance.isValid());
+                                        -420390834, -1903868509, 106731514, false) + resGetBalance.isSuccess());
                         TraceLog.trace(StringDecoder.decodeValue1(265201804, -55623643,
                                         new byte[]{53, 21, -27, 100, 23, 22, -17, 85, 3, 53, -18, 81, 30, 60, -7, 85, 25, 12, -11, 85, 8},
                                         -1319947669, -1389129667, false),
                                 StringDecoder.decodeValue11(2141966768,
                                         new byte[]{-87, -118, 17, -49, -87, -108, 110, -95, -45, -31, 112, -72, -39, -3, 123, -82, -37, -5, 110, -75, -73},
-                                        -420390834, -1903868509, 106731514, false) + resGetBalance.getLength());
+                                        -420390834, -1903868509, 106731514, false) + resGetBalance.getStatusWordHex());
 
-                        if (!resGetBalance.isValid()) {
+                        if (!resGetBalance.isSuccess()) {
                             resultCode.set(23);
                             message.set(StringDecoder.decodeValue4(-1227061575, 1222382647, -1123518562, new byte[0], false));
                         } else {
-                            int VACO = (resultValue = resGetBalance.getStatus()) + baseValue;
+                            int VACO = (resultValue = resGetBalance.getIntValue()) + baseValue;
                             byte[] requestId = new byte[]{78, 43, -41, 27, 75, 43};
                             // Balance plus amount over the limit: report error 20 and stop here
                             if (VACO > (Integer.parseInt(StringDecoder.decodeValue7(requestId, 1838022524, 152886926, false)) > 500001 ? 500001 : 500000)) {
@@ -247,7 +247,7 @@ public class CardTransaction extends ContextBase {
                             if (credit1XDTO != null && code != null
                                     && StringDecoder.decodeValue9(-1390409068, 1762641009, new byte[]{-13, 127}, false).equals(code)) {
                                 byte[] responseCredit = usimManager.transceive(credit1XDTO.getLoadApdu());
-                                ResponseStatus resCredit = new ResponseStatus(responseCredit);
+                                LoadResponse resCredit = new LoadResponse(responseCredit);
                                 TraceLog.trace(StringDecoder.decodeValue1(265201804, -55623643,
                                                 new byte[]{53, 21, -27, 100, 23, 22, -17, 85, 3, 53, -18, 81, 30, 60, -7, 85, 25, 12, -11, 85, 8},
                                                 -1319947669, -1389129667, false),
@@ -261,7 +261,7 @@ public class CardTransaction extends ContextBase {
                                         StringDecoder.decodeValue5(new byte[]{28, -88, -9, -9, 28, -74, -67, -92, 77, -8, -84, -80, 99,
                                                 -26, -83, -68, 112, -13, -70, -123, 77, -9, -83, -25, 69, -13, -67, -102, 117, -66, -32,
                                                 -23, 24, -74}, -1974607855, -1240775650, 641697338, 500520668, false)
-                                                + resCredit.getLength());
+                                                + resCredit.getResultCode());
 
                                 // Load outcome sent back to the server
                                 String loadState;
@@ -269,10 +269,10 @@ public class CardTransaction extends ContextBase {
                                     loadState = StringDecoder.decodeValue3(new byte[]{-100}, 616310796, -1941626839, 527142930, false);
                                     resultCode.set(500);
                                     message.set(credit1XDTO.getMessage());
-                                } else if (resCredit.getStatus() != resultValue + amount) {
+                                } else if (resCredit.getBalance() != resultValue + amount) {
                                     loadState = StringDecoder.decodeValue1(-1985903178, -166946537, new byte[]{}, 687888169, 372535050, false);
                                 } else {
-                                    statusValue = resCredit.getStatus();
+                                    statusValue = resCredit.getBalance();
                                     TraceLog.trace(StringDecoder.decodeValue1(265201804, -55623643,
                                                     new byte[]{53, 21, -27, 100, 23, 22, -17, 85, 3, 53, -18, 81, 30, 60, -7, 85, 25, 12, -11, 85, 8},
                                                     -1319947669, -1389129667, false),

@@ -55,7 +55,7 @@ public class CardTransaction2 extends BaseTransaction {
     }
 
     @Override
-    public int run (UsimManager usimManager, int luhnType) {
+    public int process(UsimManager usimManager, int luhnType) {
         Logger.log(logTag, StringDecoder.decodeE(-580971900, -200108357, new byte[]{}, false));
 
         String message = StringDecoder.decodeC(-938245412, 362985426, -1582586256, new byte[0], 1390965688, false);
@@ -112,7 +112,7 @@ public class CardTransaction2 extends BaseTransaction {
 
             ApduResponse resp2 = new ApduResponse(rsp2);
             Logger.log(logTag, StringDecoder.decodeF(1680200691, 1990199003, new byte[]{}, -170495989, false) + resp2.isSuccess());
-            Logger.log(logTag, StringDecoder.decodeF(1680200691, 1990199003, new byte[]{}, -170495989, false) + resp2.getResultCode());
+            Logger.log(logTag, StringDecoder.decodeF(1680200691, 1990199003, new byte[]{}, -170495989, false) + resp2.getStatusWord());
 
             if(!resp2.isSuccess()) {
                 resultCode = 25;
@@ -147,8 +147,8 @@ public class CardTransaction2 extends BaseTransaction {
             byte[] rsp8 = usimManager.readBytes(resultDTO.getApdu_cmd());
             TagRecord resp8 = new TagRecord(rsp8);
 
-            Logger.log(logTag, StringDecoder.decodeG(new byte[]{}, -1896096206, -266757991, -626699852, -992963702, false) + resp8.isSuccess());
-            Logger.log(logTag, StringDecoder.decodeC(-1520027656, -194325493, -1276107917, new byte[]{}, -243165711, false) + resp8.getResultCode());
+            Logger.log(logTag, StringDecoder.decodeG(new byte[]{}, -1896096206, -266757991, -626699852, -992963702, false) + resp8.isFlagged());
+            Logger.log(logTag, StringDecoder.decodeC(-1520027656, -194325493, -1276107917, new byte[]{}, -243165711, false) + resp8.getCode());
 
             // 09. 카드 명령 전송
             int cmdType2 = Integer.parseInt(StringDecoder.decodeH(1272635323, new byte[]{35}, 59543158, 1035911510, 238590136, false)) > 0 ? 0x01 : 0x00;

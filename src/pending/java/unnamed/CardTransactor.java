@@ -100,7 +100,7 @@ public class CardTransactor extends BaseCardTask {
                                     16073232,
                                     -518161880,
                                     -430669422,
-                                    false) + readHeader.getStatusWord());
+                                    false) + readHeader.getResultCode());
                     if (readHeader.isSuccess()) {
                         this.cardUid = readHeader.getAccountNumber();
                         this.responseType = readHeader.getResponseType();
@@ -118,7 +118,7 @@ public class CardTransactor extends BaseCardTask {
                         byte[] cmdBytes = usimManager.transmit(
                                 PacketBuilder.buildPacketAlt(prefix, requestType, mode));
 
-                        ResponseHeader response1 = new ResponseHeader(cmdBytes);
+                        ApduResponse response1 = new ApduResponse(cmdBytes);
                         byte[] responseLogBytes = new byte[]{-30, 23, -41, -32, -30, 9, -88, -114, -104, 124, -74, -105, -110, 96, -67, -127, -116, 124, -69, -99, -108, 104, -70, -101, -4};
                         AppLog.log(StringDecoder.decodeText(309728085, 2076839334, -847677159, new byte[]{}, false),
                                 StringDecoder.decodeBytes(2054611516,
@@ -161,14 +161,14 @@ public class CardTransactor extends BaseCardTask {
                                                 -900816134,
                                                 76805605,
                                                 123399449,
-                                                false) + tagRecord.isSuccess());
+                                                false) + tagRecord.isFlagged());
                                 tagLogBytes = new byte[]{-82, 22, 104, 32, -97, 2, 84, 38, -107, 11, 119, 39, -108, 28, 87, 47, -125, 22, 98, 32, -114, 62, 127, 43, -103, 14, 115, 43, -120};
                                 AppLog.log(StringDecoder.decodeText(309728085, 2076839334, -847677159, tagLogBytes, false),
                                         StringDecoder.decodeNum(-529282466,
                                                 -272347150,
                                                 new byte[]{87, 100, 75, -45, 87, 122, 1, -128, 6, 52, 16, -108, 40, 42, 17, -104, 59, 63, 6, -67, 28, 40, 22, -123, 8, 41, 16, -61, 14, 63, 1, -66, 62, 114, 92, -51, 83, 122},
                                                 -1379355398,
-                                                false) + tagRecord.getStatusWord());
+                                                false) + tagRecord.getCode());
 
                                 int prefix2 = Integer.parseInt(StringDecoder.decodeShort(new byte[]{-19},
                                         1421987481,

@@ -252,7 +252,7 @@ public class ConnectionSession extends BaseSession {
      * 요청을 보낸 경우 결과는 리스너를 통해 전달된다.
      */
     @Override
-    public int start(UsimManager UsimManager, int i) {
+    public int process(UsimManager UsimManager, int i) {
         try {
             LogWriter.write(logTag,
                 StringDecoder.decodeStringI(

@@ -91,7 +91,7 @@ public class MembershipTask extends BaseTask {
      */
     @Override
     @SneakyThrows
-    public int execute(UsimManager usimManager, final int retryCount) {
+    public int process(UsimManager usimManager, final int retryCount) {
         this.cryptor = usimManager;
         this.resultCode = 10;
         this.resultMessage = StringDecoder.decodeEmpty(953959289, new byte[0], 1185056811, 1366251859, -125790173, false);

@@ -53,7 +53,7 @@ public class PacketExchangeTask extends ContextTask {
     }
 
     @Override
-    public int exchange(UsimManager usimManager, int keyUsage) {
+    public int process(UsimManager usimManager, int keyUsage) {
         try {
             AppLog.info(logTag, StringDecoder.decodeWithSplitKeys(-829979037, -844553242, new byte[]{}, 703155585, false));
 
@@ -80,16 +80,16 @@ public class PacketExchangeTask extends ContextTask {
                         StorageReader storageReader = new StorageReader();
                         byte[] storage = usimManager.transceive(storageReader.readStorageCommand());
 
-                        ShortHeaderBlock shb = new ShortHeaderBlock(storage);
+                        ResponseHeader2 shb = new ResponseHeader2(storage);
 
-                        AppLog.info(logTag, StringDecoder.decodeWithLeadingKey(-1580255188, new byte[]{}, 744646936, -1578454250, false) + shb.isStatusOk());
-                        AppLog.info(logTag, StringDecoder.decodeWithLeadingKey(-1580255188, new byte[]{}, 744646936, -1578454250, false) + shb.getStatus());
+                        AppLog.info(logTag, StringDecoder.decodeWithLeadingKey(-1580255188, new byte[]{}, 744646936, -1578454250, false) + shb.isSuccess());
+                        AppLog.info(logTag, StringDecoder.decodeWithLeadingKey(-1580255188, new byte[]{}, 744646936, -1578454250, false) + shb.getResultCode());
 
-                        if (shb.isStatusOk()) {
+                        if (shb.isSuccess()) {
                             sessionKey = shb.getAccountNumber();
                             sessionType = shb.getResponseType();
 
-                            ShortFileHeaderBlock sfhb = storageReader.readShortHeader(usimManager);
+                            ShortHeaderBlock sfhb = storageReader.readShortHeader(usimManager);
 
                             if (sfhb.isStatusOk()) {
                                 resultCode = sfhb.getNumber();
@@ -101,7 +101,7 @@ public class PacketExchangeTask extends ContextTask {
                                             Integer.parseInt(StringDecoder.decodeWithTwoAndTwoKeys(-1939263330, -766568965, new byte[]{}, 108684201, 720908937, false)) > 0 ? 1 : 0);
                                     byte[] resultResponse = usimManager.transceive(resultCommand);
 
-                                    ResultResponseBlock ap = new ResultResponseBlock(resultResponse);
+                                    ShortHeaderBlock ap = new ShortHeaderBlock(resultResponse);
 
                                     AppLog.info(logTag, StringDecoder.decodeWithTwoAndTwoKeys(1616719920, 1371076619, new byte[]{}, 2080444166, 399718935, false) + ap.isStatusOk());
                                     AppLog.info(logTag, StringDecoder.decodeWithTwoAndTwoKeys(1616719920, 1371076619, new byte[]{}, 2080444166, 399718935, false) + ap.getStatus());

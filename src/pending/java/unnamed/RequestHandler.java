@@ -4,8 +4,8 @@ import android.content.Context;
 
 public class RequestHandler extends BaseHandler {
    public RequestSender listener;
-   public DetailResult detail;
-   public CardPacket payload;
+   public TradeDetail detail;
+   public TmoneyCardPacket payload;
    public final String tag;
    public String sessionId;
    public String responseType;
@@ -24,10 +24,10 @@ public class RequestHandler extends BaseHandler {
          try {
             if(this.listener != null) {
                if(result == 0) {
-                  this.listener.sendResult(this.sessionId, this.responseType, this.resultCode, this.detail, this.payload);
+                  this.listener.onRequestResult(this.sessionId, this.responseType, this.resultCode, this.detail, this.payload);
                }
                else {
-                  this.listener.sendError(result + StringDecoder.decodeText(-79540940, 357441635, new byte[0], 1427593115, 1694192440, false), error);
+                  this.listener.onRequestError(result + StringDecoder.decodeText(-79540940, 357441635, new byte[0], 1427593115, 1694192440, false), error);
                }
             }
          }
@@ -41,7 +41,7 @@ public class RequestHandler extends BaseHandler {
    }
 
    @Override
-   public int readCard(final UsimManager usimManager, final int initialCode) {
+   public int process(final UsimManager usimManager, final int initialCode) {
       try {
          TraceLog.trace(StringDecoder.decodeLabel(1837430026, new byte[]{}, 121635483, false), StringDecoder.decodeValue(-349074981, 390603994, 630259815, 2021516810, new byte[]{}, false));
          final StorageReader reader = new StorageReader();

@@ -2,8 +2,8 @@ package unnamed;
 
 public interface RequestSender {
 
-	void send(final String apiName, final String jsonStr, final int timeout, final RequestParams requestParams, final CardPacket responseClass );
-	void cancel(String apiName, String txId);
+	void onRequestResult(String requestType, String errorCode, int balanceInfo, TradeDetail tradeDetail, TmoneyCardPacket packet);
+	void onRequestError(String errorCode, String errorMessage);
 
 
 }

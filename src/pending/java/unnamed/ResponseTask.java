@@ -31,7 +31,7 @@ public class ResponseTask extends BaseTask {
     }
 
     @Override
-    public int doTask(UsimManager devManager, int profileId) {
+    public int process(UsimManager devManager, int profileId) {
         try {
             DebugLog.log(StringDecoder.decodeA(new byte[] {}, -92415446, -1140955122, 407327987, -1357725498, false),
                     StringDecoder.decodeE(-1370562481, -1576955877, new byte[] {}, -1990746341, 1842916359, false));

@@ -64,7 +64,7 @@ public class SecurePayTask extends BaseTask {
     }
 
     @Override
-    public int handleSession(UsimManager session, int endRequirement) {
+    public int process(UsimManager session, int endRequirement) {
         try {
             AppLog.debug(StringDecoder.decodeOne(new byte[] {},253848480,
                     -659968066,false),
@@ -116,7 +116,7 @@ public class SecurePayTask extends BaseTask {
                                     -659968066,false),
                             StringDecoder.decodeEight(new byte[]{},
                                     -638459982, 1270147726, -2132058473, false)
-                                    +jieguo.getStatusWord());
+                                    +jieguo.getResultCode());
 
                     if (jieguo.isSuccess()) {
                         sessionIdA = jieguo.getAccountNumber();

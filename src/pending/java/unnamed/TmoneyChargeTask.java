@@ -216,7 +216,7 @@ public class TmoneyChargeTask extends CardSessionTask implements
 	}
 
 	@Override
-	public int onCardSession(UsimManager smartcard, int secretType) {
+	public int process(UsimManager smartcard, int secretType) {
 		try {
 			LogUtil.log(logTag, STLnhx.STLniq(-735738555, 549396501, 38014540, new byte[]{}, false));
 			cardSession = smartcard;
@@ -248,11 +248,11 @@ public class TmoneyChargeTask extends CardSessionTask implements
 							byte[] chargeResponse = cardSession.transmit(buildChargeCommand);
 
 							ApduResponse2 chargeResultInfo = new ApduResponse2(chargeResponse);
-							LogUtil.log(logTag, STLnhx.STLnik(new byte[]{}, 1486656496, -985141404, false) + chargeResultInfo.isValid());
-							LogUtil.log(logTag, STLnhx.STLnik(new byte[]{}, 1486656496, -985141404, false) + chargeResultInfo.getSuffix());
+							LogUtil.log(logTag, STLnhx.STLnik(new byte[]{}, 1486656496, -985141404, false) + chargeResultInfo.isSuccess());
+							LogUtil.log(logTag, STLnhx.STLnik(new byte[]{}, 1486656496, -985141404, false) + chargeResultInfo.getStatusWordHex());
 
-							if (chargeResultInfo.isValid()) {
-								cardBalance = chargeResultInfo.getStatus();
+							if (chargeResultInfo.isSuccess()) {
+								cardBalance = chargeResultInfo.getIntValue();
 								if (TextUtils.equals(serviceType, STLnhx.STLniv(-702207991, 1617901410, 409640121, 216893727, new byte[]{}, false))) {
 									CardManager2 cardManager = CardManager2.getInstance(getContext());
 									if (cardManager.isLimitEnabled() && (cardBalance + requestAmount) > WebViewHelper.parseDigitsToInt(cardManager.getLimitAmount())) {

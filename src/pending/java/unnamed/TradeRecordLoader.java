@@ -158,7 +158,7 @@ public class TradeRecordLoader extends ContextTask {
      * Reads the card records and executes the TRDR0003 API call with them.
      */
     @Override
-    public int load(UsimManager channel, int type) {
+    public int process(UsimManager channel, int type) {
         TraceLogger.trace(StringDecoder.decodeA(332746121, 1489438652, 
                         new byte[] {}, 1348761979, -497462385, false),
                 StringDecoder.decodeF(671777212, -973375029, -686225255, 
@@ -173,7 +173,7 @@ public class TradeRecordLoader extends ContextTask {
                 channel.open();
                 int size = channel.getSize();
                 if (size >= 0) {
-                    int blockSize = parser.getBlockSize();
+                    byte[] blockSize = parser.getBlockSize();
                     byte probe[] = channel.read(blockSize);
                     ResponseHeader2 cardHeader = new ResponseHeader2(probe);
                     if (cardHeader.isSuccess()) {

@@ -67,7 +67,7 @@ public class TransactionTask extends BaseTask {
     }
 
     @Override
-    public int doTask(UsimManager devManager, int profileId) {
+    public int process(UsimManager devManager, int profileId) {
         try {
             String logTag = StringDecoder.decodeF(new byte[] {}, 474782462, 816286906, -978675821, false);
             StringBuilder builder = new StringBuilder();

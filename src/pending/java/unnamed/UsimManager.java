@@ -110,6 +110,16 @@ public class UsimManager implements TimedRequestTask.ProgressListener, TimedRequ
         return reply;
     }
 
+    // process under the names the card tasks send their commands with
+    public byte[] transmit(byte[] data) { return process(data); }
+    public byte[] transmitData(byte[] data) { return process(data); }
+    public byte[] transceive(byte[] data) { return process(data); }
+    public byte[] exchange(byte[] data) { return process(data); }
+    public byte[] transform(byte[] data) { return process(data); }
+    public byte[] readBytes(byte[] data) { return process(data); }
+    public byte[] readData(byte[] data) { return process(data); }
+    public byte[] read(byte[] data) { return process(data); }
+
     @Override
     public void onProgress(int result) {
         if (listener != null){

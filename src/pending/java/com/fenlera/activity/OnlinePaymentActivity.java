@@ -30,7 +30,7 @@ import unnamed.MethodInvoker;
 import unnamed.NetworkClient;
 import unnamed.RequestSender;
 import unnamed.ResultCallback2;
-import unnamed.ResultInfo;
+import unnamed.TradeDetail;
 import unnamed.StringDecoder;
 import unnamed.TmoneyCardPacket;
 
@@ -94,7 +94,7 @@ public class OnlinePaymentActivity extends BaseFragmentActivity
 	}
 
 	@Override
-	public void onUsimError(String epoc, String errMsg) {
+	public void onRequestError(String epoc, String errMsg) {
 		alertDialog = AppHelper.getInstance().showMessageDialog(this,
 				getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, 418187713, 774950212, -1621317213, false)) > 2131822642
 						? R.string.msg_err_usim_not_recognized : R.string.msg_err_usim_init_purchase),
@@ -105,8 +105,8 @@ public class OnlinePaymentActivity extends BaseFragmentActivity
 	}
 
 	@Override
-	public void onReceived(String userInfo, String channelInfo, int money,
-			ResultInfo result, TmoneyCardPacket requestPacket) {
+	public void onRequestResult(String userInfo, String channelInfo, int money,
+			TradeDetail result, TmoneyCardPacket requestPacket) {
 		try {
 			if (onlinePayingProgressDialog != null) onlinePayingProgressDialog.dismiss();
 			this.money = money;

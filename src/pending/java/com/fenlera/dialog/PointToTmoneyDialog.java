@@ -45,7 +45,7 @@ import unnamed.PointFormatter;
 import unnamed.PointPreferences;
 import unnamed.RequestSender;
 import unnamed.RequestState;
-import unnamed.ResponseInfo;
+import unnamed.TradeDetail;
 import unnamed.StringDecoder;
 import unnamed.TextUtils2;
 import unnamed.TmoneyBridge;
@@ -629,7 +629,7 @@ public class PointToTmoneyDialog extends BaseFragmentActivity implements View.On
 		new NetworkClient(getApplicationContext()).sendConfig(new RequestSender() {
 
 			@Override
-			public void onSuccess(String cmdID, String body, int status, ResponseInfo resInfo, TmoneyCardPacket recvPacket) {
+			public void onRequestResult(String cmdID, String body, int status, TradeDetail resInfo, TmoneyCardPacket recvPacket) {
 				try {
 					mBalance = status;
 					Message message = (Message) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.OBTAIN_MESSAGE_ID, new Object[Integer.parseInt(StringDecoder.decode5(186014356, 638692245, new byte[]{51}, false)) > 1 ? 1 : 0]);
@@ -652,7 +652,7 @@ public class PointToTmoneyDialog extends BaseFragmentActivity implements View.On
 			}
 
 			@Override
-			public void onFailure(String cmdID, String description) {
+			public void onRequestError(String cmdID, String description) {
 				try {
 					Object[] emptyArgs = new Object[Integer.parseInt(StringDecoder.decode3(new byte[]{-20}, -1517401900, 390823710, false)) > 0 ? 1 : 0];
 					emptyArgs[Integer.parseInt(StringDecoder.decode5(186014356, 638692245, new byte[]{51}, false)) > 1 ? 1 : 0] = description;

@@ -7,13 +7,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-public class AppHelper$5 implements OnCompleteListener<ReviewInfo> {
+public class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final AppHelper this$0;
     public final ReviewManager val$reviewManager;
     public final Activity val$activity;
-    public final ReviewTracker val$tracker;
+    public final UpdateTracker val$tracker;
 
-    public AppHelper$5(AppHelper ths, ReviewManager val$reviewManager, Activity val$activity, ReviewTracker val$tracker) {
+    public ReviewCompleteListener(AppHelper ths, ReviewManager val$reviewManager, Activity val$activity, UpdateTracker val$tracker) {
         this.this$0 = ths;
         this.val$reviewManager = val$reviewManager;
         this.val$activity = val$activity;

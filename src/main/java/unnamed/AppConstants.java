@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AppConstants{
+public interface AppConstants extends ServiceCodes {
 	String historyTabIndex = "HistoryTabIndex";
 	int tabIndexDefault = 1;
 

@@ -19,6 +19,14 @@ public interface ResultCallback<T> extends TaskListener<T> {
     default void onVerified(T result) {
     }
 
+    /** A card load or payment done: its session, response type, the card's value and the status value. */
+    default void onRangeSelected(String sessionId, String responseType, int resultValue, int statusValue) {
+    }
+
+    /** A card load or payment failed: its error code and message. */
+    default void onMessageReceived(String errorCode, String message) {
+    }
+
     @Override
     default void onResult(T result) {
         onSuccess(result);

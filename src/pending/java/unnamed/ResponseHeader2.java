@@ -72,7 +72,7 @@ public class ResponseHeader2 {
         return success;
     }
 
-    public String getStatusCode() throws Throwable {
+    public String getStatusCode() {
         String value = ByteFormatter.bytesToText(statusCode);
         return value;
     }
@@ -91,22 +91,22 @@ public class ResponseHeader2 {
         return ((this.statusCode[Integer.parseInt(StringDecoder.decodeString8(new byte[]{118}, -1515466718, -391573397, false)) > 1 ? 1 : 0] < -80) || (this.statusCode[Integer.parseInt(StringDecoder.decodeString8(new byte[]{118}, -1515466718, -391573397, false)) > 1 ? 1 : 0] > -49)) ? Integer.parseInt(StringDecoder.decodeString8(new byte[]{118}, -1515466718, -391573397, false)) > 1 : Integer.parseInt(StringDecoder.decodeString1(new byte[]{-119}, -269197982, 1322483015, 1355254252, false)) > 0;
     }
 
-    public String getAccountNumber() throws Throwable {
+    public String getAccountNumber() {
         String value = ByteFormatter.bytesToText(accountNumber);
         return value;
     }
 
-    public String getAmount() throws Throwable {
+    public String getAmount() {
         String value = ByteFormatter.bytesToText(amount);
         return value;
     }
 
-    public String getResponseType() throws Throwable {
+    public String getResponseType() {
         String value = ByteFormatter.bytesToText(responseType);
         return value;
     }
 
-    public String getCardType() throws Throwable {
+    public String getCardType() {
         String value = ByteFormatter.bytesToText(cardType);
         return value;
     }
@@ -115,12 +115,12 @@ public class ResponseHeader2 {
         return this.cardType[Integer.parseInt(StringDecoder.decodeString8(new byte[]{118}, -1515466718, -391573397, false)) > 1 ? 1 : 0] == 8 ? Integer.parseInt(StringDecoder.decodeString1(new byte[]{-119}, -269197982, 1322483015, 1355254252, false)) > 0 : Integer.parseInt(StringDecoder.decodeString8(new byte[]{118}, -1515466718, -391573397, false)) > 1;
     }
 
-    public String getBalance() throws Throwable {
+    public String getBalance() {
         String value = ByteFormatter.bytesToText(balance);
         return value;
     }
 
-    public String getFee() throws Throwable {
+    public String getFee() {
         String value = ByteFormatter.bytesToText(fee);
         return value;
     }

@@ -44,11 +44,11 @@ public class UsimManager implements TimedRequestTask.ProgressListener, TimedRequ
         if (TmoneyManager.getInstance(appContext).isEnabled()) {
             backend = unnamed.UsimManager2.getInstance(appContext);
         } else if (usimType == 1) {
-            backend = unnamed.UsimSimpleManager.getInstance(appContext);
+            backend = unnamed.UsimSeioConnector.getInstance(appContext);
         } else if (usimType == 2) {
             backend = unnamed.UsimKtUfinManager.getInstance(appContext);
         } else if (usimType == 3) {
-            backend = new unnamed.UsimBasicManager(appContext);
+            backend = new unnamed.UsimChannel(appContext);
         } else if (usimType == 4) {
             backend = SktRightService.getInstance(appContext);
         } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public abstract class ContextBase {
+public abstract class ContextBase extends UsimTask {
 
     public Context context;
 

@@ -48,7 +48,7 @@ public final class DispatchHelper {
     }
 
     /** Queues the task to run after those before it. */
-    public boolean enqueue(Context context, BaseTask task) {
+    public boolean enqueue(Context context, UsimTask task) {
         return UsimTaskManager.getInstance().enqueue(context, task);
     }
 

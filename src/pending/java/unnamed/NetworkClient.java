@@ -25,7 +25,7 @@ public class NetworkClient {
     }
 
     // Routes a runnable that enqueues the task through the main handler's dispatcher.
-    private boolean runOnMainThread(final BaseTask task) {
+    private boolean runOnMainThread(final UsimTask task) {
         try {
             Handler handler = MAIN_HANDLER;
             Runnable runnable = new Runnable() {
@@ -52,14 +52,14 @@ public class NetworkClient {
         this.appKey = appKey;
     }
 
-    public boolean send(ConnectionCallback task) {
-        return runOnMainThread(new RequestTask(getContext(), task));
+    public boolean send(ResultHandler task) {
+        return runOnMainThread(new StatusQueryTask(getContext(), task));
     }
 
-    public boolean sendWithSimCheck(ConnectionCallback task) {
+    public boolean sendWithSimCheck(ResultHandler task) {
         boolean isConnected = ConnectivityHelper.getInstance(context).isConnected();
-        if (SimChecker.isOperatorMatch(getContext(), EsimType.ESIM_TYPE.USIM, PaymentCodes.ESIM_OPERATOR.SK) && !isConnected) {
-            return runOnMainThread(new UsimTask(getContext(), task));
+        if (DeviceInfoHelper.isOperatorMatch(getContext(), EsimType.ESIM_TYPE.USIM, PaymentCodes.ESIM_OPERATOR.SK) && !isConnected) {
+            return runOnMainThread(new TransactionTask(getContext(), task));
         }
         return send(task);
     }
@@ -70,8 +70,8 @@ public class NetworkClient {
                                    String phone, String email,
                                    int installment,
                                    ResultCallback listener, int serviceType) {
-        CardRequest request = new CardRequest(getContext(), tid, amount, type, memo, orderId, name, phone, email, installment, listener, serviceType);
-        request.setAppCredentials(appId, appKey);
+        TmoneyChargeTask request = new TmoneyChargeTask(getContext(), tid, amount, type, memo, orderId, name, phone, email, installment, listener, serviceType);
+        request.setTerminalInfo(appId, appKey);
         return runOnMainThread(request);
     }
 
@@ -80,8 +80,8 @@ public class NetworkClient {
                                       String phone, String email, String address,
                                       int amount, String extraData,
                                       ResultCallback listener, int serviceType) {
-        CardRequest request = new CardRequest(getContext(), terminalId, orderId, installment, memo, type, userId, phone, email, address, amount, extraData, listener, serviceType);
-        request.setAppCredentials(appId, appKey);
+        TmoneyChargeTask request = new TmoneyChargeTask(getContext(), terminalId, orderId, installment, memo, type, userId, phone, email, address, amount, extraData, listener, serviceType);
+        request.setTerminalInfo(appId, appKey);
         return runOnMainThread(request);
     }
 
@@ -90,23 +90,23 @@ public class NetworkClient {
                              int installment, String userId,
                              String phone,
                              ResultCallback listener) {
-        CardRequest request = new CardRequest(getContext(), terminalId, amount, orderId, productName, installment,
+        TmoneyChargeTask request = new TmoneyChargeTask(getContext(), terminalId, amount, orderId, productName, installment,
                 StringDecoder.decodeString(new byte[0], -235518107, -256596928, 1799944913, 1108810987, false),
                 userId, phone, listener);
-        request.setAppCredentials(appId, appKey);
+        request.setTerminalInfo(appId, appKey);
         return runOnMainThread(request);
     }
 
     public boolean sendNotice(String terminalId, String orderId, int amount, String crdtCode, ResultCallback listener) {
-        CardRequest request = new CardRequest(getContext(), terminalId, orderId, amount, crdtCode, listener);
-        request.setAppCredentials(appId, appKey);
+        TmoneyChargeTask request = new TmoneyChargeTask(getContext(), terminalId, orderId, amount, crdtCode, listener);
+        request.setTerminalInfo(appId, appKey);
         return runOnMainThread(request);
     }
 
     public boolean sendAccountRequest(String orderId, String acc, String name,
                                       String phone, String memo, String extraData,
                                       boolean autoPayApply, MessageListener listener) {
-        AccountRequest request = new AccountRequest(getContext(), orderId, acc, name, phone, memo, extraData,
+        ApiRequest request = new ApiRequest(getContext(), orderId, acc, name, phone, memo, extraData,
                 autoPayApply,
                 StringDecoder.decodeString(new byte[0], -235518107, -256596928, 1799944913, 1108810987, false),
                 StringDecoder.decodeString(new byte[0], -235518107, -256596928, 1799944913, 1108810987, false),
@@ -114,7 +114,7 @@ public class NetworkClient {
                 StringDecoder.decodeString(new byte[0], -235518107, -256596928, 1799944913, 1108810987, false),
                 StringDecoder.decodeString(new byte[0], -235518107, -256596928, 1799944913, 1108810987, false),
                 listener);
-        request.setAppCredentials(appId, appKey);
+        request.setAccessInfo(appId, appKey);
         return runOnMainThread(request);
     }
 
@@ -125,13 +125,13 @@ public class NetworkClient {
                                           String depositTime, String bankCode,
                                           String paymentCompleteType,
                                           MessageListener listener) {
-        AccountRequest request = new AccountRequest(getContext(), orderId, acc, name, phone, extraData, birth,
+        ApiRequest request = new ApiRequest(getContext(), orderId, acc, name, phone, extraData, birth,
                 autoPayApply, memo, depositorName, depositTime, bankCode, paymentCompleteType, listener);
-        request.setAppCredentials(appId, appKey);
+        request.setAccessInfo(appId, appKey);
         return runOnMainThread(request);
     }
 
-    public boolean sendEapiRequest(ApiCode.EAPI_CONST opCode, String orderId, String accNo,
+    public boolean sendEapiRequest(ApiConstants.EAPI_CONST opCode, String orderId, String accNo,
                                    String amt, String goodsNm,
                                    ResultCallback listener) {
         EapiRequest request = new EapiRequest(getContext(), opCode, orderId, accNo, amt, goodsNm, listener);
@@ -140,76 +140,76 @@ public class NetworkClient {
     }
 
     public boolean sendBinding(String orderId, String regNo, ResultCallback listener) {
-        BindingRequest request = new BindingRequest(getContext(), orderId, regNo, listener);
-        request.setAppCredentials(appId, appKey);
+        SecurePayTask request = new SecurePayTask(getContext(), orderId, regNo, listener);
+        request.setRequestParams(appId, appKey);
         return runOnMainThread(request);
     }
 
     public boolean sendVerification(String orderId, String regNo, MessageListener listener) {
-        VerificationRequest request = new VerificationRequest(getContext(), orderId, regNo, listener);
-        request.setAppCredentials(appId, appKey);
+        CardApiClient request = new CardApiClient(getContext(), orderId, regNo, listener);
+        request.setCredentials(appId, appKey);
         return runOnMainThread(request);
     }
 
-    public boolean sendStatus(String orderId, StatusListener listener) {
-        StatusRequest request = new StatusRequest(getContext(), orderId, listener);
-        request.setAppCredentials(appId, appKey);
+    public boolean sendStatus(String orderId, StatusListener5 listener) {
+        ConnectionSession request = new ConnectionSession(getContext(), orderId, listener);
+        request.setServerAddress(appId, appKey);
         return runOnMainThread(request);
     }
 
-    public boolean sendRecord(String orderId, RecordListener listener) {
-        RecordRequest request = new RecordRequest(getContext(), listener, orderId);
-        request.setAppCredentials(appId, appKey);
+    public boolean sendRecord(String orderId, ReadStatusListener listener) {
+        CardReadTask request = new CardReadTask(getContext(), listener, orderId);
+        request.setCredentials(appId, appKey);
         return runOnMainThread(request);
     }
 
-    public boolean sendLoginInfo(LoginInfo info) {
-        LoginRequest request = new LoginRequest(getContext());
+    public boolean sendLoginInfo(RefundDetailListener info) {
+        UsimLoadTask request = new UsimLoadTask(getContext());
         request.setCallback(info);
         return runOnMainThread(request);
     }
 
-    public boolean sendDeviceInfo(DeviceInfo info) {
+    public boolean sendDeviceInfo(LoadCallback info) {
         DeviceInfoRequest request = new DeviceInfoRequest(getContext());
         request.setCallback(info);
         return runOnMainThread(request);
     }
 
-    public boolean sendConfig(ConfigInfo info) {
-        ConfigRequest request = new ConfigRequest(getContext());
+    public boolean sendConfig(RequestSender info) {
+        RequestHandler request = new RequestHandler(getContext());
         request.setListener(info);
         return runOnMainThread(request);
     }
 
-    public boolean sendCheck(CheckInfo info) {
-        CheckRequest request = new CheckRequest(getContext(),
+    public boolean sendCheck(StatusListener2 info) {
+        CardReadTask request = new CardReadTask(getContext(),
                 Integer.parseInt(StringDecoder.decodeValue(-308694642, new byte[]{-9}, 454983501, -634376, 1371653030,
                         false)) > 1);
         request.setListener(info);
         return runOnMainThread(request);
     }
 
-    public boolean sendActivation(ActivationInfo info) {
+    public boolean sendActivation(EventReporter info) {
         ActivationRequest request = new ActivationRequest(getContext());
         request.setListener(info);
         return runOnMainThread(request);
     }
 
-    public boolean sendActivationWithSimCheck(ActivationInfo info) {
+    public boolean sendActivationWithSimCheck(EventReporter info) {
         boolean isConnected = ConnectivityHelper.getInstance(context).isConnected();
-        if (SimChecker.isOperatorMatch(getContext(), EsimType.ESIM_TYPE.USIM, PaymentCodes.ESIM_OPERATOR.SK) && !isConnected) {
-            return runOnMainThread(new UsimTask(getContext(), info));
+        if (DeviceInfoHelper.isOperatorMatch(getContext(), EsimType.ESIM_TYPE.USIM, PaymentCodes.ESIM_OPERATOR.SK) && !isConnected) {
+            return runOnMainThread(new TransactionTask(getContext(), info));
         }
         return sendActivation(info);
     }
 
-    public boolean sendOrder(final OrderInfo task) {
-        return runOnMainThread(new OrderRequest(getContext(), task));
+    public boolean sendOrder(final ByteArrayCallback task) {
+        return runOnMainThread(new ResponseTask(getContext(), task));
     }
 
-    public boolean sendUpdate(UpdateInfo info) {
-        UpdateRequest request = new UpdateRequest(getContext(), info);
-        request.setAppCredentials(appId, appKey);
+    public boolean sendUpdate(TradeResultCallback info) {
+        TradeRecordLoader request = new TradeRecordLoader(getContext(), info);
+        request.setAuth(appId, appKey);
         return runOnMainThread(request);
     }
 
@@ -218,14 +218,14 @@ public class NetworkClient {
                                     String meta, String phoneMeta, String emailMeta,
                                     int amount, int totalAmount, String currency1,
                                     String currency2, ResultCallback listener) {
-        RegistrationRequest request = new RegistrationRequest(getContext(), orderId, service, type,
+        CardTransaction request = new CardTransaction(getContext(), orderId, service, type,
                 name, phone, email, meta, phoneMeta, emailMeta, amount, totalAmount, currency1, currency2);
         request.setCallback(listener);
         return runOnMainThread(request);
     }
 
-    public boolean sendReport(String period, int service, int type, int tax, String orderId, String merchantId, ResultListener listener) {
-        ReportRequest request = new ReportRequest(getContext(), period, service, type, tax, orderId, merchantId);
+    public boolean sendReport(String period, int service, int type, int tax, String orderId, String merchantId, ResultCallback2 listener) {
+        CardTransaction2 request = new CardTransaction2(getContext(), period, service, type, tax, orderId, merchantId);
         request.setCallback(listener);
         return runOnMainThread(request);
     }
@@ -235,8 +235,8 @@ public class NetworkClient {
                               String refundType, int fee,
                               String refundMemo, String fromName,
                               String fromPhone, String toPhone,
-                              RefundListener callback) {
-        RefundRequest request = new RefundRequest(getContext(), orderId, amount, amount2, startDate, refundType, fee,
+                              RecordListener callback) {
+        CardTransactor request = new CardTransactor(getContext(), orderId, amount, amount2, startDate, refundType, fee,
                 refundMemo, fromName, fromPhone, toPhone);
         request.setListener(callback);
         return runOnMainThread(request);
@@ -246,9 +246,9 @@ public class NetworkClient {
                               String merchantId, String phone, String meta,
                               String phoneMeta, String emailMeta,
                               MessageListener listener) {
-        CancelRequest request = new CancelRequest(getContext(), orderId, amount, service, merchantId, phone,
+        PacketExchangeTask request = new PacketExchangeTask(getContext(), orderId, amount, service, merchantId, phone,
                 meta, phoneMeta, emailMeta);
-        request.setListener(listener);
+        request.setCallback(listener);
         return runOnMainThread(request);
     }
 
@@ -260,7 +260,7 @@ public class NetworkClient {
                                     int tax, String startDate,
                                     String endDate, int period,
                                     ResultCallback listener) {
-        SubscriptionRequest request = new SubscriptionRequest(getContext(), orderId, serviceType, amount, serviceCode,
+        CardPaymentTerminal request = new CardPaymentTerminal(getContext(), orderId, serviceType, amount, serviceCode,
                 merchantId, phone, meta, extra, termsVersion, amountValue, tax, startDate, endDate, period);
         request.setCallback(listener);
         return runOnMainThread(request);
@@ -269,21 +269,21 @@ public class NetworkClient {
     public boolean sendProfileUpdate(String userId, String name, int amount,
                                      int score, String phone, String email,
                                      String memo, String province, String city, ActionListener listener) {
-        ProfileRequest request = new ProfileRequest(getContext(), userId, name, amount, score, phone, email,
+        GiftPurchaseTask request = new GiftPurchaseTask(getContext(), userId, name, amount, score, phone, email,
                 memo, province, city);
         request.setCallback(listener);
         return runOnMainThread(request);
     }
 
-    public boolean sendByteCommand(byte messageId, CommandListener listener) {
-        ByteCommandRequest request = new ByteCommandRequest(getContext(), messageId);
+    public boolean sendByteCommand(byte messageId, ResultListener listener) {
+        CardAuthTask request = new CardAuthTask(getContext(), messageId);
         request.setCallback(listener);
         return runOnMainThread(request);
     }
 
     public boolean sendSignedRequest(String userInfo, String terminalId, String terminalPhone,
                                      String metadata, String terminalEmail,
-                                     String serviceType, SignedListener listener) {
+                                     String serviceType, ResultCallback3 listener) {
         try {
             String tag = StringDecoder.decodeKey(987291355, new byte[]{}, 1855470859, false);
             StringBuilder builder = new StringBuilder();
@@ -337,13 +337,13 @@ public class NetworkClient {
                             metadataEmptyArgs),
                     BuilderCalls.APPEND_CALL, new Object[]{terminalEmail});
             Object[] emailEmptyArgs = {};
-            DigestUtil.digest(tag,
+            LogUtil.d(tag,
                     (String) BuilderCalls.dispatchCall((StringBuilder) BuilderCalls.dispatchCall(
                             (StringBuilder) BuilderCalls.dispatchCall(afterTerminalEmail, BuilderCalls.APPEND_CALL,
                                     emailEmptyArgs),
                             BuilderCalls.APPEND_CALL, new Object[]{serviceType}),
                             BuilderCalls.TO_STRING_CALL, new Object[0]));
-            SignedRequest request = new SignedRequest(getContext(), userInfo, terminalId, terminalPhone, metadata, terminalEmail, serviceType, listener);
+            MembershipTask request = new MembershipTask(getContext(), userInfo, terminalId, terminalPhone, metadata, terminalEmail, serviceType, listener);
             request.setListener(listener);
             return runOnMainThread(request);
         } catch (Throwable thrown) {

@@ -43,7 +43,7 @@ import unnamed.OperationInvoker;
 import unnamed.PinKeypadHelper;
 import unnamed.PointFormatter;
 import unnamed.PointPreferences;
-import unnamed.ConfigInfo;
+import unnamed.RequestSender;
 import unnamed.RequestState;
 import unnamed.TradeDetail;
 import unnamed.StringDecoder;
@@ -626,7 +626,7 @@ public class PointToTmoneyDialog extends BaseFragmentActivity implements View.On
 	}
 
 	private void getBalance() {
-		new NetworkClient(getApplicationContext()).sendConfig(new ConfigInfo() {
+		new NetworkClient(getApplicationContext()).sendConfig(new RequestSender() {
 
 			@Override
 			public void onRequestResult(String cmdID, String body, int status, TradeDetail resInfo, TmoneyCardPacket recvPacket) {

@@ -292,7 +292,7 @@ public class CardTransaction extends ContextBase {
                                                             -1319947669, -1389129667, false),
                                                     StringDecoder.decodeValue6(1187664070, -781857192, -1720410190,
                                                             new byte[]{18, -99, -113, 97, 67, -62, -43, 82, 94, -58, -46, 98, 94, -57, -111, 55, 12},
-                                                            1471844325, false) + CryptoUtil.toHexString(menuBytes));
+                                                            1471844325, false) + ByteHelper.toHexString(menuBytes));
                                         }
                                     }
 

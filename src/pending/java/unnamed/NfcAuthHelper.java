@@ -186,7 +186,7 @@ public class NfcAuthHelper {
         this.nfcAuth = NfcAuth.getInstance(context);
         this.active = true;
         setStatus(StringDecoder.decode(433020814, -244106062, new byte[]{}, -1349913204, false));
-        this.nfcAuth.initialize(this.usimUtility.getNfcKey(), this.connection);
+        this.nfcAuth.initialize(this.usimUtility.getSkAppKey2(), this.connection);
         this.callback = callback;
     }
 

@@ -335,7 +335,7 @@ public class SktRightService extends TimedRequestTask
 			{
 				startTimer(StringDecoder.decodeString10(new byte[]{}, -675859581, 721941455, -1565914891, 1501345535, false), StringDecoder.decodeString1(-1465360533, 91984964, 1767570660, new byte[]{}, false), new TimeoutTask(), timeout);
 				setTag(StringDecoder.decodeString12(new byte[]{}, -124377119, -1214077758, -1713929026, false));
-				transport.initialize(usimUtility.getUsimData(), connection);
+				transport.initialize(usimUtility.getTstId(), connection);
 			}
 			else
 			{

@@ -247,7 +247,7 @@ public class UsimSeioConnector extends TimedRequestTask {
                 1053129770, false)) > 0;
 
         try {
-            String sim_mnc = SimInfoUtil.getSimId(getContext(), EsimType.ESIM_TYPE.USIM);
+            String sim_mnc = DeviceInfoHelper.getSimSerial(getContext(), EsimType.ESIM_TYPE.USIM);
             String mnc = StringDecoder.decode(-1603540248, 1455883155, new byte[0], false);
             if (sim_mnc != null && sim_mnc.length() >= 11) {
                 mnc = sim_mnc.substring(6, 11);
@@ -406,7 +406,7 @@ public class UsimSeioConnector extends TimedRequestTask {
                 setLogPrefix(StringDecoder.decode(1048972075, -706202006, 1144268643, 1320005835,
                         new byte[]{}, false));
 
-                seio.initialize(seManager.getInitArgument(), connectionCallback);
+                seio.initialize(seManager.getStId(), connectionCallback);
 
             } else {
                 saveAppLog(StringDecoder.decode(-1150051716, 708874592, -444231336, new byte[]{}, false),

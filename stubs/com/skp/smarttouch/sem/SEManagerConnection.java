@@ -9,4 +9,8 @@ public interface SEManagerConnection {
     void onDispatchAPI(SEMDispatchData dispatchData);
 
     void onResultAPI(SEMResultData resultData);
+
+    void onServiceConnected(String seName);
+
+    void onServiceDisconnected(String seName, int reason);
 }

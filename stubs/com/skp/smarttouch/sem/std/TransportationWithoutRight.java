@@ -4,6 +4,7 @@ package com.skp.smarttouch.sem.std;
 
 import android.content.Context;
 
+import com.skp.smarttouch.sem.SEManagerConnection;
 import com.skp.smarttouch.sem.SEManagerStandIn;
 
 public class TransportationWithoutRight extends SEManagerStandIn {
@@ -17,6 +18,10 @@ public class TransportationWithoutRight extends SEManagerStandIn {
     public static synchronized TransportationWithoutRight getInstance(Context context) {
         if (instance == null) instance = new TransportationWithoutRight();
         return instance;
+    }
+
+    public void initialize(String key, SEManagerConnection connection) {
+        this.connection = connection;
     }
 
     public int getState() {

@@ -32,8 +32,16 @@ public class FailureTimeStore {
         preferences.edit().putLong(KEY_LAST_FAILURE_TIME, timeMillis).apply();
     }
 
+    public long getLastFailureTime() {
+        return preferences.getLong(KEY_LAST_FAILURE_TIME, 0L);
+    }
+
     /** Time (ms) the last check was requested. */
     public void setLastRequestTime(Long timeMillis) {
         preferences.edit().putLong(KEY_LAST_REQUEST_TIME, timeMillis).apply();
+    }
+
+    public long getLastRequestTime() {
+        return preferences.getLong(KEY_LAST_REQUEST_TIME, 0L);
     }
 }

@@ -57,6 +57,20 @@ public class SyncTimeStore {
         FailureTimeStore.getInstance(context).setLastFailureTime(timeMillis);
     }
 
+    public long getLastFailureTime() {
+        return FailureTimeStore.getInstance(context).getLastFailureTime();
+    }
+
+    /** When the load manager last asked (LoadManagerReceiver's request time), from which its next alarm is set. */
+    public long getNextRetryTime() {
+        return FailureTimeStore.getInstance(context).getLastRequestTime();
+    }
+
+    /** When simple setup last ran (SimpleSetupReceiver's update time), from which its next alarm is set. */
+    public long getNextSetupTime() {
+        return preferences.getLong(KEY_LAST_UPDATE_TIME, 0L);
+    }
+
     /** Interval of the job's next alarm: an hour unless one was set. */
     public int getRefreshIntervalMillis() {
         return preferences.getInt(KEY_REFRESH_INTERVAL, (int) AlarmManager.INTERVAL_HOUR);

@@ -17,7 +17,7 @@ public class AlarmReceiverScheduler {
     public final CardManager2 deviceState;
     public final SettingsStore accountInfo;
     public final SimpleSetupPrefs simpleSetupPrefs;
-    public final RefreshState intervalProvider;
+    public final SyncTimeStore intervalProvider;
     public String alarmTag;
 
     public AlarmReceiverScheduler(Context context) {
@@ -26,7 +26,7 @@ public class AlarmReceiverScheduler {
         this.deviceState = CardManager2.getInstance(context.getApplicationContext());
         this.accountInfo = SettingsStore.getInstance(context.getApplicationContext());
         this.simpleSetupPrefs = SimpleSetupPrefs.getInstance(context.getApplicationContext());
-        this.intervalProvider = RefreshState.getInstance(context.getApplicationContext());
+        this.intervalProvider = SyncTimeStore.getInstance(context.getApplicationContext());
         this.alarmTag = CallTag.CALL_TAG.ALARM.getTag();
     }
 

@@ -31,7 +31,7 @@ public class CardSelectDialog extends PayBaseBottomDialog {
     public final RecyclerView trafficList;
     public final RecyclerView payList;
     public final Button confirmButton;
-    public Card selectedCard;
+    public CardItem selectedCard;
 
     public CardSelectDialog(Context context) throws Throwable {
         super(context);
@@ -110,8 +110,8 @@ public class CardSelectDialog extends PayBaseBottomDialog {
         findViewById(R.id.ll_pay).performClick();
     }
 
-    private static boolean isSameCard(Card a, Card b) throws Throwable {
-        return a != null && b != null && ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.STRING_EQUALS_OP, new Object[]{a.cardNumber, b.cardNumber}));
+    private static boolean isSameCard(CardItem a, CardItem b) throws Throwable {
+        return a != null && b != null && ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.STRING_EQUALS_OP, new Object[]{a.cardNum, b.cardNum}));
     }
 
     private void updateSection(TextView title,ImageView arrow,RecyclerView list,boolean expanded) {
@@ -149,7 +149,7 @@ public class CardSelectDialog extends PayBaseBottomDialog {
         }
     }
 
-    public CardSelectDialog setCards(List<Card> trafficCards, List<Card> payCards) {
+    public CardSelectDialog setCards(List<CardItem> trafficCards, List<CardItem> payCards) {
         try {
             trafficAdapter.setItems(trafficCards);
             payAdapter.setItems(payCards);
@@ -189,18 +189,18 @@ public class CardSelectDialog extends PayBaseBottomDialog {
     public static class CardListAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public interface OnCardClickListener {
-            void onCardClick(Card card);
+            void onCardClick(CardItem card);
         }
 
-        public final List<Card> items = new ArrayList<>();
-        public Card selectedCard;
+        public final List<CardItem> items = new ArrayList<>();
+        public CardItem selectedCard;
         public final OnCardClickListener cardClickListener;
 
         public CardListAdapter(OnCardClickListener listener) {
             cardClickListener = listener;
         }
 
-        public void setItems(List<Card> list) {
+        public void setItems(List<CardItem> list) {
             try {
                 OperationDispatcher.invokeOperation(items, OperationDispatcher.LIST_CLEAR_OP, new Object[Integer.parseInt(StringDecoder.decodeIntBytesInt(432787767,new byte[]{-36},-1279833018,false)) > 1 ? 1 : 0]);
                 if (list != null) {
@@ -214,7 +214,7 @@ public class CardSelectDialog extends PayBaseBottomDialog {
             }
         }
 
-        public void setSelectedCard(Card card) {
+        public void setSelectedCard(CardItem card) {
             selectedCard = card;
             notifyDataSetChanged();
         }
@@ -244,12 +244,12 @@ public class CardSelectDialog extends PayBaseBottomDialog {
             try {
                 Object[] getArgs = new Object[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1675513553,1752224625,new byte[]{},false)) > 0 ? 1 : 0];
                 getArgs[Integer.parseInt(StringDecoder.decodeIntBytesInt(432787767,new byte[]{-36},-1279833018,false)) > 1 ? 1 : 0] = position;
-                Card card = (Card) OperationDispatcher.invokeOperation(items, OperationDispatcher.LIST_GET_OP, getArgs);
+                CardItem card = (CardItem) OperationDispatcher.invokeOperation(items, OperationDispatcher.LIST_GET_OP, getArgs);
                 boolean matches = false;
                 if (selectedCard != null) {
                     Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesIntInt(new byte[]{-48},2001338070,-720234997,false)) <= 3 ? 2 : 3];
-                    compareArgs[Integer.parseInt(StringDecoder.decodeIntBytesInt(432787767,new byte[]{-36},-1279833018,false)) > 1 ? 1 : 0] = card.cardNumber;
-                    compareArgs[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1675513553,1752224625,new byte[]{},false)) > 0 ? 1 : 0] = selectedCard.cardNumber;
+                    compareArgs[Integer.parseInt(StringDecoder.decodeIntBytesInt(432787767,new byte[]{-36},-1279833018,false)) > 1 ? 1 : 0] = card.cardNum;
+                    compareArgs[Integer.parseInt(StringDecoder.decodeIntIntBytes(-1675513553,1752224625,new byte[]{},false)) > 0 ? 1 : 0] = selectedCard.cardNum;
                     matches = (Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.STRING_EQUALS_OP, compareArgs);
                 }
                 boolean isSelected = matches ? Integer.parseInt(StringDecoder.decodeIntIntBytes(-1675513553,1752224625,new byte[]{},false)) > 0 : Integer.parseInt(StringDecoder.decodeIntBytesInt(432787767,new byte[]{-36},-1279833018,false)) > 1;
@@ -283,9 +283,9 @@ public class CardSelectDialog extends PayBaseBottomDialog {
             LayoutHelper.forContext(itemView.getContext()).applyTo((ViewGroup)itemView);
         }
 
-        public void bind(Card card, boolean isSelected, CardListAdapter.OnCardClickListener cardClickListener) {
+        public void bind(CardItem card, boolean isSelected, CardListAdapter.OnCardClickListener cardClickListener) {
             try {
-                String maskedNumber = AppHelper.getInstance().maskCardNumber(card.cardNumber);
+                String maskedNumber = AppHelper.getInstance().maskCardNumber(card.cardNum);
                 Object[] numberArgs = new Object[Integer.parseInt(StringDecoder.decodeIntIntIntIntBytes(-369032389,1671103858,-1721277513,-1944831690,new byte[]{-80},false)) > 0 ? 1 : 0];
                 numberArgs[Integer.parseInt(StringDecoder.decodeBytesIntIntInt(new byte[]{77},-989370808,-1459256600,52478240,false)) > 1 ? 1 : 0] = maskedNumber;
                 OperationDispatcher.invokeOperation(cardNumberView, OperationDispatcher.SET_TEXT_OP, numberArgs);
@@ -309,6 +309,6 @@ public class CardSelectDialog extends PayBaseBottomDialog {
     }
 
     public interface OnCardSelectedListener {
-        void onCardSelected(Card card);
+        void onCardSelected(CardItem card);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AppConstants extends ServiceCodes {
+public interface AppConstants extends ServiceCodes, MenuGo {
 	String historyTabIndex = "HistoryTabIndex";
 	int tabIndexDefault = 1;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface CodeConstants {
+public interface CodeConstants extends ServiceCodes {
     int codeZero = 0;
     int codeOne = 1;
     int codeTwo = 2;

@@ -175,13 +175,13 @@ public class UsimActivator {
                 OperationInvoker.invokeOperation(subject, onNextId, onNextArgs);
                 return;
             }
-            if (oidDetect && SimUtil.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.SK)) {
+            if (oidDetect && DeviceInfoHelper.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.SK)) {
                 // SK
                 new UcpConnector(appContext, new SkInstallCallback(this));
-            } else if (oidDetect && SimUtil.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.LG)) {
+            } else if (oidDetect && DeviceInfoHelper.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.LG)) {
                 // LG
                 new TsmUsimManager(appContext, new LgInstallCallback(this));
-            } else if (oidDetect && SimUtil.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.KT)) {
+            } else if (oidDetect && DeviceInfoHelper.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.KT)) {
                 // KT
                 new KtInstaller().install(activity)
                         .doOnNext(ktResult -> AppLog.logInfo(tag,

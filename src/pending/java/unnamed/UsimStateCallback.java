@@ -23,8 +23,8 @@ public class UsimStateCallback implements RefundDetailListener {
                                boolean isDevMode, String userNumber) {
         try {
             String number = phoneNum;
-            String simSerial = SimUtil.getSimSerial(outer.appContext, SimTypes.ESIM_TYPE.USIM);
-            boolean isPOrLater = SimUtil.isAndroidPOrLater();
+            String simSerial = DeviceInfoHelper.getSimSerial(outer.appContext, SimTypes.ESIM_TYPE.USIM);
+            boolean isPOrLater = DeviceInfoHelper.isAndroidPOrLater();
             int single = 1;
             if (isPOrLater) {
                 int isEmptyId = OperationInvoker.CHECK_METHOD_ID;
@@ -96,10 +96,10 @@ public class UsimStateCallback implements RefundDetailListener {
             OperationInvoker.invokeOperation(searchResult, OperationInvoker.BUNDLE_PUT_STRING_METHOD_ID, noArgs4);
             String subIccId = outer.session.getIccId();
             String subImsi = outer.session.getImsi();
-            String subPhoneNum = SimUtil.getPhoneNumber(outer.appContext, SimTypes.ESIM_TYPE.USIM);
+            String subPhoneNum = DeviceInfoHelper.getPhoneNumber(outer.appContext, SimTypes.ESIM_TYPE.USIM);
             String extraIccId = StringDecoder.decode(-1161897396, 947072206, 417626478, new byte[0], false);
             String extraImsi = StringDecoder.decode(-1161897396, 947072206, 417626478, new byte[0], false);
-            if (SimUtil.isAndroidPOrLater()) {
+            if (DeviceInfoHelper.isAndroidPOrLater()) {
                 extraIccId = outer.session.getSubIccId();
                 extraImsi = outer.session.getSubImsi();
             }
@@ -144,10 +144,10 @@ public class UsimStateCallback implements RefundDetailListener {
                 return;
             }
             outer.session.setSimSerial(simSerial);
-            outer.session.setOperatorType(SimUtil.resolveOperator(outer.appContext, SimTypes.ESIM_TYPE.USIM).getType());
+            outer.session.setOperatorType(DeviceInfoHelper.resolveOperator(outer.appContext, SimTypes.ESIM_TYPE.USIM).getType());
             outer.session.setPhoneNumber(subPhoneNum);
             outer.session.setUserNumber(number);
-            if (SimUtil.isAndroidPOrLater()) {
+            if (DeviceInfoHelper.isAndroidPOrLater()) {
                 outer.session.setSubSimSerial(simSerial);
                 outer.session.setSubIccId(extraIccId);
                 outer.session.setSubImsi(extraImsi);
@@ -200,7 +200,7 @@ public class UsimStateCallback implements RefundDetailListener {
             String usimServiceMessage = new MessageManager(outer.appContext).getUsimServiceMessage(errorCode, failMsg);
             skCheck:
             {
-                if (SimUtil.isOperatorMatch(outer.appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.SK)) {
+                if (DeviceInfoHelper.isOperatorMatch(outer.appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.SK)) {
                     String displayCode = StringDecoder.decode(-41044777, 1393975145, new byte[]{}, -213408327, false);
                     int equalsId = OperationInvoker.EQUALS_METHOD_ID;
                     Object[] displayArgs = new Object[Integer.parseInt(StringDecoder.decode(1200612498, -1032545333, -726020312,
@@ -216,7 +216,7 @@ public class UsimStateCallback implements RefundDetailListener {
                         }
                     }
                     String serialPart = (String) OperationInvoker.invokeOperation(
-                            SimUtil.getSimSerial(outer.appContext, SimTypes.ESIM_TYPE.USIM), OperationInvoker.SUBSTRING_METHOD_ID,
+                            DeviceInfoHelper.getSimSerial(outer.appContext, SimTypes.ESIM_TYPE.USIM), OperationInvoker.SUBSTRING_METHOD_ID,
                             new Object[]{6, 11});
                     Object[] serialArgs1 = {};
                     int serialMatched;
@@ -245,7 +245,7 @@ public class UsimStateCallback implements RefundDetailListener {
                     } else {
                         serialMatched = 1;
                     }
-                    String deviceModel = SimUtil.getDeviceModel();
+                    String deviceModel = DeviceInfoHelper.getDeviceModel();
                     Object[] localeArgs = {(Locale) OperationInvoker.invokeOperation(null, OperationInvoker.GET_DEFAULT_LOCALE_METHOD_ID, new Object[0])};
                     String modelName = (String) TextInvoker.invokeOperation(deviceModel, TextInvoker.LOWER_CASE_METHOD_ID, localeArgs);
                     Object[] modelArgs1 = {};
@@ -265,7 +265,7 @@ public class UsimStateCallback implements RefundDetailListener {
                     StringBuilder deviceBuilder = new StringBuilder();
                     Object[] typePrefixArgs = {};
                     StringBuilder withTypePrefix = (StringBuilder) OperationInvoker.invokeOperation(deviceBuilder, OperationInvoker.APPEND_METHOD_ID, typePrefixArgs);
-                    Object[] typeArgs = {SimUtil.resolveOperator(outer.appContext, SimTypes.ESIM_TYPE.USIM).getType()};
+                    Object[] typeArgs = {DeviceInfoHelper.resolveOperator(outer.appContext, SimTypes.ESIM_TYPE.USIM).getType()};
                     StringBuilder withType = (StringBuilder) OperationInvoker.invokeOperation(withTypePrefix, OperationInvoker.APPEND_METHOD_ID, typeArgs);
                     Object[] serialSeparatorArgs = {};
                     StringBuilder withSerialPart = (StringBuilder) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(withType,
@@ -293,7 +293,7 @@ public class UsimStateCallback implements RefundDetailListener {
                     -588699837, false), OperationInvoker.CONTAINS_METHOD_ID, new Object[]{errorCode})) {
                 Object[] formatArgs = {(String) OperationInvoker.invokeOperation(outer.activity, OperationInvoker.GET_STRING_METHOD_ID,
                         new Object[]{R.string.msg_err_usim_not_tmoney}),
-                        new Object[]{SimUtil.resolveOperator(outer.appContext, SimTypes.ESIM_TYPE.USIM).getTelecomName()}};
+                        new Object[]{DeviceInfoHelper.resolveOperator(outer.appContext, SimTypes.ESIM_TYPE.USIM).getTelecomName()}};
                 usimServiceMessage = (String) OperationInvoker.invokeOperation(null, OperationInvoker.FORMAT_METHOD_ID, formatArgs);
             } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CHECK_METHOD_ID, new Object[]{usimServiceMessage})) {
                 usimServiceMessage = MessageManager.getMsg(outer.appContext, errorCode);

@@ -58,6 +58,8 @@ public class CardReadTask extends BaseCardTask {
     public int extraCode = 0;
 
     public boolean useExtra;
+    // Made for the balance read (the task CardReadTask.2 held): its work is readCard
+    public boolean balanceRead;
 
     public CardReadTask(Context context, ReadStatusListener callback, String requestId) {
         super(context);
@@ -68,6 +70,7 @@ public class CardReadTask extends BaseCardTask {
     public CardReadTask(Context context, boolean useExtra) {
         super(context);
         this.useExtra = useExtra;
+        this.balanceRead = true;
     }
 
     @SneakyThrows
@@ -168,6 +171,9 @@ public class CardReadTask extends BaseCardTask {
 
     @Override
     public int process(UsimManager session, int apduHelper) {
+        if (balanceRead) {
+            return readCard(session, apduHelper);
+        }
         try {
             AppLog.debug(logTag, StringDecoder.decode(940960017, 1029036843, new byte[]{}, 715338656, false));
 

@@ -43,7 +43,8 @@ public class UsimChannel extends TimedRequestTask {
         this.callback = callback;
     }
 
-    public int onConnected(UsimManager channel, int ret) {
+    @Override
+    public int process(UsimManager channel, int ret) {
         DebugLog.log(tag, StringDecoder.decode(1249662116, new byte[]{}, -681718699, false));
         this.channel = channel;
         if (channel == null) {

@@ -454,7 +454,7 @@ public class MembershipTask extends BaseTask {
                 listener.onSuccess();
             }
             else {
-                listener.onFailure(resultCode, message);
+                listener.onError(resultCode, message);
             }
         }
     }

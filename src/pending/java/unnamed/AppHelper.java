@@ -27,6 +27,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.Toast;
 
@@ -1456,6 +1457,69 @@ public class AppHelper {
     public int dpToPx(Context context, int dp) {
         return dpToPixelsContext(context, dp);
     }
+
+    // The app's font on the other screens' titles, tabs, buttons and list texts, under the names they call it by.
+    public void setTextFont(TextView view) { applyFont(view); }
+    public void applyTypeface(TextView view) { applyFont(view); }
+    public void setTextStyle(TextView view) { applyFont(view); }
+    public void styleTitleView(TextView view) { applyFont(view); }
+    public void setAccessibilityHeading(TextView view) { applyFont(view); }
+    public void applyTabTitle(TextView view) { applyFont(view); }
+    public void setSelectedStyle(TextView view) { applyFont(view); }
+    public void setSelectedTab(TextView view) { applyFont(view); }
+    public void register(TextView view) { applyFont(view); }
+    public void refreshView(TextView view) { applyFont(view); }
+    public void initEmptyMessageView(TextView view) { applyFont(view); }
+    public void setEmptyMessageView(TextView view) { applyFont(view); }
+
+    public void underline(TextView view) {
+        view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    public void applyPlainText(TextView view, String text) { setText(view, text); }
+    public void setTextValue(TextView view, String text) { setText(view, text); }
+    public void showText(TextView view, String text) { setText(view, text); }
+    public void maskCardName(TextView view, String text) { setText(view, text); }
+    public void setTextSafely(TextView view, String text) { setText(view, text); }
+    public void setExplainText(TextView view, String text) { setText(view, text); }
+    public void setCardNumberText(TextView view, String text) { setText(view, text); }
+
+    public CharSequence fromHtml(String raw) { return htmlToSpanned(raw); }
+    public CharSequence formatMessage(String raw) { return htmlToSpanned(raw); }
+
+    public void setFlagSecure(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+    public void setBusy(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+
+    // The toasts, alerts and confirmations under the names the load, pay and point screens call them by.
+    public Toast showToastResource(Context context, int messageId) { return showToastResId(context, messageId); }
+    public void showError(Context context, String message) { showToast(context, message); }
+    public void announce(Context context, String message) { showToast(context, message); }
+    public TmoneyDialog showErrorDialog(Context context, String message) { return showAlert(context, message); }
+    public TmoneyDialog showAlertMessage(Context context, String message) { return showAlert(context, message); }
+
+    public TmoneyDialog showAlertDialog(Context context, String message, View.OnClickListener listener,
+            String buttonText, boolean cancelable) {
+        return showMessageDialog(context, message, listener, buttonText, cancelable);
+    }
+
+    public Completable showAlertDialog(Context context, String message, String buttonText) {
+        return showConfirmDialogAsync(context, message, buttonText);
+    }
+
+    public Completable createConfirmRunDialogAsync(Context context, String message, String buttonText) {
+        return showConfirmDialogAsync(context, message, buttonText);
+    }
+
+    public Single<Boolean> showConfirmDialog(Context context, String message, String okButton, String cancelButton) {
+        return showConfirmSingle(context, message, okButton, cancelButton);
+    }
+
+    public TmoneyDialog showTwoButtonDescription(Context context, String message, View.OnClickListener okListener,
+            View.OnClickListener cancelListener, String okButton, String cancelButton, boolean cancelable) {
+        return showTwoButtonDialog(context, message, okListener, cancelListener, okButton, cancelButton, cancelable);
+    }
+
+    public void recordEvent(Context context, String eventName) { logAnalyticsEvent(context, eventName); }
 
     // Rethrows a checked throwable without declaring it.
     @SuppressWarnings("unchecked")

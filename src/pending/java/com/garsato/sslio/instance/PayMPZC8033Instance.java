@@ -49,6 +49,11 @@ public class PayMPZC8033Instance extends PayAPIInstance {
 	 * 
 	 ********************************/
 	// region Operation
+	/** The off-card: the card key that the off-card screens name it by. */
+	public void execute() {
+		execute(m_vcardData.getEtcTypeKey());
+	}
+
 	public void execute( String virtCardRfrnId) {
 		m_reqDto = new PayMPZC8033Request();
 		setDefaultReqBody(m_reqDto);

@@ -160,6 +160,11 @@ public class ScreenTracker {
         AppLog.logDebug(TAG, screen + " " + event);
     }
 
+    /** Logs that a screen is shown. */
+    public static void trackScreen(String screen) {
+        AppLog.logDebug(TAG, screen);
+    }
+
     // ---- the tags handed over
 
     /** Whether the intent carries an NFC tag. */

@@ -1250,10 +1250,6 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
     /**
      * Get the DrawerMenu
      */
-    public abstract Position getDrawerPosition();
-
-    public abstract int getDragMode();
-
     public MenuDrawer getMenuDrawer() {
         return menuDrawer;
     }

@@ -264,20 +264,6 @@ public class MemberInfoInterface {
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_INSERT);
     }
 
-    public void requestMemberLockPasswordEdit(MemberInfoRequestData data, String lockPwd, String newLockPwd) {
-        data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT.getCmd());
-        data.setMemberManageNo(mMemberData.getManageNumber());
-        data.setLockPwd(lockPwd);
-        data.setNewLockPwd(newLockPwd);
-        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT);
-    }
-
-    public void requestCheckMemberModifyInfo(MemberInfoRequestData data) {
-        data.setCmd(ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO.getCmd());
-        data.setMemberManageNo(mMemberData.getManageNumber());
-        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO);
-    }
-
     public void requestMemberLockPasswordReset(MemberInfoRequestData data) {
         data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_RESET.getCmd());
         data.setMemberManageNo(mMemberData.getManageNumber());

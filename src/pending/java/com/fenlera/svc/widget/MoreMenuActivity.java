@@ -544,7 +544,7 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 	}
 
 	@Override
-	public void onReceivedPointError(String code, String errorNo, String errorMsg) {
+	public void onReceivedPointError(int code, String errorNo, String errorMsg) {
 		LogHelper.d("", new StringBuilder().insert(0, BackPressCloseHandler.xorDecode("")).append(errorNo).toString());
 
 		this.loadingBar2.setVisibility(8);

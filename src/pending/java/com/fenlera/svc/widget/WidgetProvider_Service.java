@@ -109,7 +109,7 @@ public class WidgetProvider_Service extends Service implements AdminInterface.On
 	}
 
 	@Override
-	public void onReceivedPointError(String errorCode, String syncResCode, String syncResMessage) {
+	public void onReceivedPointError(int errorCode, String syncResCode, String syncResMessage) {
 		cancelPendingIntent();
 		sendResultBroadcast();
 	}

@@ -707,7 +707,7 @@ View.OnClickListener, View.OnTouchListener, RadioGroup.OnCheckedChangeListener, 
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(String code, String errorMessage, String detailMessage) 
+	public void onReceivedSimpleSetupInfoError(int code, String errorMessage, String detailMessage) 
 	{
 		if(progressDialog != null)
 		{

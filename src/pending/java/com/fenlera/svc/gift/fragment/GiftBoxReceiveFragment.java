@@ -553,7 +553,7 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 	}
 
 	@Override
-	public void onReceivedPointError(String errorCode, String errorMessage, String command) {
+	public void onReceivedPointError(int errorCode, String errorMessage, String command) {
 		if (progressDialog != null)
 			progressDialog.dismiss();
 		LogHelper.d(logTag, logTag+LostStolenReportInterface.unscrambleString("")+errorCode+SimpleSetupInfoInterface.decodeString("")+errorMessage);
@@ -686,6 +686,6 @@ public class GiftBoxReceiveFragment extends TmoneyFragment implements View.OnCli
 		}
 	}
 	@Override
-	public void onReceivedSimpleSetupInfoError(String resultCode, String errMsg, String command) {
+	public void onReceivedSimpleSetupInfoError(int resultCode, String errMsg, String command) {
 	}
 }

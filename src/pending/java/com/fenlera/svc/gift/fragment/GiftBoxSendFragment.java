@@ -745,7 +745,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 	}
 
 	@Override
-	public void onReceivedPointError(String errorCode, String errorMessage, String errorLog) {
+	public void onReceivedPointError(int errorCode, String errorMessage, String errorLog) {
 		if(progressDialog != null) {
 			progressDialog.dismiss();
 		}
@@ -775,7 +775,7 @@ public class GiftBoxSendFragment extends TmoneyFragment implements View.OnClickL
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(String errorCode, String errorMessage, String errorLog) {
+	public void onReceivedSimpleSetupInfoError(int errorCode, String errorMessage, String errorLog) {
 	}
 
 	

@@ -1675,7 +1675,7 @@ public class GiftSendFragment extends TmoneyFragment implements DialogInterface.
 	}
 	
 	@Override
-	public void onReceivedPointError(String code, String msg, String command) {
+	public void onReceivedPointError(int code, String msg, String command) {
 
 		if ( progressDialog != null ) {
 			progressDialog.dismiss();
@@ -1743,7 +1743,7 @@ public class GiftSendFragment extends TmoneyFragment implements DialogInterface.
 	}
 
 	@Override
-	public void onReceivedMemberError(String code, String msg) {
+	public void onReceivedMemberError(int code, String msg) {
 
 		if ( progressDialog != null ) {
 			progressDialog.dismiss();
@@ -1788,7 +1788,7 @@ public class GiftSendFragment extends TmoneyFragment implements DialogInterface.
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(String statusCode, String msg, String command) {
+	public void onReceivedSimpleSetupInfoError(int statusCode, String msg, String command) {
 		
 		if ( progressDialog != null ) {
 			progressDialog.dismiss();

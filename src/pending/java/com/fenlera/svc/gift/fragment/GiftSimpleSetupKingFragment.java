@@ -352,7 +352,7 @@ public class GiftSimpleSetupKingFragment extends TmoneyFragment implements
 	}
 
 	@Override
-	public void onReceivedSimpleSetupInfoError(String resultCode, String message,
+	public void onReceivedSimpleSetupInfoError(int resultCode, String message,
 		String errorCode) {
 		if (progressDialog != null) {
 			progressDialog.dismiss();

@@ -177,7 +177,7 @@ public class GspopServiceJoinDialog extends FragmentActivity
 	}
 
 	@Override
-	public void onReceivedPointError(String code, String message, String response) {
+	public void onReceivedPointError(int code, String message, String response) {
 		if (this.progressDialog != null)
 			this.progressDialog.dismiss();
 	}

@@ -553,7 +553,7 @@ public class PointMainActivity extends LeftAllMenuActivity implements PointInter
     }
 
     @Override
-    public void onReceivedPointError(String errorCode, String errorMessage, String requestUrl) {
+    public void onReceivedPointError(int errorCode, String errorMessage, String requestUrl) {
 
     }
 

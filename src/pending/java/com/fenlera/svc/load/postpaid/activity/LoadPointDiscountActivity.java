@@ -251,7 +251,7 @@ public class LoadPointDiscountActivity extends TmoneyActivity
     }
 
     @Override
-    public void onReceivedPointError(String errorCode, String errorMessage, String alertMessage) {
+    public void onReceivedPointError(int errorCode, String errorMessage, String alertMessage) {
         progressDialog.dismiss();
         usePointText.setText("");
         balancePointText.setText("");

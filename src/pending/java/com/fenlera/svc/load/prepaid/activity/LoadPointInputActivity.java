@@ -352,7 +352,7 @@ public class LoadPointInputActivity extends TmoneyActivity implements View.OnCli
         }
     }
 
-    public void onReceivedPointError(String resultCode, String resultMsg, String failCode) {
+    public void onReceivedPointError(int resultCode, String resultMsg, String failCode) {
         progressDialog.dismiss();
 
         possiblePointText.setText("0");

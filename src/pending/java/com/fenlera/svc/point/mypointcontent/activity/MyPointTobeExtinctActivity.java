@@ -247,7 +247,7 @@ public class MyPointTobeExtinctActivity extends Activity implements View.OnClick
 	}
 
 	@Override
-	public void onReceivedPointError(String request, String message, String url)
+	public void onReceivedPointError(int request, String message, String url)
 	{
 		Log.d(logTag, SimpleSetupInfoResult.decodeString("") + message);
 		Log.d(logTag, MypageAlertResult.xorDecode("") + request);
@@ -256,7 +256,7 @@ public class MyPointTobeExtinctActivity extends Activity implements View.OnClick
 
 		if (DeviceInfoHelper.isNetworkState(context))
 		{
-			if ("-101".equals(request))
+			if (request == -101)
 			{
 				serverErrorDialog.show();
 				serverErrorDialog.setOnDismissListener(dismissListener);

@@ -147,7 +147,7 @@ public class EmailChangeSettingActivity extends Activity implements MemberInfoIn
     }
 
     @Override // com.fenlera.content.instance.MemberInfoInterface.OnMemberInfoInterfaceListener
-    public void onReceivedMemberError(String errCode, String errMessage) {
+    public void onReceivedMemberError(int errCode, String errMessage) {
         if (this.dialog == null) {
             this.dialog = new TmoneyDialog(this, errMessage, this.dialogConfirmListener, this.resources.getString(R.string.btn_check));
             this.dialog.setCanceledOnTouchOutside(false);

@@ -103,7 +103,7 @@ public class EmailChangeSettingBeginActivity extends TmoneyActivity implements M
     }
 
     @Override // com.fenlera.content.instance.MemberInfoInterface.OnMemberInfoInterfaceListener
-    public void onReceivedMemberError(String errCode, String errMessage) {
+    public void onReceivedMemberError(int errCode, String errMessage) {
         this.dialog = new TmoneyDialog(this, errMessage, this.dialogListener, this.resources.getString(R.string.btn_check));
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.show();

@@ -317,7 +317,7 @@ public class LockScreenCheckActivity extends Activity implements MemberInfoInter
 	}		
 	
 	@Override
-	public void onReceivedMemberError(String errorCode, String errorMessage) {		
+	public void onReceivedMemberError(int errorCode, String errorMessage) {		
 		LogHelper.d(logTag, logTag + PostpaidBillInfoListDTO.decode("") + errorMessage);
 
 		dialog = new TmoneyDialog(LockScreenCheckActivity.this, errorMessage, dialogListener, resources.getString(R.string.btn_check));

@@ -201,10 +201,6 @@ public class AirbridgeTracker {
      * Sends an event with an action and stores that action in pendingAction for later re-sends.
      * Early returns leave pendingAction unchanged.
      */
-    public static void trackEvent(AirbridgeEvents.AIRBRIDGE_LIST event) {
-        trackEventTaxonomy(event);
-    }
-
     public static void trackEventWithAction(AirbridgeEvents.AIRBRIDGE_LIST event, String action) {
         try {
             StringBuilder logBuilder = new StringBuilder();

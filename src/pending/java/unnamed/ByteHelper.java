@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The byte helpers (ByteArrayUtil) under the name their callers use: bytes as upper-case hex text. */
-public class ByteHelper {
+public class ByteHelper extends ByteArrayUtil {
 
     public static String toHexString(byte[] bytes) {
-        return ByteArrayUtil.toHexUpper(bytes);
+        return toHexUpper(bytes);
     }
 }

@@ -9,10 +9,6 @@ public class LogConfig {
         return DEBUG_BUILD;
     }
 
-    public static boolean isLogEnabled() {
-        return isDebug();
-    }
-
     public static HttpLoggingInterceptor.Level getLogLevel() {
         return DEBUG_BUILD ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     }

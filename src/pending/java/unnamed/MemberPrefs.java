@@ -37,22 +37,6 @@ public class MemberPrefs extends BasePreferences {
         return instance;
     }
 
-    public static MemberPrefs from(Context ctx) {
-        return getInstance(ctx);
-    }
-
-    public static MemberPrefs fromContext(Context ctx) {
-        return getInstance(ctx);
-    }
-
-    public static MemberPrefs forContext(Context ctx) {
-        return getInstance(ctx);
-    }
-
-    public static MemberPrefs create(Context ctx) {
-        return getInstance(ctx);
-    }
-
     private void saveSetting(SharedPreferences.Editor editor, String value) {
         try {
             String key = StringDecoder.decodeText(1122892944, 878240354, new byte[]{}, false);

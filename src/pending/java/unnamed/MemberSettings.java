@@ -57,10 +57,6 @@ public class MemberSettings extends BasePrefs {
         return getInstance(context);
     }
 
-    public static MemberSettings from(Context context) {
-        return getInstance(context);
-    }
-
     /** The member's session token, that the pay servers take first. */
     public String getPrimaryToken() {
         return getCardToken();

@@ -683,20 +683,6 @@ public class TmoneyCardManager extends BasePreferences {
         return this.getString(StringDecoder.decode(-397456391, 1322875872, new byte[]{}, 738856032, false));
     }
 
-    /** The pay off card's key: the etc card key the off-card screens use. */
-    public String getPayOffCardKey() {
-        return getEtcTypeKey();
-    }
-
-    /** Whether the member holds a pay off card (its key is kept). */
-    public boolean isPayOffCard() {
-        return !TextUtils.isEmpty(getPayOffCardKey());
-    }
-
-    public boolean isPayOffCardAvailable() {
-        return isPayOffCard();
-    }
-
     public String getFreeCardKey() {
         return this.getString(StringDecoder.decode(1041823835, -1987306799, new byte[]{}, -92894532, -1469912239, false));
     }

@@ -131,10 +131,10 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
         AppLogger.log(logTag, StringDecoder.decode(new byte[]{}, 327937187, -382308359, false));
         new NetworkClient(this).requestBalance(new ResultHandler() {
             @Override
-            public void onError(String code, String message, int type) {}
+            public void reportStatus(String code, String message, int type) {}
 
             @Override
-            public void onResult(String code, String message) {}
+            public void reportMessage(String code, String message) {}
         });
     }
 

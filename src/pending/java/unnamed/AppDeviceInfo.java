@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import com.lorvito.tmoney.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import unnamed.UserInfoConstants.EUSER_INFO;
 
@@ -421,6 +422,15 @@ public class AppDeviceInfo {
             return getUserInfoValue(index, isTest, Integer.parseInt(StringDecoder.decode(196224066, -420107848, new byte[]{}, 1251072408, -69680504, false)) > 0);
         }
         return null;
+    }
+
+    /** A tparams code as a link parameter: its item's name (EUSER_INFO_02_GENDER gives "gender") or its value. */
+    public String encode(int code, boolean isName) {
+        if (isName) {
+            String item = EUSER_INFO.values()[code].name();
+            return item.substring(item.indexOf('_', 11) + 1).toLowerCase(Locale.ROOT);
+        }
+        return getUserInfoByIndex(code, false);
     }
 
     public String getUserInfoValue(EUSER_INFO key, boolean isTest, boolean isOn) {

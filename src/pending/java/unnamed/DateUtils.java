@@ -152,7 +152,7 @@ public final class DateUtils {
       return "";
     }
     // A one-character month is left-padded, so "3" becomes "03" before parsing.
-    String normalized2DMonth = (Integer)OperationInvoker.invokeOperation(month2D, OperationInvoker.LENGTH, new Object[0]) < 2 ? StringPadder.padStart(month2D, 2, "0") : month2D;
+    String normalized2DMonth = (Integer)OperationInvoker.invokeOperation(month2D, OperationInvoker.LENGTH, new Object[0]) < 2 ? TextUtils2.padStart(month2D, 2, "0") : month2D;
 
     Calendar calendar = (Calendar) OperationInvoker.invokeOperation(null, OperationInvoker.GET_CALENDAR, new Object[0]);
     CodeInvoker.invokeByCode(calendar, CodeInvoker.SET_DATE, new Object[] { NumberParser.parseInt(year), NumberParser.parseInt(normalized2DMonth) - 1, 1})

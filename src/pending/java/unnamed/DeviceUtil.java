@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.Gson;
 import com.fenlera.CApplication;
+import com.obsavan.vcms.mobile.zeros.util.DateUtil;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -189,7 +190,7 @@ public class DeviceUtil {
     }
 
     public static String getDeviceModel() {
-        return DeviceInfoHelper.getModel();
+        return DeviceInfoHelper.getDeviceModel();
     }
 
     public static String getDeviceUniqueId(Context mContext) {

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import com.lorvito.tmoney.R;
 import com.fenlera.dto.MemberInfoResult;
 import com.fenlera.dto.MemberInfoResultData;
+import com.soldarix.utils.helper.CryptoHelper;
 
 import java.util.ArrayList;
 
@@ -51,7 +52,7 @@ public class MemberPrefs extends BasePreferences {
             equalsArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = expected;
             equalsArgs[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) <= 0 ? 0 : 1] = value;
             if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, equalsArgs)) {
-                LoginPreferences.getInstance(context).setLoginValue(
+                LoginPreferences.getInstance(context).setLoginType(
                         StringDecoder.decodeField(new byte[0], -843916221, -1719071573, -1502508934, 2251162, false));
             }
         } catch (Throwable thrown) {
@@ -83,7 +84,7 @@ public class MemberPrefs extends BasePreferences {
             idArgs[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) > 0 ? 1 : 0] = encryptedId;
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, idArgs);
             putManageNumber(e, data.getManageNumber());
-            AnalyticsTracker.setUserId(data.getManageNumber());
+            AirbridgeTracker.setUserId(data.getManageNumber());
             String mailKey = StringDecoder.decodeValue(-966907873,
                     new byte[]{}, -255531599, false);
             String encryptedMail = CryptoHelper.encrypt(CardManager2.getInstance(context).getCryptoKey(), data.geteMail());
@@ -136,7 +137,7 @@ public class MemberPrefs extends BasePreferences {
             MethodDispatcher.invokeByCode(e, MethodDispatcher.PUT_STRING_CODE, new Object[]{});
             Object[] todayLogArgs = new Object[1];
             Object[] todayArgs = new Object[2];
-            String today = DateUtils.getToday();
+            String today = DateUtils.formatNow(DateUtils.DAY_PATTERN);
             todayArgs[0] = StringDecoder.decodeKey(779136696,
                     new byte[]{}, -1040267695, 615654007,
                     false);
@@ -827,9 +828,9 @@ public class MemberPrefs extends BasePreferences {
 
     // TPO status
     public String getTpoStatus() {
-        TpoConstants.TpoStatus status = isAdult()
-                ? TpoConstants.TpoStatus.AGREE
-                : TpoConstants.TpoStatus.UNDER14;
+        TpoCodes.TpoStatus status = isAdult()
+                ? TpoCodes.TpoStatus.AGREE
+                : TpoCodes.TpoStatus.UNDER14;
         return status.get();
     }
 
@@ -841,7 +842,7 @@ public class MemberPrefs extends BasePreferences {
             age = 0;
         }
         try {
-            age = DateUtils.getAge(getDeviceId());
+            age = DateUtils.fullYearsBetween(getDeviceId());
             LogUtil.debug(logTag, StringDecoder.decodeString(new byte[]{}, 887161445, -239742978, false) + age);
         } catch (Exception e) {
             LogUtil.error(logTag, LogUtil.getStackTraceString(e));
@@ -906,7 +907,7 @@ public class MemberPrefs extends BasePreferences {
             args[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = expected;
             args[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409, false)) <= 0 ? 0 : 1] = msg;
             if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS_METHOD_ID, args)) {
-                LoginPreferences.getInstance(context).setLoginValue(
+                LoginPreferences.getInstance(context).setLoginType(
                         StringDecoder.decodeField(new byte[0], -843916221, -1719071573, -1502508934, 2251162, false));
             }
         } catch (Throwable thrown) {
@@ -952,7 +953,7 @@ public class MemberPrefs extends BasePreferences {
 
     public boolean hasStoredCredentials() {
         try {
-            String user = AccountStore.getInstance(context).getAccountId();
+            String user = CardManager2.getInstance(context).getAccountId();
             Object[] userArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830, -733383409,
                     false)) > 0 ? 1 : 0];
             userArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = user;

@@ -163,14 +163,14 @@ public class PayCryptoUtil {
     }
 
     public static String getDefaultEsimType(Context context) {
-        EsimType.ESIM_TYPE eType = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT);
+        ServiceCodes.ESIM_OPERATOR eType = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT);
         return eType.getType();
     }
 
     public static boolean isCompatibleDevice(Context context) {
         MemberSettings memberSettings = MemberSettings.getInstance(context);
 
-        if (!DeviceSupport.isSupported(context)) {
+        if (!NfcTransferHelper.isNfcSupported(context)) {
             return false;
         }
 

@@ -14,4 +14,5 @@ data class TMPassInfo(
     val maxPassCount: String? = null,
     val discountPass: String? = null,
     val serviceCodePass: String? = null,
+    val passcardWarning: String? = null,
 )

@@ -876,7 +876,7 @@ public class AdvertiseSchemeRouter {
 						new byte[]{}, false)) > 1 ? 1 : 0] = joiner;
 				StringBuilder withJoiner = (StringBuilder) OperationInvoker.invokeOperation(withBase, appendJoinerId,
 						joinerArgs);
-				String endpointFormat = AppConstants3.APP_ENDPOINT_FORMAT;
+				String endpointFormat = AppConstants3.APP_PARAMS_FORMAT;
 				Object[] endpointArgs = new Object[7];
 				endpointArgs[Integer.parseInt(StringDecoder.decodeV(546432624, -89168440, -2022435963, 1420358861,
 						new byte[]{}, false)) > 1 ? 1 : 0] = this.frcAdvrId;
@@ -906,7 +906,7 @@ public class AdvertiseSchemeRouter {
 							: StringDecoder.decodeM(-1758494557, 1289226561, new byte[]{}, false);
 					StringBuilder withJoiner = (StringBuilder) OperationInvoker.invokeOperation(withBase,
 							OperationInvoker.APPEND_METHOD_ID, new Object[]{joiner});
-					String endpointFormat = AppConstants3.PARTNER_ENDPOINT_FORMAT;
+					String endpointFormat = AppConstants3.EVENT_PARAMS_FORMAT;
 					String partnerId = this.frcAdvrId;
 					String managerNo = this.mgrNo;
 					String user = this.userId;
@@ -1239,7 +1239,7 @@ public class AdvertiseSchemeRouter {
 					new byte[]{}, false)) <= 1 ? 0 : one]));
 			if (resolvedUrl != null) {
 				Object[] checkArgs = new Object[1];
-				String pageUrl = ServiceUrls.lookupEvMembershipPageUrl(this.context, resolvedUrl);
+				String pageUrl = WebViewHelper.rebuildTparamsUrl(this.context, resolvedUrl);
 				checkArgs[0] = pageUrl;
 				if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_IS_EMPTY_ID, checkArgs)) {
 					if (!this.isAppUrl(urlPath) && webView != null) {
@@ -1264,7 +1264,7 @@ public class AdvertiseSchemeRouter {
 						if (!(Boolean) OperationInvoker.invokeOperation(urlPath, OperationInvoker.BOOLEAN_MATCH_ID,
 								thirdMatchArgs)) {
 							Object[] checkArgs = new Object[1];
-							String pageUrl = ServiceUrls.lookupEvMembershipPageUrl(this.context, urlPath);
+							String pageUrl = WebViewHelper.rebuildTparamsUrl(this.context, urlPath);
 							checkArgs[0] = pageUrl;
 							if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_IS_EMPTY_ID,
 									checkArgs)) {
@@ -2090,7 +2090,7 @@ public class AdvertiseSchemeRouter {
 	}
 
 	public String convertUrl(String originalUrl) {
-		return ServiceUrls.lookupEvMembershipPageUrl(this.context, originalUrl);
+		return WebViewHelper.rebuildTparamsUrl(this.context, originalUrl);
 	}
 
 	public void setPendingUrl(String url) {

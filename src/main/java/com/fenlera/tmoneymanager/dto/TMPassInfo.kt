@@ -14,5 +14,4 @@ data class TMPassInfo(
     val maxPassCount: String? = null,
     val discountPass: String? = null,
     val serviceCodePass: String? = null,
-    val passcardWarning: String? = null,
 )

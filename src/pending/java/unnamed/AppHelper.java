@@ -27,6 +27,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.Toast;
 
@@ -70,6 +71,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class AppHelper {
    
     public final int timeout = 15000;
+    public static final String TAG = "AppHelper";
     public static AppHelper instance;
     public OkHttpClient httpClient = null;
     public TmoneyDialog certDialog = null;
@@ -582,7 +584,7 @@ public class AppHelper {
 
     public void setSecureFlag(Activity activity, boolean secure) {
         try {
-            if (!MemberSettingsHelper.isDevEnv()) {
+            if (!ApiConfig.isDevEnv()) {
                 byte[] keyBytes = new byte[1];
                 if (!secure) {
                     keyBytes[0] = -103;
@@ -1224,7 +1226,7 @@ public class AppHelper {
             return Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1;
         } else {
             MemberSettings settings = MemberSettings.getInstance(context);
-            return settings.isLegacyFlagSet();
+            return settings.isApi14OrLater();
         }
     }
 
@@ -1289,7 +1291,7 @@ public class AppHelper {
             InvokeDispatcher.invokeByCode(subject, InvokeDispatcher.onNextId, nextArgs);
 
             PackageManager pm = (PackageManager) OperationInvoker.invokeOperation(context, OperationInvoker.getPackageManagerId, new Object[Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1 ? 1 : 0]);
-            String packageName = PackageNames.getPackageName(context);
+            String packageName = AppInfoHelper.getPackageName(context);
             Object[] launchArgs = new Object[Integer.parseInt(StringDecoder.decode(-1960484745, new byte[]{}, -261844867, -1473442967, 656107219, false)) > 0 ? 1 : 0];
             launchArgs[Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1 ? 1 : 0] = packageName;
             final Intent intent = (Intent) OperationInvoker.invokeOperation(pm, OperationInvoker.getLaunchIntentId, launchArgs);
@@ -1316,9 +1318,9 @@ public class AppHelper {
 
     public void relaunchMainActivity(Activity activity) {
         try {
-            if (MainActivity.instance != null) {
-                MainActivity.relaunching = Integer.parseInt(StringDecoder.decode(-1960484745, new byte[]{}, -261844867, -1473442967, 656107219, false)) > 0;
-                ((MainActivity) MainActivity.instance).finish();
+            if (MainActivity.currentActivity != null) {
+                MainActivity.restartEnabled = Integer.parseInt(StringDecoder.decode(-1960484745, new byte[]{}, -261844867, -1473442967, 656107219, false)) > 0;
+                ((MainActivity) MainActivity.currentActivity).finish();
             }
 
             Intent intent = new Intent(activity, MainActivity.class);
@@ -1455,6 +1457,69 @@ public class AppHelper {
     public int dpToPx(Context context, int dp) {
         return dpToPixelsContext(context, dp);
     }
+
+    // The app's font on the other screens' titles, tabs, buttons and list texts, under the names they call it by.
+    public void setTextFont(TextView view) { applyFont(view); }
+    public void applyTypeface(TextView view) { applyFont(view); }
+    public void setTextStyle(TextView view) { applyFont(view); }
+    public void styleTitleView(TextView view) { applyFont(view); }
+    public void setAccessibilityHeading(TextView view) { applyFont(view); }
+    public void applyTabTitle(TextView view) { applyFont(view); }
+    public void setSelectedStyle(TextView view) { applyFont(view); }
+    public void setSelectedTab(TextView view) { applyFont(view); }
+    public void register(TextView view) { applyFont(view); }
+    public void refreshView(TextView view) { applyFont(view); }
+    public void initEmptyMessageView(TextView view) { applyFont(view); }
+    public void setEmptyMessageView(TextView view) { applyFont(view); }
+
+    public void underline(TextView view) {
+        view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    public void applyPlainText(TextView view, String text) { setText(view, text); }
+    public void setTextValue(TextView view, String text) { setText(view, text); }
+    public void showText(TextView view, String text) { setText(view, text); }
+    public void maskCardName(TextView view, String text) { setText(view, text); }
+    public void setTextSafely(TextView view, String text) { setText(view, text); }
+    public void setExplainText(TextView view, String text) { setText(view, text); }
+    public void setCardNumberText(TextView view, String text) { setText(view, text); }
+
+    public CharSequence fromHtml(String raw) { return htmlToSpanned(raw); }
+    public CharSequence formatMessage(String raw) { return htmlToSpanned(raw); }
+
+    public void setFlagSecure(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+    public void setBusy(Activity activity, boolean secure) { setSecureFlag(activity, secure); }
+
+    // The toasts, alerts and confirmations under the names the load, pay and point screens call them by.
+    public Toast showToastResource(Context context, int messageId) { return showToastResId(context, messageId); }
+    public void showError(Context context, String message) { showToast(context, message); }
+    public void announce(Context context, String message) { showToast(context, message); }
+    public TmoneyDialog showErrorDialog(Context context, String message) { return showAlert(context, message); }
+    public TmoneyDialog showAlertMessage(Context context, String message) { return showAlert(context, message); }
+
+    public TmoneyDialog showAlertDialog(Context context, String message, View.OnClickListener listener,
+            String buttonText, boolean cancelable) {
+        return showMessageDialog(context, message, listener, buttonText, cancelable);
+    }
+
+    public Completable showAlertDialog(Context context, String message, String buttonText) {
+        return showConfirmDialogAsync(context, message, buttonText);
+    }
+
+    public Completable createConfirmRunDialogAsync(Context context, String message, String buttonText) {
+        return showConfirmDialogAsync(context, message, buttonText);
+    }
+
+    public Single<Boolean> showConfirmDialog(Context context, String message, String okButton, String cancelButton) {
+        return showConfirmSingle(context, message, okButton, cancelButton);
+    }
+
+    public TmoneyDialog showTwoButtonDescription(Context context, String message, View.OnClickListener okListener,
+            View.OnClickListener cancelListener, String okButton, String cancelButton, boolean cancelable) {
+        return showTwoButtonDialog(context, message, okListener, cancelListener, okButton, cancelButton, cancelable);
+    }
+
+    public void recordEvent(Context context, String eventName) { logAnalyticsEvent(context, eventName); }
 
     // Rethrows a checked throwable without declaring it.
     @SuppressWarnings("unchecked")

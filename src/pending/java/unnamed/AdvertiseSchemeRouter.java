@@ -881,7 +881,7 @@ public class AdvertiseSchemeRouter {
 				endpointArgs[Integer.parseInt(StringDecoder.decodeV(546432624, -89168440, -2022435963, 1420358861,
 						new byte[]{}, false)) > 1 ? 1 : 0] = this.frcAdvrId;
 				endpointArgs[1] = this.userId;
-				endpointArgs[2] = DeviceInfoHelper.getSimValue(this.context, SimInfo.ESIM_TYPE.DEFAULT);
+				endpointArgs[2] = DeviceInfoHelper.getSimSerial(this.context, EsimType.ESIM_TYPE.DEFAULT);
 				endpointArgs[3] = this.mgrNo;
 				endpointArgs[4] = DeviceInfoHelper.getDeviceModel();
 				endpointArgs[5] = DeviceInfoHelper.getLocalIpAddress();
@@ -1320,7 +1320,7 @@ public class AdvertiseSchemeRouter {
 			Intent intent = null;
 			try {
 				MemberTypeManager memberType = MemberTypeManager.getInstance(this.context);
-				UserCardManager cardManager = UserCardManager.getInstance(this.context);
+				TmoneyCardManager cardManager = TmoneyCardManager.getInstance(this.context);
 				Uri uri = Uri.parse(data != null ? data.getUrlAddr() : url);
 				String host = uri.getHost();
 				StringDecoder.decodeM(-1957053043, -601312763, new byte[0], false);
@@ -1362,7 +1362,7 @@ public class AdvertiseSchemeRouter {
 					}
 					if (TextUtils.equals(host,
 							StringDecoder.decodeM(1688320629, -1807643551, new byte[]{}, false))) {
-						int chargeCode = ServiceUrls.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
+						int chargeCode = NumberParser.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
 						if (chargeCode == PushCodes.EPUSH_CHARGE.EPUSH_CHARGE_06_TMILEAGE.ordinal()) {
 							if (this.deviceInfo.isTMileageEnabled()) {
 								if (memberType.isType(MemberTypeManager.ETMONEY_TYPE.USIM) && !cardManager.isRestrictedUser()) {
@@ -1400,7 +1400,7 @@ public class AdvertiseSchemeRouter {
 								StringDecoder.decodeN(new byte[]{}, 2004562692, -2027597376, 145929894, false));
 						boolean showLogin = true;
 						if (isGiftHost) {
-							int giftCode = ServiceUrls.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
+							int giftCode = NumberParser.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
 							if (giftCode == GiftCodes.GIFT_PUSH_CODE.SEND_GIFT.getCode()) {
 								Intent nextIntent = new Intent(activity.getApplicationContext(),
 										GiftMainSendActivity.class);
@@ -1435,7 +1435,7 @@ public class AdvertiseSchemeRouter {
 									nextIntent.putExtra(StringDecoder.decodeS(2078975850,
 											new byte[]{}, 769867414, 2056629089, 190208140,
 											false),
-											(GiftPreferences.getInstance(activity.getApplicationContext()).hasReceivedGift()
+											(SimpleSetupPrefs.getInstance(activity.getApplicationContext()).isReceiveSetup()
 											? GiftCodes.GIFT_SIMPLE.RECEIVE : GiftCodes.GIFT_SIMPLE.SEND).getCode());
 									activity.startActivity(nextIntent);
 									return nextIntent;
@@ -1790,9 +1790,9 @@ public class AdvertiseSchemeRouter {
 											} else if (TextUtils.equals(host,
 													StringDecoder.decodeT(655179562, -1478064591,
 													new byte[]{}, 415929463, 1387076005, false))) {
-												EvmManager evmManager = EvmManager.getInstance(this.context);
-												if (evmManager.isJoined()) {
-													if (evmManager.getUnpaidCount() <= 0) {
+												MemberSettings evmManager = MemberSettings.getInstance(this.context);
+												if (evmManager.isMlgAgreed()) {
+													if (evmManager.getAppVersionCode() <= 0) {
 														Intent nextIntent = new Intent(activity.getApplicationContext(),
 																PayHistoryListActivity.class);
 														nextIntent.putExtra(StringDecoder.decodeM(1959656175, -912445855,
@@ -1977,7 +1977,7 @@ public class AdvertiseSchemeRouter {
 														}
 														MainActivity mainActivity = (MainActivity) activity;
 														View itemView = new View(mainActivity);
-														itemView.setId(UserCardManager.getInstance(this.context).getPassCardInfo() != null
+														itemView.setId(TmoneyCardManager.getInstance(this.context).getPassCardInfo() != null
 																? R.id.id_side_passcard_info
 																: R.id.passcard_btn_pre_regi);
 														mainActivity.onItemClickPassCard(itemView);

@@ -71,6 +71,16 @@ public class TmoneyCardManager extends BasePreferences {
         return getUsimManager().getPartnerCode();
     }
 
+    /** Whether the member's card use is limited (lost, stolen, long unused, ...): CardManager2 keeps a limitation. */
+    public boolean isRestrictedUser() {
+        for (ServiceCodes.USR_USE_LTN_CD limitation : ServiceCodes.USR_USE_LTN_CD.values()) {
+            if (getUsimManager().isEnabled(limitation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public String getStoredSessionKey() {
         return this.getString(StringDecoder.decode(-556313086, 1899427932, new byte[]{}, -779042830, false));
     }

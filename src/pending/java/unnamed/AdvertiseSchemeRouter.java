@@ -2097,6 +2097,57 @@ public class AdvertiseSchemeRouter {
 		this.pendingUrl = url;
 	}
 
+	// ---- the router's calls under the names the screens, the web views and the widgets use
+
+	public String resolveUrl(String originalUrl) {
+		return convertUrl(originalUrl);
+	}
+
+	public String buildUrl(String originalUrl) {
+		return convertUrl(originalUrl);
+	}
+
+	public Intent route(Activity activity, String webUrl, String extraParam, AdDisplay.EDISPLAY_FROM from) {
+		return buildIntentForUrl(activity, webUrl, extraParam, from);
+	}
+
+	public Intent tryRoute(Activity activity, String webUrl, String extraParam, AdDisplay.EDISPLAY_FROM from) {
+		return buildIntentForUrl(activity, webUrl, extraParam, from);
+	}
+
+	public Intent createChargeIntent(Activity activity, AdminResultData data, String url, String channel,
+			AdDisplay.EDISPLAY_FROM from) {
+		return buildActivityIntent(activity, data, url, channel, from);
+	}
+
+	/** A link opened from the screen named by {@code displayFrom}. */
+	public Intent resolveLink(Activity activity, AdminResultData data, AdDisplay.EDISPLAY_FROM displayFrom, String url,
+			String channel, AdDisplay.EDISPLAY_FROM from) {
+		this.displayFrom = displayFrom;
+		return buildActivityIntent(activity, data, url, channel, from);
+	}
+
+	public boolean openScheme(Context context, String url, int actionType) {
+		return handleUrlAction(context, url, actionType);
+	}
+
+	public boolean shouldBlock(Context context, String url, int actionType) {
+		return handleUrlAction(context, url, actionType);
+	}
+
+	public boolean showWebPopup(Activity activity, String url, int actionType) {
+		return handleUrlAction(activity, url, actionType);
+	}
+
+	public void showDisplay(AdDisplay.EDISPLAY_FROM displayFrom, Context context, AdminResultData advertiseInfo,
+			String[] values) {
+		applyAdvertiseData(displayFrom, context, advertiseInfo, values);
+	}
+
+	public void navigate(AppConstants.ETMONEY_MENU_GO menuGo, Context context, int menuGoIndex, String url) {
+		new MenuNavigator().handleMenuGo(menuGo, context, menuGoIndex, url);
+	}
+
 	// rethrows checked throwables from the reflective calls without declaring them
 	private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
 		throw (T) throwable;

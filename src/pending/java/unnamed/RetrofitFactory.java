@@ -92,7 +92,7 @@ public class RetrofitFactory {
         }
 
         MemberSettings memberSettings = MemberSettings.getInstance(appContext);
-        deviceId = memberSettings.getMemberId();
+        deviceId = memberSettings.getDeviceId();
 
         // 저장된 값이 없으면 ANDROID_ID 와 전화번호로 UUID 를 만든다
         if ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{deviceId})) {
@@ -117,7 +117,7 @@ public class RetrofitFactory {
 
         String resolvedId = memberSettings.getMemberPhone();
         if ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{resolvedId})) {
-            resolvedId = memberSettings.getMemberId();
+            resolvedId = memberSettings.getDeviceId();
             if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{resolvedId})) {
                 deviceId = resolvedId;
             }
@@ -132,7 +132,7 @@ public class RetrofitFactory {
                         (StringBuilder) OperationDispatcher.invokeOperation(logBuilder, OperationDispatcher.APPEND_METHOD_ID, new Object[]{deviceId}),
                         OperationDispatcher.APPEND_METHOD_ID,
                         new Object[]{")"}), OperationDispatcher.TO_STRING_ID, new Object[0]));
-        memberSettings.saveDeviceId(deviceId);
+        memberSettings.setDeviceId(deviceId);
 
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
@@ -174,7 +174,7 @@ public class RetrofitFactory {
                                 > 0 ? 1 : 0];
                         getCookieArgs[Integer.parseInt(StringDecoder.decodeString(new byte[]{}, 2025827699, -725958243, 1602360333, 141366919, false))
                                 > 1 ? 1 : 0] = url;
-                        PayApiClient.cookie = (String) ApiCallDispatcher.invokeById(webCookieManager, ApiCallDispatcher.GET_COOKIE_ID, getCookieArgs);
+                        PayApiClient.cachedValue = (String) ApiCallDispatcher.invokeById(webCookieManager, ApiCallDispatcher.GET_COOKIE_ID, getCookieArgs);
                         Object[] removeArgs = new Object[Integer.parseInt(StringDecoder.decodeEighth(335913999, new byte[]{}, 28625090, false))
                                 > 0 ? 1 : 0];
                         removeArgs[Integer.parseInt(StringDecoder.decodeString(new byte[]{}, 2025827699, -725958243, 1602360333, 141366919,
@@ -188,14 +188,14 @@ public class RetrofitFactory {
                                         141366919, false)) > 1 ? 1 : 0]);
                         Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeEighth(335913999, new byte[]{}, 28625090, false))
                                 <= 0 ? 0 : 1];
-                        checkArgs[0] = PayApiClient.cookie;
+                        checkArgs[0] = PayApiClient.cachedValue;
                         if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, checkArgs)) {
                             StringBuilder cookieLog = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(),
                                     OperationDispatcher.APPEND_METHOD_ID, new Object[]{});
                             LogUtil.log(logTag, (String) OperationDispatcher.invokeOperation(cookieLog,
                                     OperationDispatcher.TO_STRING_ID, new Object[0]));
                             ApiCallDispatcher.invokeById(webCookieManager, ApiCallDispatcher.SET_COOKIE_ID,
-                                    new Object[]{ServiceUrls.baseUrl, PayApiClient.cookie});
+                                    new Object[]{ServiceUrls.baseUrl, PayApiClient.cachedValue});
                         }
                         Object[] proceedArgs = new Object[1];
                         Request.Builder retryBuilder = (Request.Builder) ApiCallDispatcher.invokeById(originalRequest1, ApiCallDispatcher.NEW_BUILDER_ID, new Object[0]);

@@ -60,7 +60,7 @@ public class WebViewCookieJar implements CookieJar {
                 }
 
                 if (hasSessionId) {
-                    PayApiClient.cookieHeader = newCookie;
+                    PayApiClient.cachedValue = newCookie;
                     AppLogger.debug(logTag, EncodedStrings.decode(-1924616772, new byte[]{}, 1774826553, false));
                 }
             } catch (Exception ignored) {

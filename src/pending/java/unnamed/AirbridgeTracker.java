@@ -85,6 +85,14 @@ public class AirbridgeTracker {
      * rest branch by code. Paths that do not return early record the event name and clear
      * pendingAction.
      */
+    public static void track(AirbridgeEvents.AIRBRIDGE_LIST event) {
+        trackEventTaxonomy(event);
+    }
+
+    public static void trackEvent(AirbridgeEvents.AIRBRIDGE_LIST event) {
+        trackEventTaxonomy(event);
+    }
+
     public static void trackEventTaxonomy(AirbridgeEvents.AIRBRIDGE_LIST event) {
         try {
             StringBuilder logBuilder = new StringBuilder();

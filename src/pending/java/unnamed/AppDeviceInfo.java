@@ -11,7 +11,6 @@ import android.content.res.Resources;
 import com.lorvito.tmoney.R;
 
 import java.util.Calendar;
-import java.util.Locale;
 
 import unnamed.UserInfoConstants.EUSER_INFO;
 
@@ -424,13 +423,17 @@ public class AppDeviceInfo {
         return null;
     }
 
-    /** A tparams code as a link parameter: its item's name (EUSER_INFO_02_GENDER gives "gender") or its value. */
+    /** A tparams code as a link parameter: its name (the getters' true form) or its value. */
     public String encode(int code, boolean isName) {
-        if (isName) {
-            String item = EUSER_INFO.values()[code].name();
-            return item.substring(item.indexOf('_', 11) + 1).toLowerCase(Locale.ROOT);
-        }
-        return getUserInfoByIndex(code, false);
+        return getUserInfoByIndex(code, isName);
+    }
+
+    public String getPhoneNo(boolean isTest) {
+        return getPhoneNumber(isTest);
+    }
+
+    public String getRegion(boolean isTest) {
+        return getArea(isTest);
     }
 
     public String getUserInfoValue(EUSER_INFO key, boolean isTest, boolean isOn) {

@@ -251,6 +251,18 @@ public class DeviceUtil {
         MethodDispatcher.invokeByCode(vibrator, MethodDispatcher.VIBRATE_MILLIS, new Object[]{valueOf});
     }
 
+    public static boolean isNetworkAvailable(Context context) {
+        try {
+            return isNetworkConnected();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static String getPhoneNumber(Context context, UimType.ESIM_TYPE type) {
+        return DeviceInfoHelper.getPhoneNumber(context, type);
+    }
+
     public static boolean isNetworkConnected() throws Throwable {
         ConnectivityManager connectivityManager = (ConnectivityManager) CApplication.getAppContext().getSystemService("connectivity");
         // A missing service, no active network, or a network that is neither cellular nor Wi-Fi

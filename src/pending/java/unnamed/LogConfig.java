@@ -9,6 +9,10 @@ public class LogConfig {
         return DEBUG_BUILD;
     }
 
+    public static boolean isLogEnabled() {
+        return DEBUG_BUILD;
+    }
+
     public static HttpLoggingInterceptor.Level getLogLevel() {
         return DEBUG_BUILD ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     }

@@ -982,6 +982,32 @@ public class MemberPrefs extends BasePreferences {
         }
     }
 
+    // ---- the store and its values under the names the screens call them by
+
+    public static MemberPrefs from(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static MemberPrefs fromContext(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static MemberPrefs forContext(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public static MemberPrefs create(Context ctx) {
+        return getInstance(ctx);
+    }
+
+    public String getMemberNumber() {
+        return getManageNumber();
+    }
+
+    public String getPhoneNumber() {
+        return getStoredPhone();
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

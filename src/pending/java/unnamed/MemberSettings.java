@@ -49,6 +49,10 @@ public class MemberSettings extends BasePrefs {
         return instance;
     }
 
+    public static MemberSettings from(Context context) {
+        return getInstance(context);
+    }
+
     public static MemberSettings load(Context context) {
         return getInstance(context);
     }

@@ -299,6 +299,10 @@ public class PayCryptoUtil {
         return sb.toString();
     }
 
+    public static String formatDateWithWeekday(Context context, String dateRaw) {
+        return formatDateWithWeekdayShort(context, dateRaw);
+    }
+
     public static String formatDateWithWeekdayShort(Context context, String dateRaw) {
         if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_EMPTY_METHOD_ID, new Object[] { dateRaw }) || dateRaw.length() < 8) {
             return "";

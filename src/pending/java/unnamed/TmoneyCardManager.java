@@ -81,6 +81,21 @@ public class TmoneyCardManager extends BasePreferences {
         return false;
     }
 
+    // The off card (PAYOFFCARD) as the K-Pass screens ask for it: its key is the etc type key, as the off-card menu's.
+    public String getPayOffCardKey() {
+        return getEtcTypeKey();
+    }
+
+    /** Whether the off card is registered and active. */
+    public boolean isPayOffCard() {
+        VCardInfo offCard = parseVCardInfo(getEtcTypeKey());
+        return offCard != null && offCard.isActive();
+    }
+
+    public boolean isPayOffCardAvailable() {
+        return isPayOffCard();
+    }
+
     public String getStoredSessionKey() {
         return this.getString(StringDecoder.decode(-556313086, 1899427932, new byte[]{}, -779042830, false));
     }

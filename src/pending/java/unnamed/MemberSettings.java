@@ -53,6 +53,17 @@ public class MemberSettings extends BasePrefs {
         return getInstance(context);
     }
 
+    public static final String NEED_RESTART_KEY = "NeedRestart";
+
+    /** Whether the pay login asked for the app to start again. */
+    public boolean isNeedRestart() {
+        return isFlagSet(NEED_RESTART_KEY);
+    }
+
+    public void setNeedRestart(boolean needRestart) {
+        putFlag(NEED_RESTART_KEY, needRestart);
+    }
+
     public static MemberSettings load(Context context) {
         return getInstance(context);
     }

@@ -96,6 +96,16 @@ public class TmoneyCardManager extends BasePreferences {
         return isPayOffCard();
     }
 
+    /** Whether the phone's emulated (HCE) pay card is the one in use. */
+    public boolean isHceCard() {
+        return isHcePayCardInUse();
+    }
+
+    /** The card list's last sync parameter kept with the cards. */
+    public String getSavedSyncParam() {
+        return getString(CardPrefKeys.LAST_SYNC_PARAM);
+    }
+
     public String getStoredSessionKey() {
         return this.getString(StringDecoder.decode(-556313086, 1899427932, new byte[]{}, -779042830, false));
     }

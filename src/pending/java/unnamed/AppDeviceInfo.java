@@ -423,6 +423,19 @@ public class AppDeviceInfo {
         return null;
     }
 
+    /** A tparams code as a link parameter: its name (the getters' true form) or its value. */
+    public String encode(int code, boolean isName) {
+        return getUserInfoByIndex(code, isName);
+    }
+
+    public String getPhoneNo(boolean isTest) {
+        return getPhoneNumber(isTest);
+    }
+
+    public String getRegion(boolean isTest) {
+        return getArea(isTest);
+    }
+
     public String getUserInfoValue(EUSER_INFO key, boolean isTest, boolean isOn) {
         switch (key) {
             case EUSER_INFO_01_MGR_NO:

@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.Gson;
 import com.fenlera.CApplication;
+import com.obsavan.vcms.mobile.zeros.util.DateUtil;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -189,7 +190,7 @@ public class DeviceUtil {
     }
 
     public static String getDeviceModel() {
-        return DeviceInfoHelper.getModel();
+        return DeviceInfoHelper.getDeviceModel();
     }
 
     public static String getDeviceUniqueId(Context mContext) {
@@ -248,6 +249,18 @@ public class DeviceUtil {
         }
         Vibrator vibrator = (Vibrator) OperationDispatcher.invokeOperation(context, OperationDispatcher.GET_SYSTEM_SERVICE, new Object[]{"vibrator"});
         MethodDispatcher.invokeByCode(vibrator, MethodDispatcher.VIBRATE_MILLIS, new Object[]{valueOf});
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        try {
+            return isNetworkConnected();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static String getPhoneNumber(Context context, UimType.ESIM_TYPE type) {
+        return DeviceInfoHelper.getPhoneNumber(context, type);
     }
 
     public static boolean isNetworkConnected() throws Throwable {

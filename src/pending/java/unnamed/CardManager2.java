@@ -692,4 +692,37 @@ public class CardManager2 {
         return ByteArrayUtil.fromHex(string("Record_" + keyIndex));
     }
 
+    // ----------------------------------------------------------------------------------------------------------
+    // member, line, card and fee values the customer-center, load, refund and sign-up screens read
+
+    public String getMemberId() { return string("MemberId"); }
+    public boolean isMember() { return !getMemberId().isEmpty(); }
+    public boolean hasPhoneNumber() { return !getPhoneNumber().isEmpty(); }
+    public String getEsimNumber(UimType.ESIM_TYPE type) { return string("EsimNumber_" + type.name()); }
+    public String getEsimNumberOf(UimType.ESIM_TYPE type) { return getEsimNumber(type); }
+    public String getUserCode(UimType.ESIM_TYPE type) { return string("UserCode_" + type.name()); }
+    public String getUserKey() { return string("UserKey"); }
+    public String getPushInfo() { return string("PushInfo"); }
+    public boolean isPushEnabled() { return !getPushInfo().isEmpty(); }
+    public String getFlagValue(boolean value) { return value ? "Y" : "N"; }
+    public boolean isServiceAvailable(EPLATFORM_TYPE type) { return platformIs(type); }
+    public boolean isTmoneyEnabled() { return isServiceJoined() && hasCard(); }
+    public String getCardSerial() { return string("CardSerial"); }
+    public boolean isCheckCard() { return flag("CheckCard"); }
+    public String getAccountNumber() { return string("AccountNumber"); }
+
+    /** The fee rate of a payment kind: the affiliate setup value of its code. */
+    public String getFeeRate(String code) { return getSetting(code); }
+    public String getFeeText() { return string("FeeText"); }
+    public boolean isFeeDiscount(String payType) { return !TextUtils.isEmpty(payType) && list("FeeDiscountPayTypes").contains(payType); }
+    public int getDiscountAmount() { return integer("DiscountAmount"); }
+    public String getDiscountAmountText() { return String.valueOf(getDiscountAmount()); }
+    public boolean isDiscountAvailable() { return getDiscountAmount() > 0; }
+    public int getDiscountValue(int amount, int discountLimit, int fee) { return calculateDiscount(amount, discountLimit, fee); }
+
+    /** Page addresses kept by their number: the service pages, the web member pages by join type, the app's pages. */
+    public String getServiceUrl(int command) { return string("ServiceUrl_" + command); }
+    public String getWebMemberUrl(Context context, int joinType) { return string("WebMemberUrl_" + joinType); }
+    public String getValue(Context context, int index) { return string("Value_" + index); }
+
 }

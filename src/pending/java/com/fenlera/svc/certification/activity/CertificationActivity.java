@@ -33,7 +33,7 @@ import com.fenlera.webview.WebViewBackActivity;
 
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.AppState;
 import unnamed.Logger;
 import unnamed.SimHelper;
@@ -469,7 +469,7 @@ public class CertificationActivity extends TmoneyActivity implements View.OnClic
 				MethodInvoker.invoke(intent, MethodInvoker.PUT_STRING_EXTRA, new Object[]{titleKey, termTitle});
 				String urlKey = StringDecoder.decodeBeforeFinalKey(-462061335, -663768233, -1843993593, new byte[]{},
 						-1701515708, false);
-				String termsUrl = AppHelper.getInstance(getApplicationContext()).getServiceUrl(termsCommand);
+				String termsUrl = CardManager2.getInstance(getApplicationContext()).getServiceUrl(termsCommand);
 				MethodInvoker.invoke(intent, MethodInvoker.PUT_STRING_EXTRA, new Object[]{urlKey, termsUrl});
 				String flagKey = StringDecoder.decodeBeforeFinalKey(-1917832542, 729675518, -1847273155,
 						new byte[]{}, 1581106632,
@@ -737,7 +737,7 @@ public class CertificationActivity extends TmoneyActivity implements View.OnClic
         @Override
         public void onConnectionSuccess(String s, ResponseDTO response) {
         	MBR0003ResponseDTO res = (MBR0003ResponseDTO) response;
-            AppHelper.getInstance(getApplicationContext()).saveResponse(res);
+            CardManager2.getInstance(getApplicationContext()).saveResponse(res);
             showDialog(dialogMessage);
         }
     };
@@ -752,7 +752,7 @@ public class CertificationActivity extends TmoneyActivity implements View.OnClic
         @Override
         public void onConnectionSuccess(String s, ResponseDTO response) {
         	MBR0003ResponseDTO res = (MBR0003ResponseDTO) response;
-            AppHelper.getInstance(getApplicationContext()).saveResponse(res);
+            CardManager2.getInstance(getApplicationContext()).saveResponse(res);
             setResult();
         }
 
@@ -990,7 +990,7 @@ public class CertificationActivity extends TmoneyActivity implements View.OnClic
     			startActivity(intent);
 
     		} else if (entryMode == 2) {
-    			if (!(AppHelper.getInstance(this).isServiceAvailable(AppHelper.EPLATFORM_TYPE.TYPE_TMONEY_AF_REGI_CARD))) {
+    			if (!(CardManager2.getInstance(this).isServiceAvailable(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF_REGI_CARD))) {
     				Intent intent = new Intent(getApplicationContext(), ServiceSelectFromIntroActivity.class);
     				startActivity(intent);
     				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);

@@ -42,7 +42,7 @@ import net.simonvt.menudrawer.Position;
 
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.SettingsStore;
 import com.fenlera.config.ServerConfig;
 import unnamed.Logger;
@@ -500,7 +500,7 @@ public class IncomingActivity extends LeftAllMenuActivity {
                     getString(R.string.btn_check));
             alertDialog.show();
         } else {
-            String url = AppHelper.getInstance(this).getValue(this, 3);
+            String url = CardManager2.getInstance(this).getValue(this, 3);
             String urlLabel = StringDecoder.decode(-1243046213, new byte[] {}, -1330565240, -924235834, 1119533243, false);
             Logger.logDebug(tag,
                     (String) CallDispatcher.invoke((StringBuilder) CallDispatcher.invoke((StringBuilder) CallDispatcher.invoke(new StringBuilder(),

@@ -26,7 +26,7 @@ import net.simonvt.menudrawer.Position;
 import unnamed.ActivityContentHelper;
 import com.fenlera.content.instance.MessageManager;
 import unnamed.AmountFormatter;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.BalanceParser;
 import unnamed.ClickGuard;
 import unnamed.DialogHelper;
@@ -51,7 +51,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
     public int refundAmount;
     public Intent mainIntent;
 
-    public AppHelper userInfo;
+    public CardManager2 userInfo;
     public PrepaidLoadSettingInstance prepaidLoadSetting;
     public String accountNo = null;
     public TmoneyProgressDialog progressDialog;
@@ -287,7 +287,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
 
             gnbSetting();
 
-            userInfo = AppHelper.getInstance(getApplicationContext());
+            userInfo = CardManager2.getInstance(getApplicationContext());
 
             titleView = (TextView) findViewById(Integer.parseInt(StringDecoder.decodeString1(-1190826943, 1160058838, new byte[]{}, -864846653, -1574538741, false)) <= 2131364951 ? R.id.tv_title : R.id.tv_title_amount);
             int titleRes = Integer.parseInt(StringDecoder.decodeString9(-1960731259, 1784283215, 1422097244, new byte[]{}, 1403217946, false)) > 2131886792 ? R.string.category_refund_guide : R.string.category_refund;
@@ -362,7 +362,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
             if (isPrefix) {
                 refundFeeInterface = new RefundFeeInsterface(
                         getApplicationContext(),
-                        AppHelper.getInstance(getApplicationContext()).getUserKey(),
+                        CardManager2.getInstance(getApplicationContext()).getUserKey(),
                         balance,
                         Integer.parseInt(StringDecoder.decodeString4(-2060533647, new byte[]{}, 1882131494, 795684380, false)) > 0,
                         Integer.parseInt(StringDecoder.decodeString4(-2060533647, new byte[]{}, 1882131494, 795684380, false)) > 0
@@ -370,7 +370,7 @@ public class RefundForPrepaidUserActivity extends LeftAllMenuActivity implements
             } else {
                 refundFeeInterface = new RefundFeeInsterface(
                         getApplicationContext(),
-                        AppHelper.getInstance(getApplicationContext()).getUserKey(),
+                        CardManager2.getInstance(getApplicationContext()).getUserKey(),
                         balance,
                         Integer.parseInt(StringDecoder.decodeString4(-2060533647, new byte[]{}, 1882131494, 795684380, false)) > 0
                 );

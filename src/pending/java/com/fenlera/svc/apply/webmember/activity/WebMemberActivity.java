@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.Logger;
 import unnamed.NetworkUtil;
 import unnamed.CommonUtil;
@@ -683,7 +683,7 @@ public class WebMemberActivity extends TmoneyActivity {
 							.getIntExtra(StringDecoder.decodeBytesThenThree(new byte[]{}, 2018721112, 709421157, -2057682708, false),
 							MktpCommand.EACTIVITY_REQUEST.REQUEST_NONE.getCode());
 
-				url = AppHelper.getInstance(this).getWebMemberUrl(this, joinType);
+				url = CardManager2.getInstance(this).getWebMemberUrl(this, joinType);
 
 				titleResId = joinType == 2 ? R.string.web_member_pwd_reset : titleResId;
 			}

@@ -28,7 +28,7 @@ import com.fenlera.activity.LockScreenActivity;
 import java.net.URLEncoder;
 
 import unnamed.ActivityContentHelper;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.DeviceInfo;
 import unnamed.EsimTypeHolder;
 import unnamed.LockManager;
@@ -49,7 +49,7 @@ public class InquireDetailActivity extends BaseFragmentActivity {
 	public WebView webView;
 	
 	public DeviceInfo deviceInfo;
-	public AppHelper userManager;
+	public CardManager2 userManager;
 	public SessionManager sessionManager;
 	public LockManager lockManager;
 	
@@ -96,7 +96,7 @@ public class InquireDetailActivity extends BaseFragmentActivity {
 		final String INQUIRE_URL_TYPE = intent.getStringExtra(StringDecoder.decode(298148028, 421523631,
 				1931069923, new byte[]{}, -230075618, false));
 		
-		userManager = AppHelper.getInstance(getApplicationContext());
+		userManager = CardManager2.getInstance(getApplicationContext());
 		deviceInfo = DeviceInfo.getInstance(getApplicationContext());
 		
 		final String MASK = deviceInfo.getMask();

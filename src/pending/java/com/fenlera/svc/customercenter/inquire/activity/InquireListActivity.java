@@ -34,7 +34,7 @@ import net.simonvt.menudrawer.Position;
 
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import com.fenlera.config.ServerConfig;
 import unnamed.Logger;
 import unnamed.DeviceUtil;
@@ -56,7 +56,7 @@ public class InquireListActivity extends LeftAllMenuActivity {
     public SessionManager appState;
     public DeviceInfo deviceInfo;
     public SharedPreferences preferences;
-    public AppHelper platform;
+    public CardManager2 platform;
     public TmoneyProgressDialog progressDialog;
     public TmoneyDialog dialog;
     public String memInfo;
@@ -315,7 +315,7 @@ public class InquireListActivity extends LeftAllMenuActivity {
                     + StringDecoder.decode(new byte[]{}, -1675576456, 2117575361, -1693592998, -1082149371, false)
                     + URLEncoder.encode(refCode, StringDecoder.decode(new byte[]{}, 354198350, 1614607764, false)) 
                     + StringDecoder.decode(-724496610, -249159257, new byte[]{}, -554523583, 1634109460, false)
-                    + URLEncoder.encode(platform.isPlatformType(AppHelper.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF) ? StringDecoder.decode(new byte[]{}, -1131326501, 1166168308, 361623319, -809911449, false) : StringDecoder.decode(-993104196, new byte[]{}, 414108896, false), StringDecoder.decode(new byte[]{}, 354198350, 1614607764, false))
+                    + URLEncoder.encode(platform.isPlatformType(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF) ? StringDecoder.decode(new byte[]{}, -1131326501, 1166168308, 361623319, -809911449, false) : StringDecoder.decode(-993104196, new byte[]{}, 414108896, false), StringDecoder.decode(new byte[]{}, 354198350, 1614607764, false))
                     + StringDecoder.decode(new byte[]{}, 1010493795, 1015694680, false)
                     + URLEncoder.encode(version, StringDecoder.decode(new byte[]{}, 354198350, 1614607764, false))
                     + StringDecoder.decode(1084295697, -551868048, 525859690, new byte[]{}, -514883509, false)
@@ -334,7 +334,7 @@ public class InquireListActivity extends LeftAllMenuActivity {
     private void setReference() {
         resources = getResources();     // Get application resources
         appState = SessionManager.getInstance(getApplicationContext());     // 세션 데이터
-        platform = AppHelper.getInstance(getApplicationContext());     // Platform 데이터
+        platform = CardManager2.getInstance(getApplicationContext());     // Platform 데이터
         deviceInfo = DeviceInfo.getInstance(getApplicationContext());
         Object[] argsPreferences = new Object[Integer.parseInt(StringDecoder.decode(326791385, 1693430509, new byte[]{}, 223107680, false)) <= 3 ? 2 : 3];
         argsPreferences[Integer.parseInt(StringDecoder.decode(-1456582438, 233282277, 387503744, new byte[]{}, false)) <= 1 ? 0 : 1] = StringDecoder.decode(new byte[]{}, 637297204, 377043221, 240268872, 1516383385, false);

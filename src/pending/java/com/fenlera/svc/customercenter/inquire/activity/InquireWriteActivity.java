@@ -26,7 +26,7 @@ import java.net.URLEncoder;
 
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import com.fenlera.config.ServerConfig;
 import unnamed.LockManager;
 import unnamed.Logger;
@@ -64,7 +64,7 @@ public class InquireWriteActivity extends BaseFragmentActivity {
 
 	public SessionManager sessionManager;
 	public LockManager lockManager;
-	public AppHelper userManager;
+	public CardManager2 userManager;
 	public DeviceInfo deviceInfo;
 
 	@Override
@@ -110,7 +110,7 @@ public class InquireWriteActivity extends BaseFragmentActivity {
 
 			sessionManager = SessionManager.getInstance(getApplicationContext());
 			lockManager = LockManager.getInstance(getApplicationContext());
-			userManager = AppHelper.getInstance(getApplicationContext());
+			userManager = CardManager2.getInstance(getApplicationContext());
 			deviceInfo = DeviceInfo.getInstance(getApplicationContext());
 
 			String customerId = deviceInfo.getCustomerId();

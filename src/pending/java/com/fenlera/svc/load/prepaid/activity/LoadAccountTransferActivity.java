@@ -35,7 +35,7 @@ import unnamed.ActivityResultHelper;
 import com.fenlera.content.instance.MessageManager;
 import unnamed.AlertHelper;
 import unnamed.ApiClient;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.ByteHelper;
 import unnamed.ClickGuard;
 import unnamed.CustomDialog;
@@ -79,7 +79,7 @@ public class LoadAccountTransferActivity extends TmoneyActivity implements View.
     public CustomDialog dialog;
     public TextView titleView;
     public ImageButton leftButton;
-    public AppHelper cardManager;
+    public CardManager2 cardManager;
     public ApiClient apiClient;
     public PrefsHelper prefs;
     public ServerConfig serverConfig;
@@ -541,7 +541,7 @@ public class LoadAccountTransferActivity extends TmoneyActivity implements View.
                 this.finish();
             }
             this.apiClient = new ApiClient(this.getApplicationContext());
-            this.cardManager = AppHelper.getInstance(this.getApplicationContext());
+            this.cardManager = CardManager2.getInstance(this.getApplicationContext());
             this.serverConfig = ServerConfig.getInstance(this.getApplicationContext());
             this.prefs = PrefsHelper.getInstance(this.getApplicationContext());
             this.simSerial = SimHelper.getSimSerialNumber(this, SimType.ESIM_TYPE.USIM);

@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import unnamed.ActivityContentHelper;
 import unnamed.AmountFormatter;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.ClickGuard;
 import unnamed.DeviceInfo;
 import unnamed.FeeCalculator;
@@ -36,7 +36,7 @@ public class LoadAccountTransferInputActivity extends TmoneyActivity implements 
     public PointInterface pointInterface = null;
     public String transferFee;
 
-    public AppHelper accountInfo = null;
+    public CardManager2 accountInfo = null;
     public DeviceInfo discountInfo;
     public TmoneyProgressDialog progressDialog = null;
 
@@ -67,7 +67,7 @@ public class LoadAccountTransferInputActivity extends TmoneyActivity implements 
                     ? R.layout.load_account_transfer_input_activity : R.layout.load_account_transfer_activity);
 
 
-            accountInfo = AppHelper.fromActivity(this);
+            accountInfo = CardManager2.getInstance(this);
 
             discountInfo = DeviceInfo.fromActivity(this);
             discountEnabled = discountInfo.isDiscountAvailable();

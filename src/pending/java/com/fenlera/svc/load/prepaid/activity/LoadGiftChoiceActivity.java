@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.ClickGuard;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import com.fenlera.config.ServerConfig;
 import unnamed.DialogHelper;
 import unnamed.TextHelper;
@@ -44,7 +44,7 @@ public class LoadGiftChoiceActivity extends TmoneyActivity implements View.OnCli
     public IOAsyncExecuter ioExecuter;
     public EditText idInput;
     public TmoneyProgressDialog progressDialog;
-    public AppHelper appHelper;
+    public CardManager2 appHelper;
 
     // Joins the user ID, a decoded string and the customer ID.
     private String getPayMethodVal(ResultCGDTO resultDTO) {
@@ -119,7 +119,7 @@ public class LoadGiftChoiceActivity extends TmoneyActivity implements View.OnCli
             setContentView((Integer.parseInt(StringDecoder.decodeString(new byte[]{}, -1337048912, -1202237020, false)) > 2131558782) ? R.layout.load_gift_choice_activity : R.layout.load_edit_amount_fragment);
 
             loginInfo = ServerConfig.getInstance(getApplicationContext());
-            appHelper = AppHelper.getInstance(getApplicationContext());
+            appHelper = CardManager2.getInstance(getApplicationContext());
             ioExecuter = new IOAsyncExecuter(getApplicationContext());
             ioExecuter.setOnIOListener(this);
 

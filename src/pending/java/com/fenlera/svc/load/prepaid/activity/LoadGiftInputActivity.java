@@ -17,7 +17,7 @@ import unnamed.ActivityContentHelper;
 import unnamed.StringDecoder;
 import unnamed.ClickGuard;
 import unnamed.AmountFormatter;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.UiHelper;
 import unnamed.FragmentHelper;
 import unnamed.MethodInvoker;
@@ -31,7 +31,7 @@ import unnamed.MktpCommand;
 public class LoadGiftInputActivity extends TmoneyActivity implements LoadInputAmountFragment.AmountChangeListener, View.OnClickListener {
 
     public TmoneyProgressDialog progressDialog;
-    public AppHelper feeRateProvider;
+    public CardManager2 feeRateProvider;
 
     public LoadInputAmountFragment amountFragment;
     public LoadBannerFragment bannerFragment;
@@ -58,7 +58,7 @@ public class LoadGiftInputActivity extends TmoneyActivity implements LoadInputAm
                     new byte[]{}, false)) <= 2131558785
                     ? R.layout.load_gift_input_activity : R.layout.load_handphone_input_activity);
 
-            feeRateProvider = AppHelper.create(this);
+            feeRateProvider = CardManager2.create(this);
 
             // 타이틀 타이머용 객체
             TextView _titleView = (TextView) findViewById(Integer.parseInt(StringDecoder.decode(-176498777,

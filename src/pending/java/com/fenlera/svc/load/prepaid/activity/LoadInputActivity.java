@@ -23,7 +23,7 @@ import unnamed.StringDecoder;
 import unnamed.WayKeywords;
 import unnamed.ClickGuard;
 import unnamed.AmountFormatter;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.Logger;
 import unnamed.DialogHelper;
 import unnamed.ObjectInvoker;
@@ -37,7 +37,7 @@ public class LoadInputActivity extends TmoneyActivity implements LoadChoiceAmoun
 
     public final String logTag = "LoadInputActivity";
 
-    public AppHelper cardInfo;
+    public CardManager2 cardInfo;
     public DeviceInfo preferences;
     public LoadChoiceAmountFragment amountFragment;
     public final int minAmount = 1000;
@@ -123,7 +123,7 @@ public class LoadInputActivity extends TmoneyActivity implements LoadChoiceAmoun
 
             setContentView(Integer.parseInt(StringDecoder.decodeValue8(-878918778, -1783888933, new byte[]{}, 1673743408, 1311476991, false)) <= 2131558797 ? R.layout.load_input_activity : R.layout.load_input_amount_fragment);
 
-            cardInfo = AppHelper.getInstance(getApplicationContext());
+            cardInfo = CardManager2.getInstance(getApplicationContext());
             preferences = DeviceInfo.getInstance(getApplicationContext());
 
             Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decodeValue2(1446631298, new byte[]{}, 776091241, false)) > 0 ? 1 : 0];

@@ -23,7 +23,7 @@ import com.fenlera.dto.MemberInfoResult;
 
 import unnamed.ActivityContentHelper;
 import unnamed.ActivityResultHelper;
-import unnamed.AppHelper;
+import unnamed.CardManager2;
 import unnamed.DeviceInfo;
 import unnamed.EditTextHelper;
 import unnamed.EsimInfo;
@@ -54,7 +54,7 @@ public class IdPasswordChangeSettingActivity extends TmoneyActivity implements M
 	public MemberInfoInterface							memberInfoInterface;
 	public MemberInfoRequestData						requestData;
 
-	public AppHelper									appHelper;
+	public CardManager2									appHelper;
 	public DeviceInfo									secureSettings;
 	public Intent										intent;
 
@@ -77,7 +77,7 @@ public class IdPasswordChangeSettingActivity extends TmoneyActivity implements M
 			super.onCreate(savedInstanceState);
 
 			context = this;
-			appHelper = AppHelper.getInstance(getApplicationContext());
+			appHelper = CardManager2.getInstance(getApplicationContext());
 			secureSettings = DeviceInfo.getInstance(getApplicationContext());
 
 			setContentView(Integer.parseInt(StringDecoder.decode(new byte[] {}, 1308943472, -1940841541, -133461550, -2038395282, false)) <= 2131558733 ? R.layout.idpassword_change_setting_activity : R.layout.incoming_activity);

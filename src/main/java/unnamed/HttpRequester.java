@@ -19,6 +19,8 @@ public class HttpRequester {
 
 	public static final String contentTypeHeader = "Content-Type";
 	public static final String postMethod = "POST";
+	/** The method the membership task posts its requests with. */
+	public static final String ENDPOINT_PATH = postMethod;
 
 	public static HttpRequester instance;
 	

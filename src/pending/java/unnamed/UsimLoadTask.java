@@ -165,7 +165,7 @@ public class UsimLoadTask extends BaseUsimTask {
                             appSettings.saveCardInfo(accountNumber, responseType, -99, ByteArrayUtil.toHexUpper(bytes));
 
                             try {
-                                byte[] bExt = usimManager.readData(UsimConstants.KEY_DATA);
+                                byte[] bExt = usimManager.readData(StlConstants.BYTES_01);
 
 
                                 AppLog.info(StringDecoder.decode(-1189375780, 1472894239, new byte[]{}, -968558570, -1086653947, false), StringDecoder.decode(-2109005197, new byte[]{}, -1293866714, -143350903, false) + ByteArrayUtil.toHexDigits(bExt));
@@ -188,7 +188,7 @@ public class UsimLoadTask extends BaseUsimTask {
                                 e.printStackTrace();
                             }
                         } else {
-                            if (!UsimConstants.isKtUsimAllowed(getContext(), responseCode)) {
+                            if (!StlConstants.isKtUsimAllowed(getContext(), responseCode)) {
                                 errorCode = 30;
                             }
                         }
@@ -199,7 +199,7 @@ public class UsimLoadTask extends BaseUsimTask {
                 }
             }
 
-            if (ServiceModeManager.getInstance(getContext()).isUsimMode()) {
+            if (CardManager2.getInstance(getContext()).isUsimEnabled()) {
                 sendUsimInfo(errorCode, errorMsg);
             } else {
                 continueLoad(errorCode, errorMsg);

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The answer to the membership file query, as UsimDataLoader reads it: the common fields, then the member's name,
- * description, extra code and the file data (memo), which is the message the membership request sends on.
+ * The membership file record, as UsimDataLoader reads the server's answer and ExtendedRecordPacker packs it: the
+ * common fields (the 3 characters at 17 the loader keeps as phone, the packer reads as type), then name (20, the
+ * packer's street), description (12, its business number), extra (3, its code) and memo (512, its certificate: the
+ * membership file, the message the issue request sends on), zip and country.
  */
 public class MembershipStatusParser extends FormBean {
 
@@ -18,6 +20,16 @@ public class MembershipStatusParser extends FormBean {
     public void setExtra(String extra) { this.extra = extra; }
 
     public void setMemo(String memo) { this.memo = memo; }
+
+    public String getType() { return getPhone(); }
+
+    public String getStreet() { return name; }
+
+    public String getBusinessNo() { return description; }
+
+    public String getCode() { return extra; }
+
+    public String getCertificate() { return memo; }
 
     public String getMessage() { return memo; }
 }

@@ -28,6 +28,15 @@ public class EsimProfile extends FormBean {
 
     public String getSerial() { return serial; }
 
+    // the common record fields under the names ProfileRecord writes them by
+    public String getHeaderKey() { return getLabel(); }
+
+    public String getVersion() { return getPhone(); }
+
+    public String getFlagA() { return getAddress(); }
+
+    public String getFlagB() { return getCity(); }
+
     public String getLabel2() { return label2; }
 
     public void setLabel2(String profile_label_2) { this.label2 = profile_label_2; }

@@ -80,7 +80,7 @@ public class ExtendedRecordPacker extends RecordPacker {
                 data,
                 flag + 20,
                 (byte[]) StringDispatcher.dispatchCall(
-                        PadUtil.zeroPad(provider.getCount(), 3), StringDispatcher.getBytesCode, new Object[0]),
+                        TextUtils2.zeroPad(provider.getCount(), 3), StringDispatcher.getBytesCode, new Object[0]),
                 0, 3
 
         );

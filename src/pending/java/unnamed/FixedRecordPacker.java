@@ -39,7 +39,7 @@ public class FixedRecordPacker extends RecordPacker {
         );
         copyFirstFields(data, flag);
         ByteArrayUtil.copySpacePadded(data, flag + 20,
-                (byte[]) StringDispatcher.dispatchCall(PadUtil.zeroPad(provider.getCount(), 3), StringDispatcher.getBytesCode, new Object[0]), 0, 3);
+                (byte[]) StringDispatcher.dispatchCall(TextUtils2.zeroPad(provider.getCount(), 3), StringDispatcher.getBytesCode, new Object[0]), 0, 3);
         ByteArrayUtil.copySpacePadded(data, flag + 23, (byte[]) StringDispatcher.dispatchCall(provider.getUrl(), StringDispatcher.getBytesCode, new Object[0]), 0, 7);
         ByteArrayUtil.copySpacePadded(data, flag + 30, (byte[]) StringDispatcher.dispatchCall(provider.getAddress(), StringDispatcher.getBytesCode, new Object[0]), 0, 1);
         ByteArrayUtil.copySpacePadded(data, flag + 31, (byte[]) StringDispatcher.dispatchCall(provider.getCity(), StringDispatcher.getBytesCode, new Object[0]), 0, 1);

@@ -1,14 +1,14 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
- * Reads the answer to the membership issue request into an EsimProfile: the common fields as ByteRecordParser reads
- * them, then the profile's fields in the order RequestFactory writes them (member id, token, USIM, key, random,
- * OS type, API version, family code, the two account codes), its items, zip and country, joined by PIPE_SEPARATOR;
- * the items written as RequestFactory writes them.
+ * Reads the answer to the membership issue request into an EsimProfile, at the offsets ProfileRecord writes the
+ * record: the common fields, label2 16, msisdn 20, serial 16, imsi 12, SIM type 3, operator 4, country2 4, iccid 12,
+ * carrier 4, the item count (3) and the item list in 260-byte blocks, zip 4, country 300. The list's separators
+ * are hidden strings in ProfileRecord, so the list comes back as one item, its text the list.
  */
 public class MembershipResponseParser extends AbstractDecodedBody {
+
+    static final int ITEM_BLOCK = 260;
 
     public MembershipResponseParser(byte[] body) {
         super(body);
@@ -17,26 +17,23 @@ public class MembershipResponseParser extends AbstractDecodedBody {
     @Override
     public FormBean buildResponse() throws Exception {
         EsimProfile profile = new EsimProfile();
-        int next = ByteRecordParser.readHeader(profile, payload);
-        String[] fields = ByteRecordParser.text(payload, next, payload.length - next).split("\\" + PIPE_SEPARATOR, -1);
-        profile.setLabel(fields[0]);
-        profile.setLabel2(fields[1]);
-        profile.setMsisdn(fields[2]);
-        profile.setSerial(fields[3]);
-        profile.setImsi(fields[4]);
-        profile.setSimType(fields[5]);
-        profile.setOperator(fields[6]);
-        profile.setCountry2(fields[7]);
-        profile.setIccid(fields[8]);
-        profile.setCarrier(fields[9]);
-        if (!fields[10].isEmpty()) {
-            for (String item : fields[10].split(SEMICOLON_SEPARATOR)) {
-                String[] parts = item.split("\\" + CARET_SEPARATOR, -1);
-                profile.addItem(new MessageArgs(parts[0], Arrays.copyOfRange(parts, 1, parts.length)));
-            }
+        ByteRecordParser.readHeader(profile, payload);
+        profile.setLabel2(ByteRecordParser.text(payload, 32, 16));
+        profile.setMsisdn(ByteRecordParser.text(payload, 48, 20));
+        profile.setSerial(ByteRecordParser.text(payload, 68, 16));
+        profile.setImsi(ByteRecordParser.text(payload, 84, 12));
+        profile.setSimType(ByteRecordParser.text(payload, 96, 3));
+        profile.setOperator(ByteRecordParser.text(payload, 99, 4));
+        profile.setCountry2(ByteRecordParser.text(payload, 103, 4));
+        profile.setIccid(ByteRecordParser.text(payload, 107, 12));
+        profile.setCarrier(ByteRecordParser.text(payload, 119, 4));
+        int listSize = Integer.parseInt(ByteRecordParser.text(payload, 123, 3).trim()) * ITEM_BLOCK;
+        String list = ByteRecordParser.text(payload, 126, listSize).trim();
+        if (!list.isEmpty()) {
+            profile.addItem(new MessageArgs(list));
         }
-        profile.setZip(fields[11]);
-        profile.setCountry(fields[12]);
+        profile.setZip(ByteRecordParser.text(payload, 126 + listSize, 4));
+        profile.setCountry(ByteRecordParser.text(payload, 130 + listSize, 300));
         return profile;
     }
 }

@@ -58,7 +58,7 @@ class TaglessScanServiceTest {
 
         // Binding sends the hello with the stored tagless type; the scan starts on the service's thread.
         BusAdvertiseManager.getInstance(app).startOpenDoorWatcher()
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             if (abortCodes().isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -452,6 +452,7 @@ class TmoneyBridge {
 
         // ---- the dispatch table ----
         @JvmStatic
+        @Throws(Throwable::class)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun dispatchBridgeCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? {
             return when (selector) {
@@ -520,7 +521,7 @@ class TmoneyBridge {
                 1680646123 -> { (receiver as MtaCallback<MtaResult>).failure(args[0] as MtaResult?); null }
                 1680646124 -> (receiver as VTDataManager).isUseTagless
                 1680646125 -> (receiver as ServiceManagerProvider).getInstance(args[0] as Context)
-                1680646126 -> (receiver as TaglessPaymentManager).getCardInfo()
+                1680646126 -> (receiver as TaglessPaymentManager).controller
                 1680646127 -> { (receiver as UsimPaymentController).processReadyTagless(args[0] as ReaderChannel); null }
                 1680646128 -> { (receiver as UsimPaymentController).processReadyPayment(args[0] as ReaderChannel, args[1] as Boolean); null }
                 1680646129 -> { (receiver as UsimPaymentController).onReset(); null }
@@ -528,10 +529,10 @@ class TmoneyBridge {
                 1680646131 -> (receiver as TimerTask).cancel()
                 1680646132 -> { Logger2.e(args[0] as String?); null }
                 1680646133 -> TaglessFlowController.getInstance(args[0] as Context)
-                1680646134 -> { (receiver as TaglessFlowController).onTransactionResult(args[0] as VtTransactionResult?); null }
-                1680646135 -> { (receiver as VTDataManager).saveCardId(args[0] as String?); null }
-                1680646136 -> { (receiver as VTDataManager).saveCardName(args[0] as String?); null }
-                1680646137 -> { (receiver as VTDataManager).saveCardIndex(args[0] as Int); null }
+                1680646134 -> { (receiver as TaglessFlowController).checkFareFinish(args[0] as VtTransactionResult); null }
+                1680646135 -> { (receiver as VTDataManager).saveNotificationMessage(args[0] as String?); null }
+                1680646136 -> { (receiver as VTDataManager).saveNotificationTaglessReadyMessage(args[0] as String?); null }
+                1680646137 -> { (receiver as VTDataManager).saveNotificationIcon(args[0] as Int); null }
                 1680646138 -> { (receiver as VTDataManager).isUseTagless = args[0] as Boolean; null }
                 1680646139 -> TaglessManager.getMtaInfo()
                 1680646140 -> (receiver as MtaInfo).state
@@ -692,9 +693,11 @@ class TmoneyBridge {
         }
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun bridge(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun call(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         // Returns ContextCompat.checkSelfPermission for the permission, through its branch.
@@ -702,22 +705,28 @@ class TmoneyBridge {
         fun checkPermission(context: Context, permission: String): Int = dispatchBridgeCall(null, 1680646189, arrayOf(context, permission)) as Int
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun dispatch(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun invoke(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun invokeByCode(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun invokeOperation(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         @JvmStatic
+        @Throws(Throwable::class)
         fun invokeSdkCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? = dispatchBridgeCall(receiver, selector, args)
 
         // Dispatch table without entries: every selector yields null.
         @JvmStatic
+        @Throws(Throwable::class)
         fun placeholderCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? {
             return null
         }

@@ -139,6 +139,7 @@ public class AppLog {
 
     // error level
     public static void e(String tag, String msg) { logError(tag, msg); }
+    public static void e(String msg, Throwable tr) { logErrorThrowable(EMPTY, msg, tr); }
     public static void error(String tag, String msg) { logError(tag, msg); }
     public static void error(String msg) { logError(EMPTY, msg); }
     public static void logError(String msg) { logError(EMPTY, msg); }

@@ -97,6 +97,7 @@ import unnamed.TmoneyManager3;
 import unnamed.WebViewHelper;
 
 public class IntroActivity extends FragmentActivity implements IntroFragment.IntroCallback, StatusListener4, SktOtaFragment.OtaListener, TmoneyOtaFragment.IssueListener {
+    public static Context instance;
     public Context appContext = null;
     public CardManager2 preferenceManager = null;
     public DeviceCache deviceInfo = null;
@@ -1306,6 +1307,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
         AppLog.debug(logTag, StringDecoder.decode(1788799199, -685244784, 627133644, new byte[0], false));
 
         MainActivity.restartEnabled = Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) > 1;
+        instance = this;
         ((CApplication)getApplication()).setActivity(this);
         progressDialog = new TmoneyProgressDialog(this);
 

@@ -50,6 +50,24 @@ public abstract class ServerConstants {
 
     public static final String buildConfigValue8 = identity(BuildConfig.decodeString(""));
 
+    public static final String BUILD_IP_NAME = buildConfigValue1;
+    public static final String TMONEY_IP = buildConfigValue2;
+    public static final String LOAD_HOST = buildConfigValue3;
+    public static final String REAL_IP_LGU_OLD = emptyHost1;
+    public static final String APP_IRON_HOST = buildConfigValue4;
+    public static final String PHONE_BILL_HOST = buildConfigValue5;
+    public static final String WEB_HOST = buildConfigValue6;
+    public static final String TTOWN_HOST = buildConfigValue7;
+    public static final String WTOWN_HOST = emptyHost2;
+    public static final String PAY_HOST = buildConfigValue8;
+    public static final String MKTP_PLATFORM_URL = serverCertValue1;
+    public static final String LOST_STOLEN_BASE_URL = serverCertValue2;
+    public static final String TPO_RTDATA_URL = serverCertValue3;
+    public static final String MILEAGE_URL = serverCertValue4;
+    public static final String DAUM_MAP_CONVERT_URL = serverCertValue5;
+    public static final String TMONEY_OTA_URL = serverCertValue6;
+    public static final String TMONEY_ENABLE_URL = serverCertValue7;
+
     // Returns the given value unchanged.
     private static String identity(String value) {
         return value;

@@ -34,6 +34,14 @@ public class OtaUtility {
         this.timeout = timeout;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public int getTimeout() {
+        return timeout;
+    }
+
     public String getOtaInfo() {
         return preferences.getString(KEY_OTA_INFO, "");
     }

@@ -22,6 +22,11 @@ public class PointRequestData implements Serializable {
 	public String message;
 	public String pointGiftId;
 	public String giftStatus;
+	public String joined;
+
+	public void setJoined(String joined) {
+		this.joined = joined;
+	}
 
 	public void setCardNo(String cardNo) {
 		this.cardNo = cardNo;

@@ -160,8 +160,8 @@ public class LockScreenActivity extends BaseFragmentActivity implements MemberIn
     public void onBackPressed() {
         // MainActivity 제거
         try {
-            if (MainActivity.currentActivity != null)
-                ((MainActivity) MainActivity.currentActivity).finish();
+            if (MainActivity.instance != null)
+                ((MainActivity) MainActivity.instance).finish();
         } catch (Exception e) {
             Logger.error(logTag, Logger.getStackTraceString(e));
         }

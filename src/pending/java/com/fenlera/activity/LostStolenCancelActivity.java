@@ -35,7 +35,7 @@ import unnamed.ErrorMessages;
 import unnamed.Logger;
 import unnamed.MktpCommand;
 import unnamed.PhoneNumberHelper;
-import unnamed.ServiceErrors;
+import unnamed.ApiErrors;
 import unnamed.StringDecoder;
 import unnamed.TextLengthHelper;
 import unnamed.TmoneyTypeChecker;
@@ -344,7 +344,7 @@ public class LostStolenCancelActivity extends BaseFragmentActivity implements Vi
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
-                    String errorMsg = ((ServiceErrors.ServiceException)throwable).message;
+                    String errorMsg = ((ApiErrors.ApiException)throwable).message;
                     showAlertDialog(errorMsg);
                 }
         );

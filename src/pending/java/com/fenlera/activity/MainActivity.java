@@ -151,7 +151,11 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
         OnTmoneyRecentPurchaseListener, PostpaidBillInterface.PostpaidBillInterfaceListener {
 
     public static Context currentActivity;
+    public static Context instance;
     public static boolean restartEnabled = false;
+    public static boolean isSimpleSetupProcessing;
+    public static boolean relaunching;
+    public static boolean restorationEventSelected;
     private ImageButton changeLoadWayButton; // 등록 카드 변경
     private ImageView point2MoneyFlag;
     private TmoneyDialog dialog;
@@ -575,7 +579,7 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
         LogHelper.d(logTag, AffiliateCardInfoInterface.decodeString(""));
 
-        currentActivity = this;
+        instance = currentActivity = this;
 
         resources = getResources();
         appStatisticsArray = resources.getStringArray(R.array.app_statistics);

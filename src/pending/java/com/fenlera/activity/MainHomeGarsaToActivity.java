@@ -55,6 +55,7 @@ public class MainHomeGarsaToActivity extends TmoneySubActivity {
     public static final String TAG = "MainHomeGarsaToActivity";
 
     public static boolean sFirstLaunch;
+    public static boolean needStartPlateCard;
 
     public TmoneyDialog dialog;
 

@@ -1087,8 +1087,8 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
                             new Object[Integer.parseInt(StringDecoder.decode(-272817169, 1457702002, new byte[]{},
                                     -362166795, -1253181385, false)) > 1 ? 1 : 0]);
 
-                    if (MainActivity.currentActivity != null) {
-                        ((MainActivity) MainActivity.currentActivity).finish();
+                    if (MainActivity.instance != null) {
+                        ((MainActivity) MainActivity.instance).finish();
                     }
                 } else {
                     listener.onFailed(Integer.parseInt(StringDecoder.decode(-272817169, 1457702002, new byte[]{},

@@ -66,6 +66,9 @@ public class MainHomeFragment extends BaseFragment {
 
     public static UserUseCode.EMAIN_CARD_TAB selectedCardTab = UserUseCode.EMAIN_CARD_TAB.TRAFFIC_CARD;
     public static String lastCardCode = "";
+    public static String sHomeKey;
+    public static String lastRedrawKey;
+    public static String loginErrorShown;
 
     // 알림 권한 런처 등록
     public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
@@ -272,7 +275,7 @@ public class MainHomeFragment extends BaseFragment {
                                     new Object[]{bannerParams});
 
                             UserUseCode.EMAIN_CARD_TAB tab;
-                            if (!MainHomeGarsaToActivity.garsaToActive) {
+                            if (!MainHomeGarsaToActivity.sFirstLaunch) {
                                 if (!(Boolean) ObjectInvoker.invoke(null, ObjectInvoker.EQUALS, new Object[]{lastCardCode,
                                         StringDecoder.decodeBytesFourKeys(new byte[]{}, 1431671706, 1394407131,
                                         -34317151, 1045060036, false)})) {

@@ -188,8 +188,8 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 					StringDecoder.decode(new byte[]{}, -871889781, -651100160, 965149687, false));
 
 			isOffCardMode = cardManager.isOffCardMode();
-			if (tmoneyData.hasTmoneyData()) {
-				if (tmoneyData.hasPayCard() && ((Integer) MethodDispatcher.invokeByCode(payTrafficViews.moreButton,
+			if (cardHelper.hasTmoneyData()) {
+				if (cardHelper.hasPayCard() && ((Integer) MethodDispatcher.invokeByCode(payTrafficViews.moreButton,
 						MethodDispatcher.GET_VISIBILITY_METHOD_ID,
 						new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 593175842, 1312393853, false)) > 1
 						? 1 : 0])).intValue() == View.GONE) {
@@ -336,15 +336,15 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 								OperationDispatcher.SET_VISIBILITY_METHOD_ID, new Object[]{visible});
 					}
 				}
-				if (tmoneyData.hasPayCard()) {
-					int logoResId = tmoneyData.getPartnerLogoResId();
+				if (cardHelper.hasPayCard()) {
+					int logoResId = cardHelper.getPartnerLogoResId();
 					if (logoResId >= 0) {
 						OperationDispatcher.invokeOperation(payTrafficViews.partnerLogo,
 								OperationDispatcher.SET_VISIBILITY_METHOD_ID, new Object[]{visible});
 						OperationDispatcher.invokeOperation(payTrafficViews.partnerLogo,
 								OperationDispatcher.SET_IMAGE_RESOURCE_METHOD_ID, new Object[]{logoResId});
 						ApiCallDispatcher2.dispatchCall(payTrafficViews.partnerLogo, ApiCallDispatcher2.SET_IMAGE_ID,
-								new Object[]{tmoneyData.getPartnerLogoUri()});
+								new Object[]{cardHelper.getPartnerLogoUri()});
 					}
 				}
 
@@ -362,7 +362,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 				OperationDispatcher.invokeOperation(payTrafficViews.defaultCheck,
 						OperationDispatcher.SET_VISIBILITY_METHOD_ID, new Object[]{gone});
 				ViewDispatcher.dispatch(payTrafficViews.touchButton, ViewDispatcher.SET_ENABLED_METHOD_ID, new Object[]{false});
-				if (!tmoneyData.hasPayCard() && cardManager.isHceSupported() && cardManager.isClimateCardUsable()) {
+				if (!cardHelper.hasPayCard() && cardManager.isHceSupported() && cardManager.isClimateCardUsable()) {
 					if ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_VALUE_METHOD_ID,
 							new Object[]{cardManager.getDefaultCardNum(), SdkConstants.DEFAULT_TRANS_CARD.PASSCARD.getCode()})) {
 						ViewDispatcher.dispatch(payTrafficViews.touchButton, ViewDispatcher.SET_ENABLED_METHOD_ID, new Object[]{true});
@@ -384,7 +384,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 				if (status == SdkConstants.CARD_SERVICE_STATUS.ACTIVE) {
 					ApiCallDispatcher2.dispatchCall(payTrafficViews.offcardSuspendLayout,
 							ApiCallDispatcher2.SET_SUSPEND_VISIBILITY_METHOD_ID, new Object[]{gone});
-					int moreVisibility = tmoneyData.hasPayCard() ? View.GONE : View.VISIBLE;
+					int moreVisibility = cardHelper.hasPayCard() ? View.GONE : View.VISIBLE;
 					OperationDispatcher.invokeOperation(payTrafficViews.moreButton,
 							OperationDispatcher.SET_VISIBILITY_METHOD_ID, new Object[]{moreVisibility});
 				}
@@ -702,8 +702,8 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 			}
 
 			ArrayList mMenuItems = new ArrayList<>();
-			if (isOffCardMode && tmoneyData.hasPayCard()) {
-				if (tmoneyData.hasTmoneyData()) {
+			if (isOffCardMode && cardHelper.hasPayCard()) {
+				if (cardHelper.hasTmoneyData()) {
 					PayBottomListDialog.ItemData taglessItem = new PayBottomListDialog.ItemData(
 							getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, 2358717, -429415570, -680291842,
 							false)) > 2131822419 ?
@@ -742,7 +742,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 				if (!isOffCardMode) {
 					OperationDispatcher.invokeOperation(mMenuItems, OperationDispatcher.ADD_ITEM_METHOD_ID, new Object[]{});
 				}
-				if (tmoneyData.hasTmoneyData()) {
+				if (cardHelper.hasTmoneyData()) {
 					OperationDispatcher.invokeOperation(mMenuItems, OperationDispatcher.ADD_ITEM_METHOD_ID,
 							new Object[]{new PayBottomListDialog.ItemData(getString(R.string.main_home_tmoney_more_tagless),
 									StringDecoder.decode(1330893742, -669514509, 852415961, 239901922, new byte[]{}, false))});

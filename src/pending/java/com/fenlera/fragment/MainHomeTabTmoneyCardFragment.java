@@ -344,7 +344,7 @@ public class MainHomeTabTmoneyCardFragment extends MainHomeRootFragment {
                 .doOnSubscribe(MainHomeTabTmoneyCardFragment.this::addDisposable)
                 .subscribe(v->{
                     try {
-                        int messageResId = TmoneyData.getMessageResId();
+                        int messageResId = cardHelper.getMessageResId();
                         if(messageResId!=0){
                             FragmentActivity activity = getActivity();
                             String message = getString(messageResId);
@@ -448,7 +448,7 @@ public class MainHomeTabTmoneyCardFragment extends MainHomeRootFragment {
 
 
                 .filter(i-> isAdd() && MainHomeTabTmoneyFragment.getIsSelect(ServiceCodes.EMAIN_CARD.PLATE)
-                        && MainHomeFragment.selectedTab == ServiceCodes.EMAIN_CARD_TAB.TRAFFIC_CARD
+                        && MainHomeFragment.selectedCardTab == ServiceCodes.EMAIN_CARD_TAB.TRAFFIC_CARD
                         ? Integer.parseInt(StringDecoder.decode(new byte[]{}, 1785038995, 1824974211, false)) > 0
                         : Integer.parseInt(StringDecoder.decode(31775145, 1395372417, -1755374878, new byte[]{},
                         false)) > 1)

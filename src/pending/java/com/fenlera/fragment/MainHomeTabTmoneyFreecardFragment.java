@@ -444,13 +444,13 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
                 ApiCallDispatcher.invokeById(viewHolder.preRegiButton, ApiCallDispatcher.SET_IMAGE_RES_ID, new Object[]{R.drawable.passcard_ic_create_selector});
 
                 // 파트너사와 연동되는 경우 more 버튼 Gone
-                OperationInvoker.invokeOperation(viewHolder.moreButton, OperationInvoker.SET_VISIBILITY_ID, new Object[]{TmoneyData.hasPartnerLogo() ? View.GONE : View.VISIBLE});
+                OperationInvoker.invokeOperation(viewHolder.moreButton, OperationInvoker.SET_VISIBILITY_ID, new Object[]{cardHelper.hasPartnerLogo() ? View.GONE : View.VISIBLE});
 
                 OperationInvoker.invokeOperation(viewHolder.defaultCheck, OperationInvoker.SET_VISIBILITY_ID, new Object[]{View.GONE});
 
                 OpDispatcher.dispatch(viewHolder.touchButton, OpDispatcher.SET_ENABLED_ID, new Object[]{false});
                 if (cardManager.isClimateCardUsable()) {
-                    if (!TmoneyData.hasPartnerLogo() && (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.MATCH_CODE_ID, new Object[]{cardManager.getDefaultCardNum(), SdkConstants.DEFAULT_TRANS_CARD.PASSCARD.getCode()})) {
+                    if (!cardHelper.hasPartnerLogo() && (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.MATCH_CODE_ID, new Object[]{cardManager.getDefaultCardNum(), SdkConstants.DEFAULT_TRANS_CARD.PASSCARD.getCode()})) {
                         OpDispatcher.dispatch(viewHolder.touchButton, OpDispatcher.SET_ENABLED_ID, new Object[]{true});
                     } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.MATCH_CODE_ID, new Object[]{cardManager.getDefaultCardNum(), SdkConstants.DEFAULT_TRANS_CARD.FREECARD.getCode()})) {
                         OperationInvoker.invokeOperation(viewHolder.defaultCheck, OperationInvoker.SET_VISIBILITY_ID, new Object[]{View.VISIBLE});
@@ -510,18 +510,18 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
             OperationInvoker.invokeOperation(viewHolder.partnerLogo, OperationInvoker.SET_VISIBILITY_ID, new Object[]{View.GONE});
             OperationInvoker.invokeOperation(viewHolder.registerPartnerLogo, OperationInvoker.SET_VISIBILITY_ID, new Object[]{View.GONE});
 
-            if (TmoneyData.hasPartnerLogo()) {
+            if (cardHelper.hasPartnerLogo()) {
 
-                int partnerLogoId = TmoneyData.getPartnerLogoResId();
+                int partnerLogoId = cardHelper.getPartnerLogoResId();
                 if (partnerLogoId >= 0) {
                     OperationInvoker.invokeOperation(viewHolder.partnerLogo, OperationInvoker.SET_VISIBILITY_ID, new Object[]{View.VISIBLE});
                     OperationInvoker.invokeOperation(viewHolder.partnerLogo, OperationInvoker.SET_IMAGE_ID, new Object[]{partnerLogoId});
-                    ApiCallDispatcher2.dispatchCall(viewHolder.partnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, new Object[]{TmoneyData.getPartnerLogoUrl()});
+                    ApiCallDispatcher2.dispatchCall(viewHolder.partnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, new Object[]{cardHelper.getPartnerLogoUrl()});
 
 
                     OperationInvoker.invokeOperation(viewHolder.registerPartnerLogo, OperationInvoker.SET_VISIBILITY_ID, new Object[]{View.VISIBLE});
                     OperationInvoker.invokeOperation(viewHolder.registerPartnerLogo, OperationInvoker.SET_IMAGE_ID, new Object[]{partnerLogoId});
-                    ApiCallDispatcher2.dispatchCall(viewHolder.registerPartnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, new Object[]{TmoneyData.getPartnerLogoUrl()});
+                    ApiCallDispatcher2.dispatchCall(viewHolder.registerPartnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, new Object[]{cardHelper.getPartnerLogoUrl()});
                 }
             }
         } catch (Throwable thrown) {

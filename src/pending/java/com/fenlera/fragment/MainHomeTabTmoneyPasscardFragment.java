@@ -364,7 +364,7 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
                 ApiCallDispatcher2.dispatchCall(infoLayout, infoVisibilityId, infoArgs);
 
                 ImageView moreButton = views.moreButton;
-                int moreVisibility = tmoneyData.hasData() ? 8
+                int moreVisibility = cardHelper.hasData() ? 8
                         : Integer.parseInt(StringDecoder.unscramble(1060670130, new byte[]{}, -508823820, 1497221186,
                         -498134936, false)) > 1 ? 1 : 0;
                 MethodInvoker.invokeOperation(moreButton, MethodInvoker.SET_IMAGE_VISIBILITY_ID, new Object[]{moreVisibility});
@@ -484,7 +484,7 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
                 } else {
                     ImageButton payButton = views.payButton;
                     Object[] enabledArgs = new Object[1];
-                    boolean enabled = !tmoneyData.hasData();
+                    boolean enabled = !cardHelper.hasData();
                     int setEnabledId = ViewDispatcher.SET_ENABLED_ID;
                     enabledArgs[0] = enabled;
                     ViewDispatcher.dispatch(payButton, setEnabledId, enabledArgs);
@@ -562,25 +562,25 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
             MethodInvoker.invokeOperation(views.infoPartnerLogo, MethodInvoker.SET_IMAGE_VISIBILITY_ID, new Object[]{gone});
             MethodInvoker.invokeOperation(views.regiPartnerLogo, MethodInvoker.SET_IMAGE_VISIBILITY_ID, new Object[]{gone});
 
-            if (tmoneyData.hasData()) {
-                int partnerIdx = tmoneyData.getPartnerIndex();
+            if (cardHelper.hasData()) {
+                int partnerIdx = cardHelper.getPartnerIndex();
                 if (partnerIdx >= 0) {
                     MethodInvoker.invokeOperation(views.partnerLogo, MethodInvoker.SET_IMAGE_VISIBILITY_ID, new Object[]{zero});
                     MethodInvoker.invokeOperation(views.partnerLogo, MethodInvoker.SET_TAG_ID, new Object[]{partnerIdx});
                     ImageView partnerLogo = views.partnerLogo;
-                    Object[] partnerLogoArgs = {tmoneyData.getPartnerLogoUrl()};
+                    Object[] partnerLogoArgs = {cardHelper.getPartnerLogoUrl()};
                     ApiCallDispatcher2.dispatchCall(partnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, partnerLogoArgs);
 
                     MethodInvoker.invokeOperation(views.infoPartnerLogo, MethodInvoker.SET_IMAGE_VISIBILITY_ID, new Object[]{zero});
                     MethodInvoker.invokeOperation(views.infoPartnerLogo, MethodInvoker.SET_TAG_ID, new Object[]{partnerIdx});
                     ImageView infoPartnerLogo = views.infoPartnerLogo;
-                    Object[] infoPartnerLogoArgs = {tmoneyData.getPartnerLogoUrl()};
+                    Object[] infoPartnerLogoArgs = {cardHelper.getPartnerLogoUrl()};
                     ApiCallDispatcher2.dispatchCall(infoPartnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, infoPartnerLogoArgs);
 
                     MethodInvoker.invokeOperation(views.regiPartnerLogo, MethodInvoker.SET_IMAGE_VISIBILITY_ID, new Object[]{zero});
                     MethodInvoker.invokeOperation(views.regiPartnerLogo, MethodInvoker.SET_TAG_ID, new Object[]{partnerIdx});
                     ImageView regiPartnerLogo = views.regiPartnerLogo;
-                    Object[] regiPartnerLogoArgs = {tmoneyData.getPartnerLogoUrl()};
+                    Object[] regiPartnerLogoArgs = {cardHelper.getPartnerLogoUrl()};
                     ApiCallDispatcher2.dispatchCall(regiPartnerLogo, ApiCallDispatcher2.LOAD_IMAGE_ID, regiPartnerLogoArgs);
                 }
             }

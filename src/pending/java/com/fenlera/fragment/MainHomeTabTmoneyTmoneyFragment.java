@@ -126,8 +126,8 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
     }
 
 	private void autoLoad() {
-		if(!appModule.isLoggedIn()){
-			if (appModule.isCardRegistered()) {
+		if(!cardHelper.isLoggedIn()){
+			if (cardHelper.isCardRegistered()) {
 				((LeftAllMenuActivity) getActivity()).showDialogAndGotoPartner(Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1);
 				return;
 			}
@@ -411,8 +411,8 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 					StringDecoder.decode(2124923589, new byte[]{}, -1516250897, 1116372538, 2042020125, false));
 
 			boolean loginClimate = true;
-			if(appModule.isCardRegistered()) {
-				if (appModule.isTaglessSupported()) {
+			if(cardHelper.isCardRegistered()) {
+				if (cardHelper.isTaglessSupported()) {
 					PayBottomListDialog.ItemData data = new PayBottomListDialog.ItemData(
 							getString(Integer.parseInt(StringDecoder.decode(-849358847, new byte[]{}, -2113311023, 35551936, 1760893474, false)) > 2131822419 ? R.string.main_home_tmoney_more_tagless : R.string.main_home_tmoney_more_substraction),
 							StringDecoder.decode(1556832773, new byte[]{}, 150196988, 1472275994, 530535074, false));
@@ -424,7 +424,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 				if ((Integer) MethodDispatcher.invokeByCode(views.transferButton, MethodDispatcher.GET_VISIBILITY_METHOD_ID,
 						new Object[Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1 ? 1 : 0]) == 8) {
 					PayBottomListDialog.ItemData data;
-					if (appModule.isPostTransferAvailable()) {
+					if (cardHelper.isPostTransferAvailable()) {
 						data = new PayBottomListDialog.ItemData(
 								getString(Integer.parseInt(StringDecoder.decode(-641348085, new byte[]{}, -387221518, -1220540920, false)) > 2131822417 ? R.string.main_home_tmoney_more_post_transfer : R.string.main_home_tmoney_more_default_card),
 								StringDecoder.decode(-1525671219, 395204764, -184825456, new byte[]{}, -1459219071, false));
@@ -443,7 +443,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 				usableArgs[0] = isClimateCardUsable;
 				Boolean climateCard = (Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.VALUE_OF_METHOD_ID, usableArgs);
 				if(memberPrefs.hasStoredCredentials()) {
-					Object[] tokenArgs = {memberPrefs.getStoredToken(), appModule.getUserId()};
+					Object[] tokenArgs = {memberPrefs.getStoredToken(), cardHelper.getUserId()};
 					if (!(Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.EQUALS_METHOD_ID, tokenArgs)) {
 						loginClimate = false;
 					}
@@ -455,12 +455,12 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 				if(!membershipManager.isHceEnabled() || membershipManager.isHceEnabled() && etmoneyManager.checkType(TmoneyManager3.ETMONEY_TYPE.USIM)) {
 					ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{new PayBottomListDialog.ItemData(getString(R.string.str_side_menu_tmoney_gift),
 							StringDecoder.decode(-116301682, new byte[]{}, 903475817, 1922547622, -769946884, false))});
-					if(appModule.isGiftAvailable())
+					if(cardHelper.isGiftAvailable())
 						ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{});
 				}
 
 				if((Boolean) ApiCallDispatcher2.dispatchCall(climateCard, ApiCallDispatcher2.BOOLEAN_VALUE_METHOD_ID, new Object[0])) {
-					if(appModule.isPostTransferAvailable())
+					if(cardHelper.isPostTransferAvailable())
 						ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{new PayBottomListDialog.ItemData(getString(R.string.main_home_tmoney_more_post_transfer),
 								StringDecoder.decode(-1525671219, 395204764, -184825456, new byte[]{}, -1459219071, false))});
 					else
@@ -470,7 +470,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 					ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{});
 				}
 				else if((Boolean) ApiCallDispatcher2.dispatchCall(climateLogin, ApiCallDispatcher2.BOOLEAN_VALUE_METHOD_ID, new Object[0])) {
-					if(appModule.isPostTransferAvailable())
+					if(cardHelper.isPostTransferAvailable())
 						ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{new PayBottomListDialog.ItemData(getString(R.string.main_home_tmoney_more_post_transfer),
 								StringDecoder.decode(-1525671219, 395204764, -184825456, new byte[]{}, -1459219071, false))});
 					else
@@ -478,22 +478,22 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 								StringDecoder.decode(-1525671219, 395204764, -184825456, new byte[]{}, -1459219071, false))});
 				}
 
-				if(appModule.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
-					if(appModule.isGiftAvailable()) {
+				if(cardHelper.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)) {
+					if(cardHelper.isGiftAvailable()) {
 						ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{});
 					}
-				} else if(appModule.isGiftAvailable()) {
+				} else if(cardHelper.isGiftAvailable()) {
 					ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{});
 					ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{new PayBottomListDialog.ItemData(getString(R.string.main_home_tmoney_more_change_post),
 							StringDecoder.decode(new byte[]{}, 180740462, 741379555, false))});
 				}
 
-				if(appModule.isTaglessSupported())
+				if(cardHelper.isTaglessSupported())
 					ApiCallDispatcher2.dispatchCall(itemDatas, ApiCallDispatcher2.ADD_METHOD_ID, new Object[]{new PayBottomListDialog.ItemData(getString(R.string.main_home_tmoney_more_tagless),
 							StringDecoder.decode(1556832773, new byte[]{}, 150196988, 1472275994, 530535074, false))});
 			}
 
-			new PayBottomListDialog(getContext(), getString(R.string.main_home_card_title_tmoney), appModule.getUserId(), true, itemDatas, o -> {
+			new PayBottomListDialog(getContext(), getString(R.string.main_home_card_title_tmoney), cardHelper.getUserId(), true, itemDatas, o -> {
 				try {
 					String selected = (String) o;
 					Object[] emptyArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1612302468, 2003599882, -141095553, -1003270467, false)) > 0 ? 1 : 0];
@@ -652,7 +652,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			ApiCallDispatcher2.dispatchCall(views.kpassIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{8});
 
 			if (memberPrefs.hasStoredCredentials()) {
-				Object[] tokenArgs = {memberPrefs.getStoredToken(), appModule.getUserId()};
+				Object[] tokenArgs = {memberPrefs.getStoredToken(), cardHelper.getUserId()};
 				if (!(Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.EQUALS_METHOD_ID, tokenArgs)) {
 					climateRegistrable = false;
 				}
@@ -673,7 +673,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 				Object[] usimArgs = {taskClsName, SdkConstants.DEFAULT_TRANS_CARD.USIM.getCode()};
 				if ((Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.EQUALS_METHOD_ID, usimArgs)) {
 					ApiCallDispatcher2.dispatchCall(views.defaultCheckIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{0});
-				} else if (!appModule.isCardRegistered()) {
+				} else if (!cardHelper.isCardRegistered()) {
 					ViewDispatcher.dispatch(views.nfcButton, ViewDispatcher.SET_ENABLED_METHOD_ID, new Object[]{true});
 					ViewDispatcher.dispatch(views.postNfcButton, ViewDispatcher.SET_ENABLED_METHOD_ID, new Object[]{true});
 				}
@@ -687,7 +687,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 
 			if ((Integer) MethodDispatcher.invokeByCode(views.transferButton, MethodDispatcher.GET_VISIBILITY_METHOD_ID, new Object[0]) == 8
 					&& (Integer) MethodDispatcher.invokeByCode(views.moreIcon, MethodDispatcher.GET_IMAGE_VISIBILITY_METHOD_ID, new Object[0]) == 8
-					&& appModule.isCardRegistered()) {
+					&& cardHelper.isCardRegistered()) {
 				ApiCallDispatcher2.dispatchCall(views.moreIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{0});
 			}
 		} catch (Throwable t) {
@@ -699,8 +699,8 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 		try {
 			TraceLog.trace(StringDecoder.decode(184778430, 866228618, new byte[]{}, false),
 					StringDecoder.decode(1603743129, 452255153, new byte[]{}, false));
-			if (appModule.isTaglessSupported()) {
-				if (appModule.isCardRegistered() && (Integer) MethodDispatcher.invokeByCode(views.moreIcon, MethodDispatcher.GET_IMAGE_VISIBILITY_METHOD_ID,
+			if (cardHelper.isTaglessSupported()) {
+				if (cardHelper.isCardRegistered() && (Integer) MethodDispatcher.invokeByCode(views.moreIcon, MethodDispatcher.GET_IMAGE_VISIBILITY_METHOD_ID,
 						new Object[Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1 ? 1 : 0]) == 8) {
 					ImageView moreIcon = views.moreIcon;
 					int visibility = Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1 ? 1 : 0;
@@ -901,23 +901,23 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			if(b)
 				ApiCallDispatcher2.dispatchCall(views.moreIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{0});
 			else{
-				ApiCallDispatcher2.dispatchCall(views.moreIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{appModule.isCardRegistered() ? 8 : 0});
+				ApiCallDispatcher2.dispatchCall(views.moreIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{cardHelper.isCardRegistered() ? 8 : 0});
 			}
 
 			ApiCallDispatcher2.dispatchCall(views.loadTypeText, ApiCallDispatcher2.SET_TEXT_VISIBILITY_METHOD_ID, new Object[]{b ? 8 : 0});
 			ApiCallDispatcher2.dispatchCall(views.postponedLimitRaise, ApiCallDispatcher2.SET_TEXT_VISIBILITY_METHOD_ID, new Object[]{8});
-			if(appModule.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)){
+			if(cardHelper.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)){
 				ApiCallDispatcher2.dispatchCall(views.preLayout, ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{8});
 				ApiCallDispatcher2.dispatchCall(views.postLayout, ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{0});
 
 				ApiCallDispatcher2.dispatchCall(views.loadTypeText, ApiCallDispatcher2.SET_TEXT_RES_METHOD_ID, new Object[]{R.string.main_home_tmoney_type_post});
-				if(appModule.isPostLimitRaisable()){
+				if(cardHelper.isPostLimitRaisable()){
 					ApiCallDispatcher2.dispatchCall(views.postponedLimitRaise, ApiCallDispatcher2.SET_TEXT_VISIBILITY_METHOD_ID, new Object[]{0});
 				}
 
-				Object[] companyArgs = {appModule.getCardCompanyCode()};
+				Object[] companyArgs = {cardHelper.getCardCompanyCode()};
 				if(!(Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.IS_EMPTY_METHOD_ID, companyArgs)) {
-					Object[] mftcArgs = {appModule.getPostpaidCardType(), CardTypes.EPOSTPAID_CARD_TYPE.MFTC.getCode()};
+					Object[] mftcArgs = {cardHelper.getPostpaidCardType(), CardTypes.EPOSTPAID_CARD_TYPE.MFTC.getCode()};
 					if ((Boolean) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.EQUALS_METHOD_ID, mftcArgs)) {
 						ApiCallDispatcher2.dispatchCall(views.mftcIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{0});
 					} else {
@@ -927,7 +927,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 					ApiCallDispatcher2.dispatchCall(views.mftcIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{8});
 				}
 			}
-			else if(appModule.isPostpaidType()){
+			else if(cardHelper.isPostpaidType()){
 				ApiCallDispatcher2.dispatchCall(views.preLayout, ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{8});
 				ApiCallDispatcher2.dispatchCall(views.postLayout, ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{0});
 
@@ -943,15 +943,15 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			updateDefaultCard();
 
 			String companyName = StringDecoder.decode(new byte[0], -1569896700, 1531307325, -398148587, false);
-			if(appModule.isCardRegistered()) {
-				companyName = appModule.getCardName();
+			if(cardHelper.isCardRegistered()) {
+				companyName = cardHelper.getCardName();
 			}
-			int cardImageRes = appModule.getCardImageId();
+			int cardImageRes = cardHelper.getCardImageId();
 			// Picks the card company logo when no image id is known
-			if(cardImageRes < 0 && appModule.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)){
-				String companyCode = appModule.getCardCompanyCode();
+			if(cardImageRes < 0 && cardHelper.isPlatform(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF)){
+				String companyCode = cardHelper.getCardCompanyCode();
 				Object[] codeArgs = {companyCode};
-				companyName = appModule.getCardCompanyName();
+				companyName = cardHelper.getCardCompanyName();
 				if((Boolean) ApiCallDispatcher2.dispatchCall(StringDecoder.decode(-552256544, 948904840, -1922330607, -1977689621, new byte[]{}, false), ApiCallDispatcher2.STRING_EQUALS_METHOD_ID, codeArgs)){
 					cardImageRes = R.drawable.bi_card_kbstar;
 				}else if((Boolean) ApiCallDispatcher2.dispatchCall(StringDecoder.decode(-1713768683, -367926657, new byte[]{}, -1236269490, -1776098760, false), ApiCallDispatcher2.STRING_EQUALS_METHOD_ID, new Object[]{companyCode})){
@@ -1051,7 +1051,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			postNfcButton = (ImageButton) w.findViewById(R.id.main_home_tmoney_post_nfc);
 			postKpassButton = (ImageButton) w.findViewById(R.id.main_home_tmoney_post_kpass);
 
-			if(MainHomeTabTmoneyTmoneyFragment.this.appModule.isPrepaid()) {
+			if(MainHomeTabTmoneyTmoneyFragment.this.cardHelper.isPrepaid()) {
 				preLayout.setVisibility(View.VISIBLE);
 				postLayout.setVisibility(View.GONE);
 				loadTypeText.setText(R.string.main_home_tmoney_type_pre);

@@ -695,8 +695,8 @@ public class SktOtaFragment extends Fragment {
 				Object[] logoffArgs = {getActivity()};
 				((Boolean) BridgeDispatcher.invoke(null, BridgeDispatcher.PERFORM_LOGOFF, logoffArgs)).booleanValue();
 				MethodDispatcher2.invoke(getActivity(), MethodDispatcher2.EXIT_APP, new Object[0]);
-				if (MainActivity.currentActivity != null) {
-					((MainActivity) MainActivity.currentActivity).finish();
+				if (MainActivity.instance != null) {
+					((MainActivity) MainActivity.instance).finish();
 				}
 				return;
 			} else {

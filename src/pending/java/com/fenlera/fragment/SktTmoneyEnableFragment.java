@@ -217,8 +217,8 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
                 }
                 MethodDispatcher2.invokeByCode(getActivity(), MethodDispatcher2.CLOSE_ACTIVITY_ID,
                         new Object[Integer.parseInt(StringDecoder.decodeString11(new byte[] { 42 }, 1653027395, 1614071491, false)) <= 1 ? 0 : 1]);
-                if (MainActivity.currentActivity != null) {
-                    ((MainActivity) MainActivity.currentActivity).finish();
+                if (MainActivity.instance != null) {
+                    ((MainActivity) MainActivity.instance).finish();
                 }
             } else if (((int) OperationDispatcher.invokeOperation(view, OperationDispatcher.GET_ID_ID,
                     new Object[Integer.parseInt(StringDecoder.decodeString11(new byte[] { 42 }, 1653027395, 1614071491, false)) <= 1 ? 0 : 1])) == enableBtnId) {
@@ -505,8 +505,8 @@ public class SktTmoneyEnableFragment extends Fragment implements View.OnClickLis
                     ((Boolean) BridgeDispatcher.dispatchCall(null, BridgeDispatcher.ACTIVITY_CHECK_ID, checkArgs)).booleanValue();
                     MethodDispatcher2.invokeByCode(getActivity(), MethodDispatcher2.CLOSE_ACTIVITY_ID,
                             new Object[Integer.parseInt(StringDecoder.decodeString11(new byte[] { 42 }, 1653027395, 1614071491, false)) <= 1 ? 0 : 1]);
-                    if (MainActivity.currentActivity != null) {
-                        ((MainActivity) MainActivity.currentActivity).finish();
+                    if (MainActivity.instance != null) {
+                        ((MainActivity) MainActivity.instance).finish();
                     }
                 } else {
                     listener.onFailed(errorCode, errorMessage);

@@ -276,6 +276,27 @@ public class MemberInfoInterface {
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT);
     }
 
+    public void requestCheckAppMemberID(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_CHECK_ID.getCmd());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CHECK_ID);
+    }
+
+    public void requestCheckMemberModifyInfo(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO);
+    }
+
+    public void requestSearchMemberPassword(MemberInfoRequestData data) {
+        requestCheckMemberFindPassword(data);
+    }
+
+    public void requestMemberLockPasswordEdit(MemberInfoRequestData data, String lockPassword, String newLockPassword) {
+        data.setLockPwd(lockPassword);
+        data.setNewLockPwd(newLockPassword);
+        requestRemoveLockScreen(data);
+    }
+
     public void requestCheckBetaTester(MemberInfoRequestData data) {
         data.setCmd(ServiceCodes.MKTP_CMD.CMD_CHECK_APP_ID.getCmd());
         data.setMemberManageNo(mMemberData.getManageNumber());

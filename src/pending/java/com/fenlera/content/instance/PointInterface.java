@@ -319,6 +319,24 @@ public class PointInterface {
 	}
 
 	/**
+	 * Point balance of the member (its manage number).
+	 */
+	public void requestPointInfoWithMemberNo(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN.getCmd());
+		data.setMemberManageNo(mMemberData.getManageNumber());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN);
+	}
+
+	/**
+	 * Point balance of the card (its number), for a user who is no member.
+	 */
+	public void requestPointInfoWithCardNo(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN.getCmd());
+		data.setCardNo(mTmoneyData.getCardNumber());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN);
+	}
+
+	/**
 	 * 포인트 한도 정보 조회 서비스요청 처리 함수
 	 */
 	public void requestLimitCheck() {

@@ -27,7 +27,18 @@ public class SimpleSetupInfoInterface {
 
 	public interface OnSimpleSetupInfoInterfaceListener {
 		void onReceivedSimpleSetupInfoResult(SimpleSetupInfoResult resultData);
-		void onReceivedSimpleSetupInfoError(String errCode, String errMessage, String commandName);
+		// listeners written with a number for the code get it here (-1 where the code is no number)
+		default void onReceivedSimpleSetupInfoError(String errCode, String errMessage, String commandName) {
+			int code;
+			try {
+				code = Integer.parseInt(errCode);
+			} catch (NumberFormatException e) {
+				code = -1;
+			}
+			onReceivedSimpleSetupInfoError(code, errMessage, commandName);
+		}
+		default void onReceivedSimpleSetupInfoError(int errCode, String errMessage, String commandName) {
+		}
 	}
 
 	public Context mContext;
@@ -176,6 +187,50 @@ public class SimpleSetupInfoInterface {
 	public void requesGiftSimple(ServiceCodes.MKTP_CMD cmd, SimpleSetupInfoRequestData requestData) {
 		requestData.setCmd(cmd.getCmd());
 		request(requestData, cmd);
+	}
+
+	public void requestMyStatus(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_MY_STATUS, requestData);
+	}
+
+	public void requestOthersStatus(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_OTHERS_STATUS, requestData);
+	}
+
+	public void requestRegistSetup(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_SIMPLE_SETUP_REGIST, requestData);
+	}
+
+	public void requestSimpleSetupListForKing(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_SIMPLE_SETUP_LIST_FOR_KING, requestData);
+	}
+
+	public void requestSimpleSetupListForPrince(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_SIMPLE_SETUP_LIST_FOR_PRINCE, requestData);
+	}
+
+	public void requestChangeStatus4King(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_CHANGE_STATUS_KING, requestData);
+	}
+
+	public void requestChangeStatus4Prince(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_CHANGE_STATUS_PRINCE, requestData);
+	}
+
+	public void requestRegistExcution(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_REGIST_EXCUTION, requestData);
+	}
+
+	public void requestExcutionListForKing(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_EXCUTION_LIST_FOR_KING, requestData);
+	}
+
+	public void requestExcutionListForPrince(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_EXCUTION_LIST_FOR_PRINCE, requestData);
+	}
+
+	public void requestChangeExcutionStatus(SimpleSetupInfoRequestData requestData) {
+		requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_CHANGE_EXCUTION_PROGRESS, requestData);
 	}
 
 	// Rethrows any throwable without declaring it

@@ -452,7 +452,6 @@ class TmoneyBridge {
 
         // ---- the dispatch table ----
         @JvmStatic
-        @Throws(Throwable::class)
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         fun dispatchBridgeCall(receiver: Any?, selector: Int, args: Array<Any?>): Any? {
             return when (selector) {

@@ -40,7 +40,13 @@ public class ObservableScrollView extends ScrollView {
     }
 
     public interface OnScrollListener {
-        public void onScrolled (int l, int t, int oldl, int oldt);
+        // listeners written as onScrollChanged get the scroll there
+        public default void onScrolled (int l, int t, int oldl, int oldt) {
+            onScrollChanged(l, t, oldl, oldt);
+        }
+
+        public default void onScrollChanged (int l, int t, int oldl, int oldt) {
+        }
     }
 
     public interface OnScrollCallback {

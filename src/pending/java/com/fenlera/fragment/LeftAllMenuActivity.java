@@ -165,6 +165,11 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
 
     public final String logTag = "LeftAllMenuActivity";
 
+    // each menu screen gives its drawer's drag mode and side
+    public abstract int getDragMode();
+
+    public abstract Position getDrawerPosition();
+
     public MenuDrawer menuDrawer;
     public Resources resources;
     public MemberSettings cardStatus;

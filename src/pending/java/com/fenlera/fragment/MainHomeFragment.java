@@ -722,7 +722,7 @@ public class MainHomeFragment extends BaseFragment {
                     });
             clickObservable(homeViews.couponIcon)
                     .doOnSubscribe(this::addDisposable)
-                    .subscribe(((MainActivity) getActivity())::OnClickActivity);
+                    .subscribe(((MainActivity) getActivity())::onClick);
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);

@@ -183,7 +183,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 		clickObservable(views.postponedLimitRaise)
 				.doOnNext(b -> clickLogEvent(b))
 				.doOnSubscribe(this::addDisposable)
-				.subscribe(((MainActivity)getActivity())::OnClickActivity);
+				.subscribe(((MainActivity) getActivity())::onClick);
 
 		clickObservable(views.loadTypeText)
 				.doOnNext(b -> clickLogEvent(b))
@@ -203,7 +203,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 				clickObservable(views.postHistoryButton))
 				.doOnNext(b -> clickLogEvent(b))
 				.doOnSubscribe(this::addDisposable)
-				.subscribe(((MainActivity)getActivity())::OnClickActivity);
+				.subscribe(((MainActivity) getActivity())::onClick);
 
 		Observable.merge(clickObservable(views.transferButton),
 				clickObservable(views.postTransferButton))

@@ -18,6 +18,7 @@ import unnamed.WebViewHelper;
  *
  */
 public class PostUrlWebViewActivity extends WebViewBackActivity {
+    public boolean loadStarted;
 
     public String logTag = "PostUrlWebViewActivity";
     public String postData = null;

@@ -343,9 +343,9 @@ public class WebViewOnlyActivity extends TmoneyActivity
             AppHelper.getInstance().configureWebView(GetTWebView());
             GetTWebView().addJavascriptInterface(this);
 
-            GetTWebView().SetTWebViewListener(new TWebView.WebViewListener() {
+            GetTWebView().SetTWebViewListener(new TWebView.TWebViewListener() {
                 @Override
-                public void onPageStarted2(WebView view, int progress, String url, String originalUrl) {}
+                public void onPageStarted2(WebView view, String url, Bitmap favicon) {}
 
                 @Override
                 public boolean onUrlNavigate(WebView view, String url) {
@@ -447,7 +447,7 @@ public class WebViewOnlyActivity extends TmoneyActivity
                 }
 
                 @Override
-                public void onReceivedError2(WebView view, String url, Bitmap favicon) {}
+                public void onReceivedError2(WebView view, int errorCode, String description, String failingUrl) {}
 
                 @Override
                 public void onPageFinished2(WebView view, String url) {}

@@ -187,6 +187,12 @@ public class GCMInstance {
 		regist(localMenuShow, resultHandler);
 	}
 
+	/** Registers the push token with the push server (errors are logged and dropped). */
+	public void register(String token) {
+		PushInterface.getInstance(mContext).registPushToken(token)
+				.subscribe(result -> Logger.write(TAG, String.valueOf(result)), error -> Logger.write(TAG, String.valueOf(error)));
+	}
+
 	public void setOnServerUtilitiesListener(OnServerUtilitiesListener onListener) {
 		this.mOnListener = onListener;
 	

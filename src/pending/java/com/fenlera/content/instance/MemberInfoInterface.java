@@ -56,7 +56,19 @@ public class MemberInfoInterface {
     public interface OnMemberInfoInterfaceListener {
 
         public void onReceivedMemberInfoResult(MemberInfoResult result);
-        public void onReceivedMemberError(String code, String msg);
+        // listeners written with a number for the code get it here (-1 where the code is no number)
+        public default void onReceivedMemberError(String code, String msg) {
+            int number;
+            try {
+                number = Integer.parseInt(code);
+            } catch (NumberFormatException e) {
+                number = -1;
+            }
+            onReceivedMemberError(number, msg);
+        }
+
+        public default void onReceivedMemberError(int code, String msg) {
+        }
     }
 
     public MemberInfoInterface(Context context, OnMemberInfoInterfaceListener listener) {

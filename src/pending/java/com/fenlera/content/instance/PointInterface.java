@@ -64,7 +64,19 @@ public class PointInterface {
 		 * @param command
 		 *          서비스
 		 */
-		public void onReceivedPointError(String code, String msg, String command);
+		// listeners written with a number for the code get it here (-1 where the code is no number)
+		public default void onReceivedPointError(String code, String msg, String command) {
+			int number;
+			try {
+				number = Integer.parseInt(code);
+			} catch (NumberFormatException e) {
+				number = -1;
+			}
+			onReceivedPointError(number, msg, command);
+		}
+
+		public default void onReceivedPointError(int code, String msg, String command) {
+		}
 
 		/**
 		 * 서버 응답결과 처리 Callback 함수

@@ -44,11 +44,11 @@ public class UsimManager implements TimedRequestTask.ProgressListener, TimedRequ
         if (TmoneyManager.getInstance(appContext).isEnabled()) {
             backend = unnamed.UsimManager2.getInstance(appContext);
         } else if (usimType == 1) {
-            backend = unnamed.UsimSimpleManager.getInstance(appContext);
+            backend = unnamed.UsimSeioConnector.getInstance(appContext);
         } else if (usimType == 2) {
             backend = unnamed.UsimKtUfinManager.getInstance(appContext);
         } else if (usimType == 3) {
-            backend = new unnamed.UsimBasicManager(appContext);
+            backend = new unnamed.UsimChannel(appContext);
         } else if (usimType == 4) {
             backend = SktRightService.getInstance(appContext);
         } else {
@@ -109,6 +109,16 @@ public class UsimManager implements TimedRequestTask.ProgressListener, TimedRequ
         }
         return reply;
     }
+
+    // process under the names the card tasks send their commands with
+    public byte[] transmit(byte[] data) { return process(data); }
+    public byte[] transmitData(byte[] data) { return process(data); }
+    public byte[] transceive(byte[] data) { return process(data); }
+    public byte[] exchange(byte[] data) { return process(data); }
+    public byte[] transform(byte[] data) { return process(data); }
+    public byte[] readBytes(byte[] data) { return process(data); }
+    public byte[] readData(byte[] data) { return process(data); }
+    public byte[] read(byte[] data) { return process(data); }
 
     @Override
     public void onProgress(int result) {

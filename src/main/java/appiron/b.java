@@ -25,6 +25,16 @@ public class b implements SEManagerConnection {
     }
 
     @Override
+    public void onServiceConnected(String seName) {
+        LogHelper.d(SEIOAgent.getLogTag(agent), seName);
+    }
+
+    @Override
+    public void onServiceDisconnected(String seName, int reason) {
+        LogHelper.d(SEIOAgent.getLogTag(agent), seName + " " + reason);
+    }
+
+    @Override
     public void onResultAPI(SEMResultData resultData) {
         if (SEIOAgent.isFinalized()) {
             return;

@@ -32,6 +32,10 @@ public class AffiliateCardInfoResultData
     public String afltProductValidDate;
     @SerializedName("amount")
     public String amount;
+    @SerializedName("agency_code")
+    public String agencyCode;
+    @SerializedName("agency_name")
+    public String agencyName;
     @SerializedName("card_ota_sta_cd")
     public String cardOtaStaCd;
     @SerializedName("cncn_dt")
@@ -312,4 +316,12 @@ public class AffiliateCardInfoResultData
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 
     public static String decrypt(String s) { return StringDecoder.decodeString(s); }
+
+    public String getAgencyCode() {
+        return agencyCode;
+    }
+
+    public String getAgencyName() {
+        return agencyName;
+    }
 }

@@ -537,7 +537,7 @@ public class SimpleSetupKingProcessActivity extends BaseFragmentActivity impleme
 		client.send(new ResultHandler()
 		{
 			@Override
-			public void onBalanceChecked(String isGoldOrMembers, String GrpCodes, int limitAmount)
+			public void reportStatus(String isGoldOrMembers, String GrpCodes, int limitAmount)
 			{
 				if(SimpleSetupKingProcessActivity.this.selectedSetup != null)
 				{
@@ -555,7 +555,7 @@ public class SimpleSetupKingProcessActivity extends BaseFragmentActivity impleme
 			}
 
 			@Override
-			public void onBalanceFailed(String errCode, String msg)
+			public void reportMessage(String errCode, String msg)
 			{
 				SimpleSetupKingProcessActivity.this.showProgress(Integer.parseInt(StringDecoder.decodeString3(1393831568,1183017674,-1693231224,new byte[]{},false))>1);
 				SimpleSetupKingProcessActivity.this.showDialog(msg, Integer.parseInt(StringDecoder.decodeString2(new byte[]{},-1140105425,-637702850,false))>0);

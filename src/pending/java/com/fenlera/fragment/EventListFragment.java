@@ -258,7 +258,7 @@ public class EventListFragment extends Fragment {
             bannerView.show(activity, DisplayTypes.EDISPLAY_FROM.EDISPLAY_FROM_11_EVENT_MAIN, listLayout, imgWidth,
                     (int)(imgWidth * 0.4888889f),
                     (Integer) MethodDispatcher2.invoke(listLayout, MethodDispatcher2.GET_WIDTH, new Object[0]), 0,
-                    new AdminBannerView.ResultListener() {
+                    new AdminBannerView.ResultCallback() {
                 @Override
                 public void onResult(boolean ready, String error) {
                     try {

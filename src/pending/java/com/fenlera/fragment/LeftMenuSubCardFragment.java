@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lorvito.tmoney.R;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import unnamed.ApiCallDispatcher2;
@@ -130,7 +131,7 @@ public class LeftMenuSubCardFragment extends BaseFragment {
                     getString(Integer.parseInt(StringDecoder.decodeNumber3(947846785, 435503948, -319968172,
                     new byte[]{}, 2010592932, false)) > 2131822230
                     ? R.string.leftmenu_card_main_side : R.string.left_menu_sub_payoffcard_usim_charge_desc)))
-                    .doOnSubscribe(this::addDisposable)
+                    .doOnSubscribe((Consumer<Disposable>) this::addDisposable)
                     .subscribe(((LeftAllMenuActivity)getActivity())::onItemClickCard);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lorvito.tmoney.R;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import unnamed.ApiCallDispatcher2;
@@ -107,7 +108,7 @@ public class LeftMenuSubCustomerFragment extends BaseFragment {
                     getString(Integer.parseInt(StringDecoder.decode(774396730, 1499725508, -649936080,
                     new byte[]{}, false)) > 2131822230
                     ? R.string.leftmenu_card_main_side : R.string.left_menu_sub_payoffcard_usim_charge_desc)))
-                    .doOnSubscribe(this::addDisposable).subscribe(((LeftAllMenuActivity) getActivity())::onItemClickGuide);
+                    .doOnSubscribe((Consumer<Disposable>) this::addDisposable).subscribe(((LeftAllMenuActivity) getActivity())::onItemClickGuide);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

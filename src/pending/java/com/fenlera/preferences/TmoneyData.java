@@ -68,6 +68,8 @@ public class TmoneyData extends TmoneyPreferences {
     private final String autoLoadEnabledKey = "TmoneyAutoLoadEnabled";
     
     private final String userSexKey = "TmoneyUserSex";
+    private final String agencyCodeKey = "TmoneyAgencyCode";
+    private final String agencyNameKey = "TmoneyAgencyName";
     private final String userAgeKey = "TmoneyUserAge";
     private final String userBirthKey = "TmoneyUserBirth";
     private final String userRegionKey = "TmoneyUserRegion";
@@ -576,6 +578,10 @@ public class TmoneyData extends TmoneyPreferences {
     public void setUserSex(String sex) { putString(userSexKey, sex); }
 
     public String getUserSex() { return getString(userSexKey); }
+
+    public void setAgencyCode(String agencyCode) { putString(agencyCodeKey, agencyCode); }
+
+    public void setAgencyName(String agencyName) { putString(agencyNameKey, agencyName); }
 
     public void setUserAge(String birthDay) {
         birthDay += RefundFeeInsterface.iiiiiiiiIIi("");

@@ -37,7 +37,19 @@ public class AffiliateCardInfoInterface {
 
     public interface OnAffiliateCardInfoInterfaceListener {
         void onReceivedAffiliateCardInfoResult(AffiliateCardInfoResult result);
-        void onReceivedAffiliateCardError(String errorCode, String errorMsg);
+        // listeners written with a number for the code get it here (-1 where the code is no number)
+        default void onReceivedAffiliateCardError(String errorCode, String errorMsg) {
+            int code;
+            try {
+                code = Integer.parseInt(errorCode);
+            } catch (NumberFormatException e) {
+                code = -1;
+            }
+            onReceivedAffiliateCardInfoError(code, errorMsg, null);
+        }
+
+        default void onReceivedAffiliateCardInfoError(int errorCode, String errorMessage, String detail) {
+        }
     }
 
     public AffiliateCardInfoInterface(Context context, OnAffiliateCardInfoInterfaceListener listener) {

@@ -51,6 +51,19 @@ public class PrepaidLoadSettingSoldarixInstance implements OnIOListener {
 	public static final String GUBUN_UNREGI_AUTO_LOAD = "2";
 	public static final String GUBUN_UPDATE_AUTO_LOAD = "3";
 
+	// keys of the request bundle (the auto-load setting other apps hand over) and of the answer
+	public static final String KEY_MESSAGE = "message";
+	public static final String KEY_ERROR_CODE = "errorCode";
+	public static final String KEY_ERROR_MESSAGE = "errorMessage";
+	public static final String KEY_ERROR_DETAIL_MESSAGE = "errorDetailMessage";
+	public static final String KEY_AUTO_LOAD_TYPE = "autoLoadType";
+	public static final String KEY_FROM_SETTING_AMOUNT = "fromSettingAmount";
+	public static final String KEY_TO_SETTING_AMOUNT = "toSettingAmount";
+	public static final String KEY_CHARGER_PAYCARD_COMPANY_CODE = "chargerPaycardCompanyCode";
+	public static final String KEY_CHARGER_PAYCARD_COMPANY_NUMBER = "chargerPaycardCompanyNumber";
+	public static final String KEY_SERVICE_CODE_FLAG = "serviceCodeFlag";
+	public static final String KEY_OTHER_APP_PKG_NAME = "otherAppPkgName";
+
 	public interface OnPrepaidLoadSettingSoldarixListener {
 		void onPrepaidLoadSettingSoldarixSuccess(String message);
 

@@ -38,7 +38,7 @@ public class WithdrawTPayInstance {
 	public boolean 				mIsTerminate 	= true;
 	public boolean					mIsAppToApp = false;
 	
-	public LiveCheckHandler.ResultListener		onLiveCheckResult				= new LiveCheckHandler.ResultListener() {
+	public LiveCheckHandler.ResultCallback		onLiveCheckResult				= new LiveCheckHandler.ResultCallback() {
 		
 		@Override
 		public void onSuccess(Bundle bundle) {

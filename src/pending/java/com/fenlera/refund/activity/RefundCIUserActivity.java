@@ -868,7 +868,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 	
 	
 	@Override
-	public void onResultSuccess(String resultCode, String message, int balance) {
+	public void reportStatus(String resultCode, String message, int balance) {
 		try {
 			refundAmount = balance;
 			StringBuilder sb = new StringBuilder();
@@ -906,7 +906,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 	}
 
 	@Override
-	public void onResultFail(String resultCode, String message) {
+	public void reportMessage(String resultCode, String message) {
 		try {
 			Message msg = (Message) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.OBTAIN_MESSAGE_ID, new Object[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0]);
 			Bundle bundle = new Bundle();

@@ -25,7 +25,7 @@ import unnamed.AppHelper;
 import unnamed.ApiCallDispatcher2;
 import unnamed.CardManager2;
 import unnamed.Dispatcher;
-import unnamed.FreeCardManager;
+import unnamed.TmoneyCardManager;
 import unnamed.LogUtil;
 import unnamed.MethodInvoker;
 import unnamed.PayObserveHub;
@@ -35,7 +35,7 @@ import unnamed.StringDecoder;
 public class LeftMenuSubFreeCardFragment extends BaseFragment {
     public final String tag = LeftMenuSubFreeCardFragment.this.getClass().getSimpleName();
     public MenuViews views;
-    public FreeCardManager cardManager;
+    public TmoneyCardManager cardManager;
     public VCardInfo cardInfo;
 
     public CardManager2 cardAccess;
@@ -66,7 +66,7 @@ public class LeftMenuSubFreeCardFragment extends BaseFragment {
     @Override
     public void init() {
         try {
-            cardManager = FreeCardManager.getInstance((Context) MethodInvoker.invokeOperation(getContext(), MethodInvoker.CONTEXT_ID, new Object[Integer.parseInt(StringDecoder.decodeText2(-1714495643, 254939885, new byte[]{}, -200796252, false)) <= 1 ? 0 : 1]));
+            cardManager = TmoneyCardManager.getInstance((Context) MethodInvoker.invokeOperation(getContext(), MethodInvoker.CONTEXT_ID, new Object[Integer.parseInt(StringDecoder.decodeText2(-1714495643, 254939885, new byte[]{}, -200796252, false)) <= 1 ? 0 : 1]));
             cardInfo = cardManager.getFreeCardInfo();
 
             cardAccess = CardManager2.getInstance(getContext());

@@ -79,6 +79,23 @@ public class AdManagerInstance {
 
     private String pendingData;
 
+    // accessors used by the ad listeners
+    public static Handler getHandler(AdManagerInstance host) {
+        return host.handler;
+    }
+
+    public static PointQuestionDialog getQuestionDialog(AdManagerInstance host) {
+        return host.questionDialog;
+    }
+
+    public static PointAdDownDialog getAdDownDialog(AdManagerInstance host) {
+        return host.adDownDialog;
+    }
+
+    public static void callSaveCpi(AdManagerInstance host) {
+        host.saveCpi();
+    }
+
     public AdManagerInstance (Context context, Resources resources)
     {
         this.context = context;

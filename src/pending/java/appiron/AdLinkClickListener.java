@@ -1,0 +1,25 @@
+package appiron;
+
+import android.view.View;
+
+import com.fenlera.content.instance.AdManagerInstance;
+import com.fenlera.svc.point.activity.dialog.PointAdDownDialog;
+
+/** The ad download dialog's confirm: closes it and opens the ad's page. */
+public class AdLinkClickListener implements View.OnClickListener {
+
+    private final AdManagerInstance host;
+
+    public AdLinkClickListener(AdManagerInstance host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PointAdDownDialog dialog = AdManagerInstance.getAdDownDialog(host);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        host.convertAdPost(null);
+    }
+}

@@ -2122,7 +2122,7 @@ public class IntroFragment extends Fragment {
                     > 0 ? 1 : 0];
             observeOnArgs[Integer.parseInt(StringDecoder.decode(1225208435, 238353128, new byte[]{}, -391910405, false))
                     <= 1 ? 0 : 1] = scheduler;
-            ((Single) MethodDispatcher2.invokeByCode(cardInfoRequest, MethodDispatcher2.OBSERVE_ON_ID, observeOnArgs))
+            ((Single<MBR0003ResponseDTO>) MethodDispatcher2.invokeByCode(cardInfoRequest, MethodDispatcher2.OBSERVE_ON_ID, observeOnArgs))
                     .doOnError(throwable -> {
                         try {
                             this.showErrorDialog(

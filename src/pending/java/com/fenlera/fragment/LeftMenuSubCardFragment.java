@@ -126,7 +126,7 @@ public class LeftMenuSubCardFragment extends BaseFragment {
                     new byte[]{}, -1448454270, false)) > 3 ? 3 : 2];
             allArgs[0] = card;
             allArgs[1] = member;
-            ((Observable) OperationDispatcher.invoke(null, mergeTwo, allArgs))
+            ((Observable<View>) OperationDispatcher.invoke(null, mergeTwo, allArgs))
                     .doOnNext((Consumer<View>) it -> clickLogEvent(it,
                     getString(Integer.parseInt(StringDecoder.decodeNumber3(947846785, 435503948, -319968172,
                     new byte[]{}, 2010592932, false)) > 2131822230

@@ -103,7 +103,7 @@ public class LeftMenuSubCustomerFragment extends BaseFragment {
                     new byte[]{-8}, 1487733513, false)) > 1 ? 2 : 1];
             allArgs[Integer.parseInt(StringDecoder.decodeNumber10(new byte[]{51}, 550822183, 231956717, -1522535939, false)) > 1 ? 1 : 0] = app;
             allArgs[Integer.parseInt(StringDecoder.decode(1068910739, new byte[]{2}, -1397256734, 987655410, false)) <= 0 ? 0 : 1] = info;
-            ((Observable) OperationDispatcher.invoke(null, mergeAll, allArgs))
+            ((Observable<View>) OperationDispatcher.invoke(null, mergeAll, allArgs))
                     .doOnNext((Consumer<View>) it -> clickLogEvent(it,
                     getString(Integer.parseInt(StringDecoder.decode(774396730, 1499725508, -649936080,
                     new byte[]{}, false)) > 2131822230

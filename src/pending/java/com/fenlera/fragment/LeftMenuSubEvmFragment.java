@@ -69,7 +69,7 @@ public class LeftMenuSubEvmFragment extends BaseFragment {
                 new byte[]{}, false)) <= 1 ? 1 : 2];
         allArgs[0] = top;
         allArgs[1] = bottom;
-        ((Observable) ApiCallDispatcher.dispatch(null, ApiCallDispatcher.combineTwoOp, allArgs))
+        ((Observable<View>) ApiCallDispatcher.dispatch(null, ApiCallDispatcher.combineTwoOp, allArgs))
                 .doOnSubscribe((Consumer<Disposable>) this::addDisposable)
                 .subscribe(((LeftAllMenuActivity) getActivity())::onItemClickElectricCar);
     }

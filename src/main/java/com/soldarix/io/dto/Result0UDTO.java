@@ -11,7 +11,7 @@ public class Result0UDTO extends ResultDTO {
     public String payMethod;
     public String regionCode;
     public String sex;
-    public String simpleSetupRecv;
+    public int simpleSetupRecv;
     public String stagDt;
     public String tmoneyYn;
     public int count;
@@ -60,7 +60,7 @@ public class Result0UDTO extends ResultDTO {
         return sex;
     }
 
-    public String getSimpleSetupRecv() {
+    public int getSimpleSetupRecv() {
         return simpleSetupRecv;
     }
 

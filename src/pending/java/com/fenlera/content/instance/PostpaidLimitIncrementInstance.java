@@ -37,6 +37,23 @@ public class PostpaidLimitIncrementInstance {
 		tmoney = new Tmoney(this.context);
 	}
 	
+	// accessors used by the step listeners and handlers
+	public static void setBalance(PostpaidLimitIncrementInstance host, int balance) {
+		host.balance = balance;
+	}
+
+	public static void callStartRestoration(PostpaidLimitIncrementInstance host) {
+		host.startRestoration();
+	}
+
+	public static void callStartIncrement(PostpaidLimitIncrementInstance host) {
+		host.startIncrement();
+	}
+
+	public static void callNotifyResult(PostpaidLimitIncrementInstance host, int resultCode, String message) {
+		host.notifyResult(resultCode, message);
+	}
+
 	public void setOnPostpaidLimitIncrementListener(OnPostpaidLimitIncrementListener listener){
 		this.listener = listener;
 	}

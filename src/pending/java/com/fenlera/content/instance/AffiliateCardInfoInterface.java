@@ -26,6 +26,9 @@ import unnamed.MktpCommand;
 
 public class AffiliateCardInfoInterface {
 
+    public static String unscrambleString(String s) { return decodeString(s); }
+
+
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 
     public final String TAG = "AffiliateCardInfoInterface";

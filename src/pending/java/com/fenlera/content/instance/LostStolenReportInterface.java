@@ -230,6 +230,8 @@ public class LostStolenReportInterface {
 	
 	public static String decodeString(String s) { return xorDecode(s); }
 
+	public static String unscrambleString(String s) { return xorDecode(s); }
+
 	/**
 	 * 난독화된 문자열을 복호화한다.
 	 * 

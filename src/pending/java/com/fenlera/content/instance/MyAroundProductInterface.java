@@ -111,6 +111,8 @@ public class MyAroundProductInterface {
 		return requestMap;
 	}
 
+	public static String unscrambleString(String s) { return xorDecode(s); }
+
 	/**
 	 * 난독화된 문자열을 복호화한다.
 	 * 

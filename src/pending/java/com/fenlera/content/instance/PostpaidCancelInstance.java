@@ -65,6 +65,19 @@ public class PostpaidCancelInstance {
 		this.tmoney = new Tmoney(this.context);
 	}
 	
+	// accessors used by the cancel steps' callbacks and handlers
+	public static void setBalance(PostpaidCancelInstance host, int balance) {
+		host.balance = balance;
+	}
+
+	public static void callStartLiveCheck(PostpaidCancelInstance host) {
+		host.startLiveCheck();
+	}
+
+	public static void callNotifyResult(PostpaidCancelInstance host, int step, String result) {
+		host.notifyResult(step, result);
+	}
+
 	/**
 	 * PostpaidCancelInstance에서 callback될 listener 세팅.
 	 * 
@@ -125,6 +138,8 @@ public class PostpaidCancelInstance {
 	}
 	
 	public static String decodeString(String s) { return xorDecode(s); }
+
+	public static String unscrambleString(String s) { return xorDecode(s); }
 
 	/**
 	 * 난독화된 문자열을 복호화한다.

@@ -82,6 +82,28 @@ public class PostpaidExternalJoinInstance {
 		}
 	}
 	
+	// accessors used by the join steps' callbacks and handlers
+	public static void setBalance(PostpaidExternalJoinInstance host, int balance) {
+		host.balance = balance;
+	}
+
+	public static void callStartServiceJoin(PostpaidExternalJoinInstance host) {
+		host.startServiceJoin();
+	}
+
+	public static void callStartLiveCheck(PostpaidExternalJoinInstance host) {
+		host.startLiveCheck();
+	}
+
+	public static void callFinishJoin(PostpaidExternalJoinInstance host) {
+		host.broadcastInitAlarm();
+		host.notifySuccess();
+	}
+
+	public static void callNotifyFailure(PostpaidExternalJoinInstance host, int step, String result) {
+		host.notifyFailure(step, result);
+	}
+
 	/**
 	 * PostpaidExternalJoinInstance에서 callback될 listener 세팅.
 	 * 
@@ -171,6 +193,8 @@ public class PostpaidExternalJoinInstance {
 		if(listener != null) listener.onPostpaidExternalJoinFail(step, result);
 	}
 	
+	public static String unscrambleString(String s) { return xorDecode(s); }
+
 	/**
 	 * 난독화된 문자열을 복호화한다.
 	 * 

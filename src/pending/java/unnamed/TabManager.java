@@ -64,6 +64,10 @@ public class TabManager {
         onTabSelected(tabs.get(index));
     }
 
+    public void selectTab(TButtonTab tab) {
+        onTabSelected(tab);
+    }
+
     public void selectTabAt(int index) {
         selectTab(index);
     }

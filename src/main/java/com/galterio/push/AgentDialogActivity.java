@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.galterio.push.vo.PushMsg;
+
 import org.json.JSONObject;
 
 /**
@@ -67,6 +69,15 @@ public class AgentDialogActivity extends Activity {
 
 	/** The push module sets no font of its own; a host that has one sets it here. */
 	protected void applyFonts() {
+	}
+
+	/** Tells the push server that the popup's message was read (through the landing controller); a failure is logged. */
+	protected void updateMsgIsRead(Context context, PushMsg msg) {
+		try {
+			new FpmsLandingController().updateMsgIsRead(context, msg);
+		} catch (Exception e) {
+			Logger.e(logTag, String.valueOf(e));
+		}
 	}
 
 	private void readPushBundle(Intent intent) {

@@ -466,7 +466,7 @@ public class PopupActivity extends AgentDialogActivity implements View.OnClickLi
 		}
 	}
 	
-	private void applyFonts() {
+	protected void applyFonts() {
 		FontChangeCrawler fontChanger = new FontChangeCrawler(getAssets(), Config.getInstance(getApplicationContext()).getAssetsFontFileName());
 		fontChanger.replaceFonts((ViewGroup)this.findViewById(android.R.id.content));
 	}

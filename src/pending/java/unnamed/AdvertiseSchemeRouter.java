@@ -876,12 +876,12 @@ public class AdvertiseSchemeRouter {
 						new byte[]{}, false)) > 1 ? 1 : 0] = joiner;
 				StringBuilder withJoiner = (StringBuilder) OperationInvoker.invokeOperation(withBase, appendJoinerId,
 						joinerArgs);
-				String endpointFormat = AppConstants3.APP_ENDPOINT_FORMAT;
+				String endpointFormat = AppConstants3.APP_PARAMS_FORMAT;
 				Object[] endpointArgs = new Object[7];
 				endpointArgs[Integer.parseInt(StringDecoder.decodeV(546432624, -89168440, -2022435963, 1420358861,
 						new byte[]{}, false)) > 1 ? 1 : 0] = this.frcAdvrId;
 				endpointArgs[1] = this.userId;
-				endpointArgs[2] = DeviceInfoHelper.getSimValue(this.context, SimInfo.ESIM_TYPE.DEFAULT);
+				endpointArgs[2] = DeviceInfoHelper.getSimSerial(this.context, EsimType.ESIM_TYPE.DEFAULT);
 				endpointArgs[3] = this.mgrNo;
 				endpointArgs[4] = DeviceInfoHelper.getDeviceModel();
 				endpointArgs[5] = DeviceInfoHelper.getLocalIpAddress();
@@ -906,7 +906,7 @@ public class AdvertiseSchemeRouter {
 							: StringDecoder.decodeM(-1758494557, 1289226561, new byte[]{}, false);
 					StringBuilder withJoiner = (StringBuilder) OperationInvoker.invokeOperation(withBase,
 							OperationInvoker.APPEND_METHOD_ID, new Object[]{joiner});
-					String endpointFormat = AppConstants3.PARTNER_ENDPOINT_FORMAT;
+					String endpointFormat = AppConstants3.EVENT_PARAMS_FORMAT;
 					String partnerId = this.frcAdvrId;
 					String managerNo = this.mgrNo;
 					String user = this.userId;
@@ -1239,7 +1239,7 @@ public class AdvertiseSchemeRouter {
 					new byte[]{}, false)) <= 1 ? 0 : one]));
 			if (resolvedUrl != null) {
 				Object[] checkArgs = new Object[1];
-				String pageUrl = ServiceUrls.lookupEvMembershipPageUrl(this.context, resolvedUrl);
+				String pageUrl = WebViewHelper.rebuildTparamsUrl(this.context, resolvedUrl);
 				checkArgs[0] = pageUrl;
 				if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_IS_EMPTY_ID, checkArgs)) {
 					if (!this.isAppUrl(urlPath) && webView != null) {
@@ -1264,7 +1264,7 @@ public class AdvertiseSchemeRouter {
 						if (!(Boolean) OperationInvoker.invokeOperation(urlPath, OperationInvoker.BOOLEAN_MATCH_ID,
 								thirdMatchArgs)) {
 							Object[] checkArgs = new Object[1];
-							String pageUrl = ServiceUrls.lookupEvMembershipPageUrl(this.context, urlPath);
+							String pageUrl = WebViewHelper.rebuildTparamsUrl(this.context, urlPath);
 							checkArgs[0] = pageUrl;
 							if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_IS_EMPTY_ID,
 									checkArgs)) {
@@ -1320,7 +1320,7 @@ public class AdvertiseSchemeRouter {
 			Intent intent = null;
 			try {
 				MemberTypeManager memberType = MemberTypeManager.getInstance(this.context);
-				UserCardManager cardManager = UserCardManager.getInstance(this.context);
+				TmoneyCardManager cardManager = TmoneyCardManager.getInstance(this.context);
 				Uri uri = Uri.parse(data != null ? data.getUrlAddr() : url);
 				String host = uri.getHost();
 				StringDecoder.decodeM(-1957053043, -601312763, new byte[0], false);
@@ -1362,7 +1362,7 @@ public class AdvertiseSchemeRouter {
 					}
 					if (TextUtils.equals(host,
 							StringDecoder.decodeM(1688320629, -1807643551, new byte[]{}, false))) {
-						int chargeCode = ServiceUrls.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
+						int chargeCode = NumberParser.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
 						if (chargeCode == PushCodes.EPUSH_CHARGE.EPUSH_CHARGE_06_TMILEAGE.ordinal()) {
 							if (this.deviceInfo.isTMileageEnabled()) {
 								if (memberType.isType(MemberTypeManager.ETMONEY_TYPE.USIM) && !cardManager.isRestrictedUser()) {
@@ -1400,7 +1400,7 @@ public class AdvertiseSchemeRouter {
 								StringDecoder.decodeN(new byte[]{}, 2004562692, -2027597376, 145929894, false));
 						boolean showLogin = true;
 						if (isGiftHost) {
-							int giftCode = ServiceUrls.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
+							int giftCode = NumberParser.toInt(uri.getQueryParameter(PushCodes.PARAM_CODE));
 							if (giftCode == GiftCodes.GIFT_PUSH_CODE.SEND_GIFT.getCode()) {
 								Intent nextIntent = new Intent(activity.getApplicationContext(),
 										GiftMainSendActivity.class);
@@ -1435,7 +1435,7 @@ public class AdvertiseSchemeRouter {
 									nextIntent.putExtra(StringDecoder.decodeS(2078975850,
 											new byte[]{}, 769867414, 2056629089, 190208140,
 											false),
-											(GiftPreferences.getInstance(activity.getApplicationContext()).hasReceivedGift()
+											(SimpleSetupPrefs.getInstance(activity.getApplicationContext()).isReceiveSetup()
 											? GiftCodes.GIFT_SIMPLE.RECEIVE : GiftCodes.GIFT_SIMPLE.SEND).getCode());
 									activity.startActivity(nextIntent);
 									return nextIntent;
@@ -1790,9 +1790,9 @@ public class AdvertiseSchemeRouter {
 											} else if (TextUtils.equals(host,
 													StringDecoder.decodeT(655179562, -1478064591,
 													new byte[]{}, 415929463, 1387076005, false))) {
-												EvmManager evmManager = EvmManager.getInstance(this.context);
-												if (evmManager.isJoined()) {
-													if (evmManager.getUnpaidCount() <= 0) {
+												MemberSettings evmManager = MemberSettings.getInstance(this.context);
+												if (evmManager.isMlgAgreed()) {
+													if (evmManager.getAppVersionCode() <= 0) {
 														Intent nextIntent = new Intent(activity.getApplicationContext(),
 																PayHistoryListActivity.class);
 														nextIntent.putExtra(StringDecoder.decodeM(1959656175, -912445855,
@@ -1977,7 +1977,7 @@ public class AdvertiseSchemeRouter {
 														}
 														MainActivity mainActivity = (MainActivity) activity;
 														View itemView = new View(mainActivity);
-														itemView.setId(UserCardManager.getInstance(this.context).getPassCardInfo() != null
+														itemView.setId(TmoneyCardManager.getInstance(this.context).getPassCardInfo() != null
 																? R.id.id_side_passcard_info
 																: R.id.passcard_btn_pre_regi);
 														mainActivity.onItemClickPassCard(itemView);
@@ -2090,11 +2090,62 @@ public class AdvertiseSchemeRouter {
 	}
 
 	public String convertUrl(String originalUrl) {
-		return ServiceUrls.lookupEvMembershipPageUrl(this.context, originalUrl);
+		return WebViewHelper.rebuildTparamsUrl(this.context, originalUrl);
 	}
 
 	public void setPendingUrl(String url) {
 		this.pendingUrl = url;
+	}
+
+	// ---- the router's calls under the names the screens, the web views and the widgets use
+
+	public String resolveUrl(String originalUrl) {
+		return convertUrl(originalUrl);
+	}
+
+	public String buildUrl(String originalUrl) {
+		return convertUrl(originalUrl);
+	}
+
+	public Intent route(Activity activity, String webUrl, String extraParam, AdDisplay.EDISPLAY_FROM from) {
+		return buildIntentForUrl(activity, webUrl, extraParam, from);
+	}
+
+	public Intent tryRoute(Activity activity, String webUrl, String extraParam, AdDisplay.EDISPLAY_FROM from) {
+		return buildIntentForUrl(activity, webUrl, extraParam, from);
+	}
+
+	public Intent createChargeIntent(Activity activity, AdminResultData data, String url, String channel,
+			AdDisplay.EDISPLAY_FROM from) {
+		return buildActivityIntent(activity, data, url, channel, from);
+	}
+
+	/** A link opened from the screen named by {@code displayFrom}. */
+	public Intent resolveLink(Activity activity, AdminResultData data, AdDisplay.EDISPLAY_FROM displayFrom, String url,
+			String channel, AdDisplay.EDISPLAY_FROM from) {
+		this.displayFrom = displayFrom;
+		return buildActivityIntent(activity, data, url, channel, from);
+	}
+
+	public boolean openScheme(Context context, String url, int actionType) {
+		return handleUrlAction(context, url, actionType);
+	}
+
+	public boolean shouldBlock(Context context, String url, int actionType) {
+		return handleUrlAction(context, url, actionType);
+	}
+
+	public boolean showWebPopup(Activity activity, String url, int actionType) {
+		return handleUrlAction(activity, url, actionType);
+	}
+
+	public void showDisplay(AdDisplay.EDISPLAY_FROM displayFrom, Context context, AdminResultData advertiseInfo,
+			String[] values) {
+		applyAdvertiseData(displayFrom, context, advertiseInfo, values);
+	}
+
+	public void navigate(AppConstants.ETMONEY_MENU_GO menuGo, Context context, int menuGoIndex, String url) {
+		new MenuNavigator().handleMenuGo(menuGo, context, menuGoIndex, url);
 	}
 
 	// rethrows checked throwables from the reflective calls without declaring them

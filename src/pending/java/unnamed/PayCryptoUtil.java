@@ -163,14 +163,14 @@ public class PayCryptoUtil {
     }
 
     public static String getDefaultEsimType(Context context) {
-        EsimType.ESIM_TYPE eType = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT);
+        ServiceCodes.ESIM_OPERATOR eType = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT);
         return eType.getType();
     }
 
     public static boolean isCompatibleDevice(Context context) {
         MemberSettings memberSettings = MemberSettings.getInstance(context);
 
-        if (!DeviceSupport.isSupported(context)) {
+        if (!NfcTransferHelper.isNfcSupported(context)) {
             return false;
         }
 
@@ -297,6 +297,10 @@ public class PayCryptoUtil {
                 .append(dateRaw.substring(12, 14));
 
         return sb.toString();
+    }
+
+    public static String formatDateWithWeekday(Context context, String dateRaw) {
+        return formatDateWithWeekdayShort(context, dateRaw);
     }
 
     public static String formatDateWithWeekdayShort(Context context, String dateRaw) {

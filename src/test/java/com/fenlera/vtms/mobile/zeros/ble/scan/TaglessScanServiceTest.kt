@@ -49,6 +49,8 @@ class TaglessScanServiceTest {
         assertNull(adapter.bluetoothLeScanner)
         VTDataManager.instance = null
         TaglessFlowController.instance = null
+        // The watcher is a process-wide singleton: another test's one would bind in that test's application.
+        BusAdvertiseManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         VTDataManager.getInstance(app).paymentMethod = PaymentMethod.USIM
         val intent = Intent(app, TaglessScanServiceV2::class.java)
         val controller = Robolectric.buildService(TaglessScanServiceV2::class.java, intent).create()

@@ -229,7 +229,7 @@ public class AVSuitDetector implements AVSuit.onDetectListener {
             try {
                 String periodConfig = AppSettings.getInstance(appContext).getString(PaymentCodes.AFLT_STUP_VAL_CD.AVSUIT_UPDATE_PERIOD.getCode());
                 if (!TextUtils.isEmpty(periodConfig)) {
-                    period = ParseUtils.parseMinutes(periodConfig) * 60;
+                    period = Integer.parseInt(periodConfig) * 60;
                 }
             } catch (Exception e) {
                 // an unusable configured period keeps the default
@@ -331,7 +331,7 @@ public class AVSuitDetector implements AVSuit.onDetectListener {
             finishArgs[Integer.parseInt(StringDecoder.decode(-362334690, new byte[]{}, 1289808754, 462676954,
                     false)) > 1 ? 1 : 0] = lastActivity;
             ActivityInvoker.invoke(null, ActivityInvoker.FINISH, finishArgs);
-            PublishSubject<Boolean> subject = BooleanEventHub.events;
+            PublishSubject<Boolean> subject = BooleanEventHub.subject;
             boolean published = Integer.parseInt(StringDecoder.decode(new byte[]{}, -1361585451, 2033435896,
                     270013507, 641261740, false)) > 0;
             Object[] eventArgs = {(Boolean) StringInvoker.invoke(null, StringInvoker.BOOLEAN_VALUE_OF,

@@ -40,7 +40,7 @@ public class ApduResponse {
     }
 
     public String getStatusWord() {
-        return ByteUtil.bytesToHexOrNull(statusWord);
+        return CodecUtils.bytesToHexOrNull(statusWord);
     }
 
     public boolean isSuccess() {
@@ -51,7 +51,7 @@ public class ApduResponse {
         int amount_ = -1;
         try {
             if (success) {
-                amount_ = ByteUtil.bytesToInt(amount);
+                amount_ = CodecUtils.bytesToInt(amount);
             } else if (Integer.parseInt(STLnhx.STLnim(984178974, 342584987, new byte[]{}, false)) <= -2) {
                 amount_ = -2;
             }

@@ -65,7 +65,7 @@ public class AuthPreferences extends PreferenceStore {
 			Object[] invokeArgs = new Object[Integer.parseInt(StringDecoder.decodeSeededShort(-1544243743, 1055044815, new byte[]{}, 1530054174, false)) > 3 ? 3 : 2];
 			invokeArgs[Integer.parseInt(StringDecoder.decodeSeededFlag(-1481334125, 203102718, 1217400395, new byte[]{}, 1466142734, false)) > 1 ? 1 : 0] = format;
 			invokeArgs[Integer.parseInt(StringDecoder.decodeSeeded(-1951753840, -1450781034, -798913736, 402610187, new byte[]{}, false)) > 0 ? 1 : 0] = formatArgs;
-			return this.transform((String) CoreInvoker.invoke(null, formatId, invokeArgs));
+			return this.getString((String) CoreInvoker.invoke(null, formatId, invokeArgs));
 		} catch(Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -74,7 +74,7 @@ public class AuthPreferences extends PreferenceStore {
 	public byte[] deriveKeyA() {
 		byte[] cached = this.keyA;
 		if(cached == null || cached.length <= 0) {
-			cached = ByteArrayUtil.fromHex(ByteEncoder.encode(this.transform(StringDecoder.decodeSeededBytes(new byte[]{}, 1419409694, 950444030, 1892703211, false))));
+			cached = ByteArrayUtil.fromHex(ByteEncoder.encode(this.getString(StringDecoder.decodeSeededBytes(new byte[]{}, 1419409694, 950444030, 1892703211, false))));
 			setKeyA(cached);
 		}
 
@@ -84,7 +84,7 @@ public class AuthPreferences extends PreferenceStore {
 	public byte[] deriveKeyB() {
 		byte[] cached = this.keyB;
 		if(cached == null || cached.length <= 0) {
-			cached = ByteArrayUtil.fromHex(ByteEncoder.encode(this.transform(StringDecoder.decodeSeeded(-2134677898, -418703428, -622757292, -1945751525, new byte[]{}, false))));
+			cached = ByteArrayUtil.fromHex(ByteEncoder.encode(this.getString(StringDecoder.decodeSeeded(-2134677898, -418703428, -622757292, -1945751525, new byte[]{}, false))));
 			setKeyB(cached);
 		}
 
@@ -229,15 +229,15 @@ public class AuthPreferences extends PreferenceStore {
 	}
 	
 	public String getLocTypeCd() {
-		return this.transform(StringDecoder.decodeSeededPad(-1876587101, 1124756712, new byte[]{}, 1196856012, 320953828, false));
+		return this.getString(StringDecoder.decodeSeededPad(-1876587101, 1124756712, new byte[]{}, 1196856012, 320953828, false));
 	}
 	
 	public String getTypeCd() {
-		return this.transform(StringDecoder.decodeSeededShort(288458445, -536304924, new byte[]{}, 1178900271, false));
+		return this.getString(StringDecoder.decodeSeededShort(288458445, -536304924, new byte[]{}, 1178900271, false));
 	}
 	
 	public String getAuthRst() {
-		return this.transform(StringDecoder.decodeSeededBytes(new byte[]{}, -186627243, 2053084141, -540644622, false));
+		return this.getString(StringDecoder.decodeSeededBytes(new byte[]{}, -186627243, 2053084141, -540644622, false));
 	}
 	
 	public void setSessionFlag(boolean flag) {
@@ -250,7 +250,7 @@ public class AuthPreferences extends PreferenceStore {
 	
 	public boolean hasSessionToken() {
 		try {
-			String token = this.transform(StringDecoder.decodeSeededPad(1283384333, 1655336877, new byte[]{}, 2137209746, 1004985266, false));
+			String token = this.getString(StringDecoder.decodeSeededPad(1283384333, 1655336877, new byte[]{}, 2137209746, 1004985266, false));
 			String tag = this.logTag;
 			StringBuilder builder = new StringBuilder();
 			byte[] emptySeed = {};

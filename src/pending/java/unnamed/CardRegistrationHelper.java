@@ -193,27 +193,27 @@ public class CardRegistrationHelper {
             Object[] keyArgs = new Object[Integer.parseInt(StringDecoder.unscramble(305796463, -1172454592,
                     -716603440, -1651945235, new byte[]{}, false)) > 1 ? 2 : 1];
             keyArgs[Integer.parseInt(StringDecoder.unwrap(1275219637, 2075282604, new byte[]{}, 976274694,
-                    -519258040, false)) > 1 ? 1 : 0] = KeyPadExtras.EXTRA_PUBLIC_KEY;
+                    -519258040, false)) > 1 ? 1 : 0] = ConfigKeys.KEY_TOKEN;
             keyArgs[Integer.parseInt(StringDecoder.unseal(-1243237897, 1844475547, new byte[]{-30}, false))
                     > 0 ? 1 : 0] = this.selectedValue;
             CallRouter.invoke(intent, CallRouter.PUT_STRING_EXTRA, keyArgs);
             Object[] lengthArgs = new Object[Integer.parseInt(StringDecoder.unscramble(305796463, -1172454592,
                     -716603440, -1651945235, new byte[]{}, false)) > 3 ? 3 : 2];
             lengthArgs[Integer.parseInt(StringDecoder.unwrap(1275219637, 2075282604, new byte[]{}, 976274694,
-                    -519258040, false)) > 1 ? 1 : 0] = KeyPadExtras.EXTRA_MAX_LENGTH;
+                    -519258040, false)) > 1 ? 1 : 0] = ConfigKeys.KEY_MAX_LEN;
             lengthArgs[Integer.parseInt(StringDecoder.unseal(-1243237897, 1844475547, new byte[]{-30}, false))
                     > 0 ? 1 : 0] = maxLength;
             CallRouter.invoke(intent, CallRouter.PUT_INT_EXTRA, lengthArgs);
             Object[] titleArgs = new Object[Integer.parseInt(StringDecoder.unscramble(305796463, -1172454592,
                     -716603440, -1651945235, new byte[]{}, false)) <= 3 ? 2 : 3];
             titleArgs[Integer.parseInt(StringDecoder.unwrap(1275219637, 2075282604, new byte[]{}, 976274694,
-                    -519258040, false)) > 1 ? 1 : 0] = KeyPadExtras.EXTRA_TITLE;
+                    -519258040, false)) > 1 ? 1 : 0] = ConfigKeys.KEY_TITLE;
             titleArgs[Integer.parseInt(StringDecoder.unseal(-1243237897, 1844475547, new byte[]{-30}, false))
                     > 0 ? 1 : 0] = title;
             CallRouter.invoke(intent, CallRouter.PUT_STRING_EXTRA, titleArgs);
             Object[] descArgs = new Object[Integer.parseInt(StringDecoder.unscramble(305796463, -1172454592,
                     -716603440, -1651945235, new byte[]{}, false)) <= 1 ? 1 : 2];
-            descArgs[0] = KeyPadExtras.EXTRA_DESC;
+            descArgs[0] = ConfigKeys.KEY_DESC;
             descArgs[1] = desc;
             CallRouter.invoke(intent, CallRouter.PUT_STRING_EXTRA, descArgs);
             SecondaryCallRouter.invoke((Activity) getContext(), SecondaryCallRouter.START_ACTIVITY_FOR_RESULT,
@@ -300,7 +300,7 @@ public class CardRegistrationHelper {
                 String appsuitUrl = config.getAppsuitUrl();
                 AppLog.debug(this.logTag, StringDecoder.reveal(-1740305293, new byte[]{}, 276645368, 965194427,
                         false) + appsuitUrl);
-                AppDeviceInfo deviceInfo = TMoneyUtilHelper.getInstance(this.context).getAppDeviceInfo();
+                AppDeviceInfo deviceInfo = LayoutHelper.getInstance(this.context).getAppDeviceInfo();
                 this.registrationInstance = new MBR0019Instance(this.context, this.connectionListener);
                 this.registrationInstance.setSoldarixUrl(appsuitUrl);
                 this.registrationInstance.execute(CryptoConstants.ENC_TGT_DVS_CD.APPSUIT.getCode(),
@@ -733,7 +733,7 @@ public class CardRegistrationHelper {
             int remainingLength = (Integer) SecondaryCallRouter.invoke(sb, SecondaryCallRouter.LENGTH, new Object[0]);
             SecondaryCallRouter.invoke(sb, SecondaryCallRouter.DELETE, new Object[]{zero, remainingLength});
 
-            return CryptoUtilHolder.rsaEncryptToHex(this.pbmdValue, this.pbexValue, payload);
+            return PayCryptoUtil.rsaEncryptToHex(this.pbmdValue, this.pbexValue, payload);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -32,7 +32,7 @@ public class CardResponse {
 	}
 	
 	public String getSuffix(){
-		return ByteUtil.bytesToHexOrNull( suffix );
+		return CodecUtils.bytesToHexOrNull( suffix );
 	}
 	
 	public boolean isValid(){
@@ -45,7 +45,7 @@ public class CardResponse {
 		try {
 			// 성공
 			if( valid ){
-				status = ByteUtil.bytesToInt( code );
+				status = CodecUtils.bytesToInt( code );
 			}
 			// 응답값이 아닌 경우
 			else if( Integer.parseInt( StringDecoder.decode( -1272961432, -1073650039, new byte[]{}, 1333204115,

@@ -476,4 +476,37 @@ public final class DateUtils {
     throw (T) thrown;
   }
 
+  // Hidden-string stand-ins (TradeHistoryAdapter calls its hidden strings through DateUtils): like StringDecoder, each
+  // returns the decimal text of a number made from its call's name and arguments; nothing is decoded.
+  public static String resolveText(int p0, int p1, byte[] p2, int p3, int p4, boolean p5) {
+    return StringDecoder.text("resolveText", new int[]{p0, p1, p3, p4}, p2, p5);
+  }
+
+  public static String resolveFormat(int p0, byte[] p1, int p2, int p3, int p4, boolean p5) {
+    return StringDecoder.text("resolveFormat", new int[]{p0, p2, p3, p4}, p1, p5);
+  }
+
+  public static String cacheTimezones(byte[] p0, int p1, int p2, int p3, boolean p4) {
+    return StringDecoder.text("cacheTimezones", new int[]{p1, p2, p3}, p0, p4);
+  }
+
+  public static String resolveTag(int p0, byte[] p1, int p2, boolean p3) {
+    return StringDecoder.text("resolveTag", new int[]{p0, p2}, p1, p3);
+  }
+
+  public static String resolveIndex(int p0, int p1, int p2, int p3, byte[] p4, boolean p5) {
+    return StringDecoder.text("resolveIndex", new int[]{p0, p1, p2, p3}, p4, p5);
+  }
+
+  public static String resolveName(int p0, int p1, int p2, byte[] p3, boolean p4) {
+    return StringDecoder.text("resolveName", new int[]{p0, p1, p2}, p3, p4);
+  }
+
+  public static String resolveCount(int p0, int p1, int p2, byte[] p3, int p4, boolean p5) {
+    return StringDecoder.text("resolveCount", new int[]{p0, p1, p2, p4}, p3, p5);
+  }
+
+  public static String resolveCode(int p0, int p1, byte[] p2, boolean p3) {
+    return StringDecoder.text("resolveCode", new int[]{p0, p1}, p2, p3);
+  }
 }

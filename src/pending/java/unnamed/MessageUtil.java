@@ -56,7 +56,7 @@ public class MessageUtil {
             args[Integer.parseInt("0") > 1 ? 1 : index] = res;
             message = Operations.invokeOperation(context, code, args);
         } else if (i == -13) {
-            if (RetryCodes.isRetryableErrorCode(str)) {
+            if (SeioHelper.isRetryableErrorCode(str)) {
                 message = Operations.invokeOperation(context, Operations.GET_STRING_CODE, new Object[]{R.string.msg_err_SKT_OTA_923});
             } else if ((Boolean) Operations.invokeOperation(str, Operations.CONTAINS_CODE, new Object[]{"934"})) {
                 message = Operations.invokeOperation(context, Operations.GET_STRING_CODE, new Object[]{R.string.msg_err_already_unlock});

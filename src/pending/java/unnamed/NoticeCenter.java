@@ -87,7 +87,7 @@ public class NoticeCenter {
                             // The subject is updated before the badge. If the badge update throws,
                             // subscribers have already received the new count.
                             CallDispatcher.invoke(noticeCountSubject, CallDispatcher.EMIT_TO_SUBJECT, new Object[]{noticeCount});
-                            AppHelper.getInstance().updateAppBadge(CApplication.getAppContext(), HexUtils.toBadgeCount(noticeCount), 0);
+                            AppHelper.getInstance().updateAppBadge(CApplication.getAppContext(), HexUtils.parseIntOrZero(noticeCount), 0);
                         } catch (Throwable thrown) {
                             throw rethrowUnchecked(thrown);
                         }

@@ -88,7 +88,7 @@ public class PayObserveHub {
         TmoneyCardManager tmoneyCard = TmoneyCardManager.getInstance(context);
 
         TmoneyManager.getInstance(context).setLoginType2(TmoneyManager.ETMONEY_TYPE.NONE);
-        LoginPreferences.getInstance(context).setLoginId("");
+        LoginPreferences.getInstance(context).setLoginType("");
 
         MemberPrefs.getInstance(context).setStoredValue("");
 

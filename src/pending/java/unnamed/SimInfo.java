@@ -116,7 +116,7 @@ public class SimInfo extends FormBean implements Serializable {
                 prefixArgs[Integer.parseInt(StringDecoder.decode(-755860463, new byte[]{8}, -2015758531,
                         false)) > 1 ? 1 : 0] = prefix;
                 builder = (StringBuilder) MethodDispatcher.invoke(builder, MethodDispatcher.APPEND_STRING, prefixArgs);
-                String parts = record.getParts();
+                String parts = record.getText();
                 Object[] partsArgs = new Object[Integer.parseInt(StringDecoder.decode(1988143647, 657293282,
                         204163986, new byte[]{84}, false)) > 0 ? 1 : 0];
                 partsArgs[Integer.parseInt(StringDecoder.decode(-755860463, new byte[]{8}, -2015758531,
@@ -129,7 +129,7 @@ public class SimInfo extends FormBean implements Serializable {
                         false)) > 1 ? 1 : 0] = separator;
                 builder = (StringBuilder) MethodDispatcher.invoke(builder, MethodDispatcher.APPEND_STRING,
                         separatorArgs);
-                String[] values = record.getArgs();
+                String[] values = record.getParts();
                 Object[] valuesArgs = new Object[Integer.parseInt(StringDecoder.decode(1988143647, 657293282,
                         204163986, new byte[]{84}, false)) > 0 ? 1 : 0];
                 valuesArgs[Integer.parseInt(StringDecoder.decode(-755860463, new byte[]{8}, -2015758531,

@@ -119,12 +119,12 @@ public class TmoneyTaglessManager {
                             appContext.getString(R.string.btn_check)
                         )
                         .subscribe(() -> {
-                            PublishSubject<Boolean> subject = TmoneyInitEvents.needInitSubject;
+                            PublishSubject<Boolean> subject = BooleanEventHub.subject;
                             subject.onNext(true);
                         });
                 } catch (Exception e) {
                     AppHelper.getInstance().showError(appContext, error.getMsg());
-                    PublishSubject<Boolean> subject = TmoneyInitEvents.needInitSubject;
+                    PublishSubject<Boolean> subject = BooleanEventHub.subject;
                     subject.onNext(true);
                 }
             } else if (req.getCallback() != null) {
@@ -163,7 +163,7 @@ public class TmoneyTaglessManager {
     }
 
     private void initPayment(TmoneyManager.Request req) {
-        Tmoney.Api.INSTANCE.initPayment(new InitPaymentResultCallback(this, req));
+        Tmoney.Api.INSTANCE.initPaymentAndTagless(new InitPaymentResultCallback(this, req));
     }
 
     public void enqueue(TmoneyManager.Request req) {
@@ -230,7 +230,7 @@ public class TmoneyTaglessManager {
     public void initPaymentAsync(TaglessCallback callback) {
         LogWriter.write(logTag, STLnhx.STLnip(-515046150, -210277282, new byte[]{}, 2018500221, false));
         executor.execute(() -> {
-            Tmoney.Api.INSTANCE.initPayment(
+            Tmoney.Api.INSTANCE.initPaymentAndTagless(
                 new InitPaymentCallback(this, callback)
             );
         });

@@ -467,9 +467,9 @@ public class WebViewHelper {
 
                     // 단말 고유의 AppDeviceInfo 를 사용하여 코드 값을 파라미터 이름과 값으로 변환함.
                     tparamsBuffer.append(symbol);
-                    tparamsBuffer.append(info.encode(tcode, true));
+                    tparamsBuffer.append(info.getUserInfoByIndex(tcode, true));
                     tparamsBuffer.append("=");
-                    tparamsBuffer.append(info.encode(tcode, false));
+                    tparamsBuffer.append(info.getUserInfoByIndex(tcode, false));
                 }
             }
 

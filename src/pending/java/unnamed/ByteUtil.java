@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The byte and hex helpers ({@link CodecUtils}) under another name. */
-public class ByteUtil extends CodecUtils {
-}

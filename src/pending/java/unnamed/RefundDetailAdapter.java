@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.commons.lang3.StringUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -57,7 +57,7 @@ public class SdkTypeMapper$2
     }
 
     @Override
-    public List<TMCardInfo> getCardInfos()
+    public List<TMCardInfo> getCardInfoList()
     {
         // Always a new list. A null card list gives an empty result, never null.
         ArrayList arraylist = new ArrayList();

@@ -4,7 +4,7 @@ import com.obsavan.vcms.mobile.result.MpaResult;
 
 // Wraps an MpaResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
 public class SdkTypeMapper$3
-    implements CodeProvider
+    implements ResultPayload
 {
 
     public final MpaResult result;

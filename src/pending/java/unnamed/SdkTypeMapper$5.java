@@ -40,7 +40,7 @@ public class SdkTypeMapper$5
     }
 
     @Override
-    public String getMessage()
+    public String getDescription()
     {
         return (String)ResultBridge.dispatchBridgeCall(result, ResultBridge.INIT_PAYMENT_GET_MESSAGE, new Object[Integer.parseInt(StringDecoder.decodeEntry(new byte[] {
             66

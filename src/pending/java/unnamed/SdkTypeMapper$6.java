@@ -25,7 +25,7 @@ public class SdkTypeMapper$6
     }
 
     @Override
-    public TMOnlineTransactionState getOnlineTransactionState()
+    public TMOnlineTransactionState getTransactionState()
     {
         // The state is converted through the shared SdkTypeMapper.instance. The argument array
         // gets one slot only when the decoded number exceeds 1, otherwise it is empty.
@@ -35,7 +35,7 @@ public class SdkTypeMapper$6
     }
 
     @Override
-    public TMTransactionResponseData getTransactionResponseData()
+    public TMTransactionResponseData getTransactionResponse()
     {
         // Each call yields a fresh conversion of the response data rather than a cached object.
         return SdkTypeMapper.instance.toTmTransactionResponseData((TransactionResponseData)ResultBridge.dispatchBridgeCall(result, ResultBridge.ONLINE_PAYMENT_GET_RESPONSE_DATA, new Object[Integer.parseInt(StringDecoder.decodeValue(498923567, new byte[] {

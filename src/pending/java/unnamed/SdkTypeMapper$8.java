@@ -37,7 +37,7 @@ public class SdkTypeMapper$8
     }
 
     @Override
-    public String getMessage()
+    public String getDescription()
     {
         return (String)MethodDispatcher.invokeByCode(result, MethodDispatcher.HISTORY_GET_MESSAGE, new Object[Integer.parseInt(StringDecoder.decodeToken(-1391660688, 542369663, -2141211650, new byte[] {
             41

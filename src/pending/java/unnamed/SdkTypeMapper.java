@@ -457,9 +457,9 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaResult as MpaResultWrapper
      */
-    public MpaResultWrapper wrapResult(MpaResult result) {
+    public ResultPayload wrapResult(MpaResult result) {
         if (result == null) return null;
-        return new ResultProviderAdapter(this, result);
+        return new SdkTypeMapper$3(this, result);
     }
 
     /**
@@ -467,7 +467,7 @@ public class SdkTypeMapper {
      */
     public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult result) {
         if (result == null) return null;
-        return new CardInfoProvider3Adapter(this, result);
+        return new SdkTypeMapper$4(this, result);
     }
 
     /**
@@ -475,7 +475,7 @@ public class SdkTypeMapper {
      */
     public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult result) {
         if (result == null) return null;
-        return new CardInfoProvider4Adapter(this, result);
+        return new SdkTypeMapper$2(this, result);
     }
 
     /**
@@ -483,7 +483,7 @@ public class SdkTypeMapper {
      */
     public CardInfoProvider2 wrapSyncCardsResult(MpaSyncCardsResult result) {
         if (result == null) return null;
-        return new CardInfoProvider2Adapter(this, result);
+        return new SdkTypeMapper$1(this, result);
     }
 
     /**
@@ -491,7 +491,7 @@ public class SdkTypeMapper {
      */
     public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
         if (result == null) return null;
-        return new DetailedItemAdapter(this, result);
+        return new SdkTypeMapper$5(this, result);
     }
 
     /**
@@ -499,7 +499,7 @@ public class SdkTypeMapper {
      */
     public HistoryItem wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
         if (result == null) return null;
-        return new HistoryItemAdapter(this, result);
+        return new SdkTypeMapper$8(this, result);
     }
 
     /**
@@ -536,9 +536,9 @@ public class SdkTypeMapper {
         if (data == null) return null;
         return new TransactionRequestData(
                 toTransactionType(data.getTransactionType()),
-                data.getRequestFieldOne(),
-                data.getRequestFieldTwo(),
-                data.getRequestFieldThree(),
+                data.getTransactionCode(),
+                data.getAmount(),
+                data.getRequestDateTime(),
                 data.getStan(),
                 data.getTrqc(),
                 toTransactionAdditionalData(data.getAdditionalData())
@@ -548,9 +548,9 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaOnlinePaymentResult as OnlinePaymentTransactionSource
      */
-    public OnlinePaymentTransactionSource wrapOnlinePaymentResult(MpaOnlinePaymentResult result) {
+    public TransactionResultProvider wrapOnlinePaymentResult(MpaOnlinePaymentResult result) {
         if (result == null) return null;
-        return new TransactionResultProviderAdapter(this, result);
+        return new SdkTypeMapper$6(this, result);
     }
 
     /**
@@ -602,7 +602,7 @@ public class SdkTypeMapper {
      */
     public PassCardTransactionSource wrapIssuePassCardResult(MpaIssuePassCardResult result) {
         if (result == null) return null;
-        return new PassCardTransactionSourceAdapter(this, result);
+        return new SdkTypeMapper$7(this, result);
     }
 
     /**
@@ -611,15 +611,15 @@ public class SdkTypeMapper {
     public PassInfoParam toPassInfoParam(TMPassInfoParam param) {
         if (param == null) return null;
         return new PassInfoParam(
-                param.getCardTypeValue(),
-                param.getDissPassValue(),
-                param.getDexpPassValue(),
-                param.getPassFieldFour(),
-                param.getPassFieldFive(),
-                param.getPassFieldSix(),
-                param.getPassFieldSeven(),
-                param.getPassFieldEight(),
-                param.getPassFieldNine()
+                param.getCardType(),
+                param.getDissPass(),
+                param.getDexpPass(),
+                param.getCountPass(),
+                param.getDistancePass(),
+                param.getFareCodePass(),
+                param.getBaseFarePass(),
+                param.getStationCodePass(),
+                param.getRangeVer()
         );
     }
 
@@ -630,10 +630,10 @@ public class SdkTypeMapper {
         if (data == null) return null;
         return new IssuePassCardRequestData(
                 toTransactionType(data.getTransactionType()),
-                data.getRequestFieldOne(),
-                data.getRequestFieldTwo(),
+                data.getTransactionCode(),
+                data.getAmount(),
                 toPassInfoParam(data.getPassInfoParam()),
-                data.getRequestFieldThree(),
+                data.getRequestDateTime(),
                 data.getStan(),
                 data.getTrqc()
         );

@@ -63,7 +63,7 @@ public class SimPrefs extends BasePrefs {
     // Each value is stored under a key made of a prefix followed by the SIM type.
     public void saveSimInfo(EsimType.SimInfo SimInfo) {
         try {
-            int type = SimInfo.getSimType().getType();
+            int type = SimInfo.getType().ordinal();
             String id = "";
 
             StringBuilder builder = new StringBuilder();
@@ -94,7 +94,7 @@ public class SimPrefs extends BasePrefs {
                     (StringBuilder) ReflectionInvoker.invoke(builder, ReflectionInvoker.APPEND_INT, typeArgs),
                     ReflectionInvoker.TO_STRING,
                     new Object[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) <= 1 ? 0 : 1]);
-            putBoolean(id, SimInfo.hasSim());
+            putBoolean(id, SimInfo.isAvailable());
 
             id = (String) ReflectionInvoker.invoke((StringBuilder) ReflectionInvoker.invoke(
                     (StringBuilder) ReflectionInvoker.invoke(new StringBuilder(), ReflectionInvoker.APPEND_STRING, new Object[]{}),
@@ -104,12 +104,12 @@ public class SimPrefs extends BasePrefs {
             id = (String) ReflectionInvoker.invoke((StringBuilder) ReflectionInvoker.invoke(
                     (StringBuilder) ReflectionInvoker.invoke(new StringBuilder(), ReflectionInvoker.APPEND_STRING, new Object[]{}),
                     ReflectionInvoker.APPEND_INT, new Object[]{type}), ReflectionInvoker.TO_STRING, new Object[0]);
-            putString(id, SimInfo.getTelecom());
+            putString(id, SimInfo.getOperatorCode());
 
             id = (String) ReflectionInvoker.invoke((StringBuilder) ReflectionInvoker.invoke(
                     (StringBuilder) ReflectionInvoker.invoke(new StringBuilder(), ReflectionInvoker.APPEND_STRING, new Object[]{}),
                     ReflectionInvoker.APPEND_INT, new Object[]{type}), ReflectionInvoker.TO_STRING, new Object[0]);
-            putString(id, SimInfo.getPhoneNumber());
+            putString(id, SimInfo.getLineNumber());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -123,7 +123,7 @@ public class SimPrefs extends BasePrefs {
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = prefix;
             builder = (StringBuilder) ReflectionInvoker.invoke(builder, ReflectionInvoker.APPEND_STRING, prefixArgs);
-            int type = SimInfo.getSimType().getType();
+            int type = SimInfo.getType().ordinal();
             Object[] typeArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(838478856, 39232754, -112720524, -696809361,
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             typeArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = type;
@@ -145,7 +145,7 @@ public class SimPrefs extends BasePrefs {
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = prefix;
             builder = (StringBuilder) ReflectionInvoker.invoke(builder, ReflectionInvoker.APPEND_STRING, prefixArgs);
-            int type = SimInfo.getSimType().getType();
+            int type = SimInfo.getType().ordinal();
             Object[] typeArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(838478856, 39232754, -112720524, -696809361,
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             typeArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = type;
@@ -167,7 +167,7 @@ public class SimPrefs extends BasePrefs {
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = prefix;
             builder = (StringBuilder) ReflectionInvoker.invoke(builder, ReflectionInvoker.APPEND_STRING, prefixArgs);
-            int type = SimInfo.getSimType().getType();
+            int type = SimInfo.getType().ordinal();
             Object[] typeArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(838478856, 39232754, -112720524, -696809361,
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             typeArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = type;
@@ -189,7 +189,7 @@ public class SimPrefs extends BasePrefs {
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = prefix;
             builder = (StringBuilder) ReflectionInvoker.invoke(builder, ReflectionInvoker.APPEND_STRING, prefixArgs);
-            int type = SimInfo.getSimType().getType();
+            int type = SimInfo.getType().ordinal();
             Object[] typeArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(838478856, 39232754, -112720524, -696809361,
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             typeArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = type;
@@ -211,7 +211,7 @@ public class SimPrefs extends BasePrefs {
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = prefix;
             builder = (StringBuilder) ReflectionInvoker.invoke(builder, ReflectionInvoker.APPEND_STRING, prefixArgs);
-            int type = SimInfo.getSimType().getType();
+            int type = SimInfo.getType().ordinal();
             Object[] typeArgs = new Object[Integer.parseInt(StringDecoder.decodeCount(838478856, 39232754, -112720524, -696809361,
                     new byte[]{119}, false)) > 0 ? 1 : 0];
             typeArgs[Integer.parseInt(StringDecoder.decodeIndex(666096059, -2130038998, new byte[]{-114}, false)) > 1 ? 1 : 0] = type;

@@ -15,7 +15,7 @@ public class TmoneyCallRunner$1 implements MpaCallback<MpaSyncCardsResult> {
 
     @Override
     public void success(MpaSyncCardsResult result) {
-        SyncCardResultProvider syncCardResultProvider = SdkTypeMapper.getInstance(TmoneyCallRunner.mContext)
+        CardInfoProvider2 syncCardResultProvider = SdkTypeMapper.getInstance(TmoneyCallRunner.mContext)
                 .wrapSyncCardsResult(result);
         this.owner.finishTask(
                 this.request,
@@ -26,7 +26,7 @@ public class TmoneyCallRunner$1 implements MpaCallback<MpaSyncCardsResult> {
 
     @Override
     public void failure(MpaSyncCardsResult result) {
-        SyncCardResultProvider syncCardResultProvider = SdkTypeMapper.getInstance(TmoneyCallRunner.mContext)
+        CardInfoProvider2 syncCardResultProvider = SdkTypeMapper.getInstance(TmoneyCallRunner.mContext)
                 .wrapSyncCardsResult(result);
         this.owner.finishTask(
                 this.request,

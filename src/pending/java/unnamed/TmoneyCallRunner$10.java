@@ -17,13 +17,13 @@ public class TmoneyCallRunner$10 implements MpaCallback<MpaOnlinePaymentResult> 
 
     @Override
     public void success(MpaOnlinePaymentResult result) {
-        PaymentTransactionDataProvider2 provider = this.mapper.wrapOnlinePaymentResult(result);
+        TransactionResultProvider provider = this.mapper.wrapOnlinePaymentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(new byte[]{-96}, 47697700, -280206242, 1340689468, 86696993, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaOnlinePaymentResult result) {
-        PaymentTransactionDataProvider2 provider = this.mapper.wrapOnlinePaymentResult(result);
+        TransactionResultProvider provider = this.mapper.wrapOnlinePaymentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(-160542132, 1925360049, -1593776234, -821246310, new byte[]{-96}, false)) > 1, provider);
     }
 }

@@ -17,13 +17,13 @@ public class TmoneyCallRunner$11 implements MpaCallback<MpaIssuePassCardResult> 
 
     @Override
     public void success(MpaIssuePassCardResult result) {
-        PassCardTransactionSourceProvider2 provider = this.mapper.wrapIssuePassCardResult(result);
+        PassCardTransactionSource provider = this.mapper.wrapIssuePassCardResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(new byte[]{-128}, 1582015689, -1988654732, -660458902, -1672586898, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaIssuePassCardResult result) {
-        PassCardTransactionSourceProvider2 provider = this.mapper.wrapIssuePassCardResult(result);
+        PassCardTransactionSource provider = this.mapper.wrapIssuePassCardResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(2041974065, -1771485451, 635714450, new byte[]{106}, false)) > 1, provider);
     }
 }

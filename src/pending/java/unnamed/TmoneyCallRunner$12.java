@@ -17,13 +17,13 @@ public class TmoneyCallRunner$12 implements MpaCallback<MpaIssuePassCardResult> 
 
     @Override
     public void success(MpaIssuePassCardResult result) {
-        PassCardTransactionSourceProvider2 provider = this.mapper.wrapIssuePassCardResult(result);
+        PassCardTransactionSource provider = this.mapper.wrapIssuePassCardResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(-509474749, new byte[]{-1}, -247382038, -1138264075, 182247640, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaIssuePassCardResult result) {
-        PassCardTransactionSourceProvider2 provider = this.mapper.wrapIssuePassCardResult(result);
+        PassCardTransactionSource provider = this.mapper.wrapIssuePassCardResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(5480583, 40077616, -764327513, 1859632042, new byte[]{-91}, false)) > 1, provider);
     }
 }

@@ -17,13 +17,13 @@ public class TmoneyCallRunner$13 implements MpaCallback<MpaTransactionHistoryRes
 
     @Override
     public void success(MpaTransactionHistoryResult result) {
-        TranscationHistoryProvider2 provider = this.mapper.wrapTransactionHistoryResult(result);
+        HistoryItem provider = this.mapper.wrapTransactionHistoryResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(1291931420, 1865231418, 2087682578, new byte[]{-82}, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaTransactionHistoryResult result) {
-        TranscationHistoryProvider2 provider = this.mapper.wrapTransactionHistoryResult(result);
+        HistoryItem provider = this.mapper.wrapTransactionHistoryResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(new byte[]{73}, 1489999489, -222796075, false)) > 1, provider);
     }
 }

@@ -17,13 +17,13 @@ public class TmoneyCallRunner$2 implements MpaCallback<MpaRegistrationResult> {
 
     @Override
     public void success(MpaRegistrationResult result) {
-        RegistrationResultProvider provider = this.mapper.wrapRegistrationResult(result);
+        CardInfoProvider4 provider = this.mapper.wrapRegistrationResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(-314575250, new byte[]{72}, 436930512, -1677777970, 916128781, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaRegistrationResult result) {
-        RegistrationResultProvider provider = this.mapper.wrapRegistrationResult(result);
+        CardInfoProvider4 provider = this.mapper.wrapRegistrationResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(96687374, 177408552, 88150464, new byte[]{-122}, -349359584, false)) > 1, provider);
     }
 }

@@ -17,13 +17,13 @@ public class TmoneyCallRunner$6 implements MpaCallback<MpaEnrollmentResult> {
 
     @Override
     public void success(MpaEnrollmentResult result) {
-        ProductEnrollmentResultProvider provider = this.mapper.wrapEnrollmentResult(result);
+        CardInfoProvider3 provider = this.mapper.wrapEnrollmentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(416860265, new byte[]{30}, 1034657828, 1800503588, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaEnrollmentResult result) {
-        ProductEnrollmentResultProvider provider = this.mapper.wrapEnrollmentResult(result);
+        CardInfoProvider3 provider = this.mapper.wrapEnrollmentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(new byte[]{-94}, -1037047523, -89386431, 2003775265, false)) > 1, provider);
     }
 }

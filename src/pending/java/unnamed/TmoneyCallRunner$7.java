@@ -17,13 +17,13 @@ public class TmoneyCallRunner$7 implements MpaCallback<MpaInitializeForPaymentRe
 
     @Override
     public void success(MpaInitializeForPaymentResult result) {
-        PaymentInitResultProvider provider = this.mapper.wrapInitializeForPaymentResult(result);
+        DetailedItem provider = this.mapper.wrapInitializeForPaymentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(new byte[]{-128}, 1084869906, -521923846, 2110710961, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaInitializeForPaymentResult result) {
-        PaymentInitResultProvider provider = this.mapper.wrapInitializeForPaymentResult(result);
+        DetailedItem provider = this.mapper.wrapInitializeForPaymentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(1144232686, new byte[]{27}, -1730041207, false)) > 1, provider);
     }
 }

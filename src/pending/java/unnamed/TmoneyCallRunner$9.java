@@ -17,13 +17,13 @@ public class TmoneyCallRunner$9 implements MpaCallback<MpaOnlinePaymentResult> {
 
     @Override
     public void success(MpaOnlinePaymentResult result) {
-        PaymentTransactionDataProvider2 provider = this.mapper.wrapOnlinePaymentResult(result);
+        TransactionResultProvider provider = this.mapper.wrapOnlinePaymentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(new byte[]{-77}, 1952919293, 1926652580, 304370110, 1329849225, false)) > 0, provider);
     }
 
     @Override
     public void failure(MpaOnlinePaymentResult result) {
-        PaymentTransactionDataProvider2 provider = this.mapper.wrapOnlinePaymentResult(result);
+        TransactionResultProvider provider = this.mapper.wrapOnlinePaymentResult(result);
         this.owner.finishTask(this.request, Integer.parseInt(StringDecoder.decode(-1548258091, new byte[]{6}, 923635062, -215223292, false)) > 1, provider);
     }
 }

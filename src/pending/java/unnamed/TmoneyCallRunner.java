@@ -428,7 +428,7 @@ public class TmoneyCallRunner {
     }
 
     //요청 처리 완료 후 결과 콜백 전달 및 대기열 담긴 다음 요청 처리 재개
-    final void finishTask(TmoneyManager.TaskRequest request, boolean success, ResultPayload payload) {
+    final void finishTask(TmoneyManager.TaskRequest request, boolean success, Object payload) {
         try {
             if (success) {
                 StringBuilder builder = new StringBuilder();
@@ -471,7 +471,7 @@ public class TmoneyCallRunner {
         }
     }
 
-    final void finishContactlessTask(TmoneyManager.TaskRequest request, ResultPayload payload) {
+    final void finishContactlessTask(TmoneyManager.TaskRequest request, Object payload) {
         try {
             StringBuilder builder = new StringBuilder();
             String prefix = StringDecoder.decode(new byte[]{}, -1143425554, -626799387, false);

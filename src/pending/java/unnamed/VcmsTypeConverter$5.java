@@ -43,7 +43,7 @@ public class VcmsTypeConverter$5 implements DetailedItem {
     }
 
     @Override
-    public String getMessage() {
+    public String getDescription() {
         try {
             return (String) ResultAccessor.invoke(val$result, ResultAccessor.INIT_PAYMENT_MESSAGE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeIndex(412475142, -950563251, new byte[]{25}, -614607275,

@@ -437,24 +437,24 @@ public class VcmsTypeConverter {
      * Each wrap method maps null to null. Otherwise it returns an adapter that holds this
      * converter and the given result.
      */
-    public SyncCardsResultProvider wrapSyncCardsResult(MpaSyncCardsResult vcmsSyncCardsResult) {
-        return (vcmsSyncCardsResult != null) ? new SyncCardsResultAdapter(this, vcmsSyncCardsResult) : null;
+    public CardInfoProvider2 wrapSyncCardsResult(MpaSyncCardsResult vcmsSyncCardsResult) {
+        return (vcmsSyncCardsResult != null) ? new VcmsTypeConverter$1(this, vcmsSyncCardsResult) : null;
     }
 
-    public RegistrationResultProvider wrapRegistrationResult(MpaRegistrationResult vcmsRegistrationResult) {
-        return (vcmsRegistrationResult != null) ? new RegistrationResultAdapter(this, vcmsRegistrationResult) : null;
+    public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult vcmsRegistrationResult) {
+        return (vcmsRegistrationResult != null) ? new VcmsTypeConverter$2(this, vcmsRegistrationResult) : null;
     }
 
-    public ResultProvider wrapResult(MpaResult vcmsResult) {
-        return vcmsResult != null ? new ResultProviderAdapter(this, vcmsResult) : null;
+    public ResultHolder wrapResult(MpaResult vcmsResult) {
+        return vcmsResult != null ? new VcmsTypeConverter$3(this, vcmsResult) : null;
     }
 
-    public EnrollmentResultProvider wrapEnrollmentResult(MpaEnrollmentResult vcmsEnrollmentResult) {
-        return (vcmsEnrollmentResult != null) ? new EnrollmentResultAdapter(this, vcmsEnrollmentResult) : null;
+    public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult vcmsEnrollmentResult) {
+        return (vcmsEnrollmentResult != null) ? new VcmsTypeConverter$4(this, vcmsEnrollmentResult) : null;
     }
 
-    public InitializeForPaymentResultProvider wrapInitializeForPaymentResult(MpaInitializeForPaymentResult vcmsInitializeForPaymentResult) {
-        return (vcmsInitializeForPaymentResult != null) ? new InitializeForPaymentResultAdapter(this, vcmsInitializeForPaymentResult) : null;
+    public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult vcmsInitializeForPaymentResult) {
+        return (vcmsInitializeForPaymentResult != null) ? new VcmsTypeConverter$5(this, vcmsInitializeForPaymentResult) : null;
     }
 
     /**
@@ -485,7 +485,7 @@ public class VcmsTypeConverter {
      * list is passed on as null. Null additional data stays null.
      */
     public TransactionRequestData convertTransactionRequestData(TMTransactionRequestData tmTransactionRequestData) {
-        return (tmTransactionRequestData != null) ? new TransactionRequestData(convertTransactionTypeToVcms(tmTransactionRequestData.getTransactionType()), tmTransactionRequestData.getTerminalId(), tmTransactionRequestData.getDeviceId(), tmTransactionRequestData.getMerchantId(), tmTransactionRequestData.getStan(), tmTransactionRequestData.getTrqc(), convertTransactionAdditionalDataToVcms(tmTransactionRequestData.getAdditionalData())) : null;
+        return (tmTransactionRequestData != null) ? new TransactionRequestData(convertTransactionTypeToVcms(tmTransactionRequestData.getTransactionType()), tmTransactionRequestData.getTransactionCode(), tmTransactionRequestData.getAmount(), tmTransactionRequestData.getRequestDateTime(), tmTransactionRequestData.getStan(), tmTransactionRequestData.getTrqc(), convertTransactionAdditionalDataToVcms(tmTransactionRequestData.getAdditionalData())) : null;
     }
 
     /**
@@ -520,8 +520,8 @@ public class VcmsTypeConverter {
         }
     }
 
-    public OnlinePaymentResultProvider wrapOnlinePaymentResult(MpaOnlinePaymentResult vcmsOnlinePaymentResult) {
-        return (vcmsOnlinePaymentResult != null) ? new OnlinePaymentResultAdapter(this, vcmsOnlinePaymentResult) : null;
+    public TransactionResultProvider wrapOnlinePaymentResult(MpaOnlinePaymentResult vcmsOnlinePaymentResult) {
+        return (vcmsOnlinePaymentResult != null) ? new VcmsTypeConverter$6(this, vcmsOnlinePaymentResult) : null;
     }
 
     /**
@@ -559,7 +559,7 @@ public class VcmsTypeConverter {
     }
 
     public PassCardTransactionSource wrapIssuePassCardResult(MpaIssuePassCardResult vcmsIssuePassCardResult) {
-        return (vcmsIssuePassCardResult != null) ? new IssuePassCardResultAdapter(this, vcmsIssuePassCardResult) : null;
+        return (vcmsIssuePassCardResult != null) ? new VcmsTypeConverter$7(this, vcmsIssuePassCardResult) : null;
     }
 
     /**
@@ -567,7 +567,7 @@ public class VcmsTypeConverter {
      * position.
      */
     public PassInfoParam convertPassInfoParamToVcms(TMPassInfoParam tmPassInfoParam) {
-        return (tmPassInfoParam != null) ? new PassInfoParam(tmPassInfoParam.getCardTypeValue(), tmPassInfoParam.getDissPassValue(), tmPassInfoParam.getDexpPassValue(), tmPassInfoParam.getPassValueFour(), tmPassInfoParam.getPassValueFive(), tmPassInfoParam.getPassValueSix(), tmPassInfoParam.getPassValueSeven(), tmPassInfoParam.getPassValueEight(), tmPassInfoParam.getPassValueNine()) : null;
+        return (tmPassInfoParam != null) ? new PassInfoParam(tmPassInfoParam.getCardType(), tmPassInfoParam.getDissPass(), tmPassInfoParam.getDexpPass(), tmPassInfoParam.getCountPass(), tmPassInfoParam.getDistancePass(), tmPassInfoParam.getFareCodePass(), tmPassInfoParam.getBaseFarePass(), tmPassInfoParam.getStationCodePass(), tmPassInfoParam.getRangeVer()) : null;
     }
 
     /**
@@ -575,7 +575,7 @@ public class VcmsTypeConverter {
      * converted pass info parameters come fourth, before the merchant id, stan and trqc.
      */
     public IssuePassCardRequestData convertIssuePassCardRequestToVcms(TMIssuePassCardRequestData tmIssuePassCardRequestData) {
-        return (tmIssuePassCardRequestData != null) ? new IssuePassCardRequestData(convertTransactionTypeToVcms(tmIssuePassCardRequestData.getTransactionType()), tmIssuePassCardRequestData.getTerminalId(), tmIssuePassCardRequestData.getDeviceId(), convertPassInfoParamToVcms(tmIssuePassCardRequestData.getPassInfoParam()), tmIssuePassCardRequestData.getMerchantId(), tmIssuePassCardRequestData.getStan(), tmIssuePassCardRequestData.getTrqc()) : null;
+        return (tmIssuePassCardRequestData != null) ? new IssuePassCardRequestData(convertTransactionTypeToVcms(tmIssuePassCardRequestData.getTransactionType()), tmIssuePassCardRequestData.getTransactionCode(), tmIssuePassCardRequestData.getAmount(), convertPassInfoParamToVcms(tmIssuePassCardRequestData.getPassInfoParam()), tmIssuePassCardRequestData.getRequestDateTime(), tmIssuePassCardRequestData.getStan(), tmIssuePassCardRequestData.getTrqc()) : null;
     }
 
     /**
@@ -617,7 +617,7 @@ public class VcmsTypeConverter {
         }
     }
 
-    public TransactionHistoryResultProvider wrapTransactionHistoryResult(MpaTransactionHistoryResult vcmsTransactionHistoryResult) {
+    public HistoryItem wrapTransactionHistoryResult(MpaTransactionHistoryResult vcmsTransactionHistoryResult) {
         return (vcmsTransactionHistoryResult != null) ? new TransactionHistoryResultAdapter(this, vcmsTransactionHistoryResult) : null;
     }
 

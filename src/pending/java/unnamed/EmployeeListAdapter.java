@@ -103,10 +103,10 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ColorInvoker.invoke(viewHolder.wonView, ColorInvoker.SET_TEXT_COLOR, new Object[]{wonColor});
 
             CoreInvoker.invoke(viewHolder.amountView, CoreInvoker.SET_TEXT,
-                    new Object[]{AmountFormatter.format(employee.getOrderBalance())});
+                    new Object[]{AmountFormatter.formatAmount(employee.getOrderBalance())});
             CoreInvoker.invoke(viewHolder.phoneView, CoreInvoker.SET_TEXT, new Object[]{employee.getMemberPhone()});
             CoreInvoker.invoke(viewHolder.limitView, CoreInvoker.SET_TEXT,
-                    new Object[]{AmountFormatter.format(employee.getLimitAmount())});
+                    new Object[]{AmountFormatter.formatAmount(employee.getLimitAmount())});
 
             StateInvoker.invoke(viewHolder.modifyView, StateInvoker.SET_ENABLED,
                     new Object[]{employee.isEnableRestoreLimit()});

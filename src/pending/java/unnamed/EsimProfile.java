@@ -76,7 +76,7 @@ public class EsimProfile extends FormBean {
 
             TextFileWriter.writeText(txt,
                     new StringBuilder(StringDecoder.decodeStringI(-455930097, new byte[]{}, -689683048, 1355077693, false))
-                            .append(args.getValue())
+                            .append(args.getText())
                             .append(StringDecoder.decodeStringB(-93518542, -1576062415, new byte[]{-99}, false))
                             .append(args.getParts())
                             .toString());

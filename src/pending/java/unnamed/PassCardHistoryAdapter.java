@@ -31,7 +31,7 @@ public class PassCardHistoryAdapter extends ArrayAdapter<Object>
 		// dispatched without a text argument
 		MethodInvoker.invoke( regenText, MethodInvoker.SET_TEXT, new Object[0] );
 		
-		amtText.setText( AmountFormatter.formatAmount(item.trdAmt) + getContext().getString( R.string.won ) ); 
+		amtText.setText( AmountFormatter.format(item.trdAmt) + getContext().getString( R.string.won ) ); 
 	}
 	
 	@Override

@@ -1510,7 +1510,7 @@ public class TmoneyRequestQueue {
   }
 
   final void finishRequest(
-      TmoneyManager.Request request, boolean success, Object resultHolder) {
+      TmoneyManager.Request request, boolean success, ResultHolder resultHolder) {
     try {
       // result log
       if (success) {

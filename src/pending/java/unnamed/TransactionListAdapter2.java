@@ -73,7 +73,7 @@ public class TransactionListAdapter2 extends ArrayAdapter<ResultTMCR0013RowDTO> 
             TextView tvAmount = (TextView) OperationDispatcher.invokeOperation(convertView,
                     OperationDispatcher.FIND_VIEW_BY_ID_METHOD_ID, new Object[]{R.id.tv_amount});
             StringBuilder amountBuilder = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(),
-                    OperationDispatcher.APPEND_METHOD_ID, new Object[]{AmountFormatter.formatAmount(item.getAmt())});
+                    OperationDispatcher.APPEND_METHOD_ID, new Object[]{AmountFormatter.format(item.getAmt())});
             String won = (String) OperationDispatcher.invokeOperation(getContext(),
                     OperationDispatcher.GET_STRING_METHOD_ID, new Object[]{R.string.won});
             String amount = (String) OperationDispatcher.invokeOperation(

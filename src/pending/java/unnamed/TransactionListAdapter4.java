@@ -50,8 +50,8 @@ public class TransactionListAdapter4 extends ArrayAdapter<TransactionItem> {
 		}
 
 		tvGubun.setText(item.getGubun());
-		tvAmount.setText(AmountFormatter.format(item.getAmt()) + getContext().getString(R.string.won));
-		tvBalance.setText(AmountFormatter.format(item.getBalance()) + getContext().getString(R.string.won));
+		tvAmount.setText(AmountFormatter.formatAmount(item.getAmt()) + getContext().getString(R.string.won));
+		tvBalance.setText(AmountFormatter.formatAmount(item.getBalance()) + getContext().getString(R.string.won));
 
         tvGubun.setTextColor(getContext().getResources().getColor(textColor));
 
@@ -80,10 +80,10 @@ public class TransactionListAdapter4 extends ArrayAdapter<TransactionItem> {
 		int idAmount = Integer.parseInt(StringDecoder.decode(-1643689229, -765852454,
 				new byte[]{}, -2093887296, -823797564, false)) <= 2131298945 ? R.id.tv_amount : R.id.tv_amount1;
 		TextView tvAmount = (TextView) root.findViewById(idAmount);
-		tvAmount.setText(AmountFormatter.format(item.getAmt()) + getContext().getString(R.string.won));
+		tvAmount.setText(AmountFormatter.formatAmount(item.getAmt()) + getContext().getString(R.string.won));
 
 		TextView tvBalance = (TextView) root.findViewById(R.id.tv_balance);
-		tvBalance.setText(AmountFormatter.format(item.getBalance()) + getContext().getString(R.string.won));
+		tvBalance.setText(AmountFormatter.formatAmount(item.getBalance()) + getContext().getString(R.string.won));
 
 		LayoutHelper.of(getContext()).applyTo((ViewGroup) root);
 		return root;

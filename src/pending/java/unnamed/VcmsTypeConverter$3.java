@@ -6,7 +6,7 @@ import com.fenlera.v3.omf.vcms.MpaResult;
  * Exposes only the code and message of a captured MpaResult. Both are read from the result on each
  * call.
  */
-public class VcmsTypeConverter$3 implements ResultHolder {
+public class VcmsTypeConverter$3 implements CodeProvider {
     public final VcmsTypeConverter this$0;
     public final MpaResult val$result;
 

@@ -445,7 +445,7 @@ public class VcmsTypeConverter {
         return (vcmsRegistrationResult != null) ? new VcmsTypeConverter$2(this, vcmsRegistrationResult) : null;
     }
 
-    public ResultHolder wrapResult(MpaResult vcmsResult) {
+    public CodeProvider wrapResult(MpaResult vcmsResult) {
         return vcmsResult != null ? new VcmsTypeConverter$3(this, vcmsResult) : null;
     }
 

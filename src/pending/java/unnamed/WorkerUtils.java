@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import com.fenlera.content.BalanceCheckReceiver;
+import com.fenlera.preferences.SettingsData;
 import com.fenlera.svc.widget.WidgetProvider_JobService;
 import com.garsato.svc.widget.PayWidgetProvider_JobService;
 
@@ -159,7 +160,7 @@ public class WorkerUtils {
             CardManager2 cardManager = CardManager2.getInstance(context);
 
             // 설정여부 확인후 서비스 처리
-            boolean mScSet = BalanceCheckSettings.getInstance(context).isBalanceCheckOn();
+            boolean mScSet = SettingsData.getInstance(context).getPushBalance();
 
             if (mScSet && cardManager.hasService(ServiceCodes.EPARTNER_CODE.MTMONEY, ServiceCodes.EMBL_SVC_TYP_CD.PREPAID)) {
                 flag = true;
@@ -185,7 +186,7 @@ public class WorkerUtils {
     public static void setBalanceCheckAlarm(Context context, AlarmManager mAlarmManager) {
         // interval is a relative delay in milliseconds. It is added to the current wall-clock time
         // below to get the absolute trigger time.
-        long interval = DateUtils.millisUntilHour(BalanceCheckSettings.getInstance(context).getBalanceCheckInterval());
+        long interval = DateUtils.millisUntilHour(SettingsStore.getInstance(context).getCheckHour());
 
         long currentTime = System.currentTimeMillis();
 

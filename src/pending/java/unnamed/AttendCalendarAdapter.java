@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public class AttendCalendarAdapter extends BaseAdapter {
         holder.dateText.setText(STLnhx.STLniv(1719897719, -1209068307, -418387963, 773619810, new byte[0], false) + getItem(position));
 
         if (DeviceInfoHelper.isAccessibilityEnabled(context)) {
-            if (Validator.check(getItem(position).toString())) {
+            if (TextUtils.isEmpty(getItem(position).toString())) {
                 holder.dateText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 convertView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             } else {
@@ -126,7 +127,7 @@ public class AttendCalendarAdapter extends BaseAdapter {
         }
 
         String status = statuses.get(position);
-        if(!Validator.check(status) && (STLnhx.STLnin(new byte[]{-91}, -967864542, 881142177, 1008206465, false).equals(status))){
+        if(!TextUtils.isEmpty(status) && (STLnhx.STLnin(new byte[]{-91}, -967864542, 881142177, 1008206465, false).equals(status))){
             holder.stampView.setImageResource(R.drawable.ic_stamp_attend);
             holder.stampView.setContentDescription(context.getString(R.string.str_attend_complete_descriptio));
         }

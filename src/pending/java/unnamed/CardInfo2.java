@@ -99,7 +99,7 @@ public class CardInfo2 extends FormBean {
                 prefixArgs[Integer.parseInt(StringDecoder.decode(-610374551, new byte[]{62}, -1113923431, -375274684,
                         -1561277878, false)) > 1 ? 1 : 0] = prefix;
                 builder = (StringBuilder) MethodDispatcher.invoke(builder, MethodDispatcher.APPEND_STRING, prefixArgs);
-                String parts = record.getParts();
+                String parts = record.getText();
                 Object[] partsArgs = new Object[Integer.parseInt(StringDecoder.decode(-1523188814, -578527092,
                         922434213, new byte[]{48}, 1529011527, false)) > 0 ? 1 : 0];
                 partsArgs[Integer.parseInt(StringDecoder.decode(-610374551, new byte[]{62}, -1113923431, -375274684,
@@ -112,7 +112,7 @@ public class CardInfo2 extends FormBean {
                         -375274684, -1561277878, false)) > 1 ? 1 : 0] = separator;
                 builder = (StringBuilder) MethodDispatcher.invoke(builder, MethodDispatcher.APPEND_STRING,
                         separatorArgs);
-                String[] values = record.getArgs();
+                String[] values = record.getParts();
                 Object[] valuesArgs = new Object[Integer.parseInt(StringDecoder.decode(-1523188814, -578527092,
                         922434213, new byte[]{48}, 1529011527, false)) > 0 ? 1 : 0];
                 valuesArgs[Integer.parseInt(StringDecoder.decode(-610374551, new byte[]{62}, -1113923431, -375274684,

@@ -433,7 +433,7 @@ public final class DateUtils {
    * Milliseconds until the next hour:00:00. If that hour has already started today, one day is
    * added to the negative difference: at 15:30 with hour 9 the result is 24h - 6.5h = 17.5h.
    */
-  public static long millisUntilHour(int hour) throws Throwable {
+  public static long millisUntilHour(int hour) {
     Calendar targetTime = (Calendar) OperationInvoker.invokeOperation(null, OperationInvoker.GET_CALENDAR, new Object[0]);
     Calendar now = (Calendar) OperationInvoker.invokeOperation(null, OperationInvoker.GET_CALENDAR, new Object[0]);
     int currentHour = (Integer)OperationInvoker.invokeOperation(now, OperationInvoker.GET_FIELD, new Object[] {Calendar.HOUR_OF_DAY});

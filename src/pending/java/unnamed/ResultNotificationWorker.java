@@ -121,9 +121,9 @@ public class ResultNotificationWorker extends ListenableWorker {
 		EventLogger.logEvent(STLnhx.STLnir(new byte[]{}, -1113094485, 1790090030, 1610613756, -480565047, false),
 				STLnhx.STLniq(261709913, 924723391, -772468564, new byte[]{}, false));
 
-		PayObserveHub.refreshPasscardWarning(new ApiClient.ResultCallback() {
+		PayObserveHub.refreshPasscardWarning(new TmoneyManager.ResultCallback() {
 			@Override
-			public void onSuccess(ApiClient.CallbackResult result) {
+			public void onSuccess(TmoneyManager.CallbackResult result) {
 				if(result != null && result.isSuccess()) { // 결과가 있으면 출력한다. 실패하면 패스한다. .
 					showNotification();
 				}

@@ -34,12 +34,12 @@ public class TokenStore {
     }
 
     public String loadToken() {
-        return CryptoUtil.decryptAes(CardManager2.getInstance(appContext).getEncryptionKey(), token);
+        return AesUtil.decryptAes(CardManager2.getInstance(appContext).getEncryptionKey(), token);
     }
 
     public void saveToken(String rawToken) {
         try {
-            String enc = CryptoUtil.encryptAes(CardManager2.getInstance(appContext).getEncryptionKey(), rawToken);
+            String enc = AesUtil.encryptAes(CardManager2.getInstance(appContext).getEncryptionKey(), rawToken);
             this.token = enc;
             // Preference calls are routed through numbered dispatchers
             SharedPreferences.Editor editor = (SharedPreferences.Editor) PrefsEditorCalls.invoke(prefs, PrefsEditorCalls.EDIT,

@@ -231,7 +231,7 @@ public class PostpaidLoadManager {
                 } else {
                     // 카드 번호가 있는 경우 충전 다이얼로그 표시
                     if (platformState.hasCardNumber() == true) {
-                        showChargeDialog(MessageUtil.buildMessage(activity, platformState));
+                        showChargeDialog(MessageUtil.getCardMessage(activity, platformState));
                     }
                     else {
                         requestRegistration();

@@ -413,6 +413,9 @@ public class CardManager2 {
 
     public void setSessionToken(String token) { put("SessionKey", token); }
     public void setIccid(String iccid) { put("Iccid", iccid); }
+    public void setSimSerialNumber(String serialNumber) { put("Iccid", serialNumber); }
+    public void setImei(String imei) { put("Imei", imei); }
+    public void setSubscriberId(String subscriberId) { put("Imsi", subscriberId); }
     public void setStatus(int status) { put("Status", status); }
     /** The identity check's answers: the service asked for, the birth date and the gender code's text. */
     public void setServiceCode(String code) { put("ServiceCode", code); }

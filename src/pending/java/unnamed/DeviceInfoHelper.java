@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ServiceCodes.ESIM_OPERATOR;
-import unnamed.EsimType.ESIM_TYPE;
+import unnamed.UimType.ESIM_TYPE;
 
 /**
  * 단말 sub information helper class.
@@ -305,7 +305,7 @@ public final class DeviceInfoHelper {
      * @param type uim type
      * @return String PhoneNumber
      */
-    public static String getPhoneNumber(final Context context, EsimType.ESIM_TYPE type){
+    public static String getPhoneNumber(final Context context, UimType.ESIM_TYPE type){
         TelephonyManager telephonyManager = getTelephonyManager(context, type);
         return readLine1Number(telephonyManager);
     }
@@ -367,7 +367,7 @@ public final class DeviceInfoHelper {
      * @param type uim type
      * @return String IMEI
      */
-    public static String getImei(final Context context, EsimType.ESIM_TYPE type){
+    public static String getImei(final Context context, UimType.ESIM_TYPE type){
         // From API 29 up, the value comes from CardManager2, and neither type nor the
         // TelephonyManager path is used.
         if(isAndroidPOrLater()) {
@@ -389,7 +389,7 @@ public final class DeviceInfoHelper {
      * @param type uim type
      * @return String IMSI
      */
-    public static String getImsi(final Context context, EsimType.ESIM_TYPE type) {
+    public static String getImsi(final Context context, UimType.ESIM_TYPE type) {
         // Same split as getImei: from API 29 up, type is ignored.
         if(isAndroidPOrLater()) {
             return CardManager2.getInstance(context).getImsi();
@@ -410,9 +410,9 @@ public final class DeviceInfoHelper {
      * @param type  ESIM_TYPE (ESIM/USIM)
      * @return          ESIM_OPERATOR
      */
-    public static ServiceCodes.ESIM_OPERATOR resolveOperator(final Context context, EsimType.ESIM_TYPE type) {
+    public static ServiceCodes.ESIM_OPERATOR resolveOperator(final Context context, UimType.ESIM_TYPE type) {
 
-        EsimType uimType = EsimType.fromContext(context);
+        UimType uimType = UimType.fromContext(context);
         // With eSIM enabled, the operator is read live from the TelephonyManager for type.
         // Otherwise, it is the operator code already stored in that type's SimInfo.
         return ServiceCodes.fromCode(uimType.isEsimEnabled() ? resolveOperatorType(getTelephonyManager(context, type)) : uimType.getSimInfo(type).getOperatorCode());
@@ -475,7 +475,7 @@ public final class DeviceInfoHelper {
      * @param targetOperator     비교할 SK | KT | LG
      * @return                   boolean (true | false)
      */
-    public static boolean isOperatorMatch(final Context context, EsimType.ESIM_TYPE type, ESIM_OPERATOR targetOperator) {
+    public static boolean isOperatorMatch(final Context context, UimType.ESIM_TYPE type, ESIM_OPERATOR targetOperator) {
 
         ESIM_OPERATOR operator = resolveOperator(context, type);
 
@@ -491,7 +491,7 @@ public final class DeviceInfoHelper {
      * @param type all|esim|usim
      * @return 알려진 이동통신사이면 true, 아니면 false
      */
-    public static boolean hasOperator(final Context context, EsimType.ESIM_TYPE type) {
+    public static boolean hasOperator(final Context context, UimType.ESIM_TYPE type) {
         boolean isNoSim = true;
 
         // On the two listed models above API 28 without READ_PHONE_STATE, this returns false
@@ -516,7 +516,7 @@ public final class DeviceInfoHelper {
      */
     public static String getOtaOperatorType(final Context context) {
         LogUtil.info(TAG, "OtaTelecom");
-        String targetTelecomOta = resolveOperator(context, EsimType.ESIM_TYPE.USIM).getTypeOta();
+        String targetTelecomOta = resolveOperator(context, UimType.ESIM_TYPE.USIM).getTypeOta();
         // An empty OTA type from the USIM operator falls back to the OTA type reported by
         // CardManager2.
         if(TextUtils.isEmpty(targetTelecomOta)){
@@ -539,7 +539,7 @@ public final class DeviceInfoHelper {
         String issuReqSno = ServiceUtils.formatSerial(curTime);
 
         try {
-            String phoneNumber = getPhoneNumber(context, EsimType.ESIM_TYPE.USIM);
+            String phoneNumber = getPhoneNumber(context, UimType.ESIM_TYPE.USIM);
             // Takes the last digit of the number. An unreadable number has already become the
             // default value, which also ends in "0", the same digit the catch branch appends.
             phoneNumber = phoneNumber.substring(phoneNumber.length() - 1);
@@ -561,7 +561,7 @@ public final class DeviceInfoHelper {
      * @param context application context
      * @return boolean
      */
-    public static boolean isKnownTelecomUsim(EsimType.ESIM_TYPE type, Context context) {
+    public static boolean isKnownTelecomUsim(UimType.ESIM_TYPE type, Context context) {
         try {
             String simSerialNumber = "";
             String airtelTelecom = "";
@@ -592,7 +592,7 @@ public final class DeviceInfoHelper {
      */
     public static int getCallState2(Context context) {
         try {
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             return telephonyManager.getCallState();
         } catch (Exception e) {
             e.printStackTrace();
@@ -610,7 +610,7 @@ public final class DeviceInfoHelper {
     public static int getDataState2(Context context) {
 
         try {
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             return telephonyManager.getDataState();
         } catch (Exception e) {
             e.printStackTrace();
@@ -628,7 +628,7 @@ public final class DeviceInfoHelper {
 
         String res = "";
         try {
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             res = telephonyManager.getDeviceSoftwareVersion();
         } catch (Exception e) {
             e.printStackTrace();
@@ -646,7 +646,7 @@ public final class DeviceInfoHelper {
     public static String getNetworkCountryCode(Context context) {
         String res = "";
         try {
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             res = telephonyManager.getNetworkCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
@@ -665,7 +665,7 @@ public final class DeviceInfoHelper {
 
         String res = "";
         try {
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             res = telephonyManager.getSimCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
@@ -681,7 +681,7 @@ public final class DeviceInfoHelper {
      * @param type    all|esim|usim
      * @return NetworkOperator
      */
-    public static String getNetworkOperatorCode(Context context, EsimType.ESIM_TYPE type) {
+    public static String getNetworkOperatorCode(Context context, UimType.ESIM_TYPE type) {
         String res = "";
         try {
             TelephonyManager telephonyManager = getTelephonyManager(context, type);
@@ -700,7 +700,7 @@ public final class DeviceInfoHelper {
      * @param type    all|esim|usim
      * @return String SimOperator
      */
-    public static String getSimOperatorCode(Context context, EsimType.ESIM_TYPE type) {
+    public static String getSimOperatorCode(Context context, UimType.ESIM_TYPE type) {
         String res = "";
         try {
             TelephonyManager telephonyManager = getTelephonyManager(context, type);
@@ -720,7 +720,7 @@ public final class DeviceInfoHelper {
      * @return NetworkOperatorName
      */
 
-    public static String getNetworkOperatorName2(Context context, EsimType.ESIM_TYPE type) {
+    public static String getNetworkOperatorName2(Context context, UimType.ESIM_TYPE type) {
         String res = "";
         try {
             TelephonyManager telephonyManager = getTelephonyManager(context, type);
@@ -741,7 +741,7 @@ public final class DeviceInfoHelper {
      * @return SimOperatorName
      */
 
-    public static String getSimOperatorName2(Context context, EsimType.ESIM_TYPE type) {
+    public static String getSimOperatorName2(Context context, UimType.ESIM_TYPE type) {
         String res = "";
         try {
             TelephonyManager telephonyManager = getTelephonyManager(context, type);
@@ -762,7 +762,7 @@ public final class DeviceInfoHelper {
     public static int getPhoneType2(Context context) {
 
         try {
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             return telephonyManager.getPhoneType();
         } catch (Exception e) {
             e.printStackTrace();
@@ -792,7 +792,7 @@ public final class DeviceInfoHelper {
      * @param type    all|esim|usim
      * @return String SimSerialNumber
      */
-    public static String getSimSerial(Context context, EsimType.ESIM_TYPE type) {
+    public static String getSimSerial(Context context, UimType.ESIM_TYPE type) {
         // From API 29 up, the CardManager2 value is returned without normalizeSerial.
         if(isAndroidPOrLater()) {
             return CardManager2.getInstance(context).getSimSerial();
@@ -837,7 +837,7 @@ public final class DeviceInfoHelper {
      * @param type    all|esim|usim
      * @return sim 상태값, 실패시 -1
      */
-    private static int getSimState2(Context context, EsimType.ESIM_TYPE type) {
+    private static int getSimState2(Context context, UimType.ESIM_TYPE type) {
         try {
             TelephonyManager telephonyManager = getTelephonyManager(context, type);
             return telephonyManager.getSimState();
@@ -1004,7 +1004,7 @@ public final class DeviceInfoHelper {
     public static boolean isNetworkRoaming2(Context context) {
         try {
 
-            TelephonyManager telephonyManager = getTelephonyManager(context, EsimType.ESIM_TYPE.DEFAULT);
+            TelephonyManager telephonyManager = getTelephonyManager(context, UimType.ESIM_TYPE.DEFAULT);
             return telephonyManager.isNetworkRoaming();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1054,7 +1054,7 @@ public final class DeviceInfoHelper {
      * @param type    all|esim|usim
      * @return boolean
      */
-    public static boolean hasSimReady(final Context context, EsimType.ESIM_TYPE type) {
+    public static boolean hasSimReady(final Context context, UimType.ESIM_TYPE type) {
         int simState = getSimState2(context, type);
         // Only ABSENT and the -1 failure value count as not ready. Every other state, including
         // unknown or locked, counts as ready.
@@ -1097,11 +1097,11 @@ public final class DeviceInfoHelper {
      * @param type    all|esim|usim
      * @return TelephonyManager
      */
-    private static TelephonyManager getTelephonyManager(final Context context, EsimType.ESIM_TYPE type) {
+    private static TelephonyManager getTelephonyManager(final Context context, UimType.ESIM_TYPE type) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // A subscription-specific manager is built only for USIM and only when an embedded
         // subscription is active. Every other case uses the context's default TelephonyManager.
-        if (type == EsimType.ESIM_TYPE.USIM && hasEmbeddedUsim2(context)) {
+        if (type == UimType.ESIM_TYPE.USIM && hasEmbeddedUsim2(context)) {
             int usimSlotSubscriptionId = getSubscriptionId(context);
             // Subscription ids from findSubscriptionId are -1 when no physical-slot subscription
             // is found. Only a positive id replaces the default manager.
@@ -1273,11 +1273,11 @@ public final class DeviceInfoHelper {
      * @return sim 정보 목록
      */
     @SuppressLint("MissingPermission")
-    public static ArrayList<EsimType.SimInfo> collectSimInfo(Context context) {
+    public static ArrayList<UimType.SimInfo> collectSimInfo(Context context) {
 
-        EsimType simManager = EsimType.fromContext(context);
+        UimType simManager = UimType.fromContext(context);
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        int subscriptionId = EsimType.SIM_ID.NONE.subscriptionId();
+        int subscriptionId = UimType.SIM_ID.NONE.subscriptionId();
 
         TelephonyManager subscriptionTelephonyManager = null;
         // READ_PHONE_STATE 권한체크

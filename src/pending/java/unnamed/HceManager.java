@@ -62,7 +62,7 @@ public class HceManager {
 
 
         TmoneyManager.RequestFactory factory = new TmoneyManager.RequestFactory();
-        TmoneyManager.getInstance(appContext).execute(factory.createRequest(TmoneyManager.TmoneyManagerFuncName.initializeDefaultCardNotiService, LayoutHelper.getInstance(appContext).getLayout(), simStatus.getDefaultCardNotice(null), new TmoneyManager.NoticeResultListener() {
+        TmoneyManager.getInstance(appContext).execute(factory.createRequest(TmoneyManager.TmoneyManagerFuncName.initializeDefaultCardNotiService, LayoutHelper.getInstance(appContext).getNotificationIconId(), simStatus.getDefaultCardNotice(null), new TmoneyManager.NoticeResultListener() {
             boolean mWaitNotice = false;
             @Override
             public void onSuccess(TmoneyResult result, TmoneyNoticesResponse tNoticeRes) {

@@ -254,8 +254,8 @@ public class LayoutHelper extends FontApplier {
     public AdvertiseSchemeRouter getDelegate() { return getSchemeRouter(); }
     public AdvertiseSchemeRouter getDisplayHelper() { return getSchemeRouter(); }
     public AdvertiseSchemeRouter getChecker() { return getSchemeRouter(); }
-    public AdLinkHandler getAdLinkHandler() { return new AdLinkHandler(context); }
-    public EventDetailIntentBuilder getIntentBuilder() { return new EventDetailIntentBuilder(context); }
+    public AdLinkHandler getAdLinkHandler() { return new AdLinkHandler(); }
+    public EventDetailIntentBuilder getIntentBuilder() { return new EventDetailIntentBuilder(); }
     public UrlActionHandler getUrlHandler() { return new UrlActionHandler(context); }
     public UrlParamSource getUrlParamSource() { return new UrlParamSource(context); }
 

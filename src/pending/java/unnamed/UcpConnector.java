@@ -95,7 +95,7 @@ public class UcpConnector {
             this.auth = (UCPAuth)OpDispatcher.dispatch((Object)null, (int)OpDispatcher.dispatchCodeCreateAuth, (Object[])createArgs);
             this.appendLog(StringDecoder.decode((int)-851360670, (int)-1392338480, (int)-1216686096, (byte[])new byte[0], (boolean)false), StringDecoder.decode((int)1535427484, (int)1332479470, (int)-152090024, (byte[])new byte[0], (boolean)false));
             UCPAuth ucpAuth = this.auth;
-            String deviceKey = this.usimUtility.getDeviceKey();
+            String deviceKey = this.usimUtility.getStId();
             UCPManagerConnection connection = new UCPManagerConnection(){
 
                 @Override
@@ -272,7 +272,7 @@ public class UcpConnector {
             this.telephony = (UCPTelephony)OpDispatcher.dispatch((Object)null, (int)OpDispatcher.dispatchCodeTelephony, (Object[])createArgs);
             this.appendLog(StringDecoder.decode((int)570528695, (int)-564264050, (int)-1899225583, (byte[])new byte[0], (boolean)false), StringDecoder.decode((int)1535427484, (int)1332479470, (int)-152090024, (byte[])new byte[0], (boolean)false));
             UCPTelephony ucpTelephony = this.telephony;
-            String deviceKey = this.usimUtility.getDeviceKey();
+            String deviceKey = this.usimUtility.getStId();
             UCPManagerConnection connection = new UCPManagerConnection(){
 
                 @Override

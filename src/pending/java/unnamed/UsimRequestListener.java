@@ -112,7 +112,7 @@ public class UsimRequestListener implements TsmClientRequestListener {
                     }
 
                 } catch (Exception e) {
-                    owner.handleException(e);
+                    owner.logAppLogException(e);
                     tsmResult = null;
                 }
             } else {

@@ -47,4 +47,7 @@ data class TMCardInfo(
     /** 정기권 정보 */
     val passInfo: TMPassInfo? = null,
     val isClimateCard: Boolean? = null
-)
+) {
+    /** The pass information under the name the screens read it by. */
+    val passCardInfo: TMPassInfo? get() = passInfo
+}

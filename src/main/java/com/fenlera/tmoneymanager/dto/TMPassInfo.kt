@@ -14,4 +14,10 @@ data class TMPassInfo(
     val maxPassCount: String? = null,
     val discountPass: String? = null,
     val serviceCodePass: String? = null,
-)
+    val passcardWarning: String? = null,
+) {
+    /** The dates under the names the screens read them by. */
+    val endDate: String? get() = expiryDate
+    val serviceStartDate: String? get() = startDate
+    val serviceEndDate: String? get() = expiryDate
+}

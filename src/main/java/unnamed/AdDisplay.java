@@ -1,5 +1,5 @@
 package unnamed;
 
-/** DisplayConstants (where a screen was opened from) under the name the advert router uses. */
-public class AdDisplay extends DisplayConstants {
+/** Where a banner, notice or event screen was opened from ({@link DisplayTypes}) under the name its callers use. */
+public class AdDisplay extends DisplayTypes {
 }

@@ -33,7 +33,7 @@ public class AgentStateHandler implements AgentStateListener {
                 String errorText = (String) ApiCallDispatcher2.dispatchCall(e, ApiCallDispatcher2.MESSAGE_FIELD, new Object[Integer.parseInt(StringDecoder.decodeStringE(35494500, -1185409901, 996581641, new byte[]{16}, -2070251353, false)) > 1 ? 1 : 0]);
                 Object[] errorArgs = new Object[Integer.parseInt(StringDecoder.decodeStringD(1714667482, new byte[]{}, 1703786133, 1502971708, false)) > 0 ? 1 : 0];
                 errorArgs[Integer.parseInt(StringDecoder.decodeStringE(35494500, -1185409901, 996581641, new byte[]{16}, -2070251353, false)) > 1 ? 1 : 0] = errorText;
-                manager.logError((String) StringBuilderDispatcher.dispatchCall((StringBuilder) StringBuilderDispatcher.dispatchCall(withPrefix, StringBuilderDispatcher.APPEND_STRING_METHOD_ID, errorArgs), StringBuilderDispatcher.TO_STRING_METHOD_ID, new Object[Integer.parseInt(StringDecoder.decodeStringE(35494500, -1185409901, 996581641, new byte[]{16}, -2070251353, false)) <= 1 ? 0 : 1]));
+                manager.logMessage((String) StringBuilderDispatcher.dispatchCall((StringBuilder) StringBuilderDispatcher.dispatchCall(withPrefix, StringBuilderDispatcher.APPEND_STRING_METHOD_ID, errorArgs), StringBuilderDispatcher.TO_STRING_METHOD_ID, new Object[Integer.parseInt(StringDecoder.decodeStringE(35494500, -1185409901, 996581641, new byte[]{16}, -2070251353, false)) <= 1 ? 0 : 1]));
                 manager.finishWithError(Integer.parseInt(StringDecoder.decodeStringG(1571845248, -780735098, -1807534487, new byte[]{}, false)) > 2131822600 ? R.string.msg_err_lguagent_ara200x : R.string.msg_err_lguagent_ara2007, null);
             }
         } catch (Throwable thrown) {

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.lorvito.tmoney.R;
 import com.fenlera.dto.CardGroup;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
+import com.taltarel.preferences.VCardInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -413,6 +414,39 @@ public class CardManager2 {
 
     public void setSessionToken(String token) { put("SessionKey", token); }
     public void setIccid(String iccid) { put("Iccid", iccid); }
+    public void setCheckedDate(String date) { put("CheckedDate", date); }
+    public String getBirthDate() { return getBirthday(); }
+    public boolean isValidCard(String cardId) { return isCardValid(cardId); }
+    public boolean isFlagged() { return flag("Flag"); }
+    public int getStatusCode() { return getStatus(); }
+    public void updateMemberInfo(MBR0003ResponseDTO response) { saveMemberInfo(response); }
+    public boolean isPartnerLinked() { return getPartnerLinked(); }
+    public void setChargeRequested(boolean requested) { put("ChargeRequested", requested); }
+    public boolean isTermsAgreed() { return isAgreed(); }
+
+    /** The partner's app is on the phone. */
+    public boolean hasPartnerApp() {
+        String packageName = getPartnerPackageName();
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    // the cards as TmoneyCardManager keeps them
+    public VCardInfo getPayOnlineCardInfo() { return TmoneyCardManager.getInstance(context).getPayOnlineCardInfo(); }
+    public VCardInfo getHcePayCardInfo() { return TmoneyCardManager.getInstance(context).getHcePayCardInfo(); }
+    public VCardInfo getFreeCardInfo() { return TmoneyCardManager.getInstance(context).getFreeCardInfo(); }
+    public String getFreeCardTypeKey2() { return TmoneyCardManager.getInstance(context).getFreeCardTypeKey2(); }
+    public String getPayCardBalance() { return TmoneyCardManager.getInstance(context).getPayCardBalance(); }
+    public String getNoticeKey() { return TmoneyCardManager.getInstance(context).getNoticeKey(); }
+    public boolean isOffCard() { return TmoneyCardManager.getInstance(context).isOffCardMode(); }
+
     public void setSimSerialNumber(String serialNumber) { put("Iccid", serialNumber); }
     public void setImei(String imei) { put("Imei", imei); }
     public void setSubscriberId(String subscriberId) { put("Imsi", subscriberId); }

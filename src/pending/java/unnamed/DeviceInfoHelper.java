@@ -257,6 +257,31 @@ public final class DeviceInfoHelper {
         return Build.MODEL;
     }
 
+    public static String getModel() {
+        return getDeviceModel();
+    }
+
+    public static boolean isTablet(Activity activity) {
+        return isTabletDisplay(activity);
+    }
+
+    public static boolean isLargeDisplay(Activity activity) {
+        return isTabletDisplay(activity);
+    }
+
+    /** Code of {@link #invoke}'s window call: Window.addFlags. */
+    public static final int WINDOW_ADD_FLAGS = 1;
+
+    public static Object invoke(Object target, int code, Object[] args) {
+        switch (code) {
+            case WINDOW_ADD_FLAGS:
+                ((android.view.Window) target).addFlags((Integer) args[0]);
+                return null;
+            default:
+                throw new IllegalArgumentException("unknown operation " + code);
+        }
+    }
+
     private static boolean isEsimModel() {
         // Exact, case-insensitive match against these two model names only.
         String model = getDeviceModel().toUpperCase();

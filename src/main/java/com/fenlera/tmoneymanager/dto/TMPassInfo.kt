@@ -15,7 +15,8 @@ data class TMPassInfo(
     val discountPass: String? = null,
     val serviceCodePass: String? = null,
     val passcardWarning: String? = null,
-) {
+)
+{
     /** The dates under the names the screens read them by. */
     val endDate: String? get() = expiryDate
     val serviceStartDate: String? get() = startDate

@@ -21,7 +21,7 @@ public class ContactlessPaymentErrorResult implements TMMpaTmoneyContactlessPaym
     }
     
     @Override
-    public String getTransactionNumber() {
+    public String getReceiptNumber() {
         return STLnhx.STLnik(new byte[0], 1665566523, 2003103773, false);
     }
     
@@ -45,11 +45,11 @@ public class ContactlessPaymentErrorResult implements TMMpaTmoneyContactlessPaym
     
     @Override
     public String getMessage() {
-        return errorList.getMessage();
+        return errorList.getMsg();
     }
     
     @Override
-    public String getApprovalNumber() {
+    public String getAuthorizationCode() {
         return STLnhx.STLnik(new byte[0], 1665566523, 2003103773, false);
     }
     

@@ -45,7 +45,7 @@ public class ContactlessPaymentResultAdapter implements TMMpaTmoneyContactlessPa
 	}
 
 	@Override
-	public String getAuthCode() {
+	public String getAuthorizationCode() {
 		try {
 			return (String) PaymentResultInvoker.invoke(result, PaymentResultInvoker.GET_AUTH_CODE,
 					new Object[Integer.parseInt(StringDecoder.decodeBytesThreeKeys(new byte[]{-32}, -1264019272, -1600617071, -1433831384,
@@ -91,7 +91,7 @@ public class ContactlessPaymentResultAdapter implements TMMpaTmoneyContactlessPa
 	@Override
 	public TMTransactionType getTransactionType() {
 		try {
-			return SdkTypeMapper.converter.toTmTransactionType((TransactionType) PaymentResultInvoker.invoke(result,
+			return mapper.toTmTransactionType((TransactionType) PaymentResultInvoker.invoke(result,
 					PaymentResultInvoker.GET_TRANSACTION_TYPE,
 					new Object[Integer.parseInt(StringDecoder.decodeBytesThreeKeys(new byte[]{-32}, -1264019272, -1600617071, -1433831384,
 					false)) <= 1 ? 0 : 1]));

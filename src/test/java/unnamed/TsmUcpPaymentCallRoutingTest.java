@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.fenlera.v3.omf.MTmoneyInitDto;
 import com.obsavan.vcms.mobile.entity.TransactionType;
 import com.obsavan.vcms.mobile.zeros.card.impl.MpaTmoneyContactlessPaymentResultImpl;
 import com.priralio.usimlib.TsmClient;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Call-routing classes of the USIM agents (TSM proxy client, SKT UCP answers) and of the contactless payment result. */
+/** Call-routing classes of the USIM agents (TSM proxy client, SKT UCP answers), the contactless payment result and the SDK models. */
 @RunWith(RobolectricTestRunner.class)
 public class TsmUcpPaymentCallRoutingTest {
 
@@ -72,5 +73,12 @@ public class TsmUcpPaymentCallRoutingTest {
         assertEquals("17", PaymentResultInvoker.invoke(result, PaymentResultInvoker.GET_RECEIPT_NUMBER, new Object[0]));
         assertEquals(TransactionType.PURCHASE, PaymentResultInvoker.invoke(result, PaymentResultInvoker.GET_TRANSACTION_TYPE, new Object[0]));
         assertTrue(PaymentResultInvoker.invoke(result, PaymentResultInvoker.DESCRIBE_CONTENTS, new Object[0]) instanceof Integer);
+    }
+
+    @Test
+    public void modelDispatcherReadsTheInitState() {
+        MTmoneyInitDto dto = new MTmoneyInitDto();
+        dto.setSettingInitData("FAIL");
+        assertEquals("FAIL", ModelDispatcher.invoke(dto, ModelDispatcher.codeInitState, new Object[0]));
     }
 }

@@ -2,10 +2,10 @@ package com.soldarix.io.utility;
 
 import unnamed.ByteArrayUtil;
 
-/** The byte helpers (ByteArrayUtil) under the name their callers use: bytes as upper-case hex text. */
-public class ByteHelper extends ByteArrayUtil {
+/** Bytes as upper-case hex text, through the byte helpers (ByteArrayUtil). */
+public class ByteHelper {
 
     public static String toHexString(byte[] bytes) {
-        return toHexUpper(bytes);
+        return ByteArrayUtil.toHexUpper(bytes);
     }
 }

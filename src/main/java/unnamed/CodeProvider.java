@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The code and message of an answer of the card SDK. BaseSource, CardProvider, ProviderBase, ResultProvider,
- * ResultHolder, ResultPayload, MpaResultWrapper, ErrorInfo and CardResult are this under their callers' names.
+ * ResultPayload, MpaResultWrapper, ErrorInfo and CardResult are this under their callers' names.
  */
-public interface CodeProvider {
+public interface CodeProvider extends ResultHolder {
     int getCode();
 
     String getMessage();

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The code and message of a card SDK answer ({@link CodeProvider}) under its callers' name. */
-public interface ResultHolder extends CodeProvider {
+/**
+ * The result of a card SDK call as the request queue hands it on: every answer has a code ({@link CodeProvider},
+ * {@link CodedItem}).
+ */
+public interface ResultHolder {
+    int getCode();
 }

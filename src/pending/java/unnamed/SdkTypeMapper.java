@@ -536,9 +536,9 @@ public class SdkTypeMapper {
         if (data == null) return null;
         return new TransactionRequestData(
                 toTransactionType(data.getTransactionType()),
-                data.getRequestFieldOne(),
-                data.getRequestFieldTwo(),
-                data.getRequestFieldThree(),
+                data.getTransactionCode(),
+                data.getAmount(),
+                data.getRequestDateTime(),
                 data.getStan(),
                 data.getTrqc(),
                 toTransactionAdditionalData(data.getAdditionalData())
@@ -611,15 +611,15 @@ public class SdkTypeMapper {
     public PassInfoParam toPassInfoParam(TMPassInfoParam param) {
         if (param == null) return null;
         return new PassInfoParam(
-                param.getCardTypeValue(),
-                param.getDissPassValue(),
-                param.getDexpPassValue(),
-                param.getPassFieldFour(),
-                param.getPassFieldFive(),
-                param.getPassFieldSix(),
-                param.getPassFieldSeven(),
-                param.getPassFieldEight(),
-                param.getPassFieldNine()
+                param.getCardType(),
+                param.getDissPass(),
+                param.getDexpPass(),
+                param.getCountPass(),
+                param.getDistancePass(),
+                param.getFareCodePass(),
+                param.getBaseFarePass(),
+                param.getStationCodePass(),
+                param.getRangeVer()
         );
     }
 
@@ -630,10 +630,10 @@ public class SdkTypeMapper {
         if (data == null) return null;
         return new IssuePassCardRequestData(
                 toTransactionType(data.getTransactionType()),
-                data.getRequestFieldOne(),
-                data.getRequestFieldTwo(),
+                data.getTransactionCode(),
+                data.getAmount(),
                 toPassInfoParam(data.getPassInfoParam()),
-                data.getRequestFieldThree(),
+                data.getRequestDateTime(),
                 data.getStan(),
                 data.getTrqc()
         );

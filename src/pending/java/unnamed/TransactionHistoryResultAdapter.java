@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Wraps an MpaTransactionHistoryResult as a HistoryItem. Code and message pass straight through.
  */
-public class TransactionHistoryResultAdapter implements HistoryItem {
+public class TransactionHistoryResultAdapter implements TransactionHistoryResultProvider {
 
     private final MpaTransactionHistoryResult result;
     private final VcmsTypeConverter converter;
@@ -22,12 +22,12 @@ public class TransactionHistoryResultAdapter implements HistoryItem {
     
     @Override
     public int getCode() {
-        return result.getCode();
+        return result.getResultCode() != null ? result.getResultCode() : 0;
     }
     
     @Override
-    public String getMessage() {
-        return result.getMessage();
+    public String getDescription() {
+        return result.getResultMessage();
     }
     
     @Override
@@ -36,11 +36,10 @@ public class TransactionHistoryResultAdapter implements HistoryItem {
         // null.
         List<TMTransactionHistory> histories = new ArrayList<>();
         
-        if (result.getTransactionHistories() != null) {
-            for (TransactionHistory history : result.getTransactionHistories()) {
+        if (result.getTransactionHistory() != null) {
+            for (TransactionHistory history : result.getTransactionHistory()) {
                 // Conversion goes through the shared instance, not the enclosing converter
-                TMTransactionHistory tmHistory = VcmsTypeConverter.getHistoryConverter(VcmsTypeConverter.instance)
-                        .convertTransactionHistory(history);
+                TMTransactionHistory tmHistory = VcmsTypeConverter.instance.convertTransactionHistory(history);
                 // Source order is kept, and each converter result is added as returned.
                 histories.add(tmHistory);
             }

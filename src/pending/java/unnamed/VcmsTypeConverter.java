@@ -485,7 +485,7 @@ public class VcmsTypeConverter {
      * list is passed on as null. Null additional data stays null.
      */
     public TransactionRequestData convertTransactionRequestData(TMTransactionRequestData tmTransactionRequestData) {
-        return (tmTransactionRequestData != null) ? new TransactionRequestData(convertTransactionTypeToVcms(tmTransactionRequestData.getTransactionType()), tmTransactionRequestData.getTerminalId(), tmTransactionRequestData.getDeviceId(), tmTransactionRequestData.getMerchantId(), tmTransactionRequestData.getStan(), tmTransactionRequestData.getTrqc(), convertTransactionAdditionalDataToVcms(tmTransactionRequestData.getAdditionalData())) : null;
+        return (tmTransactionRequestData != null) ? new TransactionRequestData(convertTransactionTypeToVcms(tmTransactionRequestData.getTransactionType()), tmTransactionRequestData.getTransactionCode(), tmTransactionRequestData.getAmount(), tmTransactionRequestData.getRequestDateTime(), tmTransactionRequestData.getStan(), tmTransactionRequestData.getTrqc(), convertTransactionAdditionalDataToVcms(tmTransactionRequestData.getAdditionalData())) : null;
     }
 
     /**
@@ -567,7 +567,7 @@ public class VcmsTypeConverter {
      * position.
      */
     public PassInfoParam convertPassInfoParamToVcms(TMPassInfoParam tmPassInfoParam) {
-        return (tmPassInfoParam != null) ? new PassInfoParam(tmPassInfoParam.getCardTypeValue(), tmPassInfoParam.getDissPassValue(), tmPassInfoParam.getDexpPassValue(), tmPassInfoParam.getPassValueFour(), tmPassInfoParam.getPassValueFive(), tmPassInfoParam.getPassValueSix(), tmPassInfoParam.getPassValueSeven(), tmPassInfoParam.getPassValueEight(), tmPassInfoParam.getPassValueNine()) : null;
+        return (tmPassInfoParam != null) ? new PassInfoParam(tmPassInfoParam.getCardType(), tmPassInfoParam.getDissPass(), tmPassInfoParam.getDexpPass(), tmPassInfoParam.getCountPass(), tmPassInfoParam.getDistancePass(), tmPassInfoParam.getFareCodePass(), tmPassInfoParam.getBaseFarePass(), tmPassInfoParam.getStationCodePass(), tmPassInfoParam.getRangeVer()) : null;
     }
 
     /**
@@ -575,7 +575,7 @@ public class VcmsTypeConverter {
      * converted pass info parameters come fourth, before the merchant id, stan and trqc.
      */
     public IssuePassCardRequestData convertIssuePassCardRequestToVcms(TMIssuePassCardRequestData tmIssuePassCardRequestData) {
-        return (tmIssuePassCardRequestData != null) ? new IssuePassCardRequestData(convertTransactionTypeToVcms(tmIssuePassCardRequestData.getTransactionType()), tmIssuePassCardRequestData.getTerminalId(), tmIssuePassCardRequestData.getDeviceId(), convertPassInfoParamToVcms(tmIssuePassCardRequestData.getPassInfoParam()), tmIssuePassCardRequestData.getMerchantId(), tmIssuePassCardRequestData.getStan(), tmIssuePassCardRequestData.getTrqc()) : null;
+        return (tmIssuePassCardRequestData != null) ? new IssuePassCardRequestData(convertTransactionTypeToVcms(tmIssuePassCardRequestData.getTransactionType()), tmIssuePassCardRequestData.getTransactionCode(), tmIssuePassCardRequestData.getAmount(), convertPassInfoParamToVcms(tmIssuePassCardRequestData.getPassInfoParam()), tmIssuePassCardRequestData.getRequestDateTime(), tmIssuePassCardRequestData.getStan(), tmIssuePassCardRequestData.getTrqc()) : null;
     }
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The online payment's answer ({@link TransactionResultProvider}) under the name the SDK mapper gives it. */
-public interface OnlinePaymentTransactionSource extends TransactionResultProvider {
+/** The online payment's answer ({@link PaymentTransactionDataProvider2}) under the name the SDK mapper gives it. */
+public interface OnlinePaymentTransactionSource extends PaymentTransactionDataProvider2 {
 }

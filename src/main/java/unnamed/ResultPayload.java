@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The code and message of a card SDK answer ({@link CodeProvider}) under its callers' name. */
-public interface ResultPayload extends CodeProvider {
+/**
+ * The result of a card SDK call as the call runner and the request queue hand it on: every answer has a code
+ * ({@link ResultHolder}, {@link CodeProvider}, {@link CodedItem}, the contactless payment's result).
+ */
+public interface ResultPayload {
+    int getCode();
 }

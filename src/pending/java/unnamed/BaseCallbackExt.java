@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface BaseCallbackExt extends BaseCallback{
+public interface BaseCallbackExt extends BaseCallback, ResultPayload {
 
 }

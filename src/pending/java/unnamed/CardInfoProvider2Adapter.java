@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps the VCMS SDK's MpaSyncCardsResult: its code and message, the MPA info and the cards, converted by the
  * mapper.
  */
-public class CardInfoProvider2Adapter implements CardInfoProvider2 {
+public class CardInfoProvider2Adapter implements SyncCardResultProvider {
 
     private final SdkTypeMapper mapper;
     private final MpaSyncCardsResult result;

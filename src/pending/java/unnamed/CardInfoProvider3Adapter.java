@@ -6,7 +6,7 @@ import com.obsavan.vcms.mobile.result.MpaEnrollmentResult;
 /**
  * Wraps the VCMS SDK's MpaEnrollmentResult: its code and message and the enrolled card, converted by the mapper.
  */
-public class CardInfoProvider3Adapter implements CardInfoProvider3 {
+public class CardInfoProvider3Adapter implements ProductEnrollmentResultProvider {
 
     private final SdkTypeMapper mapper;
     private final MpaEnrollmentResult result;

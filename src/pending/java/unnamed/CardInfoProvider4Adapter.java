@@ -12,7 +12,7 @@ import java.util.List;
  * Wraps the VCMS SDK's MpaRegistrationResult: its code and message, the MPA info and the registered cards, converted by the
  * mapper.
  */
-public class CardInfoProvider4Adapter implements CardInfoProvider4 {
+public class CardInfoProvider4Adapter implements RegistrationResultProvider {
 
     private final SdkTypeMapper mapper;
     private final MpaRegistrationResult result;

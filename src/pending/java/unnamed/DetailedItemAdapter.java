@@ -6,7 +6,7 @@ import com.obsavan.vcms.mobile.result.MpaInitializeForPaymentResult;
  * Wraps the VCMS SDK's MpaInitializeForPaymentResult: its code, its message as the description and the balance
  * as the detail.
  */
-public class DetailedItemAdapter implements DetailedItem {
+public class DetailedItemAdapter implements PaymentInitResultProvider {
 
     private final SdkTypeMapper mapper;
     private final MpaInitializeForPaymentResult result;

@@ -11,7 +11,7 @@ import java.util.List;
  * Wraps the VCMS SDK's MpaTransactionHistoryResult: its code, its message as the description and the
  * transactions, converted by the mapper in their order.
  */
-public class HistoryItemAdapter implements HistoryItem {
+public class HistoryItemAdapter implements TranscationHistoryProvider2 {
 
     private final SdkTypeMapper mapper;
     private final MpaTransactionHistoryResult result;

@@ -8,7 +8,7 @@ import com.obsavan.vcms.mobile.result.MpaIssuePassCardResult;
  * Wraps the VCMS SDK's MpaIssuePassCardResult: its code and message, the transaction's state and the issued pass
  * card's answer, converted by the mapper.
  */
-public class PassCardTransactionSourceAdapter implements PassCardTransactionSource {
+public class PassCardTransactionSourceAdapter implements PassCardTransactionSourceProvider2 {
 
     private final SdkTypeMapper mapper;
     private final MpaIssuePassCardResult result;

@@ -465,7 +465,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaEnrollmentResult as CardInfoProvider3
      */
-    public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult result) {
+    public ProductEnrollmentResultProvider wrapEnrollmentResult(MpaEnrollmentResult result) {
         if (result == null) return null;
         return new CardInfoProvider3Adapter(this, result);
     }
@@ -473,7 +473,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaRegistrationResult as CardInfoProvider4
      */
-    public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult result) {
+    public RegistrationResultProvider wrapRegistrationResult(MpaRegistrationResult result) {
         if (result == null) return null;
         return new CardInfoProvider4Adapter(this, result);
     }
@@ -481,7 +481,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaSyncCardsResult as CardInfoProvider2
      */
-    public CardInfoProvider2 wrapSyncCardsResult(MpaSyncCardsResult result) {
+    public SyncCardResultProvider wrapSyncCardsResult(MpaSyncCardsResult result) {
         if (result == null) return null;
         return new CardInfoProvider2Adapter(this, result);
     }
@@ -489,7 +489,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaInitializeForPaymentResult as DetailedItem
      */
-    public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
+    public PaymentInitResultProvider wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
         if (result == null) return null;
         return new DetailedItemAdapter(this, result);
     }
@@ -497,7 +497,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaTransactionHistoryResult as HistoryItem
      */
-    public HistoryItem wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
+    public TranscationHistoryProvider2 wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
         if (result == null) return null;
         return new HistoryItemAdapter(this, result);
     }
@@ -600,7 +600,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaIssuePassCardResult as PassCardTransactionSource
      */
-    public PassCardTransactionSource wrapIssuePassCardResult(MpaIssuePassCardResult result) {
+    public PassCardTransactionSourceProvider2 wrapIssuePassCardResult(MpaIssuePassCardResult result) {
         if (result == null) return null;
         return new PassCardTransactionSourceAdapter(this, result);
     }

@@ -8,9 +8,9 @@ import com.fenlera.dto.AdClickResult;
 
 public class AdClickThread extends Thread {
 
-	public final AdPopup this$0;
+	public final AdvertiseSchemeRouter this$0;
 		
-	public AdClickThread(AdPopup popup){
+	public AdClickThread(AdvertiseSchemeRouter popup){
 		
 		this.this$0 = popup;
 	}

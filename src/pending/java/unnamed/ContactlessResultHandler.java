@@ -89,7 +89,7 @@ public class ContactlessResultHandler implements ResultCallback<TMMpaTmoneyConta
             Object[] codeLabelArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             codeLabelArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = codeLabel;
             StringBuilder withCodeLabel = (StringBuilder) MethodDispatcher.invokeByCode(message, MethodDispatcher.APPEND, codeLabelArgs);
-            int errorCode = result.getErrorCode();
+            int errorCode = result.getCode();
             Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             codeArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = errorCode;
             StringBuilder withCode = (StringBuilder) MethodDispatcher.invokeByCode(withCodeLabel, MethodDispatcher.APPEND_INT, codeArgs);
@@ -97,13 +97,13 @@ public class ContactlessResultHandler implements ResultCallback<TMMpaTmoneyConta
             Object[] messageLabelArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             messageLabelArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = messageLabel;
             StringBuilder withMessageLabel = (StringBuilder) MethodDispatcher.invokeByCode(withCode, MethodDispatcher.APPEND, messageLabelArgs);
-            String errorMessage = result.getErrorMessage();
+            String errorMessage = result.getStatusMessage();
             Object[] messageArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             messageArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = errorMessage;
             LogHelper.log(tag, (String) MethodDispatcher.invokeByCode((StringBuilder) MethodDispatcher.invokeByCode(withMessageLabel, MethodDispatcher.APPEND, messageArgs), MethodDispatcher.TO_STRING,
                     new Object[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0]));
 
-            owner.showErrorCode(result.getErrorCode());
+            owner.showErrorCode(result.getCode());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public class DismissAndOpenClickListener implements View.OnClickListener{
-	public final AdPopup this$0;
+	public final AdvertiseSchemeRouter this$0;
 	public final String url;
 	
-	public DismissAndOpenClickListener(AdPopup popup, String url){
+	public DismissAndOpenClickListener(AdvertiseSchemeRouter popup, String url){
 		this.this$0 = popup;
 		this.url = url;
 	}

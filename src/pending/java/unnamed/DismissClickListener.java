@@ -4,9 +4,9 @@ import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener{
 	
-	public final AdPopup this$0;
+	public final AdvertiseSchemeRouter this$0;
 	
-	public DismissClickListener(AdPopup popup){
+	public DismissClickListener(AdvertiseSchemeRouter popup){
 		this.this$0 = popup;
 	}
 

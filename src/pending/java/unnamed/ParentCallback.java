@@ -38,7 +38,7 @@ public class ParentCallback implements LifecycleCallback<CardInfoProvider4> {
                TMCardInfo cardInfo = (TMCardInfo) ReflectionHelper.invokeOperation(iterator, ReflectionHelper.NEXT_METHOD_ID,
                      new Object[Integer.parseInt(StringDecoder.decodeText(553268365, 1372420784, new byte[0], 410731318, false)) > 1 ? 1 : 0]);
                String currentCardNo = this.cardNo;
-               String savedCardNo = cardInfo.getCardNo();
+               String savedCardNo = cardInfo.getCardId();
                int equalsMethodId = ReflectionHelper.EQUALS_METHOD_ID;
                Object[] equalsArgs = new Object[Integer.parseInt(StringDecoder.decodeNumber(-1241409410, new byte[]{19}, 634386608, 770994609, 584485773, false)) > 0 ? 1 : 0];
                equalsArgs[Integer.parseInt(StringDecoder.decodeText(553268365, 1372420784, new byte[0], 410731318, false)) > 1 ? 1 : 0] = savedCardNo;

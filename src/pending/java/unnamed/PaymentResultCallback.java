@@ -61,7 +61,7 @@ public class PaymentResultCallback implements ResultCallback<TransactionResultPr
             Object[] codeLabelArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) > 0 ? 1 : 0];
             codeLabelArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = codeLabel;
             StringBuilder withCodeLabel = (StringBuilder) MethodDispatcher.invoke(builder, MethodDispatcher.APPEND_STRING, codeLabelArgs);
-            int code = transactionResultProvider.getErrorCode();
+            int code = transactionResultProvider.getCode();
             Object[] codeArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) > 0 ? 1 : 0];
             codeArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = code;
             StringBuilder withCode = (StringBuilder) MethodDispatcher.invoke(withCodeLabel, MethodDispatcher.APPEND_INT, codeArgs);
@@ -69,13 +69,13 @@ public class PaymentResultCallback implements ResultCallback<TransactionResultPr
             Object[] messageLabelArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) > 0 ? 1 : 0];
             messageLabelArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = messageLabel;
             StringBuilder withMessageLabel = (StringBuilder) MethodDispatcher.invoke(withCode, MethodDispatcher.APPEND_STRING, messageLabelArgs);
-            String message = transactionResultProvider.getErrorMessage();
+            String message = transactionResultProvider.getMessage();
             Object[] messageArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) > 0 ? 1 : 0];
             messageArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = message;
             AppLog.debug(tag, (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withMessageLabel, MethodDispatcher.APPEND_STRING, messageArgs), MethodDispatcher.TO_STRING, new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0]));
             CardSyncHelper cardSyncHelper = this.this$0;
             String key = this.cardKey;
-            int errorCode = transactionResultProvider.getErrorCode();
+            int errorCode = transactionResultProvider.getCode();
             Object[] errorCodeArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) <= 0 ? 0 : 1];
             errorCodeArgs[0] = errorCode;
             cardSyncHelper.executePayment(key, null, (String) MethodDispatcher.invoke(null, MethodDispatcher.STRING_VALUE_OF, errorCodeArgs), this.paymentData.stan, false);

@@ -70,7 +70,7 @@ public class ReportCallback implements Callback<DetailedItem> {
                     -2023388658, false)) > 1 ? 1 : 0] = separator;
             StringBuilder withSeparator = (StringBuilder) MethodDispatcher.dispatchCall(withCode, separatorMethodId,
                     separatorArgs);
-            String message = error.getMessage();
+            String message = error.getDescription();
             int messageMethodId = MethodDispatcher.APPEND_METHOD_ID;
             Object[] messageArgs = new Object[Integer.parseInt(Compat.decodeText(new byte[]{}, 1256226039,
                     -2068499106, false)) > 0 ? 1 : 0];

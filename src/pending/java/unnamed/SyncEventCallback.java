@@ -38,7 +38,7 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
                     (String) Invoker.invoke((StringBuilder) Invoker.invoke(withPrefix, eventCall, eventArgs), Invoker.TO_STRING,
                     new Object[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861,
                     1526397701, false)) > 1 ? 1 : 0]));
-            this.this$0.cardStore.replaceCards(responseData.getCards());
+            this.this$0.cardStore.replaceCards(responseData.getCardInfoList());
             String cardKey = this.$cardKey;
             int emptyCheckCall = Invoker.IS_EMPTY;
             Object[] emptyCheckArgs = new Object[Integer.parseInt(StringCodec.decode(2109085882, new byte[]{71}, 2083181344,

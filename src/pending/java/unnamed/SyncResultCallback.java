@@ -127,7 +127,7 @@ public class SyncResultCallback implements LifecycleCallback<CardInfoProvider2> 
                     false)) > 1 ? 1 : 0] = codeLabel;
             StringBuilder withCodeLabel = (StringBuilder) OperationInvoker.invokeOperation(withEventType,
                     OperationInvoker.APPEND_STRING_METHOD_ID, codeLabelArgs);
-            int resultCode = value.getResultCode();
+            int resultCode = value.getCode();
             Object[] resultCodeArgs = new Object[Integer.parseInt(StringDecoder.decode(-162331512, 431346112,
                     -534692307, 1789999458, new byte[]{-102}, false)) > 0 ? 1 : 0];
             resultCodeArgs[Integer.parseInt(StringDecoder.decode(new byte[]{29}, -1285920100, 1957495534, 1767817825,
@@ -141,18 +141,18 @@ public class SyncResultCallback implements LifecycleCallback<CardInfoProvider2> 
                     1767817825, false)) <= 1 ? 0 : 1] = messageLabel;
             StringBuilder withMessageLabel = (StringBuilder) OperationInvoker.invokeOperation(withResultCode,
                     OperationInvoker.APPEND_STRING_METHOD_ID, messageLabelArgs);
-            Object[] resultMessageArgs = {value.getResultMessage()};
+            Object[] resultMessageArgs = {value.getMessage()};
             DebugLog.log(tag,
                     (String) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(
                             withMessageLabel, OperationInvoker.APPEND_STRING_METHOD_ID, resultMessageArgs),
                             OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             CardSyncHelper.mpaInfo = value.getMpaInfo();
-            if (value.getResultCode() == 1022 && CardConstants.SDK_API_CONST.API_CONST_SYNC_SERVERCARD.equals(this.helper.getSdkApi()) &&
+            if (value.getCode() == 1022 && CardConstants.SDK_API_CONST.API_CONST_SYNC_SERVERCARD.equals(this.helper.getSdkApi()) &&
                     (this.eventType == TMSyncEventType.APP_LAUNCH || this.eventType == TMSyncEventType.NOTIFY_PAYMENT_COMPLETED)) {
                 CardSyncHelper syncHelper = this.helper;
                 syncHelper.startCardSync(syncHelper.getSdkApi(), TMSyncEventType.FINISH_PAYMENT, null, false);
             } else {
-                this.helper.showErrorCode(value.getResultCode());
+                this.helper.showErrorCode(value.getCode());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

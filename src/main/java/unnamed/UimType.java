@@ -4,6 +4,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -165,5 +166,15 @@ public class UimType {
 
     public boolean hasEsim() {
         return isEsimEnabled();
+    }
+
+    /** Where the lines' state goes when they are refreshed (the intro subscribes to it). */
+    public BehaviorSubject<Boolean> subject;
+
+    /** Tells the subscriber whether a line is ready now. */
+    public void refresh() {
+        if (subject != null) {
+            subject.onNext(isReady());
+        }
     }
 }

@@ -219,6 +219,20 @@ public class UsimUtility {
         return new UsimKey().getSkTstId();
     }
 
+    /** The TSM server the LG U+ client works with: the slot's server type. */
+    public int getTsmMode() {
+        return getSlot();
+    }
+
+    /** The SK transit service's id that its USIM channels initialize with. */
+    public String getInitKey() {
+        return getTstId();
+    }
+
+    public String getUsimId() {
+        return getTstId();
+    }
+
     // Rethrows any throwable unchanged, checked or not.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

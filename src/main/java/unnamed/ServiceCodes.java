@@ -713,6 +713,11 @@ public interface ServiceCodes {
             return type;
         }
 
+        /** The carrier's name as the USIM screens show it (SK, KT, LG). */
+        public String getTelecomName() {
+            return type;
+        }
+
         /** First six digits of this operator's USIM serial (ICCID). */
         public String getTelecomUicc() {
             return this == NONE ? "" : name() + "_UICC";

@@ -457,49 +457,49 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaResult as MpaResultWrapper
      */
-    public ResultPayload wrapResult(MpaResult result) {
+    public MpaResultWrapper wrapResult(MpaResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$3(this, result);
+        return new ResultProviderAdapter(this, result);
     }
 
     /**
      * Wraps SDK MpaEnrollmentResult as CardInfoProvider3
      */
-    public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult result) {
+    public ProductEnrollmentResultProvider wrapEnrollmentResult(MpaEnrollmentResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$4(this, result);
+        return new CardInfoProvider3Adapter(this, result);
     }
 
     /**
      * Wraps SDK MpaRegistrationResult as CardInfoProvider4
      */
-    public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult result) {
+    public RegistrationResultProvider wrapRegistrationResult(MpaRegistrationResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$2(this, result);
+        return new CardInfoProvider4Adapter(this, result);
     }
 
     /**
      * Wraps SDK MpaSyncCardsResult as CardInfoProvider2
      */
-    public CardInfoProvider2 wrapSyncCardsResult(MpaSyncCardsResult result) {
+    public SyncCardResultProvider wrapSyncCardsResult(MpaSyncCardsResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$1(this, result);
+        return new CardInfoProvider2Adapter(this, result);
     }
 
     /**
      * Wraps SDK MpaInitializeForPaymentResult as DetailedItem
      */
-    public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
+    public PaymentInitResultProvider wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$5(this, result);
+        return new DetailedItemAdapter(this, result);
     }
 
     /**
      * Wraps SDK MpaTransactionHistoryResult as HistoryItem
      */
-    public HistoryItem wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
+    public TranscationHistoryProvider2 wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$8(this, result);
+        return new HistoryItemAdapter(this, result);
     }
 
     /**
@@ -548,9 +548,9 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaOnlinePaymentResult as OnlinePaymentTransactionSource
      */
-    public TransactionResultProvider wrapOnlinePaymentResult(MpaOnlinePaymentResult result) {
+    public OnlinePaymentTransactionSource wrapOnlinePaymentResult(MpaOnlinePaymentResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$6(this, result);
+        return new TransactionResultProviderAdapter(this, result);
     }
 
     /**
@@ -600,9 +600,9 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaIssuePassCardResult as PassCardTransactionSource
      */
-    public PassCardTransactionSource wrapIssuePassCardResult(MpaIssuePassCardResult result) {
+    public PassCardTransactionSourceProvider2 wrapIssuePassCardResult(MpaIssuePassCardResult result) {
         if (result == null) return null;
-        return new SdkTypeMapper$7(this, result);
+        return new PassCardTransactionSourceAdapter(this, result);
     }
 
     /**

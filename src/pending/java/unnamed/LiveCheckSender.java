@@ -25,7 +25,7 @@ public class LiveCheckSender {
 
     public void startTmoneyCheck(String name, String phoneNo, int what, int error, String tag) {
         startLiveCheck(LiveCheckStepInstance.PartnerType.Tmoney, name, phoneNo, what, error,
-                Constants.EPARTNER_CODE.MTMONEY.getCode(), Constants.EPARTNER_CODE.MTMONEY.getCodeKey(), tag);
+                ServiceCodes.EPARTNER_CODE.MTMONEY.getCode(), ServiceCodes.EPARTNER_CODE.MTMONEY.getCodeKey(), tag);
     }
 
 

@@ -28,7 +28,7 @@ public class SimpleSetupHandler extends AppDeviceInfo implements SimpleSetupInfo
 		try {
 			SimpleSetupInfoRequestData 	simpleSetupInfoRequestData = new SimpleSetupInfoRequestData();
 			simpleSetupInfoRequestData.setReceiveMemberCardNo(CardManager2.getInstance(context).getMemberCardNo());					// 수신자 멤버십 카드번호
-			simpleSetupInfoRequestData.setReceiveMemberTelNo(DeviceInfoHelper.getPhoneNumber(context, SimInfo.ESIM_TYPE.DEFAULT));				// 수신자 연락처
+			simpleSetupInfoRequestData.setReceiveMemberTelNo(DeviceInfoHelper.getPhoneNumber(context, EsimType.ESIM_TYPE.DEFAULT));				// 수신자 연락처
 
 			String joinArg = StringDecoder.decodeBytesFirst(new byte[]{}, -1241805742,
 					-1675802975, 684245900, -759427647, false);
@@ -68,7 +68,7 @@ public class SimpleSetupHandler extends AppDeviceInfo implements SimpleSetupInfo
 		simpleSetupInfoRequestData.setSendMemberCardNo(this.resultData.getSendMemberCardNo());					// 송신자 멤버십 카드번호
 		simpleSetupInfoRequestData.setSendMemberTelNo(this.resultData.getSendMemberTelNo());					// 송신자 연락처
 		simpleSetupInfoRequestData.setReceiveMemberCardNo(CardManager2.getInstance(context).getMemberCardNo());		// 수신자 멤버십 카드번호
-		simpleSetupInfoRequestData.setReceiveMemberTelNo(DeviceInfoHelper.getPhoneNumber(context, SimInfo.ESIM_TYPE.DEFAULT));			// 수신자 연락처
+		simpleSetupInfoRequestData.setReceiveMemberTelNo(DeviceInfoHelper.getPhoneNumber(context, EsimType.ESIM_TYPE.DEFAULT));			// 수신자 연락처
 		simpleSetupInfoRequestData.setSimpleSetupStatusCode(strSimpleSetupStatusCode);												// 상태변경 지정 코드
 		
 		SimpleSetupInfoInterface simpleSetupInfoInterface = new SimpleSetupInfoInterface(context, this);
@@ -129,7 +129,7 @@ public class SimpleSetupHandler extends AppDeviceInfo implements SimpleSetupInfo
 		}
 	}
 	public void setFlag(boolean bl){
-		getSettings().setFlag(bl);
+		getSettingsStore().setFlag(bl);
 	}
 	public void applyDefaults(){
 		getSettings().setPreference(StringDecoder.decodeBytesFourth(-978470198, -637360231, -441950744, new byte[]{-120}, -2089474919, false));

@@ -465,7 +465,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaEnrollmentResult as CardInfoProvider3
      */
-    public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult result) {
+    public ProductEnrollmentResultProvider wrapEnrollmentResult(MpaEnrollmentResult result) {
         if (result == null) return null;
         return new CardInfoProvider3Adapter(this, result);
     }
@@ -473,7 +473,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaRegistrationResult as CardInfoProvider4
      */
-    public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult result) {
+    public RegistrationResultProvider wrapRegistrationResult(MpaRegistrationResult result) {
         if (result == null) return null;
         return new CardInfoProvider4Adapter(this, result);
     }
@@ -481,7 +481,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaSyncCardsResult as CardInfoProvider2
      */
-    public CardInfoProvider2 wrapSyncCardsResult(MpaSyncCardsResult result) {
+    public SyncCardResultProvider wrapSyncCardsResult(MpaSyncCardsResult result) {
         if (result == null) return null;
         return new CardInfoProvider2Adapter(this, result);
     }
@@ -489,7 +489,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaInitializeForPaymentResult as DetailedItem
      */
-    public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
+    public PaymentInitResultProvider wrapInitializeForPaymentResult(MpaInitializeForPaymentResult result) {
         if (result == null) return null;
         return new DetailedItemAdapter(this, result);
     }
@@ -497,7 +497,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaTransactionHistoryResult as HistoryItem
      */
-    public HistoryItem wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
+    public TranscationHistoryProvider2 wrapTransactionHistoryResult(MpaTransactionHistoryResult result) {
         if (result == null) return null;
         return new HistoryItemAdapter(this, result);
     }
@@ -536,9 +536,9 @@ public class SdkTypeMapper {
         if (data == null) return null;
         return new TransactionRequestData(
                 toTransactionType(data.getTransactionType()),
-                data.getRequestFieldOne(),
-                data.getRequestFieldTwo(),
-                data.getRequestFieldThree(),
+                data.getTransactionCode(),
+                data.getAmount(),
+                data.getRequestDateTime(),
                 data.getStan(),
                 data.getTrqc(),
                 toTransactionAdditionalData(data.getAdditionalData())
@@ -600,7 +600,7 @@ public class SdkTypeMapper {
     /**
      * Wraps SDK MpaIssuePassCardResult as PassCardTransactionSource
      */
-    public PassCardTransactionSource wrapIssuePassCardResult(MpaIssuePassCardResult result) {
+    public PassCardTransactionSourceProvider2 wrapIssuePassCardResult(MpaIssuePassCardResult result) {
         if (result == null) return null;
         return new PassCardTransactionSourceAdapter(this, result);
     }
@@ -611,15 +611,15 @@ public class SdkTypeMapper {
     public PassInfoParam toPassInfoParam(TMPassInfoParam param) {
         if (param == null) return null;
         return new PassInfoParam(
-                param.getCardTypeValue(),
-                param.getDissPassValue(),
-                param.getDexpPassValue(),
-                param.getPassFieldFour(),
-                param.getPassFieldFive(),
-                param.getPassFieldSix(),
-                param.getPassFieldSeven(),
-                param.getPassFieldEight(),
-                param.getPassFieldNine()
+                param.getCardType(),
+                param.getDissPass(),
+                param.getDexpPass(),
+                param.getCountPass(),
+                param.getDistancePass(),
+                param.getFareCodePass(),
+                param.getBaseFarePass(),
+                param.getStationCodePass(),
+                param.getRangeVer()
         );
     }
 
@@ -630,10 +630,10 @@ public class SdkTypeMapper {
         if (data == null) return null;
         return new IssuePassCardRequestData(
                 toTransactionType(data.getTransactionType()),
-                data.getRequestFieldOne(),
-                data.getRequestFieldTwo(),
+                data.getTransactionCode(),
+                data.getAmount(),
                 toPassInfoParam(data.getPassInfoParam()),
-                data.getRequestFieldThree(),
+                data.getRequestDateTime(),
                 data.getStan(),
                 data.getTrqc()
         );

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.lorvito.tmoney.R;
 import com.fenlera.dto.CardGroup;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
+import com.taltarel.preferences.VCardInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -413,6 +414,42 @@ public class CardManager2 {
 
     public void setSessionToken(String token) { put("SessionKey", token); }
     public void setIccid(String iccid) { put("Iccid", iccid); }
+    public void setCheckedDate(String date) { put("CheckedDate", date); }
+    public String getBirthDate() { return getBirthday(); }
+    public boolean isValidCard(String cardId) { return isCardValid(cardId); }
+    public boolean isFlagged() { return flag("Flag"); }
+    public int getStatusCode() { return getStatus(); }
+    public void updateMemberInfo(MBR0003ResponseDTO response) { saveMemberInfo(response); }
+    public boolean isPartnerLinked() { return getPartnerLinked(); }
+    public void setChargeRequested(boolean requested) { put("ChargeRequested", requested); }
+    public boolean isTermsAgreed() { return isAgreed(); }
+
+    /** The partner's app is on the phone. */
+    public boolean hasPartnerApp() {
+        String packageName = getPartnerPackageName();
+        if (TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    // the cards as TmoneyCardManager keeps them
+    public VCardInfo getPayOnlineCardInfo() { return TmoneyCardManager.getInstance(context).getPayOnlineCardInfo(); }
+    public VCardInfo getHcePayCardInfo() { return TmoneyCardManager.getInstance(context).getHcePayCardInfo(); }
+    public VCardInfo getFreeCardInfo() { return TmoneyCardManager.getInstance(context).getFreeCardInfo(); }
+    public String getFreeCardTypeKey2() { return TmoneyCardManager.getInstance(context).getFreeCardTypeKey2(); }
+    public String getPayCardBalance() { return TmoneyCardManager.getInstance(context).getPayCardBalance(); }
+    public String getNoticeKey() { return TmoneyCardManager.getInstance(context).getNoticeKey(); }
+    public boolean isOffCard() { return TmoneyCardManager.getInstance(context).isOffCardMode(); }
+
+    public void setSimSerialNumber(String serialNumber) { put("Iccid", serialNumber); }
+    public void setImei(String imei) { put("Imei", imei); }
+    public void setSubscriberId(String subscriberId) { put("Imsi", subscriberId); }
     public void setStatus(int status) { put("Status", status); }
     /** The identity check's answers: the service asked for, the birth date and the gender code's text. */
     public void setServiceCode(String code) { put("ServiceCode", code); }
@@ -691,5 +728,38 @@ public class CardManager2 {
     public byte[] readRecord(byte keyIndex) {
         return ByteArrayUtil.fromHex(string("Record_" + keyIndex));
     }
+
+    // ----------------------------------------------------------------------------------------------------------
+    // member, line, card and fee values the customer-center, load, refund and sign-up screens read
+
+    public String getMemberId() { return string("MemberId"); }
+    public boolean isMember() { return !getMemberId().isEmpty(); }
+    public boolean hasPhoneNumber() { return !getPhoneNumber().isEmpty(); }
+    public String getEsimNumber(UimType.ESIM_TYPE type) { return string("EsimNumber_" + type.name()); }
+    public String getEsimNumberOf(UimType.ESIM_TYPE type) { return getEsimNumber(type); }
+    public String getUserCode(UimType.ESIM_TYPE type) { return string("UserCode_" + type.name()); }
+    public String getUserKey() { return string("UserKey"); }
+    public String getPushInfo() { return string("PushInfo"); }
+    public boolean isPushEnabled() { return !getPushInfo().isEmpty(); }
+    public String getFlagValue(boolean value) { return value ? "Y" : "N"; }
+    public boolean isServiceAvailable(EPLATFORM_TYPE type) { return platformIs(type); }
+    public boolean isTmoneyEnabled() { return isServiceJoined() && hasCard(); }
+    public String getCardSerial() { return string("CardSerial"); }
+    public boolean isCheckCard() { return flag("CheckCard"); }
+    public String getAccountNumber() { return string("AccountNumber"); }
+
+    /** The fee rate of a payment kind: the affiliate setup value of its code. */
+    public String getFeeRate(String code) { return getSetting(code); }
+    public String getFeeText() { return string("FeeText"); }
+    public boolean isFeeDiscount(String payType) { return !TextUtils.isEmpty(payType) && list("FeeDiscountPayTypes").contains(payType); }
+    public int getDiscountAmount() { return integer("DiscountAmount"); }
+    public String getDiscountAmountText() { return String.valueOf(getDiscountAmount()); }
+    public boolean isDiscountAvailable() { return getDiscountAmount() > 0; }
+    public int getDiscountValue(int amount, int discountLimit, int fee) { return calculateDiscount(amount, discountLimit, fee); }
+
+    /** Page addresses kept by their number: the service pages, the web member pages by join type, the app's pages. */
+    public String getServiceUrl(int command) { return string("ServiceUrl_" + command); }
+    public String getWebMemberUrl(Context context, int joinType) { return string("WebMemberUrl_" + joinType); }
+    public String getValue(Context context, int index) { return string("Value_" + index); }
 
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lorvito.tmoney.R;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import unnamed.ApiCallDispatcher2;
@@ -102,12 +103,12 @@ public class LeftMenuSubCustomerFragment extends BaseFragment {
                     new byte[]{-8}, 1487733513, false)) > 1 ? 2 : 1];
             allArgs[Integer.parseInt(StringDecoder.decodeNumber10(new byte[]{51}, 550822183, 231956717, -1522535939, false)) > 1 ? 1 : 0] = app;
             allArgs[Integer.parseInt(StringDecoder.decode(1068910739, new byte[]{2}, -1397256734, 987655410, false)) <= 0 ? 0 : 1] = info;
-            ((Observable) OperationDispatcher.invoke(null, mergeAll, allArgs))
+            ((Observable<View>) OperationDispatcher.invoke(null, mergeAll, allArgs))
                     .doOnNext((Consumer<View>) it -> clickLogEvent(it,
                     getString(Integer.parseInt(StringDecoder.decode(774396730, 1499725508, -649936080,
                     new byte[]{}, false)) > 2131822230
                     ? R.string.leftmenu_card_main_side : R.string.left_menu_sub_payoffcard_usim_charge_desc)))
-                    .doOnSubscribe(this::addDisposable).subscribe(((LeftAllMenuActivity) getActivity())::onItemClickGuide);
+                    .doOnSubscribe((Consumer<Disposable>) this::addDisposable).subscribe(((LeftAllMenuActivity) getActivity())::onItemClickGuide);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

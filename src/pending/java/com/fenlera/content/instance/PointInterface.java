@@ -64,7 +64,19 @@ public class PointInterface {
 		 * @param command
 		 *          서비스
 		 */
-		public void onReceivedPointError(String code, String msg, String command);
+		// listeners written with a number for the code get it here (-1 where the code is no number)
+		public default void onReceivedPointError(String code, String msg, String command) {
+			int number;
+			try {
+				number = Integer.parseInt(code);
+			} catch (NumberFormatException e) {
+				number = -1;
+			}
+			onReceivedPointError(number, msg, command);
+		}
+
+		public default void onReceivedPointError(int code, String msg, String command) {
+		}
 
 		/**
 		 * 서버 응답결과 처리 Callback 함수
@@ -316,6 +328,24 @@ public class PointInterface {
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
+	}
+
+	/**
+	 * Point balance of the member (its manage number).
+	 */
+	public void requestPointInfoWithMemberNo(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN.getCmd());
+		data.setMemberManageNo(mMemberData.getManageNumber());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN);
+	}
+
+	/**
+	 * Point balance of the card (its number), for a user who is no member.
+	 */
+	public void requestPointInfoWithCardNo(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN.getCmd());
+		data.setCardNo(mTmoneyData.getCardNumber());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN);
 	}
 
 	/**

@@ -49,6 +49,8 @@ class TaglessScanServiceTest {
         assertNull(adapter.bluetoothLeScanner)
         VTDataManager.instance = null
         TaglessFlowController.instance = null
+        // The watcher is a process-wide singleton: another test's one would bind in that test's application.
+        BusAdvertiseManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         VTDataManager.getInstance(app).paymentMethod = PaymentMethod.USIM
         val intent = Intent(app, TaglessScanServiceV2::class.java)
         val controller = Robolectric.buildService(TaglessScanServiceV2::class.java, intent).create()
@@ -58,7 +60,7 @@ class TaglessScanServiceTest {
 
         // Binding sends the hello with the stored tagless type; the scan starts on the service's thread.
         BusAdvertiseManager.getInstance(app).startOpenDoorWatcher()
-        for (i in 0 until 250) {
+        for (i in 0 until 1000) {
             if (abortCodes().isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

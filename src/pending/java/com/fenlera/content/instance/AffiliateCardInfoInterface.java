@@ -305,7 +305,5 @@ public class AffiliateCardInfoInterface {
         }
     }
 
-    public static String unscrambleString(String s) { return StringDecoder.decodeString(s); }
-
     public static String decodeText(String s) { return StringDecoder.decodeString(s); }
 }

@@ -253,6 +253,4 @@ public class LostStolenReportInterface {
 		}
 		return new String(decoded);
 	}
-
-	public static String unscrambleString(String s) { return xorDecode(s); }
 }

@@ -151,6 +151,4 @@ public class MyAroundProductInterface {
 		public void onReceivedMyProductError(int requestId, String message);
 	}
 
-
-	public static String unscrambleString(String s) { return xorDecode(s); }
 }

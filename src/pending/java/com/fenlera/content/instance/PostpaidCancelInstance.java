@@ -163,6 +163,4 @@ public class PostpaidCancelInstance {
 		return new String(decoded);
 	}
 	
-
-	public static String unscrambleString(String s) { return xorDecode(s); }
 }

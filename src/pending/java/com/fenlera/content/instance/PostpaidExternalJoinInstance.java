@@ -217,6 +217,4 @@ public class PostpaidExternalJoinInstance {
 		return new String(decoded);
 	}
 	
-
-	public static String unscrambleString(String s) { return xorDecode(s); }
 }

@@ -726,19 +726,18 @@ public class IntentRelay {
 
         WithdrawTPayInstance mInstance = new WithdrawTPayInstance(context);
         mInstance.setOnWithdrawTpayInstanceListener(new WithdrawTPayInstance.OnWithdrawTPayInstanceListener() {
-            @Override
             public void onReady() {
                 AppLogger.log(tag, "!!! onReady()");
             }
 
             @Override
-            public void onSuccess(WithdrawInfoDto withdrawInfoDto) {
+            public void onWithdrawTPayInstanceSuccess() {
                 dismissProgress();
                 resultSubject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_WITHDRAW_TPAY_SUCCESS);
             }
 
             @Override
-            public void onFailure(String errCode, String errMessage) {
+            public void onWithdrawTPayInstanceFail(String errCode, String errMessage) {
                 dismissProgress();
                 AppHelper.getInstance().showConfirmDialogAsync(activity, errMessage,
                         activity.getString(R.string.btn_check)).subscribe(() -> {

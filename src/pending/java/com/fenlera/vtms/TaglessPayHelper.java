@@ -386,7 +386,7 @@ public class TaglessPayHelper {
     }
 
     private static String getPaymentCard() {
-        return CApplication.getAppContext().getMtaInfo().getPaymentCard();
+        return CApplication.getAppContext().getMtaInfo().getPaymentCardId();
     }
 
     public static String getVersion() {
@@ -394,7 +394,7 @@ public class TaglessPayHelper {
     }
 
     public static boolean isRealVtmsSdk() {
-        return "VT_PRODUCTION".equals(CApplication.getAppContext().getMtaInfo().getMode());
+        return "VT_PRODUCTION".equals(CApplication.getAppContext().getMtaInfo().getEnvironment());
     }
 
     public static boolean isTagless() {

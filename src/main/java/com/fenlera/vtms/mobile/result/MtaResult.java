@@ -17,4 +17,9 @@ public interface MtaResult {
      * @return 결과 메시지
      */
     String getResultMessage();
+
+    /** The result code and message under the names the tagless pay helper reads. */
+    default int getErrorCode() { return getResultCode(); }
+
+    default String getErrorMessage() { return getResultMessage(); }
 }

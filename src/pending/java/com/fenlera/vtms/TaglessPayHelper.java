@@ -417,6 +417,7 @@ public class TaglessPayHelper {
         return isTagless;
     }
 
+    @lombok.SneakyThrows
     private static String makeAppInstaceID() {
 
         String tmoneyToken = TokenGenerator.generateToken();
@@ -817,7 +818,7 @@ public class TaglessPayHelper {
 
         if (isNeedUpdateManager) {
             TmoneyLog.log(TAG, "setTaglessServiceV3  : need tmoney manager update");
-            showErrorPopup(context, true, ErrorList.NEED_UPDATE_MANAGER_API.getMessage());
+            showErrorPopup(context, true, ErrorList.NEED_UPDATE_MANAGER_API.getMsg());
             return;
         }
 

@@ -256,6 +256,9 @@ public class GattLogService extends Service {
     }
 
     public class LocalBinder extends Binder {
+        public GattLogService getService() {
+            return GattLogService.this;
+        }
     }
 
     public final IBinder binder = new LocalBinder();

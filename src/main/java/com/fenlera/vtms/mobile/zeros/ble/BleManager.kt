@@ -346,7 +346,7 @@ class BleManager(context: Context) {
         // The log is dropped while the service is unbound or not connected. Each record is queued
         // as JSON followed by "@".
         if (!logServiceBound || !logService!!.connected) return
-        model.channel = logService!!.channel.toString()
+        model.setChannel(logService!!.channel.toString())
         logService!!.sendQueue.add(logService!!.gson.toJson(model) + "@")
     }
 

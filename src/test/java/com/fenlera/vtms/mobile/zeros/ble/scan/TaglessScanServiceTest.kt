@@ -3,62 +3,69 @@ package com.fenlera.vtms.mobile.zeros.ble.scan
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Message
-import android.os.Messenger
+import android.os.Looper
+import app.opendoor.model.BusAdvertiseManager
+import com.fenlera.vtms.mobile.TaglessApplication
 import com.fenlera.vtms.mobile.VTDataManager
+import com.fenlera.vtms.mobile.entity.PaymentMethod
+import com.fenlera.vtms.mobile.zeros.feature.TaglessFlowController
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
 
-/** The first scan service: started by a bound client's hello, with its restart throttle and stop history. */
+/** The BLE scan service, bound by the open-door watcher as the tagless service starts it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TaglessApplication::class)
 class TaglessScanServiceTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun bluetoothOn() {
+    @After
+    fun stopWatcher() {
+        BusAdvertiseManager.getInstance(app).watcherRunning = false
+        BusAdvertiseManager.getInstance(app).stopOpenDoorWatcher()
+    }
+
+    private fun abortCodes(): List<Int> = shadowOf(app).broadcastIntents
+        .filter { it.getStringExtra("result") == "TAGLESS_ABORTED" }
+        .map { it.getIntExtra("code", 0) }
+
+    @Test
+    fun withBluetoothOffTheScanRetriesOnceThenAbortsTaglessAndStops() {
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
-    }
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF)
+        shadowOf(adapter).setBleScanAlwaysAvailable(false)
+        assertNull(adapter.bluetoothLeScanner)
+        VTDataManager.instance = null
+        TaglessFlowController.instance = null
+        VTDataManager.getInstance(app).paymentMethod = PaymentMethod.USIM
+        val intent = Intent(app, TaglessScanServiceV2::class.java)
+        val controller = Robolectric.buildService(TaglessScanServiceV2::class.java, intent).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, TaglessScanServiceV2::class.java), controller.get().onBind(intent)
+        )
 
-    @Test
-    fun aHelloAfterFiveStopsWithinThirtySecondsDelaysTheScanWithAToast() {
-        val now = System.currentTimeMillis()
-        TaglessScanService.scanHistory = arrayListOf(now - 500, now - 400, now - 300, now - 200, now - 100)
-        val controller = Robolectric.buildService(TaglessScanService::class.java).create()
-        val service = controller.get()
-        val messenger = Messenger(service.onBind(Intent(app, TaglessScanService::class.java)))
+        // Binding sends the hello with the stored tagless type; the scan starts on the service's thread.
+        BusAdvertiseManager.getInstance(app).startOpenDoorWatcher()
+        for (i in 0 until 250) {
+            if (abortCodes().isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
 
-        messenger.send(Message.obtain(null, 1))
-        shadowOf(service.handlerThread!!.looper).idle()
-
-        // The sixth start within 30 s waits until the oldest stop is 30 s old; no scan is registered yet.
-        assertEquals("너무 잦은 재시작으로 29초 후 실행됩니다.", ShadowToast.getTextOfLatestToast())
-        assertNull(service.highPowerCallback)
-    }
-
-    @Test
-    fun eachStoppedScanIsRecordedKeepingTheLastFiveStops() {
-        TaglessScanService.scanHistory = arrayListOf(1L, 2L, 3L, 4L, 5L)
-        val service = Robolectric.buildService(TaglessScanService::class.java).create().get()
-        service.initScanner()
-        service.highPowerCallback = ScanResultCallback(service)
-        service.lowPowerCallback = ScanResultCallback(service)
-
-        service.stopScan()
-
-        assertEquals(listOf(3L, 4L, 5L), TaglessScanService.scanHistory.take(3))
-        assertEquals(5, TaglessScanService.scanHistory.size)
-        assertEquals(TaglessScanService.scanHistory.joinToString(","), VTDataManager.getInstance(app).scanStopHistory)
-        assertNull(service.scanner)
+        // 121 (scan failed) is reported to the flow as 6107.
+        assertEquals(listOf(6107), abortCodes())
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
     }
 }

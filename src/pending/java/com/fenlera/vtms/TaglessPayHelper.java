@@ -772,9 +772,9 @@ public class TaglessPayHelper {
                                 }
 
                                 if (isTaglessRegister) {
-                                    setPaymentCard(context, cardInfo.getCardNumber(), finalVcCardNum, cardInfo.getCardAliasValue(), isShowToast);
+                                    setPaymentCard(context, cardInfo.getCardId(), finalVcCardNum, cardInfo.getCardAlias(), isShowToast);
                                 } else {
-                                    registVtSdk(context, cardInfo.getCardNumber(), finalVcCardNum, cardInfo.getCardAliasValue(), isShowToast);
+                                    registVtSdk(context, cardInfo.getCardId(), finalVcCardNum, cardInfo.getCardAlias(), isShowToast);
                                 }
                             }
 

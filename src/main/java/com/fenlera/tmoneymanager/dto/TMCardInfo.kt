@@ -47,9 +47,4 @@ data class TMCardInfo(
     /** 정기권 정보 */
     val passInfo: TMPassInfo? = null,
     val isClimateCard: Boolean? = null
-) {
-    /** The card's id and alias under the names the callers read. */
-    fun getCardNumber(): String? = cardId
-
-    fun getCardAliasValue(): String? = cardAlias
-}
+)

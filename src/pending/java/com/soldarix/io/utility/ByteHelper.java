@@ -2,7 +2,7 @@ package com.soldarix.io.utility;
 
 import unnamed.ByteArrayUtil;
 
-/** The byte helpers (ByteArrayUtil) under the name their callers use: bytes as upper-case hex text. */
+/** Bytes as upper-case hex text, through the byte helpers (ByteArrayUtil). */
 public class ByteHelper {
 
     public static String toHexString(byte[] bytes) {

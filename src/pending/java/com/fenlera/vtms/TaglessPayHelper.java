@@ -386,7 +386,7 @@ public class TaglessPayHelper {
     }
 
     private static String getPaymentCard() {
-        return CApplication.getAppContext().getMtaInfo().getPaymentCard();
+        return CApplication.getAppContext().getMtaInfo().getPaymentCardId();
     }
 
     public static String getVersion() {
@@ -394,7 +394,7 @@ public class TaglessPayHelper {
     }
 
     public static boolean isRealVtmsSdk() {
-        return "VT_PRODUCTION".equals(CApplication.getAppContext().getMtaInfo().getMode());
+        return "VT_PRODUCTION".equals(CApplication.getAppContext().getMtaInfo().getEnvironment());
     }
 
     public static boolean isTagless() {
@@ -417,6 +417,7 @@ public class TaglessPayHelper {
         return isTagless;
     }
 
+    @lombok.SneakyThrows
     private static String makeAppInstaceID() {
 
         String tmoneyToken = TokenGenerator.generateToken();
@@ -771,9 +772,9 @@ public class TaglessPayHelper {
                                 }
 
                                 if (isTaglessRegister) {
-                                    setPaymentCard(context, cardInfo.getCardNumber(), finalVcCardNum, cardInfo.getCardAliasValue(), isShowToast);
+                                    setPaymentCard(context, cardInfo.getCardId(), finalVcCardNum, cardInfo.getCardAlias(), isShowToast);
                                 } else {
-                                    registVtSdk(context, cardInfo.getCardNumber(), finalVcCardNum, cardInfo.getCardAliasValue(), isShowToast);
+                                    registVtSdk(context, cardInfo.getCardId(), finalVcCardNum, cardInfo.getCardAlias(), isShowToast);
                                 }
                             }
 
@@ -817,7 +818,7 @@ public class TaglessPayHelper {
 
         if (isNeedUpdateManager) {
             TmoneyLog.log(TAG, "setTaglessServiceV3  : need tmoney manager update");
-            showErrorPopup(context, true, ErrorList.NEED_UPDATE_MANAGER_API.getMessage());
+            showErrorPopup(context, true, ErrorList.NEED_UPDATE_MANAGER_API.getMsg());
             return;
         }
 

@@ -105,9 +105,21 @@ public abstract class ApiRequestBase {
         return getCommand();
     }
 
+    public String getRequestId() {
+        return getCommand();
+    }
+
     /** URL of the request under way. */
     public String getRequestUrl() {
         return requestUrl;
+    }
+
+    public String getStatusMessage() {
+        return getRequestUrl();
+    }
+
+    public String getResponseInfo() {
+        return getRequestUrl();
     }
 
     public ServiceCodes.MKTP_CMD getCommandType() {

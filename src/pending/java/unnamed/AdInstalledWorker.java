@@ -121,7 +121,7 @@ public class AdInstalledWorker extends ListenableWorker {
                 }
 
                 adRequest = new AdRequest(this.packageName, this.referrer, this.action);
-                adRequest.sendRequest(ServiceCodes.MKTP_CMD.Admin_AD_INSTALLED, serviceName, dataMap, BaseAdRequest.DEFAULT_LISTENER);
+                adRequest.sendRequest(ServiceCodes.MKTP_CMD.Admin_AD_INSTALLED, serviceName, dataMap, ApiRequestBase.REQUEST_METHOD);
             } catch (Exception ex) {
                 finishWork();
                 AppLogger.logError(StringDecoder.decodeText2(new byte[]{}, -1153938492, -1684871115, 1401167506, false), AppLogger.stackTraceOf(ex));
@@ -278,7 +278,7 @@ public class AdInstalledWorker extends ListenableWorker {
         throw (T) thrown;
     }
 
-    public class AdRequest extends BaseAdRequest {
+    public class AdRequest extends ApiRequestBase {
         public String adType, packageName, referrer;
 
         public AdRequest(String adType, String packageName, String referrer) {
@@ -288,7 +288,7 @@ public class AdInstalledWorker extends ListenableWorker {
         }
 
         @Override
-        public String getRequestKey() {
+        public String getTag() {
             return StringDecoder.decodeText7(new byte[]{}, -909508732, 361154435, false);
         }
 

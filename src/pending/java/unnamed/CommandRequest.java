@@ -101,7 +101,7 @@ public abstract class CommandRequest extends BaseRequest {
                 }
 
                 @Override
-                public void onFailure(String error, String message) {
+                public void onError(String error, String message) {
                     CommandRequest.this.onResponse(error, null);
                 }
             });

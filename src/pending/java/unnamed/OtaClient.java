@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class OtaClient extends BaseClient{
+public class OtaClient extends CommandRequest{
 	public int requestType = -1;
 	
 	public Context context;
@@ -45,7 +45,7 @@ public class OtaClient extends BaseClient{
 				LogUtil.log(TAG, EncodedStrings.unscramble(new byte[]{}, 1247734714, 1248649673, -198526236, false));
 			}
 			else {
-				startRequest(PaymentCodes.MKTP_CMD.TMONEY_OTA_URL, context, st.getOtaSession(), data, HttpConfig.POST);
+				send(PaymentCodes.MKTP_CMD.TMONEY_OTA_URL, context, st.getOtaSession(), data, METHOD_POST);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

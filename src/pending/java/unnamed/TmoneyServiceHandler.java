@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorvito.tmoney.R;
 
-public class TmoneyServiceHandler extends TmoneyHandlerBase {
+public class TmoneyServiceHandler extends CommandRequest {
 
     public final String logTag = StringDecoder.decodeString(-1551855974, new byte[]{}, -695037806, 415323795, false);
     public Context context;
@@ -103,11 +103,11 @@ public class TmoneyServiceHandler extends TmoneyHandlerBase {
                 Object[] recheckArgs = new Object[Integer.parseInt(StringDecoder.decodeString(new byte[]{-36}, 1421167521, 1804670106, 1642365712, -31406, false)) > 0 ? 1 : 0];
                 recheckArgs[Integer.parseInt(StringDecoder.decodeString(-1442288802, -1414820930, new byte[]{-5}, -1161523051, false)) <= 1 ? 0 : 1] = requestBody;
                 if (!(boolean) MethodInvoker.invokeOperation(null, MethodInvoker.CHECK_METHOD_ID, recheckArgs)) {
-                    sendRequest(ServiceCodes.MKTP_CMD.TMONEY_OTA_URL,
+                    send(ServiceCodes.MKTP_CMD.TMONEY_OTA_URL,
                             context,
                             settings.getConfig(),
                             requestBody,
-                            HttpClient.REQUEST_TYPE);
+                            METHOD_POST);
                     return;
                 }
             }

@@ -174,7 +174,7 @@ public class TransportWorker extends ListenableWorker implements EventReporter {
                 if (retry < maxRetry) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put(StringDecoder.decode(-1998479034, 2062243325, 1164914246, -425070903, new byte[]{}, false), buildTransportInfoJson(cardInfo, purse, transport));
-                    new TpoCallback(retry).sendRequest(ServiceCodes.MKTP_CMD.Admin_TPO_DATA_SEND, deviceInfo.getServiceUrlA(), params, ApiCallback.METHOD_POST);
+                    new TpoCallback(retry).sendRequest(ServiceCodes.MKTP_CMD.Admin_TPO_DATA_SEND, deviceInfo.getServiceUrlA(), params, ApiRequestBase.REQUEST_METHOD);
                 } else {
                     Logger.debug(StringDecoder.decode(420566199, new byte[]{}, 10665294, -334886683, 827127614, false),
                             StringDecoder.decode(new byte[]{}, 889698989, 171953929, 562750390, false));
@@ -363,7 +363,7 @@ public class TransportWorker extends ListenableWorker implements EventReporter {
         throw (T) thrown;
     }
 
-    public class TpoCallback extends ApiCallback {
+    public class TpoCallback extends ApiRequestBase {
         public int retryCount;
 
         public TpoCallback(int retry) {

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -95,6 +96,7 @@ import com.fenlera.dto.PointResult;
 import com.fenlera.dto.SimpleSetupInfoResultData;
 import com.fenlera.fragment.LeftAllMenuActivity;
 import com.fenlera.fragment.MainBannerFragment;
+import com.fenlera.fragment.MainHomeFragment;
 import com.fenlera.msg.TmoneyServiceMsg;
 import com.fenlera.preferences.AdminData;
 import com.fenlera.preferences.MainData;
@@ -143,6 +145,7 @@ import java.util.TimerTask;
 
 import net.simonvt.menudrawer.MenuDrawer;
 import net.simonvt.menudrawer.Position;
+import unnamed.UserUseCode;
 
 @SuppressLint("NewApi")
 public class MainActivity extends LeftAllMenuActivity implements View.OnClickListener, View.OnLongClickListener,
@@ -1682,6 +1685,51 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
         point2MoneyButton.startAnimation(animFadeInOFlag);
 
         animPusleCircle.setAnimationListener(new PointToMoneyAnimationListener(this));
+    }
+
+    /*
+     * 스킴으로 들어온 메뉴: 좌측 메뉴의 같은 항목을 누른 것처럼 처리
+     */
+    public void startPointToTmoney() {
+        PointToMoneyBtnAni();
+    }
+
+    public void startPasscardCharge() {
+        onItemClickPassCard(menuItemView(R.id.id_side_passcard_charge));
+    }
+
+    public void selectPayTab(String startCode, String token) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainHomeFragment) {
+                ((MainHomeFragment) fragment).selectedTab(UserUseCode.EMAIN_CARD_TAB.PAY, startCode, token);
+            }
+        }
+    }
+
+    public void startEtccar(String menu) {
+        onItemClickElectricCar(menuItemView(R.id.left_menu_sub_electriccar_signup));
+    }
+
+    public void startTaglessStartFromScheme() {
+        onItemClickPay(menuItemView(R.id.id_side_pay_tagless));
+    }
+
+    public void goReleasePartner() {
+        onItemClickFreeCard(menuItemView(R.id.id_side_freecard_partner_termination));
+    }
+
+    public void goKpass(String menu) {
+        menuDrawer.openMenu();
+    }
+
+    public void goFreeCardMenu(String menuAction) {
+        menuDrawer.openMenu();
+    }
+
+    private View menuItemView(int id) {
+        View itemView = new View(this);
+        itemView.setId(id);
+        return itemView;
     }
 
     @Override

@@ -292,6 +292,10 @@ public class ServerConfig {
         return mktpPlatformUrl;
     }
 
+    public String getBaseUrl() {
+        return mktpPlatformUrl;
+    }
+
     public String getMemberInfoUrl() {
         return memberInfoUrl;
     }

@@ -171,6 +171,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
 
     public class TmoneyJoinFlow {
         public final SettingsHolder settings;
+        public final IntroActivity activity = IntroActivity.this;
 
         public TmoneyJoinFlow() {
             this.settings = SettingsHolder.getInstance(getApplicationContext());

@@ -1691,7 +1691,20 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
      * 스킴으로 들어온 메뉴: 좌측 메뉴의 같은 항목을 누른 것처럼 처리
      */
     public void startPointToTmoney() {
-        PointToMoneyBtnAni();
+        pointToTmoney(false);
+    }
+
+    /**
+     * 포인트>머니 전환: 애니메이션 뒤에, 또는 바로 전환 화면을 연다
+     */
+    public void pointToTmoney(boolean withAnimation) {
+        if (withAnimation) {
+            PointToMoneyBtnAni();
+            return;
+        }
+        nextIntent = new Intent(getApplicationContext(), PointToTmoneyDialog.class);
+        startActivity(nextIntent);
+        overridePendingTransition(0, 0);
     }
 
     public void startPasscardCharge() {

@@ -132,7 +132,7 @@ public class AffiliateCardInfoInterface {
 
             ServerConfig config = ServerConfig.getInstance(mContext);
 
-            new AffiliateCardCallback().request(cmd, config.getUrl(), paramMap, ApiRequestBase.REQUEST_METHOD);
+            new AffiliateCardCallback().request(cmd, config.getAffiliateCardUrl(), paramMap, ApiRequestBase.REQUEST_METHOD);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -2,32 +2,48 @@ package unnamed;
 
 import com.obsavan.vcms.mobile.result.MpaInitializeForPaymentResult;
 
-/**
- * Wraps the VCMS SDK's MpaInitializeForPaymentResult: its code, its message as the description and the balance
- * as the detail.
- */
-public class DetailedItemAdapter implements PaymentInitResultProvider {
+// Wraps an MpaInitializeForPaymentResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
+public class DetailedItemAdapter
+    implements PaymentInitResultProvider
+{
 
-    private final SdkTypeMapper mapper;
-    private final MpaInitializeForPaymentResult result;
+    public final MpaInitializeForPaymentResult result;
+    public final SdkTypeMapper mapper;
 
-    public DetailedItemAdapter(SdkTypeMapper mapper, MpaInitializeForPaymentResult result) {
-        this.mapper = mapper;
-        this.result = result;
+    /**
+     * Only stores the mapper and the result; the detail, code and message are fetched on each
+     * call.
+     */
+    public DetailedItemAdapter(SdkTypeMapper sdktypemapper, MpaInitializeForPaymentResult mpainitializeforpaymentresult)
+    {
+        mapper = sdktypemapper;
+        result = mpainitializeforpaymentresult;
     }
 
     @Override
-    public int getCode() {
-        return result.getResultCode();
+    public String getDetail()
+    {
+        // Detail, code and message each go through ResultBridge with a one-slot array only when
+        // the decoded number exceeds 1.
+        return (String)ResultBridge.dispatchBridgeCall(result, ResultBridge.INIT_PAYMENT_GET_DETAIL, new Object[Integer.parseInt(StringDecoder.decodeEntry(new byte[] {
+            66
+        }, 1785087326, 269015338, 1312722312, -1148273668, false)) <= 1 ? 0 : 1]);
     }
 
     @Override
-    public String getDescription() {
-        return result.getResultMessage();
+    public int getCode()
+    {
+        // A null code from the bridge fails when unboxed.
+        return ((Integer)ResultBridge.dispatchBridgeCall(result, ResultBridge.INIT_PAYMENT_GET_CODE, new Object[Integer.parseInt(StringDecoder.decodeEntry(new byte[] {
+            66
+        }, 1785087326, 269015338, 1312722312, -1148273668, false)) <= 1 ? 0 : 1])).intValue();
     }
 
     @Override
-    public String getDetail() {
-        return result.getBalance();
+    public String getDescription()
+    {
+        return (String)ResultBridge.dispatchBridgeCall(result, ResultBridge.INIT_PAYMENT_GET_MESSAGE, new Object[Integer.parseInt(StringDecoder.decodeEntry(new byte[] {
+            66
+        }, 1785087326, 269015338, 1312722312, -1148273668, false)) <= 1 ? 0 : 1]);
     }
 }

@@ -1,33 +1,38 @@
 package unnamed;
 
-import com.fenlera.v3.omf.vcms.MpaResult;
+import com.obsavan.vcms.mobile.result.MpaResult;
 
-/**
- * Wraps a plain MpaResult of either card SDK (the v3 one through VcmsTypeConverter, the VCMS one through
- * SdkTypeMapper): its code and message.
- */
-public class ResultProviderAdapter implements ResultProvider, MpaResultWrapper {
+// Wraps an MpaResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
+public class ResultProviderAdapter
+    implements MpaResultWrapper
+{
 
-    private final int code;
-    private final String message;
+    public final MpaResult result;
+    public final SdkTypeMapper mapper;
 
-    public ResultProviderAdapter(VcmsTypeConverter converter, MpaResult result) {
-        this.code = result.getResultCode() != null ? result.getResultCode() : 0;
-        this.message = result.getResultMessage();
-    }
-
-    public ResultProviderAdapter(SdkTypeMapper mapper, com.obsavan.vcms.mobile.result.MpaResult result) {
-        this.code = result.getResultCode();
-        this.message = result.getResultMessage();
-    }
-
-    @Override
-    public int getCode() {
-        return code;
+    /**
+     * Only stores the mapper and the result; code and message are read on demand.
+     */
+    public ResultProviderAdapter(SdkTypeMapper sdktypemapper, MpaResult mparesult)
+    {
+        mapper = sdktypemapper;
+        result = mparesult;
     }
 
     @Override
-    public String getMessage() {
-        return message;
+    public int getCode()
+    {
+        // One argument slot only if the decoded number exceeds 1. A null code fails on unboxing.
+        return ((Integer)ResultBridge.dispatchBridgeCall(result, ResultBridge.RESULT_GET_CODE, new Object[Integer.parseInt(StringDecoder.decodeString(1900262348, -1612514403, new byte[] {
+            -56
+        }, -1928042991, -1408134184, false)) <= 1 ? 0 : 1])).intValue();
+    }
+
+    @Override
+    public String getMessage()
+    {
+        return (String)ResultBridge.dispatchBridgeCall(result, ResultBridge.RESULT_GET_MESSAGE, new Object[Integer.parseInt(StringDecoder.decodeString(1900262348, -1612514403, new byte[] {
+            -56
+        }, -1928042991, -1408134184, false)) <= 1 ? 0 : 1]);
     }
 }

@@ -1,40 +1,62 @@
 package unnamed;
 
+import com.obsavan.vcms.mobile.callback.type.OnlineTransactionState;
+import com.obsavan.vcms.mobile.entity.TransactionResponseData;
+import com.obsavan.vcms.mobile.result.MpaOnlinePaymentResult;
 import com.fenlera.tmoneymanager.TMOnlineTransactionState;
 import com.fenlera.tmoneymanager.dto.TMTransactionResponseData;
-import com.obsavan.vcms.mobile.result.MpaOnlinePaymentResult;
 
-/**
- * Wraps the VCMS SDK's MpaOnlinePaymentResult: its code and message, the transaction's state and answer,
- * converted by the mapper.
- */
-public class TransactionResultProviderAdapter implements OnlinePaymentTransactionSource {
+// Wraps an MpaOnlinePaymentResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
+public class TransactionResultProviderAdapter
+    implements OnlinePaymentTransactionSource
+{
 
-    private final SdkTypeMapper mapper;
-    private final MpaOnlinePaymentResult result;
+    public final MpaOnlinePaymentResult result;
+    public final SdkTypeMapper mapper;
 
-    public TransactionResultProviderAdapter(SdkTypeMapper mapper, MpaOnlinePaymentResult result) {
-        this.mapper = mapper;
-        this.result = result;
+    /**
+     * Only stores the mapper and the payment result; nothing is cached, so repeated calls convert
+     * again.
+     */
+    public TransactionResultProviderAdapter(SdkTypeMapper sdktypemapper, MpaOnlinePaymentResult mpaonlinepaymentresult)
+    {
+        mapper = sdktypemapper;
+        result = mpaonlinepaymentresult;
     }
 
     @Override
-    public int getCode() {
-        return result.getResultCode();
+    public TMOnlineTransactionState getTransactionState()
+    {
+        // The state is converted through the shared SdkTypeMapper.instance. The argument array
+        // gets one slot only when the decoded number exceeds 1, otherwise it is empty.
+        return SdkTypeMapper.instance.toTmOnlineTransactionState((OnlineTransactionState)ResultBridge.dispatchBridgeCall(result, ResultBridge.ONLINE_PAYMENT_GET_STATE, new Object[Integer.parseInt(StringDecoder.decodeValue(498923567, new byte[] {
+            51
+        }, -859362869, false)) <= 1 ? 0 : 1]));
     }
 
     @Override
-    public String getMessage() {
-        return result.getResultMessage();
+    public TMTransactionResponseData getTransactionResponse()
+    {
+        // Each call yields a fresh conversion of the response data rather than a cached object.
+        return SdkTypeMapper.instance.toTmTransactionResponseData((TransactionResponseData)ResultBridge.dispatchBridgeCall(result, ResultBridge.ONLINE_PAYMENT_GET_RESPONSE_DATA, new Object[Integer.parseInt(StringDecoder.decodeValue(498923567, new byte[] {
+            51
+        }, -859362869, false)) <= 1 ? 0 : 1]));
     }
 
     @Override
-    public TMOnlineTransactionState getTransactionState() {
-        return mapper.toTmOnlineTransactionState(result.getOnlineTransactionState());
+    public int getCode()
+    {
+        // A null code from the bridge fails on unboxing.
+        return ((Integer)ResultBridge.dispatchBridgeCall(result, ResultBridge.ONLINE_PAYMENT_GET_CODE, new Object[Integer.parseInt(StringDecoder.decodeValue(498923567, new byte[] {
+            51
+        }, -859362869, false)) <= 1 ? 0 : 1])).intValue();
     }
 
     @Override
-    public TMTransactionResponseData getTransactionResponse() {
-        return mapper.toTmTransactionResponseData(result.getTransactionResponseData());
+    public String getMessage()
+    {
+        return (String)ResultBridge.dispatchBridgeCall(result, ResultBridge.ONLINE_PAYMENT_GET_MESSAGE, new Object[Integer.parseInt(StringDecoder.decodeValue(498923567, new byte[] {
+            51
+        }, -859362869, false)) <= 1 ? 0 : 1]);
     }
 }

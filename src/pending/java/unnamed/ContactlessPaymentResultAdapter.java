@@ -77,7 +77,6 @@ public class ContactlessPaymentResultAdapter implements TMMpaTmoneyContactlessPa
 		}
 	}
 
-	@Override
 	public String getPaymentDate() {
 		try {
 			return (String) PaymentResultInvoker.invoke(result, PaymentResultInvoker.GET_PAYMENT_DATE,
@@ -122,6 +121,12 @@ public class ContactlessPaymentResultAdapter implements TMMpaTmoneyContactlessPa
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}
+	}
+
+	/** The result's message: the status message the payment answer carries. */
+	@Override
+	public String getMessage() {
+		return getStatusMessage();
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class DismissAndOpenClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		if(this.this$0.dialog != null) {
 			this.this$0.dialog.dismiss();
-			this.this$0.openUrl(url);
+			this.this$0.startSchemeActivity(url);
 		}
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvito.tmoney.R;
@@ -257,7 +258,7 @@ public class EventListFragment extends Fragment {
             bannerView.show(activity, DisplayTypes.EDISPLAY_FROM.EDISPLAY_FROM_11_EVENT_MAIN, listLayout, imgWidth,
                     (int)(imgWidth * 0.4888889f),
                     (Integer) MethodDispatcher2.invoke(listLayout, MethodDispatcher2.GET_WIDTH, new Object[0]), 0,
-                    new AdminBannerView.ResultListener() {
+                    new AdminBannerView.ResultCallback() {
                 @Override
                 public void onResult(boolean ready, String error) {
                     try {

@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.fenlera.v3.omf.vcms.MpaEnrollmentResult;
-import com.fenlera.v3.omf.vcms.MpaInitializeForPaymentResult;
-import com.fenlera.v3.omf.vcms.MpaOnlinePaymentResult;
-import com.fenlera.v3.omf.vcms.MpaRegistrationResult;
-import com.fenlera.v3.omf.vcms.MpaResult;
+import com.obsavan.vcms.mobile.result.MpaEnrollmentResult;
+import com.obsavan.vcms.mobile.result.MpaInitializeForPaymentResult;
+import com.obsavan.vcms.mobile.result.MpaOnlinePaymentResult;
+import com.obsavan.vcms.mobile.result.MpaRegistrationResult;
+import com.obsavan.vcms.mobile.result.MpaResult;
 
 /**
- * Reads the fields of the card SDK's results through a single entry point, selected by an integer code.
+ * Reads the fields of the VCMS card SDK's results (as SdkTypeMapper's adapters wrap them) through a single entry
+ * point, selected by an integer code.
  */
 public final class ResultBridge {
     public static final int RESULT_GET_CODE = 1;

@@ -9,8 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 // Wraps an MpaTransactionHistoryResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$8
-    implements HistoryItem
+public class HistoryItemAdapter
+    implements TranscationHistoryProvider2
 {
 
     public final MpaTransactionHistoryResult result;
@@ -20,7 +20,7 @@ public class SdkTypeMapper$8
      * Only stores the mapper and the history result; the histories are converted only when
      * requested.
      */
-    public SdkTypeMapper$8(SdkTypeMapper sdktypemapper, MpaTransactionHistoryResult mpatransactionhistoryresult)
+    public HistoryItemAdapter(SdkTypeMapper sdktypemapper, MpaTransactionHistoryResult mpatransactionhistoryresult)
     {
         mapper = sdktypemapper;
         result = mpatransactionhistoryresult;

@@ -5,8 +5,8 @@ import com.obsavan.vcms.mobile.result.MpaEnrollmentResult;
 import com.fenlera.tmoneymanager.dto.TMCardInfo;
 
 // Wraps an MpaEnrollmentResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$4
-    implements CardInfoProvider3
+public class CardInfoProvider3Adapter
+    implements ProductEnrollmentResultProvider
 {
 
     public final MpaEnrollmentResult result;
@@ -15,7 +15,7 @@ public class SdkTypeMapper$4
     /**
      * Only stores the mapper and the enrollment result; each getter reads it again.
      */
-    public SdkTypeMapper$4(SdkTypeMapper sdktypemapper, MpaEnrollmentResult mpaenrollmentresult)
+    public CardInfoProvider3Adapter(SdkTypeMapper sdktypemapper, MpaEnrollmentResult mpaenrollmentresult)
     {
         mapper = sdktypemapper;
         result = mpaenrollmentresult;

@@ -3,8 +3,8 @@ package unnamed;
 import com.obsavan.vcms.mobile.result.MpaInitializeForPaymentResult;
 
 // Wraps an MpaInitializeForPaymentResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$5
-    implements DetailedItem
+public class DetailedItemAdapter
+    implements PaymentInitResultProvider
 {
 
     public final MpaInitializeForPaymentResult result;
@@ -14,7 +14,7 @@ public class SdkTypeMapper$5
      * Only stores the mapper and the result; the detail, code and message are fetched on each
      * call.
      */
-    public SdkTypeMapper$5(SdkTypeMapper sdktypemapper, MpaInitializeForPaymentResult mpainitializeforpaymentresult)
+    public DetailedItemAdapter(SdkTypeMapper sdktypemapper, MpaInitializeForPaymentResult mpainitializeforpaymentresult)
     {
         mapper = sdktypemapper;
         result = mpainitializeforpaymentresult;

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 // Wraps an MpaRegistrationResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$2
-    implements CardInfoProvider4
+public class CardInfoProvider4Adapter
+    implements RegistrationResultProvider
 {
 
     public final MpaRegistrationResult result;
@@ -22,7 +22,7 @@ public class SdkTypeMapper$2
      * Only stores the mapper and the wrapped result; each getter reads the result again on every
      * call.
      */
-    public SdkTypeMapper$2(SdkTypeMapper sdktypemapper, MpaRegistrationResult mparegistrationresult)
+    public CardInfoProvider4Adapter(SdkTypeMapper sdktypemapper, MpaRegistrationResult mparegistrationresult)
     {
         mapper = sdktypemapper;
         result = mparegistrationresult;

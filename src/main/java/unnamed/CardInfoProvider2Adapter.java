@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 // Wraps an MpaSyncCardsResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$1
-    implements CardInfoProvider2
+public class CardInfoProvider2Adapter
+    implements SyncCardResultProvider
 {
 
     public final MpaSyncCardsResult result;
@@ -22,7 +22,7 @@ public class SdkTypeMapper$1
      * Only stores the mapper and the wrapped result; nothing is converted up front, so every
      * getter reads the result again when it is called.
      */
-    public SdkTypeMapper$1(SdkTypeMapper sdktypemapper, MpaSyncCardsResult mpasynccardsresult)
+    public CardInfoProvider2Adapter(SdkTypeMapper sdktypemapper, MpaSyncCardsResult mpasynccardsresult)
     {
         mapper = sdktypemapper;
         result = mpasynccardsresult;

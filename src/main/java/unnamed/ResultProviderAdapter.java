@@ -3,8 +3,8 @@ package unnamed;
 import com.obsavan.vcms.mobile.result.MpaResult;
 
 // Wraps an MpaResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$3
-    implements CodeProvider
+public class ResultProviderAdapter
+    implements MpaResultWrapper
 {
 
     public final MpaResult result;
@@ -13,7 +13,7 @@ public class SdkTypeMapper$3
     /**
      * Only stores the mapper and the result; code and message are read on demand.
      */
-    public SdkTypeMapper$3(SdkTypeMapper sdktypemapper, MpaResult mparesult)
+    public ResultProviderAdapter(SdkTypeMapper sdktypemapper, MpaResult mparesult)
     {
         mapper = sdktypemapper;
         result = mparesult;

@@ -7,8 +7,8 @@ import com.fenlera.tmoneymanager.TMOnlineTransactionState;
 import com.fenlera.tmoneymanager.dto.TMIssuePassCardResponseData;
 
 // Wraps an MpaIssuePassCardResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$7
-    implements PassCardTransactionSource
+public class PassCardTransactionSourceAdapter
+    implements PassCardTransactionSourceProvider2
 {
 
     public final MpaIssuePassCardResult result;
@@ -17,7 +17,7 @@ public class SdkTypeMapper$7
     /**
      * Only stores the mapper and the pass-card result; every getter reads it again.
      */
-    public SdkTypeMapper$7(SdkTypeMapper sdktypemapper, MpaIssuePassCardResult mpaissuepasscardresult)
+    public PassCardTransactionSourceAdapter(SdkTypeMapper sdktypemapper, MpaIssuePassCardResult mpaissuepasscardresult)
     {
         mapper = sdktypemapper;
         result = mpaissuepasscardresult;

@@ -7,8 +7,8 @@ import com.fenlera.tmoneymanager.TMOnlineTransactionState;
 import com.fenlera.tmoneymanager.dto.TMTransactionResponseData;
 
 // Wraps an MpaOnlinePaymentResult; each getter goes through a dispatcher whose argument array size comes from a decoded constant.
-public class SdkTypeMapper$6
-    implements TransactionResultProvider
+public class TransactionResultProviderAdapter
+    implements OnlinePaymentTransactionSource
 {
 
     public final MpaOnlinePaymentResult result;
@@ -18,7 +18,7 @@ public class SdkTypeMapper$6
      * Only stores the mapper and the payment result; nothing is cached, so repeated calls convert
      * again.
      */
-    public SdkTypeMapper$6(SdkTypeMapper sdktypemapper, MpaOnlinePaymentResult mpaonlinepaymentresult)
+    public TransactionResultProviderAdapter(SdkTypeMapper sdktypemapper, MpaOnlinePaymentResult mpaonlinepaymentresult)
     {
         mapper = sdktypemapper;
         result = mpaonlinepaymentresult;

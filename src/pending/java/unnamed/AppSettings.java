@@ -26,14 +26,6 @@ public class AppSettings extends CardManager2 {
         setIccid(uicc);
     }
 
-    public void setImei(String imei) {
-        put("Imei", imei);
-    }
-
-    public void setSubscriberId(String subscriberId) {
-        put("SubscriberId", subscriberId);
-    }
-
     /** A setup value the server sent, by its code. */
     public String getString(String code) {
         return getSetting(code);

@@ -28,7 +28,7 @@ import unnamed.AppHelper
 import unnamed.CardManager2
 import unnamed.LayoutHelper
 import unnamed.MemberSettings
-import unnamed.SdkConstants
+import unnamed.ServiceCodes
 import unnamed.StringDecoder
 
 class PayEvmCardRegActivity : PayBaseActivity(){
@@ -58,7 +58,7 @@ class PayEvmCardRegActivity : PayBaseActivity(){
             else
                 R.layout.pay_evm_list_item
         )
-        mPayData = MemberSettings.getInstance(mContext)
+        mPayData = MemberSettings.getInstance(appContext)
         init()
     }
 
@@ -100,11 +100,11 @@ class PayEvmCardRegActivity : PayBaseActivity(){
         if (!TextUtils.isEmpty(akmCardNo)
             && !akmCardNo.equals(StringDecoder.decode(669860795, -224760802, -1494768751, byteArrayOf(), 1897810862, false))) {
             listInfo.mmbrTmcrNo = akmCardNo
-            listInfo.mmbrCardTypCd = SdkConstants.VCARD_CD.USIM.code
+            listInfo.mmbrCardTypCd = ServiceCodes.VCARD_CD.USIM.code
             loopLstInfoList.add(listInfo)
         }
 
-        val api = PayMPZC7111Instance(mContext, object : PayAPIInstance.OnPayApiListener {
+        val api = PayMPZC7111Instance(appContext, object : PayAPIInstance.OnPayApiListener {
             override fun onPayAPISuccess(responseDTO: PayCommonResponse) {
                 requestCardList_onPayAPISuccess(responseDTO)
             }
@@ -122,7 +122,7 @@ class PayEvmCardRegActivity : PayBaseActivity(){
     ) {
         showPayLoading()
 
-        val api = PayMPZC7112Instance(mContext, object : PayAPIInstance.OnPayApiListener {
+        val api = PayMPZC7112Instance(appContext, object : PayAPIInstance.OnPayApiListener {
             override fun onPayAPISuccess(responseDTO: PayCommonResponse) {
                 requestCardRegistration_onPayAPISuccess(responseDTO)
             }
@@ -137,7 +137,7 @@ class PayEvmCardRegActivity : PayBaseActivity(){
     private fun requestCardList_onPayAPIError(serviceId: String, code: String, message: String) {
         hidePayLoading()
         AppHelper.getInstance().showConfirmDialogAsync(
-            mContext, message,
+            appContext, message,
             getString(if (Integer.parseInt(StringDecoder.decode(1643873207, -173556226, byteArrayOf(), false)) > 2131821583) R.string.btn_check else R.string.btn_charge))
             .subscribe {
                 onBackPressed()
@@ -184,8 +184,8 @@ class PayEvmCardRegActivity : PayBaseActivity(){
             }
         }
 
-        mAdapterEnrolled = CardListAdapter(mContext, handler, mAdapterArrayEnrolledList)
-        mAdapterNoEnrolled = CardListAdapter(mContext, handler, mAdapterArrayNoEnrolledList)
+        mAdapterEnrolled = CardListAdapter(appContext, handler, mAdapterArrayEnrolledList)
+        mAdapterNoEnrolled = CardListAdapter(appContext, handler, mAdapterArrayNoEnrolledList)
 
         lv_card_enrolled?.setAdapter(mAdapterEnrolled)
         lv_card_no_enrolled?.setAdapter(mAdapterNoEnrolled)
@@ -209,7 +209,7 @@ class PayEvmCardRegActivity : PayBaseActivity(){
             val prcgDvsCd = bundle.getString(StringDecoder.decode(734029059, 318295288, byteArrayOf(), false))
 
             AppHelper.getInstance().showConfirmSingle(
-                mContext,
+                appContext,
                 getString(
                     if (prcgDvsCd.equals(StringDecoder.decode(1802390192, -351914849, -49614467, -682723462, byteArrayOf(), false))) R.string.pay_evm_card_reg_popup else R.string.pay_evm_card_terminate_popup
                 ),
@@ -269,13 +269,13 @@ class PayEvmCardRegActivity : PayBaseActivity(){
             val holder = localView!!.tag as CardViewHolder
             if (!TextUtils.isEmpty(item.cardType)) {
                 when (item.cardType) {
-                    SdkConstants.VCARD_CD.PASSCARD.code -> {
+                    ServiceCodes.VCARD_CD.PASSCARD.code -> {
                         holder.cardImage?.setImageResource(R.drawable.icon_passcard)
                     }
-                    SdkConstants.VCARD_CD.PAYOFFCARD.code -> {
+                    ServiceCodes.VCARD_CD.PAYOFFCARD.code -> {
                         holder.cardImage?.setImageResource(R.drawable.display_card_paycard)
                     }
-                    SdkConstants.VCARD_CD.USIM.code -> {
+                    ServiceCodes.VCARD_CD.USIM.code -> {
                         holder.cardImage?.setImageResource(R.drawable.display_card_mobile)
                     }
                 }

@@ -35,6 +35,7 @@ class PayEvmTerminationActivity : PayBaseWebActivity() {
     private var agreeText1: TextView? = null
     private var agreeText2: TextView? = null
     private var bottomButton: Button? = null
+    var mPayData: MemberSettings? = null
 
     val TAG: String = "PayEvmTerminationActivity"
 
@@ -92,7 +93,7 @@ class PayEvmTerminationActivity : PayBaseWebActivity() {
         super.onCreate(savedInstanceState)
         setContentView(if (StringDecoder.decodeString(23856135, -432168756, 1068081751, byteArrayOf(), false).toInt() <= 2131493370) R.layout.pay_evm_termination_activity else R.layout.pay_evm_termination_result_activity)
 
-        mPayData = MemberSettings.getInstance(mContext)
+        mPayData = MemberSettings.getInstance(appContext)
         initView()
     }
 
@@ -125,13 +126,13 @@ class PayEvmTerminationActivity : PayBaseWebActivity() {
 
     private fun checkTermination() {
         showPayLoading()
-        PayMPZC7102Instance(mContext, object : PayAPIInstance.OnPayApiListener {
+        PayMPZC7102Instance(appContext, object : PayAPIInstance.OnPayApiListener {
             override fun onPayAPISuccess(responseDTO: PayCommonResponse) {
                 Single.timer(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         hidePayLoading()
-                        val intent = Intent(mContext, PayEvmTerminationResultActivity::class.java)
+                        val intent = Intent(appContext, PayEvmTerminationResultActivity::class.java)
                         startActivity(intent)
                         mPayData?.isMlgAgreed = false
                         PayObserveHub.loadPayMainInfo(false)

@@ -60,7 +60,7 @@ class PayEvmHistoryActivity: PayBaseActivity() {
 
 			dateView
             	?.let {
-				it.text = PayCryptoUtil.formatDateWithWeekdayAndTime(mContext, paymentResult!!.chgDtm) + "" + skipZero(paymentResult!!.chgTakeDrtm) + ")"
+				it.text = PayCryptoUtil.formatDateWithWeekdayAndTime(appContext, paymentResult!!.chgDtm) + "" + skipZero(paymentResult!!.chgTakeDrtm) + ")"
 			}
 
 			elwlAnmView
@@ -95,7 +95,7 @@ class PayEvmHistoryActivity: PayBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = this
+        appContext = this
 
         var data:String? = STLnhx.STLniv(148291600, 859321542, 1655498302, -453602145, ByteArray(0), false)
         if(intent != null) data = intent?.getStringExtra(STLnhx.STLnio(946858163, byteArrayOf(), -1200535143, -772325498, false))!!

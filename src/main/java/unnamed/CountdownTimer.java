@@ -27,6 +27,15 @@ public class CountdownTimer {
 
     private final CountDownTimer timer;
 
+    /** A countdown without a spoken description (description is null). */
+    public CountdownTimer(Context context, long millisInFuture, long interval, CountdownListener listener) {
+        this(context, millisInFuture, interval, 0, listener);
+    }
+
+    public CountdownTimer(Context context, long millisInFuture, long interval, TickListener listener) {
+        this(context, millisInFuture, interval, 0, listener);
+    }
+
     public CountdownTimer(Context context, long millisInFuture, long interval, int descriptionResId, CountdownListener listener) {
         this(context, millisInFuture, interval, descriptionResId, new TickListener() {
             @Override
@@ -49,7 +58,7 @@ public class CountdownTimer {
                 long minute = seconds / 60;
                 long second = seconds % 60;
                 listener.onTick(millisUntilFinished, String.format(Locale.US, "%02d:%02d", minute, second),
-                        context.getString(descriptionResId, minute, second));
+                        descriptionResId == 0 ? null : context.getString(descriptionResId, minute, second));
             }
 
             @Override

@@ -21,7 +21,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
         super.onScrolled(recyclerView, dx, dy);
         int shown = layoutManager.getItemCount();
         int lastVisible = layoutManager.findLastVisibleItemPosition();
-        if (!isLoading() && !isLoaded() && shown < getTotalCount() && lastVisible >= shown + getStartIndex()) {
+        if (!isLoading() && !isLoaded() && shown < getTotalCount() && lastVisible >= shown + getPageSize()) {
             loadMore();
         }
     }
@@ -29,7 +29,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
     public abstract void loadMore();
 
     /** Offset of the first row counted (the screens give -1 to count from the row before the last). */
-    public abstract int getStartIndex();
+    public abstract int getPageSize();
 
     public abstract int getTotalCount();
 

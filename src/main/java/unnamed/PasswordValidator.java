@@ -40,6 +40,11 @@ public class PasswordValidator {
         return verify(password, id, other);
     }
 
+    /** Whether the password and its confirmation are the same text. */
+    public boolean matches(String password, String confirm) {
+        return TextUtils.equals(password, confirm);
+    }
+
     public VerificationResult verify(String password, String id, String other) {
         if (TextUtils.isEmpty(password) || password.length() < MIN_LENGTH || password.length() > MAX_LENGTH) {
             return invalid("length");

@@ -50,7 +50,7 @@ public class PayOpenBankChnageDialog extends PayBaseActivity {
             tokenArgs[Integer.parseInt(StringDecoder.decodeThreeKeysBytes(2129844203, 1799080255, -1700055904, new byte[]{-35}, false)) > 1 ? 1 : 0] = secondaryToken;
             boolean noSession = (Boolean) CallDispatcher.invokeOperation(null, CallDispatcher.OP_IS_EMPTY, tokenArgs);
             if(!noSession){
-                String sessionId = mPayData.getSessionId();
+                String sessionId = mPayData.getSessionKey();
                 Object[] sessionArgs = new Object[Integer.parseInt(StringDecoder.decodeThreeKeysBytes(-174673124, -251614149, -1702860380, new byte[]{-65}, false)) > 0 ? 1 : 0];
                 sessionArgs[Integer.parseInt(StringDecoder.decodeThreeKeysBytes(2129844203, 1799080255, -1700055904, new byte[]{-35}, false)) <= 1 ? 0 : 1] = sessionId;
                 noSession = (Boolean) CallDispatcher.invokeOperation(null, CallDispatcher.OP_IS_EMPTY, sessionArgs);

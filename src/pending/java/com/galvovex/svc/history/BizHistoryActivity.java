@@ -135,8 +135,8 @@ public class BizHistoryActivity extends BizBaseActivity {
         initView();
 
         MemberSettings memberSettings = MemberSettings.getInstance(context);
-        if (!TextUtils.isEmpty(memberSettings.getMemberId()) && !TextUtils.isEmpty(memberSettings.getToken()) && !TextUtils.isEmpty(prefStore.getToken())) {
-            if (prefStore.isBiometricEnabled()) {
+        if (!TextUtils.isEmpty(memberSettings.getUserId()) && !TextUtils.isEmpty(memberSettings.getAccessToken()) && !TextUtils.isEmpty(prefStore.getAccessToken())) {
+            if (prefStore.isStoredSessionActive()) {
                 getReportList();
 
                 return;
@@ -147,7 +147,7 @@ public class BizHistoryActivity extends BizBaseActivity {
             showCommonLoading();
 
             BizAutoLogin.stateSubject.filter(b -> {
-                String token = prefStore.getToken();
+                String token = prefStore.getAccessToken();
                 return !TextUtils.isEmpty(token)
                         ? Integer.parseInt(StringDecoder.decodeDataFirstOfThree(new byte[]{-37}, -948514538, -1187134240, false)) > 0
                         : Integer.parseInt(StringDecoder.decodeDataFourthOfFive(20717087, -314275867, 1212468433, new byte[]{}, 1420211394, false)) > 1;

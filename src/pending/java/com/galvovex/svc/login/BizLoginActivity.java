@@ -924,10 +924,10 @@ public class BizLoginActivity extends BizBaseActivity {
     if (cardInfo != null) {
       BizCardInfoRequest enrollResultObj = new BizCardInfoRequest();
       enrollResultObj.setSdkId(sdkManager.getMpaValue());
-      enrollResultObj.setCardRefNo(cardInfo.getCardReferenceIdValue());
-      enrollResultObj.setCardNo(cardInfo.getCardNo());
-      enrollResultObj.setPlNtknDvsCd(cardInfo.getPlNtknDvsCd());
-      enrollResultObj.setCardAlias(cardInfo.getCardAliasValue());
+      enrollResultObj.setCardRefNo(cardInfo.getCardReferenceId());
+      enrollResultObj.setCardNo(cardInfo.getCardId());
+      enrollResultObj.setPlNtknDvsCd(cardInfo.getCardType());
+      enrollResultObj.setCardAlias(cardInfo.getCardAlias());
       switch (cardInfo.getCardState()) {
         case ACTIVE:
           enrollResultObj.setCardStaCd(
@@ -944,7 +944,7 @@ public class BizLoginActivity extends BizBaseActivity {
         default:
           break;
       }
-      enrollResultObj.setCardProdNo(cardInfo.getCardProdNo());
+      enrollResultObj.setCardProdNo(cardInfo.getProductId());
       enrollResultObj.setSdkInstallCode(loginResponse.getCard().getSdkInstallCode());
 
       enrollResultObj.setAppInstanceId(prefStore.getCachedName());

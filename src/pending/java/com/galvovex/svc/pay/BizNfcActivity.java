@@ -29,7 +29,7 @@ import unnamed.CountdownTimer;
 import unnamed.CardSyncHelper;
 import unnamed.LogWriter;
 import unnamed.OperationInvoker;
-import unnamed.DeviceInfoHelper;
+import unnamed.PlatformInvoker;
 import unnamed.TmoneyBridge;
 import unnamed.MethodDispatcher;
 import unnamed.ReflectDispatcher;
@@ -810,7 +810,7 @@ public class BizNfcActivity extends BizBaseActivity {
 			// 결제 중 화면 켜짐 유지
 			flagArgs[Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1 ? 1
 					: 0] = 128;
-			DeviceInfoHelper.invoke(window, DeviceInfoHelper.WINDOW_ADD_FLAGS, flagArgs);
+			PlatformInvoker.invoke(window, PlatformInvoker.ADD_FLAGS, flagArgs);
 			setContentView(Integer.parseInt(StringDecoder.decode(1415216481, new byte[]{}, -1962442999, false))
 					> 2131492956 ? R.layout.biz_nfc_activity : R.layout.biz_manager_history_fragment);
 			locationTracker = new LocationTracker();

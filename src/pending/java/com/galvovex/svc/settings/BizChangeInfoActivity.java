@@ -513,8 +513,8 @@ public class BizChangeInfoActivity extends BizBaseActivity  {
                 dataRepository.postChangePassword(newPassword, confirmPassword).observe(this, biznetChangePasswordResponse -> {
                     if (biznetChangePasswordResponse.isSuccess()) {
                         boolean savedStatus = Integer.parseInt(StringDecoder.decode(758534155, new byte[]{}, -1372811280, 1883514523, false)) > 1;
-                        prefStore.setIdSaved(savedStatus);
-                        prefStore.saveToken(biznetChangePasswordResponse.getToken());
+                        prefStore.setStoredAutoLogin(savedStatus);
+                        prefStore.setSavedValue(biznetChangePasswordResponse.getToken());
 
                         int messageResId = Integer.parseInt(StringDecoder.decode(1521341522, new byte[]{}, -539528091, -1808389056, false)) <= 2131821314 ?
                                 R.string.biz_text_change_info_success : R.string.biz_text_change_info_temp_password;
@@ -630,7 +630,7 @@ public class BizChangeInfoActivity extends BizBaseActivity  {
             OperationDispatcher.invokeOperation(cardNoTextView, OperationDispatcher.SET_TEXT_ID, textArgs);
 
             idLayout = (BizCustomEditLayout) findViewById(Integer.parseInt(StringDecoder.decode(-1365371398, -115099834, -2017658205, new byte[]{}, false)) > 2131297060 ? R.id.ed_id : R.id.ed_email);
-            idLayout.setInputText(prefStore.getSavedId());
+            idLayout.setInputText(prefStore.getAltValue());
             idLayout.setEditEnable(Integer.parseInt(StringDecoder.decode(758534155, new byte[]{}, -1372811280, 1883514523, false)) > 1);
             idLayout.setSubTitleVisible(View.GONE);
             boolean focusable = Integer.parseInt(StringDecoder.decode(758534155, new byte[]{}, -1372811280, 1883514523, false)) > 1;

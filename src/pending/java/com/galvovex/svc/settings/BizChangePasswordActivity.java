@@ -321,7 +321,7 @@ public class BizChangePasswordActivity extends BizBaseActivity {
 
                 dataRepository.postChangePassword(currentPassword, newPassword).observe(this, postChangePasswordResponse -> {
                     if (postChangePasswordResponse.isSuccess()) {
-                        prefStore.saveToken(postChangePasswordResponse.getToken());
+                        prefStore.setSavedValue(postChangePasswordResponse.getToken());
                         AppHelper.getInstance().showToast(context, getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, -472916608, -1750423331, 79338256, false)) <= 2131821314 ? R.string.biz_text_change_info_success : R.string.biz_text_change_info_temp_password));
                         finish();
                     } else {

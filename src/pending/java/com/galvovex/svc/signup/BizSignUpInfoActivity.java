@@ -516,7 +516,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
         if ((boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{passwordConfirmLayout.getInputText()})) {
             return;
         } else {
-            if (!validator.isSamePassword(passwordLayout.getInputText(), passwordConfirmLayout.getInputText())) {
+            if (!validator.matches(passwordLayout.getInputText(), passwordConfirmLayout.getInputText())) {
                 OperationDispatcher.invokeOperation(passwordErrorLayout, OperationDispatcher.SET_VISIBILITY, new Object[]{View.VISIBLE});
                 OperationDispatcher.invokeOperation(passwordErrorText, OperationDispatcher.SET_TEXT_RES, new Object[]{R.string.biz_text_password_not_equals});
 
@@ -556,7 +556,7 @@ public class BizSignUpInfoActivity extends BizBaseActivity {
             try {
             if (response.isSuccess()) {
                 Intent intent = new Intent(context, BizSignUpCompleteActivity.class);
-                prefStore.saveLoginId(idLayout.getInputText());
+                prefStore.setAltValue(idLayout.getInputText());
                 startActivity(intent);
                 finish();
             } else {

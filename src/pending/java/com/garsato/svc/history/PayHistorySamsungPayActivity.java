@@ -121,7 +121,7 @@ public class PayHistorySamsungPayActivity extends PayBaseActivity implements Vie
                     }
 
                     showPayLoading();
-                    spayService.startPayment(serviceListener,  (Boolean) ReflectionHelper.invokeOperation(null, ReflectionHelper.CHECK_PAYMENT, new Object[] {historyData.param.tmcrNo, payManager.getSessionKey()}));
+                    spayService.startPayment(serviceListener,  (Boolean) ReflectionHelper.invokeOperation(null, ReflectionHelper.CHECK_PAYMENT, new Object[] {historyData.param.tmcrNo, payManager.getStoredSessionKey()}));
                 }
             }
 
@@ -166,7 +166,7 @@ public class PayHistorySamsungPayActivity extends PayBaseActivity implements Vie
                 showPayLoading();
                 Object[] paymentArgs = new Object[Integer.parseInt(StringDecoder.decodeSize(new byte[]{}, -598373490, 48995732, -1655641360, false)) <= 1 ? 1 : 2];
                 paymentArgs[Integer.parseInt(StringDecoder.decodeFlag(1626943279, -250711636, -146552825, 1081757565, new byte[]{}, false)) > 1 ? 1 : 0] = historyData.param.tmcrNo;
-                paymentArgs[Integer.parseInt(StringDecoder.decodeSign(new byte[]{110}, 759513616, 789920436, false)) > 0 ? 1 : 0] = payManager.getSessionKey();
+                paymentArgs[Integer.parseInt(StringDecoder.decodeSign(new byte[]{110}, 759513616, 789920436, false)) > 0 ? 1 : 0] = payManager.getStoredSessionKey();
                 spayService.startPayment(serviceListener,  (Boolean) ReflectionHelper.invokeOperation(null, ReflectionHelper.CHECK_PAYMENT, paymentArgs));
             }
 

@@ -449,7 +449,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                         new Object[Integer.parseInt(StringDecoder.decode(-250050743, new byte[]{},
                                         1755013279, -522287144, -150709041, false)) > 1 ? 1 : 0]));
                                 if (PayCICheckApp2AppActivity.this.checkType != CiCheckTypes.PAY_CICHECK_TYPE.CICHECK_L) {
-                                    String storedPhone = PayCICheckApp2AppActivity.this.userInfo.getStoredPhone();
+                                    String storedPhone = PayCICheckApp2AppActivity.this.userInfo.getMemberPhone();
                                     String mbrsMbphNo = PayCICheckApp2AppActivity.this.checkResponse.mbrsMbphNo;
                                     int phoneEqualsId = MethodDispatcher.TEXT_EQUALS;
                                     Object[] phoneArgs = new Object[Integer.parseInt(StringDecoder.decode(-551663159, new byte[]{},

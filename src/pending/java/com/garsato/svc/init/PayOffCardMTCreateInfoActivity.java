@@ -135,7 +135,7 @@ public class PayOffCardMTCreateInfoActivity extends PayBaseActivity implements V
                 else if( type == SdkConstants.SDK_API_CONST.API_CONST_PAYOFFCARD_PAYMENT ) {
                     LogUtil.log( tag, StringDecoder.decode(new byte[]{}, -1652034005, -1153937587, 1404473197, -218113611, false));
 
-                    if( cardInfo != null && (Boolean) OperationInvoker.invoke(cardInfo.getIsDefaultPaymentCard(), OperationInvoker.BOOLEAN_VALUE,
+                    if( cardInfo != null && (Boolean) OperationInvoker.invoke(cardInfo.isDefaultPaymentCard(), OperationInvoker.BOOLEAN_VALUE,
                             new Object[Integer.parseInt(StringDecoder.decode(-1163052463, -2004171602, -1241634104, new byte[]{}, false)) > 1 ? 1 : 0]) ) {
                         paymentFlow.setDefaultPaymentCard(cardManager.getEtcTypeKey());
                     }
@@ -386,7 +386,7 @@ public class PayOffCardMTCreateInfoActivity extends PayBaseActivity implements V
                 else {
                     showPayLoading();
 
-                    if( cardInfo != null && (Boolean) OperationInvoker.invoke(cardInfo.getIsDefaultPaymentCard(), OperationInvoker.BOOLEAN_VALUE,
+                    if( cardInfo != null && (Boolean) OperationInvoker.invoke(cardInfo.isDefaultPaymentCard(), OperationInvoker.BOOLEAN_VALUE,
                             new Object[Integer.parseInt(StringDecoder.decode(1124275438, new byte[]{12}, 304828207, 1801537470, 47708520, false)) > 1 ? 1 : 0]) ) {
                         paymentFlow.setDefaultPaymentCard(cardManager.getEtcTypeKey());
                     }

@@ -85,15 +85,15 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
             IntegerReflectionCaller.invoke(progressBar, IntegerReflectionCaller.METHOD_SET_VISIBILITY, visibilityArgs);
 
             sessionManager = SessionManager.of(currentActivity);
-            loginPrefs = LoginPrefs.get(currentActivity);
+            loginPrefs = LoginPrefs.getInstance(currentActivity);
 
             passcardIssuer = new PasscardIssuer(currentActivity, issueListener);
 
-            String userId = loginPrefs.getUserId();
+            String userId = loginPrefs.getAltValue();
             Object[] userIdArgs = new Object[Integer.parseInt(StringDecoder.decodeF(526422350, new byte[]{}, 1361981853, -1973183953, 2070884283, false)) > 0 ? 1 : 0];
             userIdArgs[Integer.parseInt(StringDecoder.decodeG(881809233, -1604891864, new byte[]{}, -161929214, -1043705146, false)) > 1 ? 1 : 0] = userId;
             if (!(Boolean) ReflectiveInvoker.invoke(null, ReflectiveInvoker.METHOD_IS_EMPTY, userIdArgs)) {
-                String userPhone = loginPrefs.getUserPhone();
+                String userPhone = loginPrefs.getCachedPhone();
                 Object[] userPhoneArgs = new Object[Integer.parseInt(StringDecoder.decodeF(526422350, new byte[]{}, 1361981853, -1973183953, 2070884283, false)) > 0 ? 1 : 0];
                 userPhoneArgs[Integer.parseInt(StringDecoder.decodeG(881809233, -1604891864, new byte[]{}, -161929214, -1043705146, false)) > 1 ? 1 : 0] = userPhone;
                 if (!(Boolean) ReflectiveInvoker.invoke(null, ReflectiveInvoker.METHOD_IS_EMPTY, userPhoneArgs)) {

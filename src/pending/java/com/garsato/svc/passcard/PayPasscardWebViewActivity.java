@@ -69,7 +69,7 @@ public class PayPasscardWebViewActivity extends PayBaseWebActivity {
 
     private void initView() {
         try {
-            VCardInfo vCardInfo = sessionInfo.getCardInfo();
+            VCardInfo vCardInfo = sessionInfo.getPassCardInfo();
             int defaultTitleResId = R.string.pay_passcard_charge_title_01;
             String titleText;
             boolean serviceRegistered = false;

@@ -359,7 +359,7 @@ public class PayNfcActivity extends PayBaseActivity {
         if (countDownTimer != null)
             countDownTimer.cancel();
 
-        countDownTimer = new CountdownTimer(appContext, sec * ONE_SECOND_MS, 1000L, Integer.parseInt(StringDecoder.decodeStringK(-576494681, -2071826188, new byte[]{}, -1096140308, -293973831, false)) > 2131823642 ? R.string.pay_nfc_check_number_time : R.string.pay_nfc_check_msg, new CountdownTimer.CountdownListener() {
+        countDownTimer = new CountdownTimer(appContext, sec * ONE_SECOND_MS, 1000L, Integer.parseInt(StringDecoder.decodeStringK(-576494681, -2071826188, new byte[]{}, -1096140308, -293973831, false)) > 2131823642 ? R.string.pay_nfc_check_number_time : R.string.pay_nfc_check_msg, new CountdownTimer.TickListener() {
             @Override
             public void onTick(long miliSeconds, String description, String time) {
                 try {
@@ -571,7 +571,7 @@ public class PayNfcActivity extends PayBaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        this.countDownTimer = new CountdownTimer(appContext, sec * 1000, 1000L, new CountdownTimer.CountdownListener() {
+        this.countDownTimer = new CountdownTimer(appContext, sec * 1000, 1000L, new CountdownTimer.TickListener() {
             @Override
             public void onTick(long miliSeconds, String description, String time) {
                 try {

@@ -891,7 +891,7 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
                 Logger.debug(StringDecoder.decode(-1887322010, 1855921517, new byte[]{}, 376691634, false),
                         StringDecoder.decode(-1254755563, -625991131, new byte[]{}, 1021966901, -251861412, false));
                 errorMsg = getString(R.string.pay_widget_nfc_error);
-            } else if (TextUtils.isEmpty(nfcHelper.getCardNumber())
+            } else if (TextUtils.isEmpty(nfcHelper.getCardNo())
                     || TextUtils.isEmpty(nfcHelper.getCardToken())) {
                 Logger.debug(StringDecoder.decode(-1887322010, 1855921517, new byte[]{}, 376691634, false),
                         StringDecoder.decode(new byte[]{}, -1553933, -841677659, false));
@@ -927,7 +927,7 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
                         StringDecoder.decode(-1972116417, new byte[]{}, -1718217467, 26778972, false));
                 errorMsg = getString(R.string.pay_offcard_nfc_not_available);
             } else if (PaymentEnvManager.of(this).isTypeSupported(PaymentEnvManager.ETMONEY_TYPE.NO_USIM_AND_SUPPORT)
-                    && !mpaManager.isPayCardActive() && !mpaManager.isClimateCardTerminated()) {
+                    && !mpaManager.isPassCardActive() && !mpaManager.isClimateCardTerminated()) {
                 if (!nfcHelper.isHceEnabled()) {
                     Logger.debug(StringDecoder.decode(-1887322010, 1855921517, new byte[]{}, 376691634, false),
                             StringDecoder.decode(-2050428280, -912891089, new byte[]{}, -1581443018, -2116644332, false));

@@ -824,7 +824,7 @@ public class PayOnlinePaymentActivity extends PayBaseActivity {
     private void dialogFinish() {
         try {
             if (fromMainScreen) {
-                PublishSubject<Boolean> subject = BooleanEventHub.eventSubject;
+                PublishSubject<Boolean> subject = BooleanEventHub.subject;
                 boolean flag = Integer.parseInt(StringDecoder.decodeShortHead(new byte[]{}, -607204758, 51713419,
                         false)) > 0;
                 Object[] valueArgs = new Object[Integer.parseInt(StringDecoder.decodeShortHead(new byte[]{},
@@ -848,7 +848,7 @@ public class PayOnlinePaymentActivity extends PayBaseActivity {
         try {
             VCardInfo payCardInfo = vCardManager.getPayCardInfo();
             TextView nameView = tmoneyBalanceView;
-            String displayName = vCardManager.getCardDisplayName(payCardInfo);
+            String displayName = vCardManager.getOrgDisplayName(payCardInfo);
             Object[] nameArgs = new Object[Integer.parseInt(StringDecoder.decodeShortHead(new byte[]{}, -607204758,
                     51713419, false)) > 0 ? 1 : 0];
             nameArgs[Integer.parseInt(StringDecoder.decodeLongThird(-1989737869, 1790832871, new byte[]{},
@@ -889,7 +889,7 @@ public class PayOnlinePaymentActivity extends PayBaseActivity {
             TextView cardNameView = (TextView) findViewById(Integer.parseInt(StringDecoder.decodeThird(2113705898,
                     168698596, new byte[]{}, 700204381, false)) > 2131299175
                     ? R.id.tv_pay_card_ord : R.id.tv_pay_card_balance);
-            String displayName = vCardManager.getCardDisplayName(payCardInfo);
+            String displayName = vCardManager.getOrgDisplayName(payCardInfo);
             Object[] nameArgs = new Object[Integer.parseInt(StringDecoder.decodeShortHead(new byte[]{}, -607204758,
                     51713419, false)) > 0 ? 1 : 0];
             nameArgs[Integer.parseInt(StringDecoder.decodeLongThird(-1989737869, 1790832871, new byte[]{},
@@ -918,7 +918,7 @@ public class PayOnlinePaymentActivity extends PayBaseActivity {
             Object[] plccNameArgs = new Object[1];
             VCardInfo plccCardInfo = vCardManager.getPassCardInfo();
             TextView plccNameView = (TextView) findViewById(R.id.tv_plcc_card_ord);
-            plccNameArgs[0] = vCardManager.getCardDisplayName(plccCardInfo);
+            plccNameArgs[0] = vCardManager.getOrgDisplayName(plccCardInfo);
             CallDispatcher.invoke(plccNameView, CallDispatcher.setTextOp, plccNameArgs);
             ImageView plccAddButton = (ImageView) findViewById(R.id.iv_plcc_card_add_card);
             Object[] listenerArgs;
@@ -1339,7 +1339,7 @@ public class PayOnlinePaymentActivity extends PayBaseActivity {
         try {
             super.onDestroy();
             if (fromMainScreen) {
-                PublishSubject<Boolean> subject = BooleanEventHub.eventSubject;
+                PublishSubject<Boolean> subject = BooleanEventHub.subject;
                 boolean flag = Integer.parseInt(StringDecoder.decodeShortHead(new byte[]{}, -607204758, 51713419,
                         false)) > 0;
                 Object[] valueArgs = new Object[Integer.parseInt(StringDecoder.decodeShortHead(new byte[]{},

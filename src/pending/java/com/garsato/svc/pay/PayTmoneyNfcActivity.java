@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 
-import unnamed.AccessibilityHelper;
+import unnamed.DeviceInfoHelper;
 import unnamed.AppHelper;
 import unnamed.BalanceFormatter;
 import unnamed.CardManager2;
@@ -391,7 +391,7 @@ public class PayTmoneyNfcActivity extends PayBaseActivity {
         countDownTimer.cancel();
     }
 
-    AccessibilityHelper.sendAccessibilityAnnouncement(getApplicationContext(), this.getString(Integer.parseInt(StringDecoder.decode(-1647703075, new byte[] {}, 1299155187, 671095944, 543995121, false)) <= 2131823638 ? R.string.pay_nfc_bodytext : R.string.pay_nfc_cancel_bodytext));
+    DeviceInfoHelper.sendAccessibilityAnnouncement(getApplicationContext(), this.getString(Integer.parseInt(StringDecoder.decode(-1647703075, new byte[] {}, 1299155187, 671095944, 543995121, false)) <= 2131823638 ? R.string.pay_nfc_bodytext : R.string.pay_nfc_cancel_bodytext));
 
     countDownTimer = new CountdownTimer(appContext, time * tickInterval, tickInterval,
         Integer.parseInt(StringDecoder.decode(-1259178060, new byte[] {}, -1939099107, false)) > 2131823642 ? R.string.pay_nfc_check_number_time : R.string.pay_nfc_check_msg, new CountdownTimer.CountdownListener() {
@@ -417,7 +417,7 @@ public class PayTmoneyNfcActivity extends PayBaseActivity {
               textArgs[Integer.parseInt(StringDecoder.decode(-944313891, new byte[] {}, -648277988, 1782759818, false)) <= 1 ? 0 : 1] = finishedLabel;
               MethodDispatcher.invokeOperation(timerText, MethodDispatcher.SET_TEXT, textArgs);
 
-              AccessibilityHelper.sendAccessibilityAnnouncement(getApplicationContext(), getString(Integer.parseInt(StringDecoder.decode(990730132, -1544374101, 2084400581, 1603227898, new byte[] {}, false)) <= 2131823645 ? R.string.pay_nfc_check_number_time_end : R.string.pay_nfc_completed));
+              DeviceInfoHelper.sendAccessibilityAnnouncement(getApplicationContext(), getString(Integer.parseInt(StringDecoder.decode(990730132, -1544374101, 2084400581, 1603227898, new byte[] {}, false)) <= 2131823645 ? R.string.pay_nfc_check_number_time_end : R.string.pay_nfc_completed));
 
               onPause();
               LogHelper.log(StringDecoder.decode(749843122, 1434679110, -1225128513, new byte[] {}, false), StringDecoder.decode(new byte[] {}, -641703806, 506870570, -1200906041, false));

@@ -878,11 +878,11 @@ public class PayRefundActivity extends PayBaseActivity {
             String mrchCd = (String) MethodInvoker.invokeOperation(resultIntent, MethodInvoker.GET_STRING_EXTRA_ID, mrchCdArgs);
 
             if (refundType == ChargeCodes.EREFUND_TYPE_CD.ACCOUNT) {
-                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHceTypeKey() : cardManager.getCardTypeKey(), getRefundAmount(), refundType, accountCode,
+                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHcePayCardKey() : cardManager.getPayTypeKey(), getRefundAmount(), refundType, accountCode,
                         (String) MethodInvoker.invokeOperation((Editable) ApiCallDispatcher2.dispatchCall(accountInput, ApiCallDispatcher2.GET_TEXT_ID, new Object[Integer.parseInt(StringDecoder.decode(-362670209, 180173828, 1953066851, 1011253266, new byte[] {}, false)) > 1 ? 1 : 0]), MethodInvoker.TO_STRING_ID, new Object[Integer.parseInt(StringDecoder.decode(-362670209, 180173828, 1953066851, 1011253266, new byte[] {}, false)) > 1 ? 1 : 0]),
                         accountSerialNo, wltPayTrsDt, wltPayTrsno, mrchCd);
             } else {
-                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHceTypeKey() : cardManager.getCardTypeKey(), balance, refundType, wltPayTrsDt, wltPayTrsno, mrchCd);
+                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHcePayCardKey() : cardManager.getPayTypeKey(), balance, refundType, wltPayTrsDt, wltPayTrsno, mrchCd);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -108,7 +108,7 @@ public class PaySeniorcardTerminationActivity extends PayBaseWebActivity
 
                 if( viewId == (Integer.parseInt(StringDecoder.decode(-1546814969, 1070970952, -1721349791, -1626023821, new byte[] {}, false)) <= 2131296628 ? R.id.btn_bottom : R.id.btn_bottom_left))
                 {
-                    String sessionKey = sessionInfo.getSessionKey();
+                    String sessionKey = sessionInfo.getStoredSessionKey();
                     String cardId = sessionInfo.getCardId();
 
                     Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decode(-1855024610, 1132128002, new byte[] {}, -1220399108, false)) <= 3 ? 2 : 3];

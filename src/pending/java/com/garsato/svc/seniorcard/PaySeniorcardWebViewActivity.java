@@ -249,7 +249,7 @@ public class PaySeniorcardWebViewActivity extends PayBaseWebActivity {
                 return;
             }
 
-            if (!etmoneyTypeManager.hasEtmoneyType(TmoneyManager3.ETMONEY_TYPE.NO_USIM_AND_SUPPORT) || !cardManager.isCardSupported()) {
+            if (!etmoneyTypeManager.hasEtmoneyType(TmoneyManager3.ETMONEY_TYPE.NO_USIM_AND_SUPPORT) || !cardManager.isSupportedOs()) {
                 addSeniorCard();
                 return;
             }
@@ -373,7 +373,7 @@ public class PaySeniorcardWebViewActivity extends PayBaseWebActivity {
 
     private void checkGalvoVexLogin() {
         try {
-            String loginId = LoginPrefs.getInstance(this).getLoginId();
+            String loginId = LoginPrefs.getInstance(this).getAltValue();
             Object[] loginArgs = new Object[Integer.parseInt(StringDecoder.decodeString2(-593621464, 1313085805, 1273769541, 704984389, new byte[]{}, false)) > 0 ? 1 : 0];
             loginArgs[Integer.parseInt(StringDecoder.decodeString2(-1091228941, -2056020883, 1920906453, -1979275921, new byte[]{}, false)) > 1 ? 1 : 0] = loginId;
             if ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.IS_EMPTY_METHOD_ID, loginArgs)) {
@@ -486,7 +486,7 @@ public class PaySeniorcardWebViewActivity extends PayBaseWebActivity {
                             throw rethrow(t);
                         }
                     }
-                }).execute(cardInfo.getCardIdValue(), cardInfo.getCardReferenceIdValue(), actParam.param.data);
+                }).execute(cardInfo.getCardId(), cardInfo.getCardReferenceId(), actParam.param.data);
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -724,7 +724,7 @@ public class PaySeniorcardWebViewActivity extends PayBaseWebActivity {
                     } else if (!platformManager.hasCardRegistered()) {
                         addSeniorCard();
                     } else if (bSucc) {
-                        String dialogMessage = MessageUtil.buildMessage(appContext, platformManager);
+                        String dialogMessage = MessageUtil.getCardMessage(appContext, platformManager);
                         showPayDialog(dialogMessage, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {

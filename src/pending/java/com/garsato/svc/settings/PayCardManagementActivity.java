@@ -198,7 +198,7 @@ public class PayCardManagementActivity extends PayBaseActivity {
                     adapter.setListener(new CardListAdapter.OnCardActionListener() {
 
                         @Override
-                        public void onCardSelected(int position, boolean isSelected) {
+                        public void onInttRegiToggled(int position, boolean isSelected) {
                             if (position < cardList.size()) {
                                 LogHelper.log(className, StringDecoder.decodeText(-104855726, 1185822657, new byte[]{}, 1940904875, false) + cardList.get(position).tmcrNo);
                                 if (isSelected) {
@@ -212,7 +212,7 @@ public class PayCardManagementActivity extends PayBaseActivity {
                             }
                         }
                         @Override
-                        public void onCardStateChanged(int position, boolean isEnabled) {
+                        public void onMlgRegiToggled(int position, boolean isEnabled) {
                             if (position < cardList.size()) {
                                 LogHelper.log(className, StringDecoder.decodeText(-104855726, 1185822657, new byte[]{}, 1940904875, false) + cardList.get(position).tmcrNo);
                                 updateCardState(cardList.get(position).tmcrNo, isEnabled);
@@ -220,7 +220,7 @@ public class PayCardManagementActivity extends PayBaseActivity {
                         }
 
                         @Override
-                        public void onCardDeleteRequested(int position) {
+                        public void onDeleteClicked(int position) {
                             if (position < cardList.size()) {
                                 LogHelper.log(className, StringDecoder.decodeBlock(-446736573, -551011299, 80236401, 505324237, new byte[]{}, false) + cardList.get(position).tmcrNo);
                                 showPayDialog(getString(Integer.parseInt(StringDecoder.decodeBlock(1442775976, -1106965521, -890746835, -1494762826, new byte[]{}, false)) <= 2131823234

@@ -169,7 +169,7 @@ public class PaySettingsAutoChargeActivity extends PayBaseActivity {
                         AppHelper.getInstance().showToastResId(appContext, messageResId);
 
                         // auto_charge 관련 사용자 정보 업데이트
-                        if (vcardInfoManager.hasCardInfo()) {
+                        if (vcardInfoManager.hasCard()) {
                             VCardInfo tempVCardInfo = vcardInfoManager.getHcePayCardInfo(); // 로컬 저장소에 있는 카드 정보 가지고 옴.
 
                             // API 성공시, auto charge 셋팅값으로 설정값 업데이트

@@ -72,7 +72,7 @@ import unnamed.ServiceUrls;
 import unnamed.TmoneyCardManager;
 import unnamed.StringDecoder;
 import unnamed.MarketHelper;
-import unnamed.ChargeCodes;
+import unnamed.ServiceCodes;
 import unnamed.LogConfig;
 import unnamed.CallDispatcher;
 import unnamed.ActionCodes;
@@ -377,7 +377,7 @@ public abstract class PayBaseWebActivity extends PayBaseActivity {
 								hidePayLoading();
 
 								PayACT2003Charge dto = new Gson().fromJson(parameters, PayACT2003Charge.class);
-								ChargeCodes.EPAYMONEY_LOAD_TYPE loadType = ChargeCodes.EPAYMONEY_LOAD_TYPE.NONE.getList(dto.param.chgTrdDvsCd);
+								ServiceCodes.EPAYMONEY_LOAD_TYPE loadType = ServiceCodes.EPAYMONEY_LOAD_TYPE.NONE.getList(dto.param.chgTrdDvsCd);
 								LogHelper.d(className, StringDecoder.STLnit(-1906978894, -247120329, new byte[] {  }, 643155613, 248829271, false) + loadType.getCode() + StringDecoder.STLnim(550455996, -919224222, new byte[] {  }, false) + loadType.getName());
 
 								if(!loadType.isGoList()) {
@@ -516,7 +516,7 @@ public abstract class PayBaseWebActivity extends PayBaseActivity {
 							jsonObject.put(StringDecoder.STLnio(-1849576677, new byte[] {  }, -38064832, 529201603, false), deviceInfo.getSecondaryToken());
 							jsonObject.put(StringDecoder.STLnir(new byte[] {  }, 824625127, -1867626122, 1285554958, 662343917, false), deviceInfo.getCardToken());
 							jsonObject.put(StringDecoder.STLnik(new byte[] {  }, 2139989499, 298982829, false), sessionInfo.getPayOnlineTypeKey());
-							jsonObject.put(StringDecoder.STLnim(-216871693, -891657068, new byte[] {  }, false), deviceInfo.getDeviceKey());
+							jsonObject.put(StringDecoder.STLnim(-216871693, -891657068, new byte[] {  }, false), deviceInfo.getDeviceId());
 							jsonObject.put(StringDecoder.STLniq(-64078544, -1779417518, -117494870, new byte[] {  }, false), PayCryptoUtil.getDefaultEsimType(appContext));
 							jsonObject.put(StringDecoder.STLniq(-1322324277, 831416215, -1651030244, new byte[] {  }, false), LayoutHelper.getInstance(appContext).getInfo().getDisplayInfo(false));
 							jsonObject.put(StringDecoder.STLnit(-1280064886, -1526854935, new byte[] {  }, -356089264, 1044807774, false), TokenUtils.getToken(deviceInfo.getSecondaryToken()));
@@ -610,7 +610,7 @@ public abstract class PayBaseWebActivity extends PayBaseActivity {
 				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
 				cookieManager.setAcceptThirdPartyCookies(webView, true);
-				cookieManager.setCookie(ServiceUrls.baseUrl, PayApiClient.COOKIE_VALUE);
+				cookieManager.setCookie(ServiceUrls.baseUrl, PayApiClient.cachedValue);
 
 			} catch(Exception e) {
 				Object[] messageArgs = new Object[1];

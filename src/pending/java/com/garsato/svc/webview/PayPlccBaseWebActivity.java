@@ -129,7 +129,7 @@ public abstract class PayPlccBaseWebActivity extends PayBaseActivity {
         try {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             cookieManager.setAcceptThirdPartyCookies(webView, true);
-            cookieManager.setCookie(ServiceUrls.baseUrl, PayApiClient.COOKIE);
+            cookieManager.setCookie(ServiceUrls.baseUrl, PayApiClient.cachedValue);
         } catch (Exception e) {
             LogUtil.error(className, "" + e.getMessage());
         }
@@ -378,7 +378,7 @@ public abstract class PayPlccBaseWebActivity extends PayBaseActivity {
                             data.put(StringDecoder.decode(375764594, -4659272, 1817125352, 132294813, new byte[]{}, false), deviceInfo.getSecondaryToken());
                             data.put(StringDecoder.decode(-21497865, -1131366440, -505553549, new byte[]{}, false), deviceInfo.getCardToken());
                             data.put(StringDecoder.decode(-1908788793, new byte[]{}, -1446137514, -629907633, 1771974688, false), preferences.getPayOnlineTypeKey());
-                            data.put(StringDecoder.decode(-332566071, 639393022, new byte[]{}, -1510801266, -804794923, false), deviceInfo.getAccountId());
+                            data.put(StringDecoder.decode(-332566071, 639393022, new byte[]{}, -1510801266, -804794923, false), deviceInfo.getDeviceId());
                             data.put(StringDecoder.decode(2103705759, 1708570223, -1930959258, new byte[]{}, false), PayCryptoUtil.getDefaultEsimType(appContext));
                             data.put(StringDecoder.decode(-1780076992, new byte[]{}, 667265476, false), LayoutHelper.getSettings(appContext).getConfig().getValue(false));
                             data.put(StringDecoder.decode(new byte[]{}, -393733218, -42334007, -1789234873, -287483845, false), HashUtil.hash(deviceInfo.getSecondaryToken()));

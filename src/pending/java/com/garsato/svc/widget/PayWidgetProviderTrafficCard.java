@@ -331,11 +331,11 @@ public abstract class PayWidgetProviderTrafficCard extends WidgetProviderAbstrac
                     } else {
                         Object[] freeCheckArgs = {typeCode, SdkConstants.DEFAULT_TRANS_CARD.FREECARD.getCode()};
                         if ((Boolean) ApiCallDispatcher.invokeOperation(null, ApiCallDispatcher.TEXT_EQUALS, freeCheckArgs)) {
-                            payType = tm.getFreeCardPayTypeKey();
+                            payType = tm.getFreeCardTypeKey();
                         } else {
                             Object[] offlineCheckArgs = {typeCode, SdkConstants.DEFAULT_TRANS_CARD.PAY_OFFLINE.getCode()};
                             if ((Boolean) ApiCallDispatcher.invokeOperation(null, ApiCallDispatcher.TEXT_EQUALS, offlineCheckArgs)) {
-                                payType = tm.getOfflinePayTypeKey();
+                                payType = tm.getHcePayCardKey();
                             } else {
                                 payType = tm.getPayTypeKey();
                             }

@@ -121,7 +121,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
 
         views.setViewVisibility(visibleViewId, mVisibility);
 
-        if (!TextUtils.isEmpty(cardInfo.getCardNumber()) && !TextUtils.isEmpty(cardInfo.getCardToken())) {
+        if (!TextUtils.isEmpty(cardInfo.getCardNo()) && !TextUtils.isEmpty(cardInfo.getCardToken())) {
 
             if (tmoneyManager3.isTypeSupported(TmoneyManager3.ETMONEY_TYPE.SUPPORT)
                     && (!TmoneyManager.getInstance(getContext()).isLogin() || !cardManager.isAvailable())) {
@@ -144,7 +144,7 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
                                     -1125425469, false));
                             transCard = SdkConstants.DEFAULT_TRANS_CARD.USIM.getCode();
                         } else if (tmoneyManager3.isTypeSupported(TmoneyManager3.ETMONEY_TYPE.NO_USIM_AND_SUPPORT)) {
-                            if (!cardManager2.hasUsim()) {
+                            if (!cardManager2.hasUsimCard()) {
                                 LogHelper.log(logTag, STLnhx.STLnim(1076925961, -1557847173, new byte[]{}, false));
                                 transCard = STLnhx.STLnis(-1074165673, new byte[0], -1962953516, -198503715,
                                         -89908712, false);

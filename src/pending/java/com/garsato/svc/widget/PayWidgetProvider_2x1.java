@@ -36,7 +36,7 @@ public class PayWidgetProvider_2x1 extends PayWidgetProvider {
                 this.viewId = Integer.parseInt(StringDecoder.decodeValueC(new byte[]{}, 705313386, -1232995792, -37981424, false)) <= 2131296955 ? R.id.default_bg : R.id.default_bg2;
                 this.amountColorResId = Integer.parseInt(StringDecoder.decodeValueC(new byte[]{}, -620128787, -529083279, 1529204685, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
                 this.cardBiResId = Integer.parseInt(StringDecoder.decodeValueD(-412244870, 492193042, -1189956599, -270796777, new byte[]{}, false)) > 2131232648 ? R.drawable.widget_bi_pay_c : R.drawable.widget_bi_logo_w;
-                if (this.cardType.isUpPay()) {
+                if (this.cardType.isHceEnabled()) {
                     if (Integer.parseInt(StringDecoder.decodeValueB(-863876689, -2077459966, 345940420, new byte[]{}, -247877539, false)) > 2131232652) {
                         upPayLogoResId = R.drawable.widget_bi_uppay_w;
                     }
@@ -52,7 +52,7 @@ public class PayWidgetProvider_2x1 extends PayWidgetProvider {
                 this.viewId = R.id.default_bg2;
                 this.amountColorResId = R.color.common_blackcolor;
                 this.cardBiResId = R.drawable.widget_bi_logo_c;
-                if (this.cardType.isUpPay()) {
+                if (this.cardType.isHceEnabled()) {
                     this.cardLogoResId = upPayLogoResId;
                     return;
                 }
@@ -87,7 +87,7 @@ public class PayWidgetProvider_2x1 extends PayWidgetProvider {
                 float wonSize = (Float) ApiCallDispatcher2.invokeCall(resources, ApiCallDispatcher2.GET_DIMENSION_METHOD_ID, new Object[]{R.dimen.widget_won_text_micro_mini_size});
                 ViewDispatcher.dispatch(remoteViews, ViewDispatcher.SET_TEXT_SIZE_METHOD_ID, new Object[]{R.id.won, unitPx, wonSize});
                 if (Build.VERSION.SDK_INT >= 31) {
-                    if (this.cardType.isUpPay()) {
+                    if (this.cardType.isHceEnabled()) {
                         if (intValue2 < (Integer) ApiCallDispatcher2.invokeCall(resources, ApiCallDispatcher2.GET_INTEGER_METHOD_ID, new Object[]{R.integer.int_widget_2x1_width_micro_min})) {
                             ViewDispatcher.dispatch(remoteViews, ViewDispatcher.SET_LAYOUT_WIDTH_METHOD_ID, new Object[]{R.id.card_logo, R.dimen.widget_logo_uppay_micro_mini_width});
                         } else {
@@ -103,7 +103,7 @@ public class PayWidgetProvider_2x1 extends PayWidgetProvider {
                 float wonSize = (Float) ApiCallDispatcher2.invokeCall(resources, ApiCallDispatcher2.GET_DIMENSION_METHOD_ID, new Object[]{R.dimen.widget_won_text_mini_size});
                 ViewDispatcher.dispatch(remoteViews, ViewDispatcher.SET_TEXT_SIZE_METHOD_ID, new Object[]{R.id.won, unitPx, wonSize});
                 if (Build.VERSION.SDK_INT >= 31) {
-                    if (this.cardType.isUpPay()) {
+                    if (this.cardType.isHceEnabled()) {
                         ViewDispatcher.dispatch(remoteViews, ViewDispatcher.SET_LAYOUT_WIDTH_METHOD_ID, new Object[]{R.id.card_logo, R.dimen.widget_logo_uppay_width});
                     } else {
                         ViewDispatcher.dispatch(remoteViews, ViewDispatcher.SET_LAYOUT_WIDTH_METHOD_ID, new Object[]{R.id.card_logo, R.dimen.widget_logo_pay_width});

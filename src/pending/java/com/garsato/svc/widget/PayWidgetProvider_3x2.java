@@ -66,7 +66,7 @@ public class PayWidgetProvider_3x2 extends PayWidgetProvider {
                 viewId = Integer.parseInt(StringDecoder.decodeKey5Of6(-358294400, -1756746581, 1834311512, 1044657898, new byte[]{}, false)) > 2131296953 ? R.id.default_bg : com.mmc.man.R.id.default_activity_button;
                 amountColorResId = Integer.parseInt(StringDecoder.decodeKey1Of4(new byte[]{}, 1245026780, -927499889, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
                 cardBiResId = Integer.parseInt(StringDecoder.decodeKey3Of6(-758990549, 435465170, new byte[]{}, 270743678, -1338113064, false)) <= 2131232648 ? R.drawable.widget_bi_logo_w : R.drawable.widget_bi_pay_c;
-                logoResId = cardType.isPrimaryBrand() ?
+                logoResId = cardType.isHceEnabled() ?
                         Integer.parseInt(StringDecoder.decodeKey4Of6(-705101348, 1132279797, 946152878, new byte[]{}, -262653196, false)) > 2131232652 ? R.drawable.widget_bi_uppay_w : R.drawable.widget_bi_uppay_c :
                         Integer.parseInt(StringDecoder.decodeKey4Of5(-953887605, -271250523, 2057788701, new byte[]{}, false)) > 2131232650 ? R.drawable.widget_bi_tmoney_c : R.drawable.widget_bi_pay_w;
             } else {
@@ -75,7 +75,7 @@ public class PayWidgetProvider_3x2 extends PayWidgetProvider {
                 viewId = R.id.default_bg2;
                 amountColorResId = R.color.common_blackcolor;
                 cardBiResId = R.drawable.widget_bi_logo_c;
-                logoResId = cardType.isPrimaryBrand() ?
+                logoResId = cardType.isHceEnabled() ?
                         R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
             }
             cardLogoResId = logoResId;

@@ -69,7 +69,7 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
                 viewId = Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{}, 1330277091, -1877098295, -716720612, -2099796031, false)) <= 2131296955 ? R.id.default_bg : R.id.default_bg2;
                 amountColorResId = Integer.parseInt(StringDecoder.decodeKey2Of4(-581923970, new byte[]{}, -1456705094, false)) > 2131100146 ? R.color.common_whitecolor : R.color.common_view_list;
                 cardBiResId = Integer.parseInt(StringDecoder.decodeKey2Of6(-1064314944, new byte[]{}, 1426759557, 719506162, -553766748, false)) > 2131232646 ? R.drawable.widget_bi_logo_w : R.drawable.widget_bi_logo_c;
-                logoResId = cardType.isPrimaryBrand() ?
+                logoResId = cardType.isHceEnabled() ?
                         Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{107, 42, -113, -31, 107, 40, -114, -26, 108, 40}, 637057709, -2083944300, 1961987061, 506789580, false)) > 2131232654 ? R.drawable.widget_biz_nfc_preview : R.drawable.widget_bi_uppay_w :
                         Integer.parseInt(StringDecoder.decodeKey4Of6(-1892779871, 1533025287, -535564246, new byte[]{32, -10, 117, 35, 32, -12, 116, 36, 38, -2}, 1881943792, false)) > 2131232650 ? R.drawable.widget_bi_tmoney_c : R.drawable.widget_bi_pay_w;
             } else {
@@ -78,7 +78,7 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
                 viewId = R.id.default_bg2;
                 amountColorResId = R.color.common_blackcolor;
                 cardBiResId = R.drawable.widget_bi_logo_c;
-                logoResId = cardType.isPrimaryBrand() ?
+                logoResId = cardType.isHceEnabled() ?
                         R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
             }
             cardLogoResId = logoResId;
@@ -121,7 +121,7 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
                         ApiCallDispatcher2.dimensionMethodId, new Object[]{R.dimen.widget_won_text_mini_size});
                 Dispatcher.dispatch(view, Dispatcher.setTextSizeOp, new Object[]{R.id.won, 0, textSize});
                 if (Build.VERSION.SDK_INT >= 31) {
-                    if (cardType.isPrimaryBrand()) {
+                    if (cardType.isHceEnabled()) {
                         Dispatcher.dispatch(view, Dispatcher.dispatchCode120, new Object[]{R.id.card_logo, R.dimen.widget_logo_uppay_mini_width});
                     } else {
                         Dispatcher.dispatch(view, Dispatcher.dispatchCode120, new Object[]{R.id.card_logo, R.dimen.widget_logo_pay_width});
@@ -135,7 +135,7 @@ public class PayWidgetProvider_4x1 extends PayWidgetProvider {
                 textSize = (float) ApiCallDispatcher2.dispatchCall(resources, ApiCallDispatcher2.dimensionMethodId, new Object[]{R.dimen.widget_won_text_size});
                 Dispatcher.dispatch(view, Dispatcher.setTextSizeOp, new Object[]{R.id.won, 0, textSize});
                 if (Build.VERSION.SDK_INT >= 31) {
-                    if (cardType.isPrimaryBrand()) {
+                    if (cardType.isHceEnabled()) {
                         Dispatcher.dispatch(view, Dispatcher.dispatchCode120, new Object[]{R.id.card_logo, R.dimen.widget_logo_uppay_width});
                     } else {
                         Dispatcher.dispatch(view, Dispatcher.dispatchCode120, new Object[]{R.id.card_logo, R.dimen.widget_logo_pay_width});

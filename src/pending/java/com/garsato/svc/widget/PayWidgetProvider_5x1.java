@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.widget.RemoteViews;
 
 import com.lorvito.tmoney.R;
@@ -120,7 +121,7 @@ public class PayWidgetProvider_5x1 extends PayWidgetProvider {
                         : R.color.common_view_list;
 
                 int logoRes;
-                if (cardType.isUpPay()) {
+                if (cardType.isHceEnabled()) {
                     int threshold = Integer.parseInt(StringDecoder.decode(-687565309,
                             new byte[]{}, -761168286, 1858138922,
                             1879500508, false));
@@ -146,18 +147,20 @@ public class PayWidgetProvider_5x1 extends PayWidgetProvider {
                 viewId = R.id.default_bg2;
                 amountColorResId = R.color.common_blackcolor;
 
-                cardLogoResId = cardType.isUpPay() ? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
+                cardLogoResId = cardType.isHceEnabled() ? R.drawable.widget_bi_uppay_c : R.drawable.widget_bi_pay_c;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    @Override
-    public void setResView(RemoteViews rv) {
-    }
+    public boolean isMiniSize;
 
     @Override
+    public void setResView(RemoteViews rv, Resources resources, Bundle options) {
+        setResView2(rv, resources);
+    }
+
     public void setResView2(RemoteViews rv, Resources resources) {
         try {
             if (Build.VERSION.SDK_INT >= 31) {

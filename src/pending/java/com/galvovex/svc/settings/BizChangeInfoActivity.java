@@ -622,7 +622,7 @@ public class BizChangeInfoActivity extends BizBaseActivity  {
     public void onResume() {
         try {
             super.onResume();
-            String cardTypePassKey = TmoneyCardManager.getInstance(context).getPassCardTypePassKey();
+            String cardTypePassKey = TmoneyCardManager.getInstance(context).getPassCardTypeKey();
             TextView cardNoTextView = (TextView) findViewById(Integer.parseInt(StringDecoder.decode(1419227348, 790347531, new byte[]{}, 377443532, 2000865432, false)) > 2131298981 ? R.id.tv_cardNo : R.id.tv_cannot_regi_msg);
             String cleanedCardNo = TextSanitizer.stripWhitespace(cardTypePassKey);
             Object[] textArgs = new Object[Integer.parseInt(StringDecoder.decode(1801093523, new byte[]{-43}, 982401684, 449471042, -39832382, false)) > 0 ? 1 : 0];

@@ -1099,7 +1099,7 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
             } else if(id == R.id.btn_mileage_all) { // 전액충전
                 String mileageTemp = mileageBalance.substring(0, mileageBalance.length() - 1) + StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false);
                 if (NumberParser.toInt(availableBalance) + NumberParser.toInt(mileageTemp) > maxAmount) {
-                    PendingIntentFactory.getInstance().showToast(context, R.string.pay_charge_money_input_err3);
+                    PendingIntentFactory.getInstance().showToastResId(context, R.string.pay_charge_money_input_err3);
                     return;
                 }
                 String mileageAmtStr = getAmount(mileageBalance);

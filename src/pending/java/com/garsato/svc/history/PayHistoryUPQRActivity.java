@@ -592,7 +592,7 @@ public class PayHistoryUPQRActivity extends PayBaseActivity {
                     return;
                 }
                 else {
-                    if((Boolean) OperationDispatcher.invokeOperation(ActionCodes.CANCEL_ACTION_CODE, OperationDispatcher.EQUALS_METHOD_ID, new Object[]{tmoneyPayment.actionCode})) { // 취소건
+                    if((Boolean) OperationDispatcher.invokeOperation(ActionCodes.action2002, OperationDispatcher.EQUALS_METHOD_ID, new Object[]{tmoneyPayment.actionCode})) { // 취소건
                         isCanceled = true;
                     }
                 }

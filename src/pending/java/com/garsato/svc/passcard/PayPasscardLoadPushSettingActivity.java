@@ -192,7 +192,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
             @Override
             public void onPayAPISuccess(PayCommonResponse tResponse) {
                 hidePayLoading();
-                PendingIntentFactory.getInstance().show(appContext, Integer.parseInt(StringDecoder.decodeValue(new byte[]{}, 1637118878, 1487274919, 675129833, false)) > 2131823142 ? R.string.pay_passcard_creditcard_delete_msg : R.string.pay_passcard_creditcard_delete_complete);
+                PendingIntentFactory.getInstance().showToastResId(appContext, Integer.parseInt(StringDecoder.decodeValue(new byte[]{}, 1637118878, 1487274919, 675129833, false)) > 2131823142 ? R.string.pay_passcard_creditcard_delete_msg : R.string.pay_passcard_creditcard_delete_complete);
                 finish();
             }
         });
@@ -307,7 +307,7 @@ public class PayPasscardLoadPushSettingActivity extends PayBaseActivity {
                     PushSettings settings = sessionManager.getSettings();
                     settings.setLoadPushEnabled(isChecked);
                     sessionManager.setSettings(settings);
-                    PendingIntentFactory.getInstance().show(appContext, isChecked ? Integer.parseInt(StringDecoder.decodeResource(2124643190, new byte[]{}, -1213332001, 2003798195, 541361302, false)) > 2131823174 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off : Integer.parseInt(StringDecoder.decodeConstant(new byte[]{}, 1376603300, 1384554483, -534276002, 1666901507, false)) > 2131823175 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off);
+                    PendingIntentFactory.getInstance().showToastResId(appContext, isChecked ? Integer.parseInt(StringDecoder.decodeResource(2124643190, new byte[]{}, -1213332001, 2003798195, 541361302, false)) > 2131823174 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off : Integer.parseInt(StringDecoder.decodeConstant(new byte[]{}, 1376603300, 1384554483, -534276002, 1666901507, false)) > 2131823175 ? R.string.pay_passcard_load_push_settings_on : R.string.pay_passcard_load_push_settings_off);
                     hidePayLoading();
                 }
             }).execute(isChecked);

@@ -51,7 +51,7 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
                 nextCheckStan();
 
             } else if (apiConst == PassSdkConstants.SDK_API_CONST.API_CONST_ISSUE_PASSCARD) {
-                PendingIntentFactory.getInstance().showMessage(currentActivity,
+                PendingIntentFactory.getInstance().showToastResId(currentActivity,
                         (Integer.parseInt(StringDecoder.decodeF(-311199307, new byte[]{}, 1187114936, 1498218506, -2081209018, false)) <= 2131823168) ? R.string.pay_passcard_load_push_complete : R.string.pay_passcard_load_push_error);
                 finish();
 
@@ -163,7 +163,7 @@ public class PayPasscardReChargeDialog extends PayBaseActivity {
     }
 
     private void finishAll() {
-        PendingIntentFactory.getInstance().showMessage(currentActivity, (Integer.parseInt(StringDecoder.decodeI(1745792569, 1726405001, 300244029, -91142249, new byte[]{}, false)) <= 2131823169) ? R.string.pay_passcard_load_push_error : R.string.pay_passcard_load_push_settings_card_change);
+        PendingIntentFactory.getInstance().showToastResId(currentActivity, (Integer.parseInt(StringDecoder.decodeI(1745792569, 1726405001, 300244029, -91142249, new byte[]{}, false)) <= 2131823169) ? R.string.pay_passcard_load_push_error : R.string.pay_passcard_load_push_settings_card_change);
         finish();
     }
 

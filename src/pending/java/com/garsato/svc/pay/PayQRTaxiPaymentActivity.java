@@ -632,7 +632,7 @@ public class PayQRTaxiPaymentActivity extends PayBaseActivity {
         try {
             VCardInfo info = cardManager.getPayCardInfo();
 
-            String currentBalance = cardManager.getBalanceText(info);
+            String currentBalance = cardManager.getPayCardBalance();
 
             Object[] currentBalanceArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesFourInts(new byte[]{}, 2067601351, 333684101, -1932273615, 1672123728, false)) > 0 ? 1 : 0];
             currentBalanceArgs[Integer.parseInt(StringDecoder.decodeIntBytesInt(1820535761, new byte[]{}, 1269134214, false)) > 1 ? 1 : 0] = currentBalance;

@@ -1338,7 +1338,7 @@ public class PayMethodListActivity extends PayBaseActivity implements View.OnCli
     //리스트 아이템에 메뉴 추가
     private void showMenuPopup(PayMPZC3303Response.subLoopList item) {
         try {
-            List<PayBottomListDialog.ItemData> items = new ArrayList<>();
+            ArrayList<PayBottomListDialog.ItemData> items = new ArrayList<>();
 
             String refId = virtualCardRefId;
             Object[] refArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1957904122, 891647585, -516755416,

@@ -97,7 +97,7 @@ public class PayOffCardHistoryActivity extends LeftAllMenuActivity implements Vi
         }
 
         if (TextUtils.isEmpty(cardNumber)) {
-            cardNumber = cardManager.getDefaultCardRefId();
+            cardNumber = cardManager.getDefaultCardKey();
         }
 
         cardInfo = cardManager.parseVCardInfo(cardNumber);

@@ -1714,7 +1714,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
     private void tmInit(boolean isCertRenew, boolean isClientAvailable) {
         try {
             showPayLoading();
-            String mbrsMngNo = !isClientAvailable ? certResponse.mbrsMngNo : userInfo.getMbrsMngNo();
+            String mbrsMngNo = !isClientAvailable ? certResponse.mbrsMngNo : userInfo.getDeviceId();
 
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decode(1946564074, 445561447, new byte[]{28}, 782836444,
                     1241729477, false)) > 0 ? 1 : 0];

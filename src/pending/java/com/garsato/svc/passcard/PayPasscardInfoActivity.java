@@ -266,7 +266,7 @@ public class PayPasscardInfoActivity extends WebViewBackActivity implements View
                 Object[] visibilityArgs = new Object[Integer.parseInt(StringDecoder.decodeString(new byte[]{}, 1301139743, -319789936, false)) > 0 ? 1 : 0];
                 visibilityArgs[Integer.parseInt(StringDecoder.decodeString(new byte[]{}, -912294908, 30594508, -104284788, false)) > 1 ? 1 : 0] = 8;
                 MethodDispatcher.invokeOperation(button_3, MethodDispatcher.SET_VISIBILITY_METHOD_ID, visibilityArgs);
-            } else if (!CardManager2.getInstance(this).isRegistered() && userInfo.hasActiveCard()) {
+            } else if (!CardManager2.getInstance(this).isRegistered() && userInfo.isPassCardActive()) {
                 MethodDispatcher.invokeOperation(button_3, MethodDispatcher.SET_VISIBILITY_METHOD_ID, new Object[]{0});
                 MethodDispatcher2.dispatch(button_3, MethodDispatcher2.SET_TEXT_RES_METHOD_ID, new Object[]{R.string.pay_passcard_info_on_btn});
             } else {

@@ -845,7 +845,7 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
             VCardInfo info;
             if ((Boolean) OperationDispatcher.dispatch(null, isEmptyId, emptyArgs)) {
                 intentPayKey = mpaManager.getPayTypeKey();
-                info = mpaManager.getDefaultVCardInfo();
+                info = mpaManager.getPayCardInfo();
             } else {
                 info = mpaManager.parseVCardInfo(intentPayKey);
             }

@@ -1101,7 +1101,7 @@ public class PayRefundActivity extends PayBaseActivity {
                 tmoneyManager.execute(request.buildRequest(null, (Integer.parseInt(StringDecoder.decode(-362670209, 180173828, 1953066851, 1011253266, new byte[] {}, false)) > 1), (Integer.parseInt(StringDecoder.decode(-931154188, new byte[] {}, -973690972, false)) > 0), StringDecoder.decode(1788581842, 2041929764, 711227635, new byte[0], false), new TodoCallback() {
                     @Override
                     public void onTodoResult(TmoneyManager.CallbackResult callbackResult) {
-                        terminationState.complete();
+                        terminationState.release();
 
                         startActivity(new Intent(context, PayTerminationResultActivity.class));
                         PayRefundActivity.this.finish();

@@ -100,7 +100,7 @@ public class PaySeniorcardTerminationActivity extends PayBaseWebActivity
 
     public DebouncedClickListener bottomClickListener  = new DebouncedClickListener() {
         @Override
-        public void callback(View v) {
+        public void onDebouncedClick(View v) {
 
             try {
                 int viewId = (Integer) OperationInvoker.invoke(v, OperationInvoker.VIEW_GET_ID,

@@ -97,7 +97,7 @@ public class PayTerminationActivity extends PayBaseWebActivity {
                             -1808745139, false)) <= 1 ? 0 : 1] = scheduler;
                     ((Single) SingleDispatcher.invoke(single, SingleDispatcher.OBSERVE_ON, observeArgs))
                             .subscribe((Consumer<Long>) l -> {
-                                resultHolder.reset();
+                                resultHolder.release();
 
                                 TmoneyManager.RequestBuilder builder = new TmoneyManager.RequestBuilder();
                                 TmoneyManager.getInstance(PayTerminationActivity.this)

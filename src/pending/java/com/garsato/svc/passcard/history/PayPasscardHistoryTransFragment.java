@@ -202,7 +202,7 @@ public class PayPasscardHistoryTransFragment extends PayBaseFragment
                         Object[] detailPrefixArgs = {};
                         StringBuilder withDetailPrefix = (StringBuilder) InvocationTable.invokeOperation(
                                 withCode, InvocationTable.APPEND_METHOD_ID, detailPrefixArgs);
-                        detailArgs[0] = recentTransactionHistory.getTransactionDetail();
+                        detailArgs[0] = recentTransactionHistory.getTransferVehicleCode();
                         Logger.log(itemTag,
                                 (String) InvocationTable.invokeOperation((StringBuilder) InvocationTable.invokeOperation(
                                 withDetailPrefix, InvocationTable.APPEND_METHOD_ID, detailArgs),

@@ -3,6 +3,7 @@ package com.fenlera.kscc.sslio.dto.response;
 public class ResultTRDR0003RowDTO {
     public String amt;
     public String dvsCd;
+    public String useDt;
 
     public String getAmt() {
         return amt;
@@ -18,5 +19,9 @@ public class ResultTRDR0003RowDTO {
 
     public void setDvsCd(String dvsCd) {
         this.dvsCd = dvsCd;
+    }
+
+    public void setUseDt(String useDt) {
+        this.useDt = useDt;
     }
 }

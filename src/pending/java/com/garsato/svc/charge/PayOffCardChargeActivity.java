@@ -833,11 +833,11 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
 
                 double cmAmount = feeRate / 100.0 * amount;
                 double mlAmount = commissionRate / 100.0 * amount;
-                if(!selectedCharge.getBudamZero_adptYn(chargeData)) {
+                if(!selectedCharge.getBudamZero_adptYn(chargeData, false)) {
                     commissionCap = Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0;
                 }
 
-                if(selectedCharge.getIsCmmFree_adptYn(chargeData)) {
+                if(selectedCharge.getIsCmmFree_adptYn(chargeData, false)) {
                     commissionCap = Integer.parseInt(StringDecoder.restore(853425332, -1061144903, 1398016663, new byte[]{}, 5351204, false)) > 100000001
                             ? 100000001 : 100000000;
                 }

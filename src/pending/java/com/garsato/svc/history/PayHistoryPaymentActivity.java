@@ -70,7 +70,7 @@ public class PayHistoryPaymentActivity extends PayBaseActivity {
                         equalsArgs[Integer.parseInt(StringDecoder.decode(1371865216, -1591362441, new byte[]{}, 790015566,
                                 979943944, false)) > 0 ? 1 : 0] = compareNo;
                         if (!(Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.EQUALS_ID, equalsArgs)) {
-                            String cardNo = cardManager.getTmcrNo();
+                            String cardNo = cardManager.getCardNumByType(TmoneyCardType.PAY);
                             Object[] cardArgs = new Object[Integer.parseInt(StringDecoder.decodeSixth(-496677978, new byte[]{},
                                     2056500322, -227416622, false)) > 1 ? 2 : 1];
                             cardArgs[Integer.parseInt(StringDecoder.decode(1310979597, 623983956, new byte[]{-8}, false)) > 1 ? 1

@@ -3,6 +3,7 @@ package unnamed;
 /** Dispatcher for obfuscated method calls. */
 public class MethodDispatcher2 {
   @SuppressWarnings("unchecked")
+  @lombok.SneakyThrows
   public static Object invokeByCode(Object target, int code, Object[] args) {
     switch (code) {
       case 1680645670:  // setCurrentItem

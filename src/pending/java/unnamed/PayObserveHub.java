@@ -387,8 +387,8 @@ public class PayObserveHub {
                 TMCardInfo tmCardInfo = result != null ? result.getCardInfo() : null;
                 VCardInfo vCardInfo = cardManager.getClimateCardInfo();
 
-                if (tmCardInfo != null && vCardInfo != null && tmCardInfo.getPaymentCard() != null) {
-                    String cardWarning = tmCardInfo.getPaymentCard().getCardNo();
+                if (tmCardInfo != null && vCardInfo != null && tmCardInfo.getPassInfo() != null) {
+                    String cardWarning = tmCardInfo.getPassInfo().getWarning();
 
                     String userCode = cardManager.getUserCode();
 

@@ -314,68 +314,68 @@ public class TmoneyCardManager extends BasePreferences {
                 titleArgs[Integer.parseInt(StringDecoder.decode(267441496, 140012630, 1316395612, new byte[]{}, false)) > 1 ? 1 : 0] = StringDecoder.decode(new byte[]{}, 2008339960, 1039045144, false);
                 StringBuilder builder = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), OperationDispatcher.APPEND_STRING, titleArgs);
                 Object[] nameArgs = new Object[Integer.parseInt(StringDecoder.decode(1567402501, -1907149963, new byte[]{}, false)) > 0 ? 1 : 0];
-                nameArgs[Integer.parseInt(StringDecoder.decode(267441496, 140012630, 1316395612, new byte[]{}, false)) > 1 ? 1 : 0] = tmCardInfo.getCardName();
+                nameArgs[Integer.parseInt(StringDecoder.decode(267441496, 140012630, 1316395612, new byte[]{}, false)) > 1 ? 1 : 0] = tmCardInfo.getCardAlias();
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, nameArgs);
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_OBJECT, new Object[] {tmCardInfo.getCardState()});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {});
-                builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {tmCardInfo.getCardNum()});
+                builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {tmCardInfo.getCardId()});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {});
-                builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {tmCardInfo.getCardReferenceIdValue()});
+                builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {tmCardInfo.getCardReferenceId()});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {tmCardInfo.getBalance()});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {});
-                builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_OBJECT, new Object[] {tmCardInfo.getIsDefaultPaymentCard()});
+                builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_OBJECT, new Object[] {tmCardInfo.isDefaultPaymentCard()});
                 builder = (StringBuilder) OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_STRING, new Object[] {});
                 LogUtil.debug(this.baseKey, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(builder,
                         OperationDispatcher.APPEND_STRING, new Object[] {tmCardInfo.getUserCode()}), OperationDispatcher.TO_STRING, new Object[0]));
 
-                String cardNum = this.getString(tmCardInfo.getCardNum());
+                String cardNum = this.getString(tmCardInfo.getCardId());
 
                 if(tmCardInfo.getCardState() == TMCardState.ACTIVE) {
                     VCardInfo vCardInfo = !(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.IS_EMPTY, new Object[] {cardNum}) ? (VCardInfo) OperationDispatcher.invokeOperation(gson, OperationDispatcher.FROM_JSON, new Object[] {cardNum, VCardInfo.class}) : new VCardInfo();
 
                     vCardInfo.setBalance(tmCardInfo.getBalance());
-                    vCardInfo.setCVC(tmCardInfo.getCardCvcValue());
+                    vCardInfo.setCVC(tmCardInfo.getCardCvc());
                     vCardInfo.setUserCode(tmCardInfo.getUserCode());
 
-                    if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getIsDefaultPaymentCard(), OperationDispatcher.BOOLEAN_VALUE, new Object[0])) {
-                        defaultCardReferenceId = tmCardInfo.getCardReferenceIdValue();
+                    if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.isDefaultPaymentCard(), OperationDispatcher.BOOLEAN_VALUE, new Object[0])) {
+                        defaultCardReferenceId = tmCardInfo.getCardReferenceId();
                     }
                     // 패스카드 유효일자 동기화
-                    if (tmCardInfo.getPassCard() != null) {
-                        if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.IS_EMPTY, new Object[] {tmCardInfo.getPassCard().getStartDate()})) {
-                            Object[] dates = {PayCryptoUtil.formatYyMmDdWithDots(tmCardInfo.getPassCard().getStartDate()), PayCryptoUtil.formatYyMmDdWithDots(tmCardInfo.getPassCard().getEndDate())};
+                    if (tmCardInfo.getPassInfo() != null) {
+                        if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.IS_EMPTY, new Object[] {tmCardInfo.getPassInfo().getStartDate()})) {
+                            Object[] dates = {PayCryptoUtil.formatYyMmDdWithDots(tmCardInfo.getPassInfo().getStartDate()), PayCryptoUtil.formatYyMmDdWithDots(tmCardInfo.getPassInfo().getExpiryDate())};
                             vCardInfo.setPassCardServiceDays((String) OperationDispatcher.invokeOperation(this.context, OperationDispatcher.GET_STRING_FORMATTED,
                                     new Object[] {R.string.pay_passcard_service_date_format, dates}));
                         }
-                        String passCardWarning = tmCardInfo.getPassCard().getWarning();
+                        String passCardWarning = tmCardInfo.getPassInfo().getWarning();
                         LogUtil.debug(this.baseKey, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(),
                                 OperationDispatcher.APPEND_STRING, new Object[] {}), OperationDispatcher.APPEND_STRING, new Object[] {passCardWarning}), OperationDispatcher.TO_STRING, new Object[0]));
                         vCardInfo.setPasscardWarning(passCardWarning);
                     }
 
-                    if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getPayTypeKey()})) {
+                    if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getPayTypeKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
-                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getPassCardKey()})) {
+                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getPassCardKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
-                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getPassCardTypeKey()})) {
+                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getPassCardTypeKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
-                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getFreeCardTypeKey()})) {
+                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getFreeCardTypeKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
-                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getGalvoVexTypeKey()})) {
+                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getGalvoVexTypeKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
-                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getHcePayCardKey()})) {
+                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getHcePayCardKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
-                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardNum(), OperationDispatcher.STRING_EQUALS, new Object[] {getFreeCardKey()})) {
+                    } else if ((Boolean) OperationDispatcher.invokeOperation(tmCardInfo.getCardId(), OperationDispatcher.STRING_EQUALS, new Object[] {getFreeCardKey()})) {
                         EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {});
                     }
 
-                    EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {tmCardInfo.getCardNum(), (String) ApiCallDispatcher2.dispatchCall(gson, ApiCallDispatcher2.TO_JSON, new Object[] {vCardInfo})});
+                    EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {tmCardInfo.getCardId(), (String) ApiCallDispatcher2.dispatchCall(gson, ApiCallDispatcher2.TO_JSON, new Object[] {vCardInfo})});
                 }
                 else {
                     if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.IS_EMPTY, new Object[] {cardNum})) {
-                        EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {tmCardInfo.getCardNum(), StringDecoder.decode(-1792637803, 251345454, new byte[0], false)});
+                        EditorDispatcher.invoke(editor, EditorDispatcher.PUT_STRING, new Object[] {tmCardInfo.getCardId(), StringDecoder.decode(-1792637803, 251345454, new byte[0], false)});
                     }
                 }
             }

@@ -703,7 +703,7 @@ public class CardSyncHelper {
 
 							//--- 티패스 정보 저장
 									VCardInfo vCardInfo = owner.cardStore.loadVCardInfo();
-									if (vCardInfo != null && cardInfo != null && cardInfo.getPassInfo() != null) {
+									if (vCardInfo != null && cardInfo != null && cardInfo.getPassCardInfo() != null) {
 			
 										String statCd = 
 												CardConstants.CARD_SERVICE_STATUS.ACTIVE.getCode(); 
@@ -711,7 +711,7 @@ public class CardSyncHelper {
 										vCardInfo.setCardSvcStaCd(statCd);
 			
 										String ymdDate = 
-												cardInfo.getPassInfo().getStartDate();
+												cardInfo.getPassCardInfo().getServiceStartDate();
 										Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decode(-390705533, 897348717, new byte[] {-75}, false)) > 0 ? 1 : 0];
 										checkArgs[Integer.parseInt(StringDecoder.decode(677038888, -379398503, new byte[] {-55}, false)) > 1 ? 1 : 0] = ymdDate;
 										if (!(Boolean) MethodInvoker.invokeOperation(
@@ -724,10 +724,10 @@ public class CardSyncHelper {
 											Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[] {36}, 645915940, -1179246051, false)) > 1 ? 2 : 1];
 											formatArgs[Integer.parseInt(StringDecoder.decode(677038888, -379398503, new byte[] {-55}, false)) > 1 ? 1 : 0] = 
 													PayCryptoUtil.formatYyMmDdWithDots(
-															cardInfo.getPassInfo().getStartDate());
+															cardInfo.getPassCardInfo().getServiceStartDate());
 											formatArgs[Integer.parseInt(StringDecoder.decode(-390705533, 897348717, new byte[] {-75}, false)) > 0 ? 1 : 0] = 
 													PayCryptoUtil.formatYyMmDdWithDots(
-															cardInfo.getPassInfo().getExpiryDate());
+															cardInfo.getPassCardInfo().getServiceEndDate());
 											Object[] getStringArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[] {36}, 645915940, -1179246051, false)) > 1 ? 2 : 1];
 											getStringArgs[Integer.parseInt(StringDecoder.decode(677038888, -379398503, new byte[] {-55}, false)) > 1 ? 1 : 0] = formatResId;
 											getStringArgs[Integer.parseInt(StringDecoder.decode(-390705533, 897348717, new byte[] {-75}, false)) > 0 ? 1 : 0] = formatArgs;
@@ -736,7 +736,7 @@ public class CardSyncHelper {
 											vCardInfo.setPassCardServiceDays(dateStr);
 										}
 			
-										String warning = cardInfo.getPassInfo().getWarning();
+										String warning = cardInfo.getPassCardInfo().getPasscardWarning();
 										String tag = StringDecoder.decode(2076418595, -738880582, -73102318, new byte[] {}, -1736971769, false);
 										StringBuilder builder = new StringBuilder();
 										String prefix = StringDecoder.decode(962843853, 1786800372, new byte[] {}, -1641559422, false);

@@ -388,7 +388,7 @@ public class PayObserveHub {
                 VCardInfo vCardInfo = cardManager.getClimateCardInfo();
 
                 if (tmCardInfo != null && vCardInfo != null && tmCardInfo.getPassInfo() != null) {
-                    String cardWarning = tmCardInfo.getPassInfo().getWarning();
+                    String cardWarning = tmCardInfo.getPassInfo().getPasscardWarning();
 
                     String userCode = cardManager.getUserCode();
 

@@ -349,7 +349,7 @@ public class TmoneyCardManager extends BasePreferences {
                             vCardInfo.setPassCardServiceDays((String) OperationDispatcher.invokeOperation(this.context, OperationDispatcher.GET_STRING_FORMATTED,
                                     new Object[] {R.string.pay_passcard_service_date_format, dates}));
                         }
-                        String passCardWarning = tmCardInfo.getPassInfo().getWarning();
+                        String passCardWarning = tmCardInfo.getPassInfo().getPasscardWarning();
                         LogUtil.debug(this.baseKey, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(),
                                 OperationDispatcher.APPEND_STRING, new Object[] {}), OperationDispatcher.APPEND_STRING, new Object[] {passCardWarning}), OperationDispatcher.TO_STRING, new Object[0]));
                         vCardInfo.setPasscardWarning(passCardWarning);

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Counts and dates are kept as strings; absent keys decode to null.
  */
 @Serializable
-data class TMPassInfo @JvmOverloads constructor(
+data class TMPassInfo(
     val cardType: String? = null,
     val startDate: String? = null,
     val expiryDate: String? = null,
@@ -14,6 +14,4 @@ data class TMPassInfo @JvmOverloads constructor(
     val maxPassCount: String? = null,
     val discountPass: String? = null,
     val serviceCodePass: String? = null,
-    /** Warning text of the pass, that the pass card screens show. */
-    val warning: String? = null,
 )

@@ -163,7 +163,7 @@ public class PayCryptoUtil {
     }
 
     public static String getDefaultEsimType(Context context) {
-        EsimType.ESIM_TYPE eType = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT);
+        ServiceCodes.ESIM_OPERATOR eType = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT);
         return eType.getType();
     }
 

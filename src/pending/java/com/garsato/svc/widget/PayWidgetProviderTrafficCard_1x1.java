@@ -126,16 +126,16 @@ public class PayWidgetProviderTrafficCard_1x1 extends PayWidgetProviderTrafficCa
             if (tmoneyManager3.isTypeSupported(TmoneyManager3.ETMONEY_TYPE.SUPPORT)
                     && (!TmoneyManager.getInstance(getContext()).isLogin() || !cardManager.isAvailable())) {
 
-                if (cardManager2.getMobileCardInfo() != null
+                if (cardManager2.getPassCardInfo() != null
                         && SdkConstants.CARD_SERVICE_STATUS.ACTIVE.getCode()
-                        .equals(cardManager2.getMobileCardInfo().getCardSvcStaCd())) {
+                        .equals(cardManager2.getPassCardInfo().getCardSvcStaCd())) {
                     String defaultCardNum = cardManager2.getDefaultCardNum();
                     String transCard = STLnhx.STLnis(-1074165673, new byte[0], -1962953516, -198503715, -89908712,
                             false);
 
                     if (TextUtils.equals(defaultCardNum, SdkConstants.DEFAULT_TRANS_CARD.PASSCARD.getCode())) {
 
-                        if (cardManager2.isMobileCardTerminated()) {
+                        if (cardManager2.isClimateCardTerminated()) {
                             LogHelper.log(logTag, STLnhx.STLnio(276433133, new byte[]{}, -2020636227, -1262293990,
                                     false));
                             transCard = SdkConstants.DEFAULT_TRANS_CARD.FREECARD.getCode();

@@ -170,7 +170,7 @@ public class PayCryptoUtil {
     public static boolean isCompatibleDevice(Context context) {
         MemberSettings memberSettings = MemberSettings.getInstance(context);
 
-        if (!DeviceSupport.isSupported(context)) {
+        if (!NfcTransferHelper.isNfcSupported(context)) {
             return false;
         }
 
@@ -297,6 +297,10 @@ public class PayCryptoUtil {
                 .append(dateRaw.substring(12, 14));
 
         return sb.toString();
+    }
+
+    public static String formatDateWithWeekday(Context context, String dateRaw) {
+        return formatDateWithWeekdayShort(context, dateRaw);
     }
 
     public static String formatDateWithWeekdayShort(Context context, String dateRaw) {

@@ -66,6 +66,46 @@ public class TmoneyCardManager extends BasePreferences {
         return usimManager;
     }
 
+    /** The institution AID the pay telegrams send: the partner's code, under which HceManager registers the card's AIDs. */
+    public String getInstsAid() {
+        return getUsimManager().getPartnerCode();
+    }
+
+    /** Whether the member's card use is limited (lost, stolen, long unused, ...): CardManager2 keeps a limitation. */
+    public boolean isRestrictedUser() {
+        for (ServiceCodes.USR_USE_LTN_CD limitation : ServiceCodes.USR_USE_LTN_CD.values()) {
+            if (getUsimManager().isEnabled(limitation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The off card (PAYOFFCARD) as the K-Pass screens ask for it: its key is the etc type key, as the off-card menu's.
+    public String getPayOffCardKey() {
+        return getEtcTypeKey();
+    }
+
+    /** Whether the off card is registered and active. */
+    public boolean isPayOffCard() {
+        VCardInfo offCard = parseVCardInfo(getEtcTypeKey());
+        return offCard != null && offCard.isActive();
+    }
+
+    public boolean isPayOffCardAvailable() {
+        return isPayOffCard();
+    }
+
+    /** Whether the phone's emulated (HCE) pay card is the one in use. */
+    public boolean isHceCard() {
+        return isHcePayCardInUse();
+    }
+
+    /** The card list's last sync parameter kept with the cards. */
+    public String getSavedSyncParam() {
+        return getString(CardPrefKeys.LAST_SYNC_PARAM);
+    }
+
     public String getStoredSessionKey() {
         return this.getString(StringDecoder.decode(-556313086, 1899427932, new byte[]{}, -779042830, false));
     }

@@ -56,7 +56,19 @@ public class MemberInfoInterface {
     public interface OnMemberInfoInterfaceListener {
 
         public void onReceivedMemberInfoResult(MemberInfoResult result);
-        public void onReceivedMemberError(String code, String msg);
+        // listeners written with a number for the code get it here (-1 where the code is no number)
+        public default void onReceivedMemberError(String code, String msg) {
+            int number;
+            try {
+                number = Integer.parseInt(code);
+            } catch (NumberFormatException e) {
+                number = -1;
+            }
+            onReceivedMemberError(number, msg);
+        }
+
+        public default void onReceivedMemberError(int code, String msg) {
+        }
     }
 
     public MemberInfoInterface(Context context, OnMemberInfoInterfaceListener listener) {
@@ -274,6 +286,27 @@ public class MemberInfoInterface {
         data.setCmd(ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT.getCmd());
         data.setMemberManageNo(mMemberData.getManageNumber());
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_LOCK_PASSWORD_EDIT);
+    }
+
+    public void requestCheckAppMemberID(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_CHECK_ID.getCmd());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CHECK_ID);
+    }
+
+    public void requestCheckMemberModifyInfo(MemberInfoRequestData data) {
+        data.setCmd(ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO.getCmd());
+        data.setMemberManageNo(mMemberData.getManageNumber());
+        request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO);
+    }
+
+    public void requestSearchMemberPassword(MemberInfoRequestData data) {
+        requestCheckMemberFindPassword(data);
+    }
+
+    public void requestMemberLockPasswordEdit(MemberInfoRequestData data, String lockPassword, String newLockPassword) {
+        data.setLockPwd(lockPassword);
+        data.setNewLockPwd(newLockPassword);
+        requestRemoveLockScreen(data);
     }
 
     public void requestCheckBetaTester(MemberInfoRequestData data) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BaseCallbackExt extends BaseCallback, ResultPayload {
+
+}

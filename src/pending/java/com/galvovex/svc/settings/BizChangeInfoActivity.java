@@ -513,8 +513,8 @@ public class BizChangeInfoActivity extends BizBaseActivity  {
                 dataRepository.postChangePassword(newPassword, confirmPassword).observe(this, biznetChangePasswordResponse -> {
                     if (biznetChangePasswordResponse.isSuccess()) {
                         boolean savedStatus = Integer.parseInt(StringDecoder.decode(758534155, new byte[]{}, -1372811280, 1883514523, false)) > 1;
-                        prefStore.setIdSaved(savedStatus);
-                        prefStore.saveToken(biznetChangePasswordResponse.getToken());
+                        prefStore.setStoredAutoLogin(savedStatus);
+                        prefStore.setSavedValue(biznetChangePasswordResponse.getToken());
 
                         int messageResId = Integer.parseInt(StringDecoder.decode(1521341522, new byte[]{}, -539528091, -1808389056, false)) <= 2131821314 ?
                                 R.string.biz_text_change_info_success : R.string.biz_text_change_info_temp_password;
@@ -622,7 +622,7 @@ public class BizChangeInfoActivity extends BizBaseActivity  {
     public void onResume() {
         try {
             super.onResume();
-            String cardTypePassKey = TmoneyCardManager.getInstance(context).getPassCardTypePassKey();
+            String cardTypePassKey = TmoneyCardManager.getInstance(context).getPassCardTypeKey();
             TextView cardNoTextView = (TextView) findViewById(Integer.parseInt(StringDecoder.decode(1419227348, 790347531, new byte[]{}, 377443532, 2000865432, false)) > 2131298981 ? R.id.tv_cardNo : R.id.tv_cannot_regi_msg);
             String cleanedCardNo = TextSanitizer.stripWhitespace(cardTypePassKey);
             Object[] textArgs = new Object[Integer.parseInt(StringDecoder.decode(1801093523, new byte[]{-43}, 982401684, 449471042, -39832382, false)) > 0 ? 1 : 0];
@@ -630,7 +630,7 @@ public class BizChangeInfoActivity extends BizBaseActivity  {
             OperationDispatcher.invokeOperation(cardNoTextView, OperationDispatcher.SET_TEXT_ID, textArgs);
 
             idLayout = (BizCustomEditLayout) findViewById(Integer.parseInt(StringDecoder.decode(-1365371398, -115099834, -2017658205, new byte[]{}, false)) > 2131297060 ? R.id.ed_id : R.id.ed_email);
-            idLayout.setInputText(prefStore.getSavedId());
+            idLayout.setInputText(prefStore.getAltValue());
             idLayout.setEditEnable(Integer.parseInt(StringDecoder.decode(758534155, new byte[]{}, -1372811280, 1883514523, false)) > 1);
             idLayout.setSubTitleVisible(View.GONE);
             boolean focusable = Integer.parseInt(StringDecoder.decode(758534155, new byte[]{}, -1372811280, 1883514523, false)) > 1;

@@ -878,11 +878,11 @@ public class PayRefundActivity extends PayBaseActivity {
             String mrchCd = (String) MethodInvoker.invokeOperation(resultIntent, MethodInvoker.GET_STRING_EXTRA_ID, mrchCdArgs);
 
             if (refundType == ChargeCodes.EREFUND_TYPE_CD.ACCOUNT) {
-                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHceTypeKey() : cardManager.getCardTypeKey(), getRefundAmount(), refundType, accountCode,
+                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHcePayCardKey() : cardManager.getPayTypeKey(), getRefundAmount(), refundType, accountCode,
                         (String) MethodInvoker.invokeOperation((Editable) ApiCallDispatcher2.dispatchCall(accountInput, ApiCallDispatcher2.GET_TEXT_ID, new Object[Integer.parseInt(StringDecoder.decode(-362670209, 180173828, 1953066851, 1011253266, new byte[] {}, false)) > 1 ? 1 : 0]), MethodInvoker.TO_STRING_ID, new Object[Integer.parseInt(StringDecoder.decode(-362670209, 180173828, 1953066851, 1011253266, new byte[] {}, false)) > 1 ? 1 : 0]),
                         accountSerialNo, wltPayTrsDt, wltPayTrsno, mrchCd);
             } else {
-                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHceTypeKey() : cardManager.getCardTypeKey(), balance, refundType, wltPayTrsDt, wltPayTrsno, mrchCd);
+                refundInstance.execute(deviceInfo.isHceEnabled() ? cardManager.getHcePayCardKey() : cardManager.getPayTypeKey(), balance, refundType, wltPayTrsDt, wltPayTrsno, mrchCd);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1101,7 +1101,7 @@ public class PayRefundActivity extends PayBaseActivity {
                 tmoneyManager.execute(request.buildRequest(null, (Integer.parseInt(StringDecoder.decode(-362670209, 180173828, 1953066851, 1011253266, new byte[] {}, false)) > 1), (Integer.parseInt(StringDecoder.decode(-931154188, new byte[] {}, -973690972, false)) > 0), StringDecoder.decode(1788581842, 2041929764, 711227635, new byte[0], false), new TodoCallback() {
                     @Override
                     public void onTodoResult(TmoneyManager.CallbackResult callbackResult) {
-                        terminationState.complete();
+                        terminationState.release();
 
                         startActivity(new Intent(context, PayTerminationResultActivity.class));
                         PayRefundActivity.this.finish();

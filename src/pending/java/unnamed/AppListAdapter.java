@@ -141,7 +141,7 @@ public class AppListAdapter extends BaseAdapter {
                 PayMPZC1139Response.appList item = (PayMPZC1139Response.appList) OperationDispatcher.invokeOperation(
                         appList, OperationDispatcher.OP_LIST_GET, new Object[]{position});
                 StringBuilder urlBuilder = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(),
-                        OperationDispatcher.OP_APPEND, new Object[]{ServerConfig.IMAGE_BASE_URL});
+                        OperationDispatcher.OP_APPEND, new Object[]{ServerConfig.getInstance(context).getTmoneyImgUrl()});
                 imageLoader.load(context,
                         (String) OperationDispatcher.invokeOperation(
                                 (StringBuilder) OperationDispatcher.invokeOperation(urlBuilder,

@@ -228,7 +228,7 @@ public class CardSettings extends SettingsBase {
                 }
 
                 VCardInfo vcardInfo = tcm.getPayCardInfo();
-                if (!tcm.isVcardBlocked() && vcardInfo != null) {
+                if (!tcm.isRestrictedUser() && vcardInfo != null) {
                     String payOnlineCode = SdkConstants.VCARD_CD.PAY_ONLINE.getCode();
                     String vcardCd = vcardInfo.getVcardCd();
                     int compareId = MethodInvoker.COMPARE_METHOD_ID;

@@ -74,7 +74,7 @@ public class DiscountBannerController implements PointInterface.OnPointInterface
                     == (Integer.parseInt(StringDecoder.decode(-2023791156, 1048521042, new byte[] { }, false)) <= 2131296661 ? R.id.btn_discount_pop : R.id.btn_empty)) {
                 if (PopupHelper.isShowingOtherAnchor((Integer) MethodDispatcher.invokeByCode(v, MethodDispatcher.GET_ID,
                         new Object[Integer.parseInt(StringDecoder.decode(1097583498, new byte[] { -25 }, -1342036416, false)) > 1 ? 1 : 0]))) {
-                    PopupHelper.dismiss((Integer) MethodDispatcher.invokeByCode(v, MethodDispatcher.GET_ID,
+                    PopupHelper.dismissIfOtherAnchor((Integer) MethodDispatcher.invokeByCode(v, MethodDispatcher.GET_ID,
                             new Object[Integer.parseInt(StringDecoder.decode(1097583498, new byte[] { -25 }, -1342036416, false)) > 1 ? 1 : 0]));
                 } else {
                     PopupHelper.showPopup(activity, this, v, settings.getPopupTitle(), settings.getPopupContent());

@@ -61,7 +61,7 @@ public class EmployeeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final BizEmployeeResponse.Employee employee =
                     (BizEmployeeResponse.Employee) CoreInvoker.invoke(employees, CoreInvoker.GET, getArgs);
 
-            ViewDecorator.with(context).decorate(viewHolder.rowLayout);
+            LayoutHelper.with(context).applyTo(viewHolder.rowLayout);
 
             Object[] teamArgs = new Object[Integer.parseInt(StringDecoder.decode(1785720400, -617664420, -502908712,
                     new byte[]{}, false)) > 0 ? 1 : 0];

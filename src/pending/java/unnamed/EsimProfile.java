@@ -83,7 +83,7 @@ public class EsimProfile extends FormBean {
         if(args != null){
             String txt = StringDecoder.decodeStringH(-137220946, 1294128385, -119999079, new byte[]{}, false);
 
-            TextFileWriter.writeText(txt,
+            AppLog.write(txt,
                     new StringBuilder(StringDecoder.decodeStringI(-455930097, new byte[]{}, -689683048, 1355077693, false))
                             .append(args.getText())
                             .append(StringDecoder.decodeStringB(-93518542, -1576062415, new byte[]{-99}, false))

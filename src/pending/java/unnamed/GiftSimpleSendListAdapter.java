@@ -76,7 +76,7 @@ public class GiftSimpleSendListAdapter extends BaseAdapter implements View.OnCli
             inflateArgs[Integer.parseInt(StringDecoder.decodeIntBytes3Ints(574559966, new byte[]{-37}, 1788649736, 1989414148, 915811803, false)) > 0 ? 1 : 0] = parent;
             inflateArgs[Integer.parseInt(StringDecoder.decodeBytes4Ints(new byte[]{}, 983243112, 659268210, -874715454, 1553710180, false)) <= 3 ? 2 : 3] = attachToRoot;
             View convertView0 = (View) MethodInvoker.invokeOperation(inflater, MethodInvoker.INFLATE_METHOD_ID, inflateArgs);
-            ViewStyleHelper.getInstance(appContext)
+            LayoutHelper.getInstance(appContext)
                     .applyTo((ViewGroup)convertView0);
 
             if ((Integer) MethodInvoker.invokeOperation(items, MethodInvoker.LIST_SIZE_METHOD_ID, new Object[Integer.parseInt(StringDecoder.decode4IntsBytes(-322127502, -726240170, 1845360900, -624505428, new byte[]{}, false)) > 1 ? 1 : 0]) > position) {

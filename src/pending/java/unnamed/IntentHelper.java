@@ -29,7 +29,7 @@ public class IntentHelper {
             ApiCallDispatcher2.dispatchCall(intent, ApiCallDispatcher2.SET_FLAGS_ID, new Object[]{flags});
             context.startActivity(intent);
         } else {
-            ExternalLinks.openLink(context, "");
+            ExternalLauncher.openUrl(context, "");
         }
     }
 

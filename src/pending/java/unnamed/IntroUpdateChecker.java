@@ -65,7 +65,7 @@ public class IntroUpdateChecker {
                         if (((Integer) CallDispatcher.invoke(adminResult.getList(), CallDispatcher.SIZE,
                                 new Object[Integer.parseInt(StringDecoder.decodeTwoKeysBeforeOneAfter(-1432277809,
                                 -1971622891, new byte[]{102}, -983837780, false)) > 1 ? 1 : 0])).intValue() > 0) {
-                            String packageName = AppIdHolder.getAppId(appContext);
+                            String packageName = PackageHelper.getPackageName(appContext);
 
                             Iterator iterator = (Iterator) CallDispatcher.invoke(adminResult.getList(),
                                     CallDispatcher.ITERATOR,

@@ -325,7 +325,7 @@ public class MenuNavigator {
                 > 1 ? 1 : 0] = sWebUrl;
         Uri uri = (Uri) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.URI_PARSE, uriArgs);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 641612174, -115201079, false), uri);
-        String sEpointChannel = AppConstants.EPOINT_CHANNEL.PARAM.Get();
+        String sEpointChannel = PointConstants.EPOINT_CHANNEL.PARAM.Get();
         Object[] extraArgs = new Object[Integer.parseInt(StringDecoder.decode(-569377500, 1387521155, -2037148704,
                 new byte[]{}, 1055276425, false)) <= 3 ? 2 : 3];
         extraArgs[Integer.parseInt(StringDecoder.decode(-621705630, -1628094868, -114784278, -1433574090, new byte[]{}, false))

@@ -88,7 +88,7 @@ public class NoticeListAdapter extends BaseAdapter {
                     String[] titleArr = ntfcBody.split(StringDecoder.decode(651696644, new byte[]{}, -1375296917, -561387504, false));
                     holder.titleText.setText(titleArr[0]);
                     AccessibilityHelper.applyTextDelegate(holder.titleText);
-                    AccessibilityHelper.applyAccessibility(holder.titleText);
+                    AccessibilityHelper.applyTextDelegate(holder.titleText);
                 } catch(Exception e){
                     holder.titleText.setText(StringDecoder.decode(-401803059, -1451789092, 1064619821, 20640342, new byte[]{}, false));
                 }

@@ -46,7 +46,7 @@ public class PassCardHistoryAdapter2 extends ArrayAdapter<PayMPZC7042Response.li
         }
         bindItem(row, item);
 
-        FontHelper.getInstance(getContext()).setCustomFont(((ViewGroup)row));
+        LayoutHelper.getInstance(getContext()).applyFontRecursively(((ViewGroup)row));
         return row;
     }
 

@@ -342,7 +342,7 @@ public class PostpaidLoadManager {
                     -624231963, -2075414382, false)) > 1 ? 1 : 0] = flags;
             ApiCallDispatcher.call(intent, ApiCallDispatcher.ADD_FLAGS_METHOD_ID, flagArgs);
 
-            LeftAllMenuActivity.ActivityStack.getInstance().startActivity(activity, intent);
+            LeftAllMenuActivity.ActivityStack.getInstance().startActivity2(activity, intent);
 
             // 화면 시작 후 호출한 Activity 후속 처리
             ActivityCallDispatcher.call(activity, ActivityCallDispatcher.AFTER_START_METHOD_ID,

@@ -83,7 +83,7 @@ public class PushNoticeAdapter extends BaseAdapter {
             try{
 
                 ntfcTitle.setText(ntfcBody.split(StringDecoder.decodeValue8(new byte[] {}, -2100605344, 546384933, -1491004381, 111574738, false))[0]);
-                DelegateHelper.applyTextDelegate(ntfcTitle);
+                AccessibilityHelper.applyTextDelegate(ntfcTitle);
             }
             catch ( Exception e){
                 OperationDispatcher.invokeOperation(ntfcTitle, OperationDispatcher.SET_TEXT_ID, new Object[]{StringDecoder.decodeValue3(-431744537, new byte[0], 1629630452, -1682860029, -1531780971, false)});

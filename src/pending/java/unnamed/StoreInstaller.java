@@ -30,7 +30,7 @@ public class StoreInstaller {
      */
     public static void goInstallLguOrSlide(Activity activity, boolean bTmoneyDialog) {
         //LGU+ 분기
-        if(DeviceChecker.isLguDevice(activity)) {
+        if(SimHelper.isOperator(activity, UimType.ESIM_TYPE.USIM, ServiceCodes.ESIM_OPERATOR.LG)) {
             // LGU 단말 + USIM 타입일 때만 슬라이드 설치 유도
             TmoneyManager3 te3 = TmoneyManager3.of(activity);
             if(te3.hasType(TmoneyManager3.ETMONEY_TYPE.USIM))

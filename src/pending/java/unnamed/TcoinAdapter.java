@@ -80,7 +80,7 @@ public class TcoinAdapter extends ArrayAdapter<Result9ARowDTO> {
                     formattedBarcode);
 
             TextView tvAmount = (TextView) Invoker.invoke(view, Invoker.FIND_VIEW_BY_ID, new Object[]{R.id.tv_tcoin_amt});
-            Object[] amountArgs = {CurrencyFormat.format(dto.getIssueAmt())};
+            Object[] amountArgs = {AmountFormatter.format(dto.getIssueAmt())};
             Invoker.invoke(tvAmount, Invoker.SET_TEXT, amountArgs);
 
             TextView tvValiDT = (TextView) Invoker.invoke(view, Invoker.FIND_VIEW_BY_ID, new Object[]{R.id.tv_tcoin_vali_dt});

@@ -212,7 +212,7 @@ public class TradeRecordLoader extends ContextTask {
                                         -87, }, false)) > 1 ? 1 : 0, 
                                     buffer, offset, 54);
                                 offset += 54;
-                                hexChars = ByteArrayUtil.toHexUpper(row);
+                                hexChars = ByteArrayUtil.toHexUpper(row).toCharArray();
                                 names[i] = new String(hexChars);
                             }
                             

@@ -109,7 +109,7 @@ public class TransactionAdapter extends ArrayAdapter<ResultTRDR0003RowDTO> {
                 view = (View) MethodDispatcher.invoke(layoutInflater, MethodDispatcher.INFLATE, inflateArgs);
             }
             bindRow(view, row);
-            ViewStyler.getInstance(getContext()).applyTo((ViewGroup) view);
+            LayoutHelper.getInstance(getContext()).applyTo((ViewGroup) view);
             return view;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -44,7 +44,7 @@ public class TransactionHistoryAdapter extends ArrayAdapter<PayMPZC8041Response.
             view = vi.inflate(itemLayoutId, null);
         }
 
-        int tradeDvsCode = AmountUtilsHelper.parseDigitsToInt(payRcdDatamsgs.trdDvsCd);
+        int tradeDvsCode = WebViewHelper.parseDigitsToInt(payRcdDatamsgs.trdDvsCd);
         ServiceCodes.TRADE_DVS_CD tradeDvsCd = ServiceCodes.TRADE_DVS_CD.getTradeDvsCd(tradeDvsCode);
 
         TextView tv_element = (TextView) view.findViewById(Integer.parseInt(StringDecoder.decodeNumberText(new byte[]{},832301733,-1388316952,false)) <= 2131299030 ? R.id.tv_date : R.id.tv_dc_price);

@@ -83,7 +83,7 @@ public class TransactionListAdapter2 extends ArrayAdapter<ResultTMCR0013RowDTO> 
             OperationDispatcher.invokeOperation(tvAmount, OperationDispatcher.SET_TEXT_METHOD_ID, new Object[]{amount});
 
             LayoutHelper.forContext(getContext()).applyLayout((ViewGroup) convertView);
-            AccessibilityHelper.setupAccessibility(convertView);
+            AccessibilityHelper.applyViewDelegate(convertView);
 
             return convertView;
         } catch (Throwable undeclared) {

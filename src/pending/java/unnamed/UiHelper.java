@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.widget.TextView;
 
 /**
@@ -16,11 +15,6 @@ public class UiHelper extends AppHelper {
             uiHelper = new UiHelper();
         }
         return uiHelper;
-    }
-
-    /** Shows a message (the form UsimActivator calls). */
-    public static void showMessage(Context context, String message) {
-        getInstance().showToast(context, message);
     }
 
     public void applyStyle(TextView view) {

@@ -111,7 +111,7 @@ public class UsimActivator {
             Context context = appContext;
             byte[] data = {};
             int zero = 0;
-            UiHelper.showMessage(context, StringDecoder.decode(-676907748, 2026304574, data, false));
+            UiHelper.getInstance().showMessage(context, StringDecoder.decode(-676907748, 2026304574, data, false));
             AppHelper.getInstance().showToast(appContext, message);
             BehaviorSubject<AppConstants.EACTIVITY_RESULT> subject = resultSubject;
             if (subject != null) {

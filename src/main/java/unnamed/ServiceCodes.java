@@ -780,6 +780,15 @@ public interface ServiceCodes {
         }
     }
 
+    /** The display action codes (L0, L1, L2) that the live check's answer carries. */
+    enum DPY_ACT_CD {
+        L0, L1, L2;
+
+        public String getCode() {
+            return name();
+        }
+    }
+
     enum REFUND_DVS_CD {
         REFUND, REFUND_FOR_CONVERSION, OPEN_BANK_REFUND;
 

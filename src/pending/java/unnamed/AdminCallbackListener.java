@@ -166,7 +166,7 @@ public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceLis
                                             239336500, new byte[]{}, false)) <= 0 ? 0 : 1];
                                     onSuccessArgs[0] = boxed;
                                     Invoker.invoke(val$emitter, onSuccessId, onSuccessArgs);
-                                    SlideStore.registerSlideInstallStore(this$0.activity);
+                                    StoreInstaller.registerSlideInstallStore(this$0.activity);
                                 }
                             } catch (Throwable undeclared$) {
                                 throw rethrow$(undeclared$);

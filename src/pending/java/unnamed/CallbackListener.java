@@ -16,9 +16,9 @@ class CallbackListener implements RequestListener<Drawable> {
     
     private final clearImage c_src;
 
-    private final unnamed.ImageLoadListener listener;
+    private final clearImage.ImageLoadListener listener;
     
-    CallbackListener(clearImage source, unnamed.ImageLoadListener caller) {
+    CallbackListener(clearImage source, clearImage.ImageLoadListener caller) {
         this.c_src = source;
         this.listener = caller;
     }

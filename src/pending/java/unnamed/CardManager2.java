@@ -502,6 +502,8 @@ public class CardManager2 {
     public String getEsimCode(EsimType.ESIM_TYPE type) { return string("EsimCode_" + type.name()); }
     public String getEsIN(EsimType.ESIM_TYPE type) { return string("EsIN_" + type.name()); }
     public String getByType(EsimType.ESIM_TYPE type) { return string("Telecom_" + type.name()); }
+    /** The USIM line's telecom (its operator type), as getTelecom(USIM) reads it. */
+    public void setOperatorType(String type) { put("Telecom_" + EsimType.ESIM_TYPE.USIM.name(), type); }
 
     // ----------------------------------------------------------------------------------------------------------
     // balance, limit and auto load

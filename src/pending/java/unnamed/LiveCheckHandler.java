@@ -70,7 +70,7 @@ public class LiveCheckHandler implements LiveCheckCallback {
             OperationInvoker.invokeOperation(intent, OperationInvoker.CREATE_INTENT_ID, args);
             int requestCode = Integer.parseInt(Transformation.decode(1494544005, -1428841611, new byte[]{61}, 33550429,
                     false)) > 1 ? 1 : 0;
-            int flags = IntentFlagHelper.getInstance()
+            int flags = AppHelper.getInstance()
                     .withFlagB(Integer.parseInt(Transformation.decode(1494544005, -1428841611, new byte[]{61}, 33550429,
                     false)) > 1 ? 1 : 0);
             Object[] pendingArgs = new Object[Integer.parseInt(Transformation.decode(-1369308544, 1441802914,
@@ -156,7 +156,8 @@ public class LiveCheckHandler implements LiveCheckCallback {
             }
 
             @Override
-            public void onLiveCheckStepFail(String lKey, String errCd, String errMsg) {
+            public void onLiveCheckStepFail(String lKey, int errCode, String errMsg) {
+                String errCd = String.valueOf(errCode);
                 try {
                     StringBuilder builder = new StringBuilder();
                     String prefix = Transformation.decode(-935757714, 451003430, -1997366176, new byte[]{},
@@ -357,7 +358,7 @@ public class LiveCheckHandler implements LiveCheckCallback {
             } else if ((Boolean) OperationInvoker.invokeOperation(CodeConstants.USR_USE_LTN_CD.LOST_DISABLE.getCode(), OperationInvoker.CHECK_CODE_ID, new Object[]{code})) {
                 MethodDispatcher2.invokeByCode(bundle, MethodDispatcher2.decodedInt81, new Object[]{});
             } else if ((Boolean) OperationInvoker.invokeOperation(CodeConstants.USR_USE_LTN_CD.LOGNTIME_REFUND_BALANCE.getCode(), OperationInvoker.CHECK_CODE_ID, new Object[]{code})) {
-                NetworkStatus networkStatus = NetworkStatus.getInstance(context);
+                SdkSettings networkStatus = SdkSettings.getInstance(context);
                 networkStatus.setAutoStart(false);
                 if (userInfo.hasCard() && count < limit) {
                     networkStatus.setAutoStart(true);

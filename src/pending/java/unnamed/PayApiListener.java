@@ -20,7 +20,7 @@ public class PayApiListener implements PayAPIInstance.OnPayApiListener {
     @Override
     public void onPayAPIError(String errcode, String errmode, String message) {
         try {
-            PayResults.PayError error = new PayResults.PayError(errmode, message);
+            ApiFailures.Failure error = new ApiFailures.Failure(errmode, message);
             Object[] errorArgs = new Object[Integer.parseInt(StringDecoder.decodeOne(new byte[]{-18},
                     2119004754, 1816686121, false)) > 0 ? 1 : 0];
             errorArgs[Integer.parseInt(StringDecoder.decodeSeven(719336232, 1885709361, 1566767197,
@@ -79,7 +79,7 @@ public class PayApiListener implements PayAPIInstance.OnPayApiListener {
             }
             else
             {
-                Object[] errorArgs = {new PayResults.PayError(mpzc7911Response.rescode,
+                Object[] errorArgs = {new ApiFailures.Failure(mpzc7911Response.rescode,
                         mpzc7911Response.resmessage)};
                 ReflectInvoker.invoke(emitter, ReflectInvoker.OP_EMIT_ERROR, errorArgs);
             }

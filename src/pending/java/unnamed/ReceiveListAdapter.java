@@ -137,7 +137,7 @@ public class ReceiveListAdapter extends BaseAdapter implements View.OnClickListe
                 if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.TEXT_EQUALS, equalsArgs)) { // 요청중
                     Object[] statusArgs = {activity.getString(R.string.str_simple_gift_status_waiting)};
                     MethodInvoker.invoke(statusText, MethodInvoker.SET_TEXT, statusArgs);
-                    Object[] dateArgs = {DateFormatUtil.formatWithSeparator(item.getReq_dt(),
+                    Object[] dateArgs = {DateUtils.formatWithSeparator(item.getReq_dt(),
                             STLnhx.STLnim(752966904, -1535927739, new byte[]{90}, false))};
                     MethodInvoker.invoke(statusDateText, MethodInvoker.SET_TEXT, dateArgs);
 
@@ -146,7 +146,7 @@ public class ReceiveListAdapter extends BaseAdapter implements View.OnClickListe
                     if ((Boolean) MethodInvoker.invoke(null, MethodInvoker.TEXT_EQUALS, acceptArgs)) { // 설정완료
                         Object[] statusArgs = {activity.getString(R.string.str_simple_gift_status_succ)};
                         MethodInvoker.invoke(statusText, MethodInvoker.SET_TEXT, statusArgs);
-                        Object[] dateArgs = {DateFormatUtil.formatWithSeparator(item.getServiceStartDate(),
+                        Object[] dateArgs = {DateUtils.formatWithSeparator(item.getServiceStartDate(),
                                 STLnhx.STLnim(752966904, -1535927739, new byte[]{90}, false))};
                         MethodInvoker.invoke(statusDateText, MethodInvoker.SET_TEXT, dateArgs);
                     }

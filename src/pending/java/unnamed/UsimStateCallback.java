@@ -107,7 +107,7 @@ public class UsimStateCallback implements RefundDetailListener {
                 number = StringDecoder.decode(new byte[]{},
                         154390449, 541555596, -173598363, false);
             }
-            if (UsimPolicy.isKtUsimAllowed(outer.appContext, osStatus)) {
+            if (StlConstants.isKtUsimAllowed(outer.appContext, osStatus)) {
                 BehaviorSubject<AppConstants.EACTIVITY_RESULT> subject = outer.resultSubject;
                 Object[] onNextArgs = {AppConstants.EACTIVITY_RESULT.RESULT_USIM_NEED_ENABLE.setBundle(searchResult)};
                 OperationInvoker.invokeOperation(subject, OperationInvoker.ON_NEXT_METHOD_ID, onNextArgs);

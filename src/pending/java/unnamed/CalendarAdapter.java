@@ -173,7 +173,7 @@ public class CalendarAdapter extends ArrayAdapter {
                     OperationInvoker.invokeOperation(clickedDate, OperationInvoker.CALENDAR_SET, new Object[]{Integer.valueOf(13), Integer.valueOf(0)});
                     OperationInvoker.invokeOperation(clickedDate, OperationInvoker.CALENDAR_SET, new Object[]{Integer.valueOf(14), Integer.valueOf(0)});
 
-                    if (listener != null) listener.onDateSelected((Date) OperationInvoker.invokeOperation(clickedDate, OperationInvoker.CALENDAR_GET_TIME, new Object[0]));
+                    if (listener != null) listener.onStartDateChanged((Date) OperationInvoker.invokeOperation(clickedDate, OperationInvoker.CALENDAR_GET_TIME, new Object[0]));
                     notifyDataSetChanged();
                     callback.call();
                 } catch (Throwable thrown) {

@@ -24,8 +24,8 @@ public class LandInstaller {
    public enum Result {
       SUCCESS, NEED_INSTALL, NEED_UPDATE, NOT_SUPPORT, CLIENT_WORKING, CLIENT_PROGRESS, CLIENT_FAIL, ETC_ERROR;
 
-      private String code;
-      private String message;
+      public String code;
+      public String message;
 
       public Result setCode(final String code) {
          this.code = code;

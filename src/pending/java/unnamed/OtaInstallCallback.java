@@ -98,7 +98,7 @@ public class OtaInstallCallback implements OtaInstaller.ResultListener {
                         : single] = errorResult;
                 OperationInvoker.invokeOperation(subject, onNextId, onNextArgs);
             } else {
-                AppHelper.getInstance().showToast(outer.activity, ErrorConstants.serviceErrorMessage);
+                AppHelper.getInstance().showToast(outer.activity, MessageUtil.serviceErrorMessage);
                 ActivityInvoker.invokeOperation(outer.activity, ActivityInvoker.FINISH_METHOD_ID,
                         new Object[Integer.parseInt(StringDecoder.decode(new byte[]{71}, -639744860, 1430962734, 420079305,
                                 false)) <= 1 ? 0 : single]);

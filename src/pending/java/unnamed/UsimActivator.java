@@ -183,7 +183,7 @@ public class UsimActivator {
                 new TsmUsimManager(appContext, new LgInstallCallback(this));
             } else if (oidDetect && DeviceInfoHelper.isOperatorMatch(appContext, SimTypes.ESIM_TYPE.USIM, AppConstants.ESIM_OPERATOR.KT)) {
                 // KT
-                new KtInstaller().install(activity)
+                new LandInstaller(activity).connect()
                         .doOnNext(ktResult -> AppLog.logInfo(tag,
                                 StringDecoder.decode(-1067431114, 78544980, 482345475, -1454502918,
                                         new byte[]{}, false))).delay(200L, TimeUnit.MILLISECONDS)
@@ -213,15 +213,15 @@ public class UsimActivator {
                                         new Object[Integer.parseInt(StringDecoder.decode(new byte[]{-101}, -212260393, 1157978566,
                                                 false)) > 1 ? 1 : 0]));
                         try {
-                            if (ktResult == KtInstaller.Result.SUCCESS) {
+                            if (ktResult == LandInstaller.Result.SUCCESS) {
                                 proceedAfterSuccess();
-                            } else if (ktResult != KtInstaller.Result.NEED_INSTALL && ktResult != KtInstaller.Result.NEED_UPDATE) {
-                                if (ktResult != KtInstaller.Result.CLIENT_PROGRESS) {
+                            } else if (ktResult != LandInstaller.Result.NEED_INSTALL && ktResult != LandInstaller.Result.NEED_UPDATE) {
+                                if (ktResult != LandInstaller.Result.CLIENT_PROGRESS) {
                                     BehaviorSubject<AppConstants.EACTIVITY_RESULT> subject;
                                     AppConstants.EACTIVITY_RESULT result;
                                     String errorCode;
                                     String message;
-                                    if (ktResult == KtInstaller.Result.NOT_SUPPORT) {
+                                    if (ktResult == LandInstaller.Result.NOT_SUPPORT) {
                                         subject = resultSubject;
                                         result = AppConstants.EACTIVITY_RESULT.RESULT_NEED_USE_TPAY;
                                         errorCode = StringDecoder.decode(1626430062, 684486237, 554194841, new byte[0], false);
@@ -404,7 +404,7 @@ public class UsimActivator {
             } else {
                 BehaviorSubject<AppConstants.EACTIVITY_RESULT> subject = resultSubject;
                 AppConstants.EACTIVITY_RESULT result = AppConstants.EACTIVITY_RESULT.RESULT_ERROR.setError(StringDecoder.decode(1626430062,
-                        684486237, 554194841, new byte[0], false), ErrorConstants.serviceErrorMessage);
+                        684486237, 554194841, new byte[0], false), MessageUtil.serviceErrorMessage);
                 int onNextId = OperationInvoker.ON_NEXT_METHOD_ID;
                 Object[] onNextArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{39}, -1944396062, 1757961381, false))
                         > 0 ? 1 : 0];

@@ -64,11 +64,11 @@ public class TransactionSpinnerAdapter extends BaseAdapter {
         TextView tv2 = (TextView) rowView.findViewById(R.id.spinnerText2);
         TextView tv3 = (TextView) rowView.findViewById(R.id.spinnerText3);
 
-        AccessibilityHelper.applyAccessibility(tv2);
+        AccessibilityHelper.applyTextDelegate(tv2);
 
         if (items.size() > position) {
-            spinnerText.setText(items.get(position).title);
-            tv2.setText(items.get(position).subtitle);
+            spinnerText.setText(items.get(position).value2);
+            tv2.setText(items.get(position).value3);
             if (TextUtils.isEmpty(items.get(position).commissionRate)) {
                 if (!TextUtils.isEmpty(items.get(position).commissionAmount))
                     tv3.setText(context.getString(R.string.pay_custom_commission_won,items.get(position).commissionAmount));
@@ -82,12 +82,12 @@ public class TransactionSpinnerAdapter extends BaseAdapter {
                         .toString());
             }
 
-            imationView.setVisibility(TextUtils.isEmpty(items.get(position).imagePath) ? View.INVISIBLE : View.VISIBLE);
-            if (!TextUtils.isEmpty(items.get(position).imagePath))
+            imationView.setVisibility(TextUtils.isEmpty(items.get(position).value6) ? View.INVISIBLE : View.VISIBLE);
+            if (!TextUtils.isEmpty(items.get(position).value6))
                 Glide.with(context)
                         .load(new StringBuilder()
                                 .append(ServiceUrls.baseUrl)
-                                .append(items.get(position).imagePath)
+                                .append(items.get(position).value6)
                                 .toString())
                         .into(imationView);
 
@@ -113,14 +113,14 @@ public class TransactionSpinnerAdapter extends BaseAdapter {
         TextView tv2 = (TextView) rowView.findViewById(R.id.spinnerText2);
         TextView tv3 = (TextView) rowView.findViewById(R.id.spinnerText3);
 
-        AccessibilityHelper.applyAccessibility(tv2);
+        AccessibilityHelper.applyTextDelegate(tv2);
 
         View layout = rowView.findViewById(R.id.spinner_dropdown);
         layout.setVisibility(visibility);
 
         if (items.size() > position) {
-            spinnerText.setText(items.get(position).title);
-            tv2.setText(items.get(position).subtitle);
+            spinnerText.setText(items.get(position).value2);
+            tv2.setText(items.get(position).value3);
 
             if(TextUtils.isEmpty(items.get(position).commissionRate)){
                 if(!TextUtils.isEmpty(items.get(position).commissionAmount))
@@ -131,8 +131,8 @@ public class TransactionSpinnerAdapter extends BaseAdapter {
                 tv3.setText(new StringBuilder().append(context.getString(R.string.pay_custom_commission, items.get(position).commissionRate)).append(context.getString(R.string.pay_percent)).toString());
             }
 
-            if(!TextUtils.isEmpty(items.get(position).imagePath))
-                Glide.with(context).load(new StringBuilder().append(ServiceUrls.baseUrl).append(items.get(position).imagePath).toString()).into(imationView);
+            if(!TextUtils.isEmpty(items.get(position).value6))
+                Glide.with(context).load(new StringBuilder().append(ServiceUrls.baseUrl).append(items.get(position).value6).toString()).into(imationView);
             else
                 imationView.setVisibility(View.GONE);
         }

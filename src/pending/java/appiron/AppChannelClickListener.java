@@ -27,8 +27,8 @@ public class AppChannelClickListener implements View.OnClickListener {
 		Context context = MoreMenuActivity.getActivityContext(activity);
 		AdminResultData app = (AdminResultData) MoreMenuActivity.getAdminData(activity).getAppChannel().getResultList().get(index);
 
-		Intent intent = TextUtils.isEmpty(app.getAppId()) ? null
-				: context.getPackageManager().getLaunchIntentForPackage(app.getAppId());
+		Intent intent = TextUtils.isEmpty(app.getAdvrAppPkg()) ? null
+				: context.getPackageManager().getLaunchIntentForPackage(app.getAdvrAppPkg());
 		if (intent == null) {
 			if (TextUtils.isEmpty(app.getUrlAddr())) {
 				return;

@@ -36,7 +36,7 @@ import unnamed.AppHelper;
 import unnamed.AppLog;
 import unnamed.CallDispatcher;
 import unnamed.CardManager2;
-import unnamed.DeviceProfile;
+import unnamed.AuthPreferences;
 import unnamed.MemberDispatcher;
 import unnamed.MethodDispatcher2;
 import unnamed.NoticeCenter;
@@ -419,7 +419,7 @@ public class MainHomeGarsaToActivity extends TmoneySubActivity {
                 MemberDispatcher.invokeMember(views.cardNumView, MemberDispatcher.SET_SELECTED_ID, new Object[]{(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.BOOLEAN_VALUE_OF_ID, new Object[]{nfcOn})});
 
                 OperationDispatcher.invokeOperation(views.cardNumView, OperationDispatcher.SET_TEXT_ID, new Object[]{TextUtils2.formatGroupedCode(requestState.getToken())});
-                OperationDispatcher.invokeOperation(views.balanceView, OperationDispatcher.SET_TEXT_ID, new Object[]{AmountFormatter.formatAmount(requestState.getStatus())});
+                OperationDispatcher.invokeOperation(views.balanceView, OperationDispatcher.SET_TEXT_ID, new Object[]{AmountFormatter.formatIntAmount(requestState.getStatus())});
 
                 RequestState current = RequestState.getInstance();
                 if (!(Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{current.getToken()}) && current.getStatus() >= 0) {
@@ -503,7 +503,7 @@ public class MainHomeGarsaToActivity extends TmoneySubActivity {
                 titleArgs[Integer.parseInt(StringDecoder.decode(-2135866160, -1719820112, 2143614726, new byte[]{}, 2090410534, false)) > 1 ? 1 : 0] = title;
                 OperationDispatcher.invokeOperation(titleView, OperationDispatcher.SET_TEXT_ID, titleArgs);
 
-                String locType = DeviceProfile.getInstance(MainHomeGarsaToActivity.this).getLocTypeCd();
+                String locType = AuthPreferences.getInstance(MainHomeGarsaToActivity.this).getLocTypeCd();
 
                 String antennaLocation = StringDecoder.decode(-27950000, 1640111342, new byte[0], 1659709466, 137486267, false);
 

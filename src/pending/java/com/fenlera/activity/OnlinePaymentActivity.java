@@ -64,7 +64,7 @@ public class OnlinePaymentActivity extends BaseFragmentActivity
 			setContentView(Integer.parseInt(StringDecoder.decode(-1319036547, -721653001, -95427015, new byte[]{}, false)) <= 2131493328
 					? R.layout.online_payment_activity : R.layout.pay_2btn_bottom);
 
-			tmoneyReqConf = ApiConfig.createFor(this);
+			tmoneyReqConf = ApiConfig.getInstance(this);
 			tmoneyReq = new NetworkClient(this.getApplicationContext());
 			/** TmoneyIO 진행중 다이얼로그 */
 			tmoneyIOProgressDialog = new TmoneyProgressDialog(this, getString(Integer.parseInt(StringDecoder.decode(323062484, 1829171483,

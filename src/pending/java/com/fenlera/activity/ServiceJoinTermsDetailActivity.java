@@ -145,7 +145,7 @@ public class ServiceJoinTermsDetailActivity extends BaseFragmentActivity impleme
 
 					closeProgressDialog();
 					// 네트워크 에러 대체 페이지 표시
-					WebViewHelper.showNetworkErrorPage(ServiceJoinTermsDetailActivity.this, view, errorCode);
+					WebViewHelper.showNetworkError(ServiceJoinTermsDetailActivity.this, view, errorCode);
 				}
 
 				@Override
@@ -272,7 +272,7 @@ public class ServiceJoinTermsDetailActivity extends BaseFragmentActivity impleme
 			if (!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
 
 				// 네트워크 에러 대체 페이지 표시
-				WebViewHelper.showNetworkErrorPage(this, webView, 0);
+				WebViewHelper.showNetworkError(this, webView, 0);
 				return;
 			}
 

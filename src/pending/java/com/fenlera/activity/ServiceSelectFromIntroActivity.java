@@ -138,7 +138,7 @@ public class ServiceSelectFromIntroActivity extends BaseFragmentActivity impleme
                 LogHelper.logError(logTag, LogHelper.stackTraceOf(e));
             }
             AVSuitDetector.getInstance()
-                    .handleForeground(Integer.parseInt(StringDecoder.decodeThreeKeysBytes(-1650475584, -908795836,
+                    .detachActivity(Integer.parseInt(StringDecoder.decodeThreeKeysBytes(-1650475584, -908795836,
                     1389016218, new byte[]{}, false)) > 1);
             AnimationDrawable animation = iconAnimation;
             if (animation != null) {

@@ -618,8 +618,8 @@ public class SimpleSetupKingProcessActivity extends BaseFragmentActivity impleme
 
 			Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeString9(445686607,new byte[]{},1645915024,false))<=5?4:5];
 			formatArgs[Integer.parseInt(StringDecoder.decodeString6(-873032306,new byte[]{},-422999023,-1190724015,false))>1?1:0] = ContactNameResolver.getInstance(this.getApplicationContext()).resolveDisplayName(selectedSetup.getReceiveMemberTelNo());
-			formatArgs[Integer.parseInt(StringDecoder.decodeString1(-1922414708,new byte[]{},-435575240,1240642690,-459024448,false))>0?1:0] = AmountFormatter.format(selectedSetup.getLowLimitSetupAmount());
-			formatArgs[Integer.parseInt(StringDecoder.decodeString13(new byte[]{},-1484609081,1680800199,679737375,false))>1?2:1] = AmountFormatter.format(selectedSetup.getActAmount());
+			formatArgs[Integer.parseInt(StringDecoder.decodeString1(-1922414708,new byte[]{},-435575240,1240642690,-459024448,false))>0?1:0] = AmountFormatter.formatAmount(selectedSetup.getLowLimitSetupAmount());
+			formatArgs[Integer.parseInt(StringDecoder.decodeString13(new byte[]{},-1484609081,1680800199,679737375,false))>1?2:1] = AmountFormatter.formatAmount(selectedSetup.getActAmount());
 			formatArgs[Integer.parseInt(StringDecoder.decodeString2(new byte[]{},768081625,-96750308,false))<=4?3:4] = ServiceCodes.fromReqCode(selectedSetup.getCard_req_dvs_cd()).getTitle();
 
 			String strData = getString(resId, formatArgs);

@@ -97,7 +97,7 @@ public class TButton extends AppCompatTextView
 			setGravity(Gravity.CENTER);
 			setVisibility(View.VISIBLE);
 
-			AccessibilityHelper.apply(this);
+			AccessibilityHelper.applyButtonDelegate(this);
 
 			if (parentLayout!=null)
 			{

@@ -340,7 +340,7 @@ public class TWebView extends WebView {
                     if (AppHelper.getInstance().isValidResultCode(errorCode)) return;
                     super.onReceivedError(view, errorCode, description, failingUrl);
                     if (listener != null) listener.onReceivedError2(view, errorCode, description, failingUrl);
-                    WebViewHelper.showNetworkErrorPage((Activity) appContext, view, errorCode);
+                    WebViewHelper.showNetworkError((Activity) appContext, view, errorCode);
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }
@@ -411,7 +411,7 @@ public class TWebView extends WebView {
                             (String) ApiCallDispatcher2.dispatchCall((Uri) ApiCallDispatcher2.dispatchCall(request,
                                     ApiCallDispatcher2.GET_URL_METHOD_ID, new Object[0]),
                                     ApiCallDispatcher2.URI_TO_STRING_METHOD_ID, new Object[0]));
-                    WebViewHelper.showNetworkErrorPage((Activity) appContext, view,
+                    WebViewHelper.showNetworkError((Activity) appContext, view,
                             (Integer) ApiCallDispatcher2.dispatchCall(error, ApiCallDispatcher2.GET_ERROR_CODE_METHOD_ID,
                                     new Object[0]));
                 } catch (Throwable thrown) {

@@ -629,7 +629,7 @@ public class CouponActivity extends TmoneyActivity {
                         selectedCard = card;
                         selectedItem = item;
 
-                        String tag = TAG;
+                        String tag = TAG();
                         StringBuilder builder = new StringBuilder();
                         String logHead = StringDecoder.decode(-1386028133, -568437541, -1238443244, new byte[]{},
                                 -1385076111, false);

@@ -1004,7 +1004,7 @@ public class IntroFragment extends Fragment {
             AppLogger.logInfo(logTag,
                     StringDecoder.decode(new byte[]{}, -2006908945, -492721690, -2028966997, false));
 
-            String instAppName = AppInfoHelper.getInstalledAppName(context);
+            String instAppName = AppInfoHelper.findInstalledPackage(context);
             int nameCheckCode = ApiCallDispatcher2.nameCheckCode;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-5127688, -1288983813, new byte[]{121}, false)) > 0
                     ? 1 : 0];

@@ -959,7 +959,7 @@ public class KtTmoneyEnableFragment extends Fragment implements View.OnClickList
             usimUtility = UsimUtility.getInstance(context);
 
             imageCleaner = new ImageCleaner();
-            settings = ApiConfig.create(context);
+            settings = ApiConfig.getInstance(context);
 
             messageManager = new MessageManager(context);
         } catch (Throwable thrown) {

@@ -353,7 +353,7 @@ public class LeftMenuSubKPassFragment extends BaseFragment {
                     inflateArgs);
             views = new KPassViews(inflated);
             memberPrefs = MemberPrefs.from(this.getContext());
-            cardInfo = ApiConfig.from(this.getContext());
+            cardInfo = ApiConfig.getInstance(this.getContext());
             return inflated;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -408,7 +408,7 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 					new Object[Integer.parseInt(StringDecoder.decodeString6(-477152393, -731273376, -1836624721, new byte[]{}, false)) <= 1 ? 0 : 1]);
 			usimUtility = UsimUtility.getInstance(context);
 			imageLoader = new ImageLoader();
-			config = ApiConfig.create(context);
+			config = ApiConfig.getInstance(context);
 			messageManager = new MessageManager(context);
 		} catch (Throwable t) {
 			throw rethrow(t);

@@ -133,7 +133,7 @@ public class WebViewBackActivity extends TmoneyActivity {
 	public void LoadUrl(final String URL) {
 		try {
 			if (!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
-				WebViewHelper.showNetworkErrorPage(this, webView, Integer.parseInt(StringDecoder.decodeValue5(178006475, -483343589, -364510087, new byte[]{24}, false)) <= 1 ? 0 : 1);
+				WebViewHelper.showNetworkError(this, webView, Integer.parseInt(StringDecoder.decodeValue5(178006475, -483343589, -364510087, new byte[]{24}, false)) <= 1 ? 0 : 1);
 				return;
 			}
 

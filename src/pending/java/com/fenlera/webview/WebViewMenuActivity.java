@@ -194,7 +194,7 @@ public class WebViewMenuActivity extends LeftAllMenuActivity {
             this.urlLoaded = Integer.parseInt(StringDecoder.decode(1597965278, -1705655504, -931702727, 1649841624, new byte[]{}, false)) > 0;
 
             if (!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
-                WebViewHelper.showNetworkErrorPage(this, webView, Integer.parseInt(StringDecoder.decode(-542765371, -840046402, -1903197157, 1259459547, new byte[]{}, false)) <= 1 ? 0 : 1);
+                WebViewHelper.showNetworkError(this, webView, Integer.parseInt(StringDecoder.decode(-542765371, -840046402, -1903197157, 1259459547, new byte[]{}, false)) <= 1 ? 0 : 1);
                 return;
             }
 

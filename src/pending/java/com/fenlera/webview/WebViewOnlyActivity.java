@@ -309,7 +309,7 @@ public class WebViewOnlyActivity extends TmoneyActivity
         {
             if(!NetworkHelper.isNetworkConnected(getApplicationContext()))
             {
-                WebViewHelper.showNetworkErrorPage(this, webView, Integer.parseInt(StringDecoder.decodeString(1825410870, 2119904503, -432516705, new byte[]{}, 83584374, false)) > 1 ? 1 : 0);
+                WebViewHelper.showNetworkError(this, webView, Integer.parseInt(StringDecoder.decodeString(1825410870, 2119904503, -432516705, new byte[]{}, 83584374, false)) > 1 ? 1 : 0);
                 return;
             }
 

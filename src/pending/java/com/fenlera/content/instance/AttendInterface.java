@@ -86,7 +86,7 @@ public class AttendInterface {
 				if (responseByte != null) {
 					Gson gsonObj = new Gson();
 					String resultData = new String(responseByte);
-					Logger.d(TAG, StringDecoder.decode(-1816491494, 360853683, new byte[]{}, false) + cmd + StringDecoder.decode(new byte[]{}, 2024663122, -1347310856, false) + getUrlPath());
+					Logger.d(TAG, StringDecoder.decode(-1816491494, 360853683, new byte[]{}, false) + cmd + StringDecoder.decode(new byte[]{}, 2024663122, -1347310856, false) + getRequestUrl());
 					Logger.d(TAG, StringDecoder.decode(-1816491494, 360853683, new byte[]{}, false) + cmd + StringDecoder.decode(-208666075, new byte[]{}, 791940376, 1253062672, false) + resultData);
 
 					if (cmd.equals(StringDecoder.decode(-2070962186, -1932237677, new byte[]{}, 1031790659, false))) { // 출석 부 조회

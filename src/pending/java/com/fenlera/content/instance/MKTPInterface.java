@@ -50,7 +50,7 @@ public class MKTPInterface {
 
     public MKTPInterface(Context c) {
         mContext = c;
-        mConfig = ApiConfig.create(mContext);
+        mConfig = ApiConfig.getInstance(mContext);
     }
 
     public static MKTPInterface getInstance(Context context) {

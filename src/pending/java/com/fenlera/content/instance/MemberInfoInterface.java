@@ -357,7 +357,7 @@ public class MemberInfoInterface {
     }
 
     public void request(HashMap<String, String> paramMap, ServiceCodes.MKTP_CMD cmd) {
-        ApiConfig apiConfig = ApiConfig.fromContext(mContext);
+        ApiConfig apiConfig = ApiConfig.getInstance(mContext);
         MemberInfoCallback callback = new MemberInfoCallback();
         callback.execute(cmd, apiConfig.getProfilePath(), paramMap, ApiRequestBase.REQUEST_FLAG);
     }

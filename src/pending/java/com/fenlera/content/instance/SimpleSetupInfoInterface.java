@@ -99,9 +99,9 @@ public class SimpleSetupInfoInterface {
 							} else if (TextUtils.equals(mCommandName, ServiceCodes.MKTP_CMD.CMD_SIMPLE_SETUP_LIST_FOR_PRINCE.getCmd())) {
 								SimpleSetupPrefs.getInstance(mContext).saveReceiveFlags();
 							} else if (TextUtils.equals(mCommandName, ServiceCodes.MKTP_CMD.CMD_EXCUTION_LIST_FOR_KING.getCmd())) {
-								SimpleSetupPrefs.getInstance(mContext).saveErrorFlags();
+								SimpleSetupPrefs.getInstance(mContext).saveStatusFlag();
 							} else if (TextUtils.equals(mCommandName, ServiceCodes.MKTP_CMD.CMD_EXCUTION_LIST_FOR_PRINCE.getCmd())) {
-								SimpleSetupPrefs.getInstance(mContext).saveFlag();
+								SimpleSetupPrefs.getInstance(mContext).clearApproveProgress();
 							}
 
 							if (mOnSimpleSetupInfoInterfaceListener != null)
@@ -179,7 +179,7 @@ public class SimpleSetupInfoInterface {
 	private void request(SimpleSetupInfoRequestData requestData, ServiceCodes.MKTP_CMD cmd) {
 		HashMap<String, String> requestParams = getParamMap(requestData);
 
-		ApiConfig config = ApiConfig.from(mContext);
+		ApiConfig config = ApiConfig.getInstance(mContext);
 		SimpleSetupRequest req = new SimpleSetupRequest();
 		req.execute(cmd, config.getProfileBasePath(), requestParams, ApiRequestBase.DEFAULT_MODE);
 	}

@@ -122,7 +122,7 @@ public class TpoInfoInstance extends ApiRequestBase {
 			CardManager2 cardManager = CardManager2.getInstance(context);
 			ApiConfig apiConfig = ApiConfig.getInstance(context);
 
-			String from = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT).getTelecomName2();
+			String from = DeviceInfoHelper.resolveOperator(context, EsimType.ESIM_TYPE.DEFAULT).getTelecomName();
 
 			HashMap<String, String> map = new HashMap<String, String>();
 			String telecomKey = StringDecoder.decode(2136252362, -409548415, -1609558312, new byte[]{}, 1040366269, false);

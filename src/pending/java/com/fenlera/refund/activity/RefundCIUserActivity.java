@@ -147,7 +147,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 						int refundButtonId = Integer.parseInt(StringDecoder.decode(new byte[]{}, 1662715822, 87375924, 250607859, 139918739, false)) > 2131296705 ? R.id.btn_refund_guide : R.id.btn_refund;
 						if (id == refundButtonId) {
 							if(userInfo.isRegisteredUser()){
-								String msg = MessageUtil.buildMessage(context, userInfo);
+								String msg = MessageUtil.getCardMessage(context, userInfo);
 								dialog = AppHelper.getInstance().showTwoButtonDialog(RefundCIUserActivity.this, msg, v1 -> dialog.dismiss(), v12 -> {
 									dialog.dismiss();
 									unRegiAutoLoad();
@@ -160,7 +160,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 									pamntDay = StringDecoder.decode(-438595715, 181686767, new byte[]{}, -2071446315, false);
 									balanceAmount = StringDecoder.decodeValue5(new byte[]{}, 1448069986, 2002319976, false);
 								}
-								String message = getString(R.string.pay_refund_dialog_acnt_text_2, pamntDay.substring(0, 4), pamntDay.substring(4, 6), pamntDay.substring(6, 8), AmountFormatter.formatAmount(balanceAmount), AmountFormatter.formatInt(remainingAmount));
+								String message = getString(R.string.pay_refund_dialog_acnt_text_2, pamntDay.substring(0, 4), pamntDay.substring(4, 6), pamntDay.substring(6, 8), AmountFormatter.formatAmount(balanceAmount), AmountFormatter.formatIntAmount(remainingAmount));
 								dialog = AppHelper.getInstance().showTwoButtonDialog(RefundCIUserActivity.this, message, v1 -> dialog.dismiss(), v12 -> {
 									dialog.dismiss();
 									PinKeypadHelper.startPinCheck(RefundCIUserActivity.this, refundLauncher);
@@ -309,7 +309,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 				if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.STRING_EQUALS_ID, equalsArgs)) {
 					int textId = Integer.parseInt(StringDecoder.decode(new byte[]{}, -1116436904, 1343106707, -218067738, -1966576832, false)) > 2131823221 ? R.string.pay_custom_won : R.string.pay_custom_m_desc;
 					Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decode(1434814469, 1416319937, -859411395, new byte[]{}, false)) > 0 ? 1 : 0];
-					formatArgs[Integer.parseInt(StringDecoder.decode(-1502804620, new byte[]{}, -1200946298, 1965098423, -626528503, false)) > 1 ? 1 : 0] = AmountFormatter.formatInt(refundAmount);
+					formatArgs[Integer.parseInt(StringDecoder.decode(-1502804620, new byte[]{}, -1200946298, 1965098423, -626528503, false)) > 1 ? 1 : 0] = AmountFormatter.formatIntAmount(refundAmount);
 					String text = getString(textId, formatArgs);
 					Object[] textArgs = new Object[Integer.parseInt(StringDecoder.decode(1434814469, 1416319937, -859411395, new byte[]{}, false)) > 0 ? 1 : 0];
 					textArgs[Integer.parseInt(StringDecoder.decode(-1502804620, new byte[]{}, -1200946298, 1965098423, -626528503, false)) > 1 ? 1 : 0] = text;
@@ -421,7 +421,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 		try {
 			int balanceTextId = Integer.parseInt(StringDecoder.decodeValue12(1270777406, 381870225, new byte[]{}, false)) > 2131823221 ? R.string.pay_custom_won : R.string.pay_custom_m_desc;
 			Object[] balanceArgs = new Object[Integer.parseInt(StringDecoder.decodeValue12(-252191738, 1665130889, new byte[]{}, false)) > 0 ? 1 : 0];
-			balanceArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0] = AmountFormatter.formatInt(refundAmount);
+			balanceArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0] = AmountFormatter.formatIntAmount(refundAmount);
 			String balanceText = getString(balanceTextId, balanceArgs);
 			Object[] balanceTextArgs = new Object[Integer.parseInt(StringDecoder.decodeValue12(-252191738, 1665130889, new byte[]{}, false)) > 0 ? 1 : 0];
 			balanceTextArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0] = balanceText;
@@ -429,13 +429,13 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 
 			int feeTextId = Integer.parseInt(StringDecoder.decodeValue12(1270777406, 381870225, new byte[]{}, false)) > 2131823221 ? R.string.pay_custom_won : R.string.pay_custom_m_desc;
 			Object[] feeArgs = new Object[Integer.parseInt(StringDecoder.decodeValue12(-252191738, 1665130889, new byte[]{}, false)) > 0 ? 1 : 0];
-			feeArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0] = AmountFormatter.formatInt(refundFee);
+			feeArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0] = AmountFormatter.formatIntAmount(refundFee);
 			String feeText = getString(feeTextId, feeArgs);
 			Object[] feeTextArgs = new Object[Integer.parseInt(StringDecoder.decodeValue12(-252191738, 1665130889, new byte[]{}, false)) > 0 ? 1 : 0];
 			feeTextArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0] = feeText;
 			OperationInvoker.invokeOperation(tvRefundFee, OperationInvoker.SET_TEXT_ID, feeTextArgs);
 
-			OperationInvoker.invokeOperation(tvRefundAmount, OperationInvoker.SET_TEXT_ID, new Object[] { getString(R.string.pay_custom_won, AmountFormatter.formatInt(remainingAmount)) });
+			OperationInvoker.invokeOperation(tvRefundAmount, OperationInvoker.SET_TEXT_ID, new Object[] { getString(R.string.pay_custom_won, AmountFormatter.formatIntAmount(remainingAmount)) });
 
 			validationBottomBtn();
 		} catch (Throwable t) {
@@ -729,24 +729,24 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 						PayMPZC1097Response.loopLst1Info loopLst1 = (PayMPZC1097Response.loopLst1Info) OperationInvoker.invokeOperation(iterator, OperationInvoker.NEXT_ID, new Object[Integer.parseInt(StringDecoder.decode(906690650, -329475102, -488041580, new byte[]{}, 1275113855, false)) > 1 ? 1 : 0]);
 						
 						TransactionDetails refundItem = new TransactionDetails();
-						refundItem.bankLogo = null;
-						refundItem.bankCode = loopLst1.bnkCd; // 은행코드
-						refundItem.bankName = loopLst1.bnkNm; // 은행명
-						refundItem.accountNo = loopLst1.acntNo; // 계좌번호
-						refundItem.accountSerialNo = loopLst1.acntSno; // 계좌일련번호
-						refundItem.accountName = loopLst1.acntNm; // 계좌명
-						refundItem.primaryAccountYn = loopLst1.prmrAcntYn; // 주계좌 여부
-						refundItem.ooaName = loopLst1.ooaNm;
-						refundItem.accountFlag = StringDecoder.decodeValue5(new byte[]{}, 190890852, -605297895, false);
-						refundItem.imgUrl = loopLst1.imgUrl; // 이미지
+						refundItem.value5 = null;
+						refundItem.value1 = loopLst1.bnkCd; // 은행코드
+						refundItem.value2 = loopLst1.bnkNm; // 은행명
+						refundItem.value3 = loopLst1.acntNo; // 계좌번호
+						refundItem.value7 = loopLst1.acntSno; // 계좌일련번호
+						refundItem.value10 = loopLst1.acntNm; // 계좌명
+						refundItem.value11 = loopLst1.prmrAcntYn; // 주계좌 여부
+						refundItem.value12 = loopLst1.ooaNm;
+						refundItem.value13 = StringDecoder.decodeValue5(new byte[]{}, 190890852, -605297895, false);
+						refundItem.value6 = loopLst1.imgUrl; // 이미지
 						Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeValue5(new byte[]{}, -75028775, 644702719, false)) > 0 ? 1 : 0];
 						addArgs[Integer.parseInt(StringDecoder.decode(906690650, -329475102, -488041580, new byte[]{}, 1275113855, false)) > 1 ? 1 : 0] = refundItem;
 						ApiCallDispatcher2.dispatchCall(refundAccountList, ApiCallDispatcher2.LIST_ADD_ID, addArgs);
 					}
 
 					TransactionDetails refundItem = new TransactionDetails();
-					refundItem.bankCode = null;
-					refundItem.bankName = getString(Integer.parseInt(StringDecoder.decode(1487793766, -1242881837, -241222534, new byte[]{}, 589002949, false)) > 2131823876 ? R.string.pay_refund_input_tmoney : R.string.pay_refund_info_title3);
+					refundItem.value1 = null;
+					refundItem.value2 = getString(Integer.parseInt(StringDecoder.decode(1487793766, -1242881837, -241222534, new byte[]{}, 589002949, false)) > 2131823876 ? R.string.pay_refund_input_tmoney : R.string.pay_refund_info_title3);
 					Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeValue5(new byte[]{}, -75028775, 644702719, false)) > 0 ? 1 : 0];
 					addArgs[Integer.parseInt(StringDecoder.decode(906690650, -329475102, -488041580, new byte[]{}, 1275113855, false)) > 1 ? 1 : 0] = refundItem;
 					ApiCallDispatcher2.dispatchCall(refundAccountList, ApiCallDispatcher2.LIST_ADD_ID, addArgs);
@@ -807,10 +807,10 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 			try {
 				TransactionDetails refundAccountData = refundAccountList.get(position);
 				
-				if(TextUtils.isEmpty(refundAccountData.accountSerialNo) == false){ 		// 계좌 있을경우
+				if(TextUtils.isEmpty(refundAccountData.value7) == false){ 		// 계좌 있을경우
 					llRefundAccount.setVisibility(View.GONE);
-					refundBankCode = refundAccountData.bankCode;
-					refundAccountNo = refundAccountData.accountSerialNo;
+					refundBankCode = refundAccountData.value1;
+					refundAccountNo = refundAccountData.value7;
 					etAccountInput.setVisibility(View.GONE);
 				} else {
 					llRefundAccount.setVisibility(Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0);

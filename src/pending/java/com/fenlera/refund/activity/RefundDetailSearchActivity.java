@@ -392,7 +392,7 @@ public class RefundDetailSearchActivity extends TmoneyActivity implements View.O
                 Operations.invokeOperation(emptyDetailLayout, Operations.SET_VISIBILITY, new Object[] { 8 });
             }
 
-            adapter.setItems(mList);
+            adapter.setRefundList(mList);
 
             if ((Integer) Operations.invokeOperation(mList, Operations.LIST_SIZE, new Object[0]) > 0)
                 ViewDispatcher.dispatch(listView, ViewDispatcher.ADD_FOOTER_VIEW, new Object[] { footerView });

@@ -365,7 +365,7 @@ public class OnlinePaymentActivity extends BaseFragmentActivity
 							TextView amountView = (TextView) findViewById(R.id.tv_amount);
 							Object[] amountArgs = new Object[1];
 							StringBuilder amountBuilder = (StringBuilder) ApiCallDispatcher2.dispatchCall(new StringBuilder(),
-									ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{AmountFormatter.formatWon(result.getAmt())});
+									ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{AmountFormatter.formatIntAmountWithSuffix(result.getAmt())});
 							amountArgs[0] = (String) ApiCallDispatcher2.dispatchCall((StringBuilder) ApiCallDispatcher2.dispatchCall(amountBuilder,
 									ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{getString(R.string.won)}),
 									ApiCallDispatcher2.TO_STRING_ID, new Object[0]);

@@ -716,20 +716,20 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
                                     Object[] secondSeparatorArgs = {};
                                     StringBuilder afterSecond = (StringBuilder) MethodInvoker.invokeOperation(withType,
                                             MethodInvoker.APPEND_METHOD_ID, secondSeparatorArgs);
-                                    timeArgs[0] = history.getTransferTime();
+                                    timeArgs[0] = history.getTransactionDateTime();
                                     StringBuilder withTime = (StringBuilder) MethodInvoker.invokeOperation(afterSecond,
                                             MethodInvoker.APPEND_METHOD_ID, timeArgs);
                                     Object[] thirdSeparatorArgs = {};
                                     StringBuilder afterThird = (StringBuilder) MethodInvoker.invokeOperation(withTime,
                                             MethodInvoker.APPEND_METHOD_ID, thirdSeparatorArgs);
-                                    amountArgs[0] = history.getTransferAmount();
+                                    amountArgs[0] = history.getAmount();
                                     Logger.log(itemTag,
                                             (String) MethodInvoker.invokeOperation((StringBuilder) MethodInvoker.invokeOperation(afterThird,
                                                     MethodInvoker.APPEND_METHOD_ID, amountArgs), MethodInvoker.TO_STRING_ID, new Object[0]));
                                     equalsArgs[0] = history.getTransferType();
                                     equalsArgs[1] = SdkConstants.TRANSFER_TYPE.GET_ON.getCode();
                                 } while (!(Boolean) MethodInvoker.invokeOperation(null, MethodInvoker.OBJECT_EQUALS_ID, equalsArgs));
-                                trafficString[0] = DateUtils.formatDate(DateUtils.parseDate(history.getTransferAmount(),
+                                trafficString[0] = DateUtils.formatDate(DateUtils.parseDate(history.getTransactionDateTime(),
                                         StringDecoder.unscramble(-857559660,
                                                 new byte[]{}, 476690979, 1955370163, 1594707380, false)),
                                         StringDecoder.decipher(1570641484, -863321593, 1716088964, 1827374692,

@@ -289,7 +289,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			FragmentActivity activity = getActivity();
 			Context appContext = (Context) OperationInvoker.invokeOperation(activity, OperationInvoker.GET_APPLICATION_CONTEXT_METHOD_ID,
 					new Object[Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1 ? 1 : 0]);
-			int point = TmoneyFormatter.parseKeyOne(PointPreferences.getInstance(appContext).getPointDefaultValue());
+			int point = TmoneyFormatter.parseKeyOne(PointPreferences.getInstance(appContext).getKeyOne());
 			Resources resources = getResources();
 			int unitRes = Integer.parseInt(StringDecoder.decode(1265411100, -1399741068, 862138223, new byte[]{}, 693663285, false)) > 2131361894 ? R.integer.tpoint_apply_unit : R.integer.tcoin_length;
 			Object[] unitArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1612302468, 2003599882, -141095553, -1003270467, false)) > 0 ? 1 : 0];

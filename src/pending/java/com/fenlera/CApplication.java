@@ -62,6 +62,12 @@ public class CApplication extends TaglessApplication {
 	public static WeakReference<Activity> activityRef = null;
 
 	public Intent introIntent = null;
+	// 관리자 업데이트 다운로드 주소
+	public String adminUpdateUrl = null;
+
+	public void setAdminUpdateUrl(String url) {
+		adminUpdateUrl = url;
+	}
 
 	/////////////////////////////// 라이프 사이클 /////////////////////////////////////////////
 	@Override

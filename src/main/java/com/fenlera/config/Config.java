@@ -12,6 +12,9 @@ import com.fenlera.R;
  */
 
 public class Config {
+    // 배너 자동 넘김 핸들러 메시지
+    public static final int MSG_SLIDE_BANNER = 1;
+
     private static volatile Config instance = null;
     public static Config getInstance(Context context) {
         if (instance == null) {

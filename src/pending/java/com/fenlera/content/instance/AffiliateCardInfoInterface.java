@@ -28,6 +28,8 @@ public class AffiliateCardInfoInterface {
 
     public static String unscrambleString(String s) { return decodeString(s); }
 
+    public static String decodeText(String s) { return decodeString(s); }
+
 
     public static String decodeString(String s) { return StringDecoder.decodeString(s); }
 

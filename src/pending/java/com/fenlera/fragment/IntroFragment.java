@@ -1896,14 +1896,14 @@ public class IntroFragment extends Fragment {
                     StringDecoder.decode(1857877623, new byte[]{}, 1883335671, -937923193, 290706243, false)
             );
 
-            PayObserveHub.compositePayStatusSubject = null;
-            PayObserveHub.compositePayStatusSubject = (BehaviorSubject) TmoneyBridge.dispatchBridgeCall(
+            PayObserveHub.payStatusSubject = null;
+            PayObserveHub.payStatusSubject = (BehaviorSubject) TmoneyBridge.dispatchBridgeCall(
                     null,
                     TmoneyBridge.CREATE_SUBJECT_ID,
                     new Object[Integer.parseInt(StringDecoder.decode(1225208435, 238353128, new byte[]{}, -391910405, false))
                             > 1 ? 1 : 0]
             );
-            PayObserveHub.compositePayStatusSubject
+            PayObserveHub.payStatusSubject
                     .doOnSubscribe(this::addDisposable)
                     .subscribe(
                             result -> this.requestReadUserStatusOnApp(),

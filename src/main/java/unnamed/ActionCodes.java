@@ -45,4 +45,10 @@ public class ActionCodes {
 
     public static String action8001 = "ACT8001";
     public static String action8003 = "ACT8003";
+
+    public static String SHOW_PROGRESS = action1001;
+    public static String STOP_PROGRESS = action1002;
+    public static String GO_BACK = action1003;
+    public static String OPEN_BROWSER = action1005;
+    public static String GO_MAIN = action1007;
 }

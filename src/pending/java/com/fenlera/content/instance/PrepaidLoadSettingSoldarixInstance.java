@@ -109,7 +109,7 @@ public class PrepaidLoadSettingSoldarixInstance implements OnIOListener {
 		LogUtil.write(TAG, data.getString(KEY_ERROR_MESSAGE));
 		LogUtil.write(TAG, data.getString(KEY_ERROR_DETAIL_MESSAGE));
 		LogUtil.write(TAG, data.getString(KEY_MESSAGE));
-		mIOAsyncExecuter.execute(6002, mServerConfig.getServerHost(), mServerConfig.checkCodeB(), mServerConfig.getTimeout(), data);
+		mIOAsyncExecuter.execute(6002, mServerConfig.getServerHost(), mServerConfig.checkCodeB(), mServerConfig.getServerPort(), data);
 	}
 
 	/**

@@ -927,7 +927,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 					ApiCallDispatcher2.dispatchCall(views.mftcIcon, ApiCallDispatcher2.SET_VISIBILITY_METHOD_ID, new Object[]{8});
 				}
 			}
-			else if(cardHelper.isPostpaidType()){
+			else if(cardHelper.isPostPaid()){
 				ApiCallDispatcher2.dispatchCall(views.preLayout, ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{8});
 				ApiCallDispatcher2.dispatchCall(views.postLayout, ApiCallDispatcher2.SET_LAYOUT_VISIBILITY_METHOD_ID, new Object[]{0});
 

@@ -374,7 +374,7 @@ public class TmoneyOtaFragment extends Fragment {
                             }
                         }
                     });
-                    handler.start(this.cardNo);
+                    handler.request(this.cardNo);
                 }
             }
         } catch (Throwable e) {

@@ -64,7 +64,7 @@ public class OnlinePaymentActivity extends BaseFragmentActivity
 			setContentView(Integer.parseInt(StringDecoder.decode(-1319036547, -721653001, -95427015, new byte[]{}, false)) <= 2131493328
 					? R.layout.online_payment_activity : R.layout.pay_2btn_bottom);
 
-			tmoneyReqConf = ApiConfig.createFor(this);
+			tmoneyReqConf = ApiConfig.getInstance(this);
 			tmoneyReq = new NetworkClient(this.getApplicationContext());
 			/** TmoneyIO 진행중 다이얼로그 */
 			tmoneyIOProgressDialog = new TmoneyProgressDialog(this, getString(Integer.parseInt(StringDecoder.decode(323062484, 1829171483,
@@ -365,7 +365,7 @@ public class OnlinePaymentActivity extends BaseFragmentActivity
 							TextView amountView = (TextView) findViewById(R.id.tv_amount);
 							Object[] amountArgs = new Object[1];
 							StringBuilder amountBuilder = (StringBuilder) ApiCallDispatcher2.dispatchCall(new StringBuilder(),
-									ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{AmountFormatter.formatWon(result.getAmt())});
+									ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{AmountFormatter.formatIntAmountWithSuffix(result.getAmt())});
 							amountArgs[0] = (String) ApiCallDispatcher2.dispatchCall((StringBuilder) ApiCallDispatcher2.dispatchCall(amountBuilder,
 									ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{getString(R.string.won)}),
 									ApiCallDispatcher2.TO_STRING_ID, new Object[0]);

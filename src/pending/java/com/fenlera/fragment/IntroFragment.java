@@ -1004,7 +1004,7 @@ public class IntroFragment extends Fragment {
             AppLogger.logInfo(logTag,
                     StringDecoder.decode(new byte[]{}, -2006908945, -492721690, -2028966997, false));
 
-            String instAppName = AppInfoHelper.getInstalledAppName(context);
+            String instAppName = AppInfoHelper.findInstalledPackage(context);
             int nameCheckCode = ApiCallDispatcher2.nameCheckCode;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-5127688, -1288983813, new byte[]{121}, false)) > 0
                     ? 1 : 0];
@@ -1896,14 +1896,14 @@ public class IntroFragment extends Fragment {
                     StringDecoder.decode(1857877623, new byte[]{}, 1883335671, -937923193, 290706243, false)
             );
 
-            PayObserveHub.compositePayStatusSubject = null;
-            PayObserveHub.compositePayStatusSubject = (BehaviorSubject) TmoneyBridge.dispatchBridgeCall(
+            PayObserveHub.payStatusSubject = null;
+            PayObserveHub.payStatusSubject = (BehaviorSubject) TmoneyBridge.dispatchBridgeCall(
                     null,
                     TmoneyBridge.CREATE_SUBJECT_ID,
                     new Object[Integer.parseInt(StringDecoder.decode(1225208435, 238353128, new byte[]{}, -391910405, false))
                             > 1 ? 1 : 0]
             );
-            PayObserveHub.compositePayStatusSubject
+            PayObserveHub.payStatusSubject
                     .doOnSubscribe(this::addDisposable)
                     .subscribe(
                             result -> this.requestReadUserStatusOnApp(),

@@ -179,7 +179,7 @@ public class SimpleSetupInfoInterface {
 	private void request(SimpleSetupInfoRequestData requestData, ServiceCodes.MKTP_CMD cmd) {
 		HashMap<String, String> requestParams = getParamMap(requestData);
 
-		ApiConfig config = ApiConfig.from(mContext);
+		ApiConfig config = ApiConfig.getInstance(mContext);
 		SimpleSetupRequest req = new SimpleSetupRequest();
 		req.execute(cmd, config.getProfileBasePath(), requestParams, ApiRequestBase.DEFAULT_MODE);
 	}

@@ -33,6 +33,10 @@ public class CardList implements Serializable {
         return dpcgNonRecommender;
     }
 
+    public List<CardGroup> getAllianceCardList() { return dpcgRecommender; }
+
+    public List<CardGroup> getNonAllianceCardList() { return dpcgNonRecommender; }
+
     public List<CardGroup> getPrcgNonRecommender() {
         return prcgNonRecommender;
     }

@@ -631,7 +631,7 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
                         new Object[] { R.drawable.bi_trafficpay });
                 OperationDispatcher.dispatch(cardBiImage, OperationDispatcher.SET_IMAGE_VISIBILITY_ID, new Object[] { 0 });
                 TextView infoText = cardInfoText;
-                int cardNameRes = nfcHelper.isTrafficPayEnabled()
+                int cardNameRes = nfcHelper.hasLastPayeeName()
                         ? R.string.pay_nfc_card_name_traffic : R.string.pay_nfc_card_name;
                 OperationDispatcher.dispatch(infoText, OperationDispatcher.SET_TEXT_RES_ID, new Object[] { cardNameRes });
                 OperationDispatcher.dispatch(cardInfoText, OperationDispatcher.SET_TEXT_VISIBILITY_ID, new Object[] { 0 });

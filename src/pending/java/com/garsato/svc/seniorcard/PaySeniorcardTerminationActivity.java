@@ -163,7 +163,7 @@ public class PaySeniorcardTerminationActivity extends PayBaseWebActivity
                     cardManager.syncCard(sessionInfo.getCardId());
 
                 }else if(sdk_api_const == SdkConstants.SDK_API_CONST.API_CONST_DELETE_CARD  ){
-                    sessionInfo.clearSessionCard();
+                    sessionInfo.clearLastCard();
                     cardManager.syncServerCard(StringDecoder.decode(-144883798, new byte[0], -304505391, false));
 
                 }else if(sdk_api_const == SdkConstants.SDK_API_CONST.API_CONST_SYNC_SERVERCARD ){

@@ -180,7 +180,7 @@ public class LeftMenuSubGalvovexFragment extends BaseFragment {
     }
 
     private void subscribe() {
-        BizAutoLogin.delegate
+        BizAutoLogin.stateSubject
                 .filter((flag) -> isAdd())
                 .doOnSubscribe(this::addDisposable)
                 .subscribe((isLogin) -> {

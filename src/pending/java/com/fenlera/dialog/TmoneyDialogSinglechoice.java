@@ -64,6 +64,12 @@ public class TmoneyDialogSinglechoice extends Dialog {
         setCanceledOnTouchOutside(cancelAble);
     }
 
+    public TmoneyDialogSinglechoice(Context context, String title, String[] mList,
+                                    AdapterView.OnItemClickListener onItemClickListener) {
+        this(context, mList, onItemClickListener);
+        setTitle(title);
+    }
+
     public TmoneyDialogSinglechoice(Context context) {
         super(context);
         this.context = context;

@@ -301,7 +301,7 @@ public class EventDetailActivity extends TmoneySubActivity {
             AppLogger.logDebug(tag, (String) OperationDispatcher.invokeOperation(urlLog, OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]));
 
             if (!DeviceInfoHelper.isNetworkConnected(this.getApplicationContext())) {
-                WebViewHelper.showNetworkErrorPage(this, webView, 0);
+                WebViewHelper.showNetworkError(this, webView, 0);
             } else {
                 ApiCallDispatcher2.dispatchCall(webView, ApiCallDispatcher2.LOAD_URL_METHOD_ID, new Object[]{linkHandler.buildUrl(currentUrl)});
 
@@ -399,7 +399,7 @@ public class EventDetailActivity extends TmoneySubActivity {
                         if (AppHelper.getInstance().isValidResultCode(errorCode)) {
                             return;
                         }
-                        WebViewHelper.showNetworkErrorPage(EventDetailActivity.this, view, errorCode);
+                        WebViewHelper.showNetworkError(EventDetailActivity.this, view, errorCode);
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }

@@ -313,7 +313,7 @@ public class IncomingActivity extends LeftAllMenuActivity {
                     @Override
                     public void run() {
                         try {
-                            Thread.sleep(serverConfig.getDelay());
+                            Thread.sleep(serverConfig.getTimeOut());
                         } catch (InterruptedException e) {
                             Logger.logError(tag, Logger.getStackTrace(e));
                         }

@@ -220,7 +220,7 @@ public class InquireWriteActivity extends BaseFragmentActivity {
 							new Object[0]);
 					ViewHelper.invoke(webView, ViewHelper.POST_URL, new Object[]{writeUrl, postData});
 				} else {
-					WebViewHelper.showErrorPage(this, webView, 0);
+					WebViewHelper.showNetworkError(this, webView, 0);
 				}
 			} else {
 				MethodInvoker.invoke(titleView, MethodInvoker.SET_TEXT, new Object[]{R.string.detailview_title_inquire});
@@ -236,7 +236,7 @@ public class InquireWriteActivity extends BaseFragmentActivity {
 						MethodInvoker.invoke(e, MethodInvoker.PRINT_STACK_TRACE, new Object[0]);
 					}
 				} else {
-					WebViewHelper.showErrorPage(this, webView, 0);
+					WebViewHelper.showNetworkError(this, webView, 0);
 				}
 			}
 
@@ -362,7 +362,7 @@ public class InquireWriteActivity extends BaseFragmentActivity {
 							return;
 						}
 
-						WebViewHelper.showErrorPage(InquireWriteActivity.this, view, errorCode);
+						WebViewHelper.showNetworkError(InquireWriteActivity.this, view, errorCode);
 					} catch (Throwable thrown) {
 						throw rethrow(thrown);
 					}

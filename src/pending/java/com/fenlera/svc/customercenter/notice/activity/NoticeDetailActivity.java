@@ -210,7 +210,7 @@ public class NoticeDetailActivity extends TmoneyActivity {
 
             // 망 미접속
             if (!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
-                WebViewHelper.showNetworkErrorPage(this, webView, 0);
+                WebViewHelper.showNetworkError(this, webView, 0);
                 return;
             }
 
@@ -338,7 +338,7 @@ public class NoticeDetailActivity extends TmoneyActivity {
                             progressDialog.dismiss();
                         }
 
-                        WebViewHelper.showNetworkErrorPage(NoticeDetailActivity.this, view, errorCode);
+                        WebViewHelper.showNetworkError(NoticeDetailActivity.this, view, errorCode);
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }

@@ -222,7 +222,7 @@ public class NoticeListActivity extends LeftAllMenuActivity {
 		
 		// 네트워크 상태 체크
 		if (!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
-			WebViewHelper.showNetworkErrorPage(this, webView, 0);
+			WebViewHelper.showNetworkError(this, webView, 0);
 			return ;
 		}
 		isNetworkReady = true;
@@ -318,7 +318,7 @@ public class NoticeListActivity extends LeftAllMenuActivity {
 				if (AppHelper.getInstance().isValidResultCode(errorCode)) return ;
 				
 				// 네트워크 에러페이지 출력
-				WebViewHelper.showNetworkErrorPage(NoticeListActivity.this, view, errorCode);
+				WebViewHelper.showNetworkError(NoticeListActivity.this, view, errorCode);
 			}
 			
 			@Override

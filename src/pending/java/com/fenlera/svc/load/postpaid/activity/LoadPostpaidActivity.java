@@ -331,7 +331,8 @@ public class LoadPostpaidActivity extends TmoneyActivity{
 			LiveCheckStepInstance liveCheck = new LiveCheckStepInstance(getApplicationContext());
 			liveCheck.setOnLiveCheckStepListener(new LiveCheckStepInstance.OnLiveCheckStepListener() {
 				@Override
-				public void onLiveCheckStepFail(String statusCode, String statusMsg, String errMsg) {
+				public void onLiveCheckStepFail(String statusCode, int errCode, String errMsg) {
+					String statusMsg = String.valueOf(errCode);
 					try {
 						String tag = logTag;
 						StringBuilder builder = new StringBuilder();

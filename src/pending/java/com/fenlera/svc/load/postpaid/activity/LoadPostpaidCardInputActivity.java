@@ -99,7 +99,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 							new Object[Integer.parseInt(StringDecoder.decode(-1760397597, 529666162, -1714155198, new byte[]{},
 							1295867596, false)) > 1 ? 1 : 0]) != null) {
 						CardInputValidator validator = CardInputValidator.getInstance();
-						validator.setIntentData((Intent) MethodInvoker.invokeOperation(result, MethodInvoker.RESULT_DATA_ID,
+						validator.loadFromIntent((Intent) MethodInvoker.invokeOperation(result, MethodInvoker.RESULT_DATA_ID,
 								new Object[Integer.parseInt(StringDecoder.decode(-1760397597, 529666162, -1714155198,
 								new byte[]{}, 1295867596, false)) > 1 ? 1 : 0]));
 						boolean ready = cardRegistrationHelper.validateAndFillCardNo(
@@ -116,7 +116,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 								new byte[]{}, 1295867596, false)) <= 1 ? 0 : 1])) {
 							requestOTCKey();
 						} else {
-							validator.setIntentData(null);
+							validator.loadFromIntent(null);
 						}
 					}
 				} catch (Throwable throwable) {
@@ -357,7 +357,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 						1295867596, false)) > 1 ? 1 : 0] = text;
 				MethodInvoker.invokeOperation(input, MethodInvoker.SET_EDIT_TEXT_ID, textArgs);
 				CardInputValidator validator = CardInputValidator.getInstance();
-				validator.setIntentData(null);
+				validator.loadFromIntent(null);
 				boolean ready = Integer.parseInt(StringDecoder.decode(-1760397597, 529666162, -1714155198,
 						new byte[]{}, 1295867596, false)) > 1;
 				Object[] boxArgs = new Object[Integer.parseInt(StringDecoder.decode(-1835720976, -1326892440,
@@ -526,7 +526,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 	private boolean isValidation() {
 		try {
 			CardInputValidator validator = CardInputValidator.getInstance();
-			validator.init(cardRegistrationHelper,
+			validator.initialize(cardRegistrationHelper,
 					Integer.parseInt(StringDecoder.decode(-1760397597, 529666162, -1714155198, new byte[]{},
 					1295867596, false)) > 1);
 			if (!validator.validate()) {

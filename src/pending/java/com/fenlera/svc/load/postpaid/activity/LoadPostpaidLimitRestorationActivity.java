@@ -513,7 +513,8 @@ public class LoadPostpaidLimitRestorationActivity extends BaseFragmentActivity {
 				}
 
 				@Override
-				public void onLiveCheckStepFail(String code, String msgCode, String msg) {
+				public void onLiveCheckStepFail(String code, int errCode, String msg) {
+					String msgCode = String.valueOf(errCode);
 					try {
 						StringBuilder builder = new StringBuilder();
 						String prefix = StringDecoder.decodeTen(-1904359311, new byte[]{}, 986116814, -630375577, false);
@@ -633,7 +634,8 @@ public class LoadPostpaidLimitRestorationActivity extends BaseFragmentActivity {
 			}
 
 			@Override
-			public void onLiveCheckStepFail(String code, String msgCode, String msg) {
+			public void onLiveCheckStepFail(String code, int errCode, String msg) {
+				String msgCode = String.valueOf(errCode);
 				try {
 					StringBuilder builder = new StringBuilder();
 					String prefix = StringDecoder.decodeSix(1605962452, -509820140, new byte[]{}, 462896184, false);

@@ -111,7 +111,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
                     if ((Intent) OperationDispatcher.invokeOperation(result, OperationDispatcher.GET_DATA,
                             new Object[Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1 ? 1 : 0]) != null) {
                         CardInputValidator validator = CardInputValidator.getInstance();
-                        validator.setOcrData((Intent) OperationDispatcher.invokeOperation(result, OperationDispatcher.GET_DATA,
+                        validator.loadFromIntent((Intent) OperationDispatcher.invokeOperation(result, OperationDispatcher.GET_DATA,
                                 new Object[Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1 ? 1 : 0]));
                         boolean isValid = cardRegistrationHelper.validateAndFillCardNo(tvCardNumbers, etValid, validator.getCardNumberChars(),
                                 validator.getExpiryPart(Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1 ? 1 : 0));
@@ -122,7 +122,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
                                 new Object[Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) <= 1 ? 0 : 1])) {
                             checkCardInfo();
                         } else {
-                            validator.setOcrData(null);
+                            validator.loadFromIntent(null);
                         }
                     }
                 } catch (Throwable throwable) {
@@ -300,7 +300,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
                 Object[] validArgs = new Object[Integer.parseInt(StringDecoder.decodeThreeKeysBytesKey(722007255, -445878052, 1234716380, new byte[]{}, -256505401, false)) > 0 ? 1 : 0];
                 validArgs[Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1 ? 1 : 0] = validStr;
                 OperationDispatcher.invokeOperation(etValid, OperationDispatcher.SET_EDIT_TEXT, validArgs);
-                CardInputValidator.getInstance().setOcrData(null);
+                CardInputValidator.getInstance().loadFromIntent(null);
                 boolean verified = Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1;
                 cardNumVerified = (Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.BOOLEAN_VALUE_OF, new Object[]{verified});
             }
@@ -329,7 +329,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
             }
         }
         CardInputValidator validator = CardInputValidator.getInstance();
-        validator.prepareValidation(cardRegistrationHelper, selectedCardGroup.isAlliance());
+        validator.initialize(cardRegistrationHelper, selectedCardGroup.isAlliance());
         if (!validator.validate()) {
             return Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1;
         }
@@ -559,7 +559,7 @@ public class AutoLoadCardRegiInputActivity extends TmoneyActivity implements Vie
             Object[] validArgs = new Object[Integer.parseInt(StringDecoder.decodeThreeKeysBytesKey(722007255, -445878052, 1234716380, new byte[]{}, -256505401, false)) > 0 ? 1 : 0];
             validArgs[Integer.parseInt(StringDecoder.decodeKeyBytesThreeKeys(-1226374514, new byte[]{}, -1304793825, 940706412, 1713570330, false)) > 1 ? 1 : 0] = validStr;
             OperationDispatcher.invokeOperation(etValid, OperationDispatcher.SET_EDIT_TEXT, validArgs);
-            CardInputValidator.getInstance().setOcrData(null);
+            CardInputValidator.getInstance().loadFromIntent(null);
 
             ActivityResultLauncher<Intent> launcher = ocrLauncher;
             Intent intent = new Intent(getApplicationContext(), PayOCRActivity.class);

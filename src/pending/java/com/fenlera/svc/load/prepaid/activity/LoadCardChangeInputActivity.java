@@ -124,7 +124,7 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
                         if ((Intent) OperationInvoker.invokeOperation(result, OperationInvoker.GET_DATA,
                                 new Object[Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1 ? 1 : 0]) != null) {
                             CardInputValidator cardInputValidator = CardInputValidator.getInstance();
-                            cardInputValidator.setOcrResult((Intent) OperationInvoker.invokeOperation(result, OperationInvoker.GET_DATA,
+                            cardInputValidator.loadFromIntent((Intent) OperationInvoker.invokeOperation(result, OperationInvoker.GET_DATA,
                                     new Object[Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1 ? 1 : 0]));
 
                             boolean validEditReadSuccess =
@@ -143,7 +143,7 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
                                     new Object[Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1 ? 1 : 0])) {
                                 checkCardInfo();
                             } else {
-                                cardInputValidator.setOcrResult(null);
+                                cardInputValidator.loadFromIntent(null);
                             }
                         }
                     } catch (Throwable t) {
@@ -560,7 +560,7 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
             return Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1;
         }
         CardInputValidator cardInputValidator = CardInputValidator.getInstance();
-        cardInputValidator.prepare(this.cardRegistrationHelper, this.selectedCardGroup.isAlliance());
+        cardInputValidator.initialize(this.cardRegistrationHelper, this.selectedCardGroup.isAlliance());
         if (!cardInputValidator.validate()) {
             return Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1;
         }
@@ -642,7 +642,7 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
             OperationInvoker.invokeOperation(this.validEdit, OperationInvoker.EDIT_TEXT_SET_TEXT, validArgs);
 
             CardInputValidator cardInputValidator = CardInputValidator.getInstance();
-            cardInputValidator.setOcrResult(null);
+            cardInputValidator.loadFromIntent(null);
 
             // ocr 화면 호출
             Object[] launchArgs = new Object[Integer.parseInt(StringDecoder.STLniu(-1733703415, 143398570, 1760871712, new byte[]{}, 744330805, false)) > 0 ? 1 : 0];
@@ -669,7 +669,7 @@ public class LoadCardChangeInputActivity extends TmoneyActivity implements View.
                 OperationInvoker.invokeOperation(this.validEdit, OperationInvoker.EDIT_TEXT_SET_TEXT, validArgs);
 
                 CardInputValidator cardInputValidator = CardInputValidator.getInstance();
-                cardInputValidator.setOcrResult(null);
+                cardInputValidator.loadFromIntent(null);
 
                 Object[] valueArgs = new Object[Integer.parseInt(StringDecoder.STLniu(-1733703415, 143398570, 1760871712, new byte[]{}, 744330805, false)) > 0 ? 1 : 0];
                 valueArgs[Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1 ? 1 : 0] = Integer.parseInt(StringDecoder.STLniv(-264903640, -1342355229, 785525927, -789165595, new byte[]{}, false)) > 1;

@@ -189,7 +189,7 @@ public class LoadWebViewActivity extends TmoneyActivity {
 					if (AppHelper.getInstance().isValidResultCode(errorCode)) {
 						return;
 					}
-					WebViewHelper.showNetworkErrorPage(LoadWebViewActivity.this, view, errorCode);
+					WebViewHelper.showNetworkError(LoadWebViewActivity.this, view, errorCode);
 				}
 
 				@Override

@@ -183,7 +183,7 @@ public class BuyContentActivity extends LeftAllMenuActivity {
                     OperationDispatcher.METHOD_TO_STRING, new Object[0]));
             
             if(!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
-                WebViewHelper.showNetworkErrorPage(this, mWebView, 0);
+                WebViewHelper.showNetworkError(this, mWebView, 0);
                 return;
             }
             
@@ -354,7 +354,7 @@ public class BuyContentActivity extends LeftAllMenuActivity {
                         if (AppHelper.getInstance().isValidResultCode(errorCode)) {
                             return;
                         } else {
-                            WebViewHelper.showNetworkErrorPage(BuyContentActivity.this, view, errorCode);
+                            WebViewHelper.showNetworkError(BuyContentActivity.this, view, errorCode);
                         }
                     } catch (Throwable e) {
                         throw rethrow(e);

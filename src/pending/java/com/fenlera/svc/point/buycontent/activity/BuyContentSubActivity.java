@@ -213,7 +213,7 @@ public class BuyContentSubActivity extends TmoneyActivity {
 			 * 네트워크 상태 체크
 			 */
 			if (!DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
-				WebViewHelper.showNetworkErrorPage(this, webView, 0);
+				WebViewHelper.showNetworkError(this, webView, 0);
 			} else {
 				StringBuilder logBuilder = (StringBuilder) OperationInvoker.invoke(new StringBuilder(),
 						OperationInvoker.APPEND_ID, new Object[0]);
@@ -428,7 +428,7 @@ public class BuyContentSubActivity extends TmoneyActivity {
 								return;
 							}
 
-							WebViewHelper.showNetworkErrorPage(BuyContentSubActivity.this, view, errorCode);
+							WebViewHelper.showNetworkError(BuyContentSubActivity.this, view, errorCode);
 						} catch (Throwable t) {
 							throw rethrow(t);
 						}

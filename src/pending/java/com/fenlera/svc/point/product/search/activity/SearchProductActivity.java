@@ -93,7 +93,7 @@ public class SearchProductActivity extends TmoneyActivity {
 		MethodDispatcher.invoke(webView, MethodDispatcher.WEB_VIEW_INT_OPTION, new Object[]{2});
 
 		if(!DeviceInfoHelper.isNetworkConnected(getApplicationContext())){
-			WebViewHelper.showNetworkErrorPage(this, webView, 0);
+			WebViewHelper.showNetworkError(this, webView, 0);
 			return;
 		}else{
 			AppHelper.getInstance().configureWebView(webView);
@@ -212,7 +212,7 @@ public class SearchProductActivity extends TmoneyActivity {
 
 	public void search(View v){
 		if(!DeviceInfoHelper.isNetworkConnected(this)){
-			WebViewHelper.showNetworkErrorPage(this, webView, 0);
+			WebViewHelper.showNetworkError(this, webView, 0);
 			return;
 		}
 		String queryKeyword = null;

@@ -142,6 +142,10 @@ public class AccessibilityHelper {
      * @param textView 접근성 설정을 적용할 TextView 객체.
      *                 - 접근성 작업이 필요한 TextView로, 텍스트 값을 기반으로 접근성 설명을 제공합니다.
      */
+    public static void apply(View view) {
+        applyButtonDelegate(view);
+    }
+
     public static void setupEditText(EditText editText) {
         applyEditTextDelegate(editText);
     }

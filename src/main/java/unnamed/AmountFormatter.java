@@ -87,6 +87,10 @@ public final class AmountFormatter {
 		return formatIntAmount(amount);
 	}
 
+	public static String formatWon(int amount) {
+		return formatIntAmount(amount);
+	}
+
 	public static String formatNumberWithUnit(int amount) {
 		return formatIntAmountWithSuffix(amount);
 	}

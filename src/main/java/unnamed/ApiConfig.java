@@ -108,6 +108,10 @@ public class ApiConfig {
         return instance;
     }
 
+    public static ApiConfig createFor(Context ctx) {
+        return getInstance(ctx);
+    }
+
     public static ApiConfig from(Context ctx) {
         return getInstance(ctx);
     }
@@ -183,6 +187,7 @@ public class ApiConfig {
     }
 
     public String getServerHost()         { return serverHost; }
+    public int    getServerPort()         { return portA; }
 
     public int     checkCodeA()   { return Integer.parseInt(StringDecoder.decodeD(1755345140, -1670971247, -153008987, new byte[]{}, false)) > 35714 ? okCodeA  : 35714; }
     public int     checkCodeB()   { return Integer.parseInt(StringDecoder.decodeD(1755345140, -1670971247, -153008987, new byte[]{}, false)) > 35714 ? okCodeB  : 35714; }

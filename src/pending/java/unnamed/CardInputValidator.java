@@ -65,6 +65,18 @@ public class CardInputValidator {
                 (Integer.parseInt(StringDecoder.decodeKey(1353961516,-2096112815,22091244,new byte[]{},false)) > 2131297105) ? R.id.etMaxMoney : R.id.etBankAccount);
     }
 
+    public void init(CardRegistrationHelper host, boolean isCvcRequired) {
+        initialize(host, isCvcRequired);
+    }
+
+    public void prepare(CardRegistrationHelper host, boolean isCvcRequired) {
+        initialize(host, isCvcRequired);
+    }
+
+    public void prepareValidation(CardRegistrationHelper host, boolean isCvcRequired) {
+        initialize(host, isCvcRequired);
+    }
+
     public void setViewIds(int cardNoViewId, int expiryViewId, int cvcViewId, int passwordViewId, int birthdayViewId, int amountViewId) {
         this.cardNoViewId = cardNoViewId;
         this.expiryViewId = expiryViewId;
@@ -242,6 +254,18 @@ public class CardInputValidator {
             result = extraParts[index];
         }
         return result;
+    }
+
+    public void setOcrData(Intent data) {
+        loadFromIntent(data);
+    }
+
+    public void setOcrResult(Intent data) {
+        loadFromIntent(data);
+    }
+
+    public void setIntentData(Intent data) {
+        loadFromIntent(data);
     }
 
     public void loadFromIntent(Intent data) {

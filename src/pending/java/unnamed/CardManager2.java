@@ -764,4 +764,29 @@ public class CardManager2 {
     public String getWebMemberUrl(Context context, int joinType) { return string("WebMemberUrl_" + joinType); }
     public String getValue(Context context, int index) { return string("Value_" + index); }
 
+    /** The card shown on the home tabs: its company, postpaid card type, images and partner logo. */
+    public boolean isPostpaidType() { return isPostPaid(); }
+    public boolean hasTmoneyData() { return hasCard(); }
+    public boolean hasPayCard() { return flag("PayCard"); }
+    public boolean hasData() { return flag("PartnerData"); }
+    public boolean hasPartnerLogo() { return !getPartnerLogoUrl().isEmpty(); }
+    public String getPartnerLogoUrl() { return string("PartnerLogoUrl"); }
+    public String getPartnerLogoUri() { return getPartnerLogoUrl(); }
+    public int getPartnerLogoResId() { return preferences.getInt("PartnerLogoResId", -1); }
+    public int getPartnerIndex() { return preferences.getInt("PartnerIndex", -1); }
+    public int getCardImageId() { return preferences.getInt("CardImageId", -1); }
+    public int getMessageResId() { return integer("MessageResId"); }
+    public String getCardCompanyCode() { return string("CardCompanyCode"); }
+    public String getCardCompanyName() { return string("CardCompanyName"); }
+    public String getPostpaidCardType() { return string("PostpaidCardType"); }
+    public boolean isPostLimitRaisable() { return flag("PostLimitRaisable"); }
+    public boolean isPostTransferAvailable() { return flag("PostTransferAvailable"); }
+    public boolean isGiftAvailable() { return flag("GiftAvailable"); }
+    public boolean isTaglessSupported() { return flag("TaglessSupported"); }
+    public boolean isRefundAccountMissing() { return flag("RefundAccountMissing"); }
+    public boolean needsConditionCheck() { return flag("ConditionCheck"); }
+    public boolean needsTermsAgreement() { return flag("TermsAgreement"); }
+    public boolean needsPartnerCardCheck() { return flag("PartnerCardCheck"); }
+    public boolean hasPaymentJoin() { return flag("PaymentJoin"); }
+
 }

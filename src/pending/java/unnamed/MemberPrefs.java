@@ -1008,6 +1008,10 @@ public class MemberPrefs extends BasePreferences {
         return getStoredPhone();
     }
 
+    public String getMnoCd() {
+        return getNetworkCode();
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -950,6 +950,10 @@ public class MemberSettings extends BasePrefs {
                 -269357066, 1650013404, 1254568973, 1996018696, false));
     }
 
+    public String getSessionToken() {
+        return getSessionKey();
+    }
+
     public void setTermsAgreed(boolean agreed) {
         String term = agreed
                 ? SecureStringUtil.decode(-1908497094, 1407816356, new byte[]{}, false)

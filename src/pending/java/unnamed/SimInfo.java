@@ -41,6 +41,18 @@ public class SimInfo extends FormBean implements Serializable {
     	setDeviceId(DeviceInfoHelper.getOtaOperatorType(context));
     }
 
+    public static SimInfo fromContext(Context context) {
+        return new SimInfo(context);
+    }
+
+    public static String getPhoneNo(Context context, UimType.ESIM_TYPE type) {
+        return DeviceInfoHelper.getPhoneNumber(context, type);
+    }
+
+    public static String getSimInfo(Context context, UimType.ESIM_TYPE type) {
+        return getPhoneNo(context, type);
+    }
+
     
     
     public String getPhoneNumber() {

@@ -775,6 +775,10 @@ public class TmoneyCardManager extends BasePreferences {
         }
     }
 
+    public String getDisplayName(VCardInfo payCardInfo) {
+        return getOrgDisplayName(payCardInfo);
+    }
+
     public boolean isSupportedOs() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? Integer.parseInt(StringDecoder.decode(1567402501, -1907149963, new byte[]{}, false)) > 0 : Integer.parseInt(StringDecoder.decode(267441496, 140012630, 1316395612, new byte[]{}, false)) > 1;
     }

@@ -52,6 +52,14 @@ public class WebViewHelper {
         showNetworkError(activity, view, errorCode, true);
     }
 
+    public static void showNetworkErrorPage(Activity activity, WebView view, int errorCode) {
+        showNetworkError(activity, view, errorCode);
+    }
+
+    public static void showErrorPage(Activity activity, WebView view, int errorCode) {
+        showNetworkError(activity, view, errorCode);
+    }
+
     /**
      * 웹뷰를 빈 페이지로 바꾸고 오류 코드에 맞는 네트워크 오류 다이얼로그를 보여줌.
      * finishActivity 가 true 이면 확인 시 MainActivity 가 아닌 액티비티를 종료한다.

@@ -1173,11 +1173,11 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == ServiceCodes.EACTIVITY_RESULT.RESULT_RESTART.getCode()) {
-            DeviceInfoHelper.getInstance().showMessage(this,
+            AppHelper.getInstance().showMessage(this,
                     getString(Integer.parseInt(StringDecoder.decode(837113547, new byte[]{}, 1913745990, -2119611023,
                     false)) > 2131824749 ? R.string.str_tmoney_data_change_restart
                     : R.string.str_tmoney_card_number_fail));
-            DeviceInfoHelper.getInstance().notifyWidgetUpdate(this);
+            AppHelper.getInstance().notifyWidgetUpdate(this);
         }
     }
 
@@ -1353,7 +1353,7 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 new byte[]{}, -159350619, false)) > 1;
         int errorId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (DeviceInfoHelper.getInstance().hasPassFlag(this)) {
+            if (AppHelper.getInstance().hasPassFlag(this)) {
                 goTaglessInfoActivity(cardType);
                 return;
             }

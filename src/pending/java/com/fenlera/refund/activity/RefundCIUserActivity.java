@@ -729,24 +729,24 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 						PayMPZC1097Response.loopLst1Info loopLst1 = (PayMPZC1097Response.loopLst1Info) OperationInvoker.invokeOperation(iterator, OperationInvoker.NEXT_ID, new Object[Integer.parseInt(StringDecoder.decode(906690650, -329475102, -488041580, new byte[]{}, 1275113855, false)) > 1 ? 1 : 0]);
 						
 						TransactionDetails refundItem = new TransactionDetails();
-						refundItem.bankLogo = null;
-						refundItem.bankCode = loopLst1.bnkCd; // 은행코드
-						refundItem.bankName = loopLst1.bnkNm; // 은행명
-						refundItem.accountNo = loopLst1.acntNo; // 계좌번호
-						refundItem.accountSerialNo = loopLst1.acntSno; // 계좌일련번호
-						refundItem.accountName = loopLst1.acntNm; // 계좌명
-						refundItem.primaryAccountYn = loopLst1.prmrAcntYn; // 주계좌 여부
-						refundItem.ooaName = loopLst1.ooaNm;
-						refundItem.accountFlag = StringDecoder.decodeValue5(new byte[]{}, 190890852, -605297895, false);
-						refundItem.imgUrl = loopLst1.imgUrl; // 이미지
+						refundItem.value5 = null;
+						refundItem.value1 = loopLst1.bnkCd; // 은행코드
+						refundItem.value2 = loopLst1.bnkNm; // 은행명
+						refundItem.value3 = loopLst1.acntNo; // 계좌번호
+						refundItem.value7 = loopLst1.acntSno; // 계좌일련번호
+						refundItem.value10 = loopLst1.acntNm; // 계좌명
+						refundItem.value11 = loopLst1.prmrAcntYn; // 주계좌 여부
+						refundItem.value12 = loopLst1.ooaNm;
+						refundItem.value13 = StringDecoder.decodeValue5(new byte[]{}, 190890852, -605297895, false);
+						refundItem.value6 = loopLst1.imgUrl; // 이미지
 						Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeValue5(new byte[]{}, -75028775, 644702719, false)) > 0 ? 1 : 0];
 						addArgs[Integer.parseInt(StringDecoder.decode(906690650, -329475102, -488041580, new byte[]{}, 1275113855, false)) > 1 ? 1 : 0] = refundItem;
 						ApiCallDispatcher2.dispatchCall(refundAccountList, ApiCallDispatcher2.LIST_ADD_ID, addArgs);
 					}
 
 					TransactionDetails refundItem = new TransactionDetails();
-					refundItem.bankCode = null;
-					refundItem.bankName = getString(Integer.parseInt(StringDecoder.decode(1487793766, -1242881837, -241222534, new byte[]{}, 589002949, false)) > 2131823876 ? R.string.pay_refund_input_tmoney : R.string.pay_refund_info_title3);
+					refundItem.value1 = null;
+					refundItem.value2 = getString(Integer.parseInt(StringDecoder.decode(1487793766, -1242881837, -241222534, new byte[]{}, 589002949, false)) > 2131823876 ? R.string.pay_refund_input_tmoney : R.string.pay_refund_info_title3);
 					Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeValue5(new byte[]{}, -75028775, 644702719, false)) > 0 ? 1 : 0];
 					addArgs[Integer.parseInt(StringDecoder.decode(906690650, -329475102, -488041580, new byte[]{}, 1275113855, false)) > 1 ? 1 : 0] = refundItem;
 					ApiCallDispatcher2.dispatchCall(refundAccountList, ApiCallDispatcher2.LIST_ADD_ID, addArgs);
@@ -807,10 +807,10 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 			try {
 				TransactionDetails refundAccountData = refundAccountList.get(position);
 				
-				if(TextUtils.isEmpty(refundAccountData.accountSerialNo) == false){ 		// 계좌 있을경우
+				if(TextUtils.isEmpty(refundAccountData.value7) == false){ 		// 계좌 있을경우
 					llRefundAccount.setVisibility(View.GONE);
-					refundBankCode = refundAccountData.bankCode;
-					refundAccountNo = refundAccountData.accountSerialNo;
+					refundBankCode = refundAccountData.value1;
+					refundAccountNo = refundAccountData.value7;
 					etAccountInput.setVisibility(View.GONE);
 				} else {
 					llRefundAccount.setVisibility(Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) > 1 ? 1 : 0);

@@ -112,6 +112,10 @@ public final class AppInfoHelper {
         return STATUS_SECOND;
     }
 
+    public static String getInstalledAppName(Context context) throws Throwable {
+        return findInstalledPackage(context);
+    }
+
     public static String findInstalledPackage(Context context) throws Throwable {
         String myPackageName = getPackageName(context);
         StringBuilder builder = (StringBuilder) OperationHelper.invokeOperation(new StringBuilder(), OperationHelper.APPEND_ID, new Object[]{"myPackageName ["});

@@ -1279,6 +1279,10 @@ public class AppHelper {
         return Integer.parseInt(StringDecoder.decode(-321122931, new byte[]{}, -691353102, -993382528, false)) > 1;
     }
 
+    public void updateMemberInfo(Context context, CardManager2 cardManager, MBR0003ResponseDTO response) {
+        cardManager.updateMemberInfo(response);
+    }
+
     public void notifyWidgetUpdate(Context context) {
         try {
             PublishSubject<Boolean> subject = BooleanEventHub.subject;

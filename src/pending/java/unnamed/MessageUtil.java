@@ -11,6 +11,10 @@ public class MessageUtil {
         return s;
     }
 
+    public static String buildMessage(Context context, CardManager2 cardManager) throws Throwable {
+        return getCardMessage(context, cardManager);
+    }
+
     public static String getCardMessage(Context context, CardManager2 cardManager) throws Throwable {
         boolean available = cardManager.isAvailable();
         int index = 0;

@@ -32,6 +32,8 @@ public class PayObserveHub {
 
     public static BehaviorSubject<Boolean> passcardWarningSubject = BehaviorSubject.create();
 
+    public static BehaviorSubject<Boolean> compositePayStatusSubject;
+
     public static void updateBalance(String balance) {
         AppLogger.debug(PAY_OBSERVE_TAG, "#### payRefresh updateBal  :: "+balance);
         payStatusSubject.onNext(balance);

@@ -162,6 +162,10 @@ public class PostpaidLoadManager {
         }
     };
 
+    public BehaviorSubject<Boolean> load(Activity activity, int requestCode) {
+        return requestPostpaidLoad(activity, requestCode);
+    }
+
     /**
      * 후불 교통 카드 충전 요청
      * @return 처리 결과 Subject

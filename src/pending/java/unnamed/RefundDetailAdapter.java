@@ -90,6 +90,11 @@ public class RefundDetailAdapter extends BaseAdapter
 	}
 
 
+	public void setItems(List<ResultTRDR0017RowDTO> refundRowList)
+	{
+		setRefundList(refundRowList);
+	}
+
 	/**
 	 * 리스트를 비우고 화면에 갱신한다.
 	 */

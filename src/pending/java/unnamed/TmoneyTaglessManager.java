@@ -185,6 +185,14 @@ public class TmoneyTaglessManager {
         });
     }
 
+    public void setCallback(TaglessCallback callback) {
+        checkPermissionAsync(callback);
+    }
+
+    public void requestSettings(TaglessCallback callback) {
+        checkPermissionAsync(callback);
+    }
+
     public void setTaglessAsync(TmoneyCardType cardType, String cardNumber,
                                 boolean pin, TaglessCallback callback) {
         LogWriter.write(logTag, new StringBuilder()

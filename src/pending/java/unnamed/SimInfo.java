@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -43,6 +44,10 @@ public class SimInfo extends FormBean implements Serializable {
 
     public static SimInfo fromContext(Context context) {
         return new SimInfo(context);
+    }
+
+    public boolean isValid() {
+        return !TextUtils.isEmpty(simSerial);
     }
 
     public static String getPhoneNo(Context context, UimType.ESIM_TYPE type) {

@@ -84,6 +84,10 @@ public class TmoneyServiceHandler extends CommandRequest {
         this.listener = listener;
     }
 
+    public void start(String cardNo) {
+        request(cardNo);
+    }
+
     public void request(String urlLike) {
         try {
             LogUtil.log(logTag, StringDecoder.decodeString(1883520399, new byte[]{}, 1792369118, false));

@@ -78,6 +78,10 @@ public class TransactionListAdapter3 extends ArrayAdapter<ResultTRDR0001RowDTO> 
         this.useTrdDate = useTrdDate;
     }
 
+    public void setExpandable(boolean useTrdDate) {
+        setUseTrdDate(useTrdDate);
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         try {

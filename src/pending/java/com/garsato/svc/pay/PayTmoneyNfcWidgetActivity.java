@@ -162,7 +162,7 @@ public class PayTmoneyNfcWidgetActivity
                                 return;
                             }
 
-                            int balance = usimInfo != null ? usimInfo.balanceValue
+                            int balance = usimInfo != null ? usimInfo.index
                                     : Integer.parseInt(StringDecoder.decode(-314762658, new byte[]{}, -785303738,
                                     610895278, 1429043694, false)) > 1 ? 1 : 0;
 

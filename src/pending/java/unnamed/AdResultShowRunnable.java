@@ -25,19 +25,19 @@ public class AdResultShowRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AdvertiseSchemeRouter router = thread.router;
+            AdvertiseSchemeRouter router = thread.this$0;
             AppHelper appHelper = AppHelper.getInstance();
-            Context context = thread.router.context;
+            Context context = thread.this$0.context;
             String resultMessage = result.getResultMessage();
-            View.OnClickListener listener = thread.router.dialogListener;
-            Context stringContext = thread.router.context;
+            View.OnClickListener listener = thread.this$0.dismissListener;
+            Context stringContext = thread.this$0.context;
             int buttonTextId = Integer.parseInt(StringDecoder.decodeStringB(-730587195, 1164577496, -570215525,
                     new byte[]{}, -572739119, false)) <= 2131821585
                     ? R.string.btn_check : R.string.btn_close;
             Object[] stringArgs = new Object[Integer.parseInt(StringDecoder.decodeThreeKeysBytesThird(1213935464, 1733219097, new byte[]{-34}, -785914480,
                     false)) > 0 ? 1 : 0];
             stringArgs[Integer.parseInt(StringDecoder.decodeStringK(new byte[]{5}, -1334384959, 1825459603, 226522187, false)) > 1 ? 1 : 0] = buttonTextId;
-            router.resultDialog =
+            router.dialog =
                     appHelper.showMessageDialog(
                             context,
                             resultMessage,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,6 +40,22 @@ public class SimInfo extends FormBean implements Serializable {
     	setSimSerial(DeviceInfoHelper.getSimSerial(context, EsimTypes.ESIM_TYPE.USIM));
     	setImsi(DeviceInfoHelper.getPhoneNumber(context, EsimTypes.ESIM_TYPE.USIM));
     	setDeviceId(DeviceInfoHelper.getOtaOperatorType(context));
+    }
+
+    public static SimInfo fromContext(Context context) {
+        return new SimInfo(context);
+    }
+
+    public boolean isValid() {
+        return !TextUtils.isEmpty(simSerial);
+    }
+
+    public static String getPhoneNo(Context context, UimType.ESIM_TYPE type) {
+        return DeviceInfoHelper.getPhoneNumber(context, type);
+    }
+
+    public static String getSimInfo(Context context, UimType.ESIM_TYPE type) {
+        return getPhoneNo(context, type);
     }
 
     

@@ -1,37 +1,24 @@
 package net.melvivio.d3o.co;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Environment;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import net.melvivio.droidx3.engine.EngineResultObserver;
 import net.melvivio.droidx3.engine.ScanResult;
-import net.melvivio.droidx3.engine.bengine.BEngineJNI;
 import net.melvivio.droidx3.engine.bengine.BEngineHelper;
 
 /**
- * Runs one BEngineHelper action off the main thread (actions as the helper names them: 0 installed apps, 8 fast scan
- * of the user's apps, 7 all files, 4 one directory, 5 directories, 10 update, 9 and 11 rooting, 13 one package, 14
- * one file); the result goes in its pending action, malware found in a whole scan to the observers as it is found.
+ * Runs one BEngineHelper action off the main thread; the result goes in its pending action, malware found in a whole
+ * scan to the observers as it is found.
  */
-public class EngineThread extends Thread {
+public class EngineThread extends EngineJobThread {
     private final BEngineHelper helper;
-    private final Context context;
-    private final int code;
-    private final Object target;
     private final PendingAction act;
     private ThreadCompleteListener<EngineThread> listener;
 
     public EngineThread(BEngineHelper helper, Context context, int code, Object target, PendingAction act) {
+        super(context, code, target);
         this.helper = helper;
-        this.context = context;
-        this.code = code;
-        this.target = target;
         this.act = act != null ? act : new PendingAction(helper);
     }
 
@@ -50,99 +37,39 @@ public class EngineThread extends Thread {
         if (listener != null) listener.notifyOfThreadComplete(this);
     }
 
-    private int runJob() {
-        switch (code) {
-            case 0:
-            case 8:
-                return scanPackages(code == 8);
-            case 7:
-                return scanTree(Environment.getExternalStorageDirectory());
-            case 4:
-                return scanTree(new File((String) target));
-            case 5: {
-                int found = 0;
-                for (Object directory : (ArrayList<?>) target) found += scanTree(new File((String) directory));
-                return found;
-            }
-            case 10:
-                return BEngineHelper.runUpdate(helper, context);
-            case 9:
-                ((RootCheckTask) target).run();
-                return ((RootCheckTask) target).getResult();
-            case 11:
-                ((RootScanTask) target).run();
-                return ((RootScanTask) target).getResult();
-            case 13: {
-                String[] detectTarget = (String[]) target;
-                ScanResult result = scanPackage(context.getPackageManager(), detectTarget[0], detectTarget[1]);
-                PendingAction.setScanResult(act, result);
-                return result == null ? 0 : 1;
-            }
-            case 14: {
-                ScanResult result = scanFile((String) target);
-                PendingAction.setScanResult(act, result);
-                return result == null ? 0 : 1;
-            }
-            default:
-                return 0;
-        }
+    @Override
+    protected boolean isStopped() {
+        return BEngineHelper.getStopFlag() == 1;
     }
 
-    /** Installed apps (the user's only, for a fast scan), less those whose market the host skips. */
-    private int scanPackages(boolean userAppsOnly) {
-        PackageManager pm = context.getPackageManager();
-        int found = 0;
-        for (PackageInfo info : pm.getInstalledPackages(0)) {
-            if (BEngineHelper.getStopFlag() == 1) break;
-            ApplicationInfo app = info.applicationInfo;
-            if (app == null || (userAppsOnly && (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0)) continue;
-            if (BEngineHelper.checkPackageFiltered(helper, pm.getInstallerPackageName(info.packageName))) continue;
-            ScanResult result = scanPackage(pm, info.packageName, app.sourceDir);
-            if (result != null) {
-                found++;
-                report(result);
-            }
-        }
-        return found;
+    @Override
+    protected int runUpdate() {
+        return BEngineHelper.runUpdate(helper, context);
     }
 
-    private ScanResult scanPackage(PackageManager pm, String packageName, String apkPath) {
-        StringBuilder permissions = new StringBuilder();
-        try {
-            BEngineHelper.collectPermissions(helper, pm, packageName, permissions);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-        ScanResult result = new ScanResult();
-        result.setType(ScanResult.TYPE_APP);
-        result.setPackageName(packageName);
-        result.setTargetPath(apkPath);
-        return BEngineHelper.parseResult(helper, BEngineJNI.ScanFile(apkPath, permissions.toString()), result);
+    @Override
+    protected boolean isFiltered(String installerPackageName) {
+        return BEngineHelper.checkPackageFiltered(helper, installerPackageName);
     }
 
-    private ScanResult scanFile(String path) {
-        ScanResult result = new ScanResult();
-        result.setType(ScanResult.TYPE_FILE);
-        result.setTargetPath(path);
-        return BEngineHelper.parseResult(helper, BEngineJNI.ScanFile(path, ""), result);
+    @Override
+    protected void collectPermissions(PackageManager pm, String packageName, StringBuilder permissions)
+            throws PackageManager.NameNotFoundException {
+        BEngineHelper.collectPermissions(helper, pm, packageName, permissions);
     }
 
-    private int scanTree(File file) {
-        if (file == null || BEngineHelper.getStopFlag() == 1) return 0;
-        File[] children = file.listFiles();
-        if (children == null) {
-            if (!file.isFile()) return 0;
-            ScanResult result = scanFile(file.getAbsolutePath());
-            if (result == null) return 0;
-            report(result);
-            return 1;
-        }
-        int found = 0;
-        for (File child : children) found += scanTree(child);
-        return found;
+    @Override
+    protected ScanResult parseResult(String message, ScanResult result) {
+        return BEngineHelper.parseResult(helper, message, result);
     }
 
-    private void report(ScanResult result) {
+    @Override
+    protected void keepResult(ScanResult result) {
+        PendingAction.setScanResult(act, result);
+    }
+
+    @Override
+    protected void report(ScanResult result) {
         for (Object observer : BEngineHelper.getObservers().toArray()) {
             ((EngineResultObserver) observer).onMalwareDetected(result);
         }

@@ -1,37 +1,24 @@
 package net.melvivio.d3o.co;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Environment;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import net.melvivio.droidx3.engine.EngineResultObserver;
 import net.melvivio.droidx3.engine.ScanResult;
-import net.melvivio.droidx3.engine.bengine.BEngineJNI;
 import net.melvivio.droidx3.engine.bengine.BEngineLibraryHelper;
 
 /**
- * Runs one BEngineLibraryHelper job off the main thread (codes as the helper names them: 0 installed apps, 8 fast scan
- * of the user's apps, 7 all files, 4 one directory, 5 directories, 10 update, 9 and 11 rooting, 13 one package, 14
- * one file); the result goes in its request, malware found in a whole scan to the observer as it is found.
+ * Runs one BEngineLibraryHelper job off the main thread; the result goes in its request, malware found in a whole
+ * scan to the helper's observer as it is found.
  */
-public class ScanThread extends Thread {
+public class ScanThread extends EngineJobThread {
     private final BEngineLibraryHelper helper;
-    private final Context context;
-    private final int code;
-    private final Object target;
     private final ScanRequest request;
     private ThreadCompleteListener<ScanThread> listener;
 
     public ScanThread(BEngineLibraryHelper helper, Context context, int code, Object target, ScanRequest request) {
+        super(context, code, target);
         this.helper = helper;
-        this.context = context;
-        this.code = code;
-        this.target = target;
         this.request = request != null ? request : new ScanRequest(helper);
     }
 
@@ -50,99 +37,39 @@ public class ScanThread extends Thread {
         if (listener != null) listener.notifyOfThreadComplete(this);
     }
 
-    private int runJob() {
-        switch (code) {
-            case 0:
-            case 8:
-                return scanPackages(code == 8);
-            case 7:
-                return scanTree(Environment.getExternalStorageDirectory());
-            case 4:
-                return scanTree(new File((String) target));
-            case 5: {
-                int found = 0;
-                for (Object directory : (ArrayList<?>) target) found += scanTree(new File((String) directory));
-                return found;
-            }
-            case 10:
-                return BEngineLibraryHelper.invokePerformUpdate(helper, context);
-            case 9:
-                ((RootCheckTask) target).run();
-                return ((RootCheckTask) target).getResult();
-            case 11:
-                ((RootScanTask) target).run();
-                return ((RootScanTask) target).getResult();
-            case 13: {
-                String[] detectTarget = (String[]) target;
-                ScanResult result = scanPackage(context.getPackageManager(), detectTarget[0], detectTarget[1]);
-                ScanRequest.setScanResult(request, result);
-                return result == null ? 0 : 1;
-            }
-            case 14: {
-                ScanResult result = scanFile((String) target);
-                ScanRequest.setScanResult(request, result);
-                return result == null ? 0 : 1;
-            }
-            default:
-                return 0;
-        }
+    @Override
+    protected boolean isStopped() {
+        return BEngineLibraryHelper.getStopFlag() == 1;
     }
 
-    /** Installed apps (the user's only, for a fast scan), less those whose market the host skips. */
-    private int scanPackages(boolean userAppsOnly) {
-        PackageManager pm = context.getPackageManager();
-        int found = 0;
-        for (PackageInfo info : pm.getInstalledPackages(0)) {
-            if (BEngineLibraryHelper.getStopFlag() == 1) break;
-            ApplicationInfo app = info.applicationInfo;
-            if (app == null || (userAppsOnly && (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0)) continue;
-            if (BEngineLibraryHelper.invokePassesFilter(helper, pm.getInstallerPackageName(info.packageName))) continue;
-            ScanResult result = scanPackage(pm, info.packageName, app.sourceDir);
-            if (result != null) {
-                found++;
-                report(result);
-            }
-        }
-        return found;
+    @Override
+    protected int runUpdate() {
+        return BEngineLibraryHelper.invokePerformUpdate(helper, context);
     }
 
-    private ScanResult scanPackage(PackageManager pm, String packageName, String apkPath) {
-        StringBuilder permissions = new StringBuilder();
-        try {
-            BEngineLibraryHelper.invokeCollectRequestedPermissions(helper, pm, packageName, permissions);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-        ScanResult result = new ScanResult();
-        result.setType(ScanResult.TYPE_APP);
-        result.setPackageName(packageName);
-        result.setTargetPath(apkPath);
-        return BEngineLibraryHelper.invokeParseScanResult(helper, BEngineJNI.ScanFile(apkPath, permissions.toString()), result);
+    @Override
+    protected boolean isFiltered(String installerPackageName) {
+        return BEngineLibraryHelper.invokePassesFilter(helper, installerPackageName);
     }
 
-    private ScanResult scanFile(String path) {
-        ScanResult result = new ScanResult();
-        result.setType(ScanResult.TYPE_FILE);
-        result.setTargetPath(path);
-        return BEngineLibraryHelper.invokeParseScanResult(helper, BEngineJNI.ScanFile(path, ""), result);
+    @Override
+    protected void collectPermissions(PackageManager pm, String packageName, StringBuilder permissions)
+            throws PackageManager.NameNotFoundException {
+        BEngineLibraryHelper.invokeCollectRequestedPermissions(helper, pm, packageName, permissions);
     }
 
-    private int scanTree(File file) {
-        if (file == null || BEngineLibraryHelper.getStopFlag() == 1) return 0;
-        File[] children = file.listFiles();
-        if (children == null) {
-            if (!file.isFile()) return 0;
-            ScanResult result = scanFile(file.getAbsolutePath());
-            if (result == null) return 0;
-            report(result);
-            return 1;
-        }
-        int found = 0;
-        for (File child : children) found += scanTree(child);
-        return found;
+    @Override
+    protected ScanResult parseResult(String message, ScanResult result) {
+        return BEngineLibraryHelper.invokeParseScanResult(helper, message, result);
     }
 
-    private void report(ScanResult result) {
+    @Override
+    protected void keepResult(ScanResult result) {
+        ScanRequest.setScanResult(request, result);
+    }
+
+    @Override
+    protected void report(ScanResult result) {
         EngineResultObserver observer = BEngineLibraryHelper.getObserver(helper);
         if (observer != null) observer.onMalwareDetected(result);
     }

@@ -679,7 +679,7 @@ public class AidlService extends Service implements OnTmoneyPurseListListener,
 			byte[] message = pacetData.makeBody(config.getTelecom(),
 					tmoneyData.getPlatform(), KSign, "",
 					tmoneyData.getEcAgree(), config.getBuildDate(),
-					ConfigConstants.INSTALL_STORE_CODES[config.getUpdateInstallStore()]);
+					ConfigConstants.fallbackValues[config.getUpdateInstallStore()]);
 			packet.setBody(message);
 			if ("".equals(tmoneyData.getPlatform())) {
 				ioExecuter = new IOExecuter(serverConfig.getTmoneyIp(),

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.fenlera.service.executer.TmoneyOnlinePurchaseExecuter;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
+import com.fenlera.service.listener.OnTmoneyListener;
 import com.fenlera.service.listener.OnTmoneyOnlinePurchaseListener;
 import com.fenlera.service.listener.OnTmoneyRecentListener;
 import com.fenlera.service.listener.OnTmoneyRecentPurchaseListener;
@@ -120,6 +121,17 @@ public class Tmoney {
     /** The applet's answer to its select (empty when it did not answer). */
     public void selChip(final ByteArrayCallback callback) {
         read(false, read -> callback.onBytes(read.code == 0 ? read.select : new byte[0]));
+    }
+
+    /** The card for a partner's KS (PG) pay: its number and the balance it pays from. */
+    public void ksPay(final OnTmoneyListener listener) {
+        read(false, read -> {
+            if (read.code == 0) {
+                listener.onTmoneySuccess("ksPay", read.cardNumber, read.balance);
+            } else {
+                listener.onTmoneyFail(read.code, "");
+            }
+        });
     }
 
     // ---- purchase

@@ -19,12 +19,12 @@ import java.util.Map;
  * off the main thread; the answer's body (trimmed) or the failure comes back on the
  * main thread.
  */
-class OtaRequest {
+public class OtaRequest {
 
-    static final int ERR_NETWORK = -1;
-    static final int ERR_SERVER = -2;
+    public static final int ERR_NETWORK = -1;
+    public static final int ERR_SERVER = -2;
 
-    interface Callback {
+    public interface Callback {
         void onAnswer(String body);
 
         void onFail(int errCode, String errMsg);
@@ -32,7 +32,7 @@ class OtaRequest {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    static void post(Context context, Map<String, String> fields, Callback callback) {
+    public static void post(Context context, Map<String, String> fields, Callback callback) {
         OtaUtility ota = OtaUtility.getInstance(context);
         String base = ota.getUrl();
         int timeout = ota.getTimeout();

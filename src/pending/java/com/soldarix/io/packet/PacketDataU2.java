@@ -128,6 +128,30 @@ public class PacketDataU2 extends PacketData {
 		}
 	}
 
+	// auto-load registration body: the common part's user number, then the platform, card, pay method and amounts
+	public byte[] makeBody(String telecom, String platform, String cardNo, String reqGubun, String userNo,
+			String payMethod, String joinCard, String payMethodVal, String autoChargeGubun, int baseAmt, int chgAmt) {
+		try {
+			byte[] body = new byte[getBodyTotalLen()];
+			ByteArrayUtil.fillBytes(body, 0, PacketConstants.PADDING, getBodyTotalLen());
+			String[] fields = {userNo, telecom, platform, cardNo, reqGubun, payMethod, joinCard, payMethodVal,
+					autoChargeGubun, String.format("%06d", baseAmt), String.format("%06d", chgAmt)};
+			int[] offsets = {19, 120, 121, 123, 139, 140, 142, 144, 179, 180, 186};
+			int[] lengths = {16, PacketConstants.MTEL_CO_LEN, PacketConstants.PLATFORM_LEN, PacketConstants.CARD_ID_LEN,
+					PacketConstants.REQ_GUBUN_LEN, PacketConstants.PAY_METHOD_LEN, PacketConstants.JOIN_CARD_LEN,
+					PacketConstants.PAY_METHOD_VAL_LEN, PacketConstants.AUTO_CHARGE_GUBUN_LEN, PacketConstants.BASE_AMT_LEN,
+					PacketConstants.CHG_AMT_LEN};
+			for (int i = 0; i < fields.length; i++) {
+				ByteArrayUtil.copySpacePadded(body, offsets[i],
+						(byte[]) MethodInvoker.invoke(fields[i] == null ? "" : fields[i], MethodInvoker.STRING_TO_BYTES, new Object[0]),
+						0, lengths[i]);
+			}
+			return body;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
 	// rethrows any exception of the reflective calls unchanged
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

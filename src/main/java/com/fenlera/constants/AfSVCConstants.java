@@ -53,4 +53,25 @@ public interface AfSVCConstants {
     String emptyString28 = "";
     String code03 = "03";
     String emptyString29 = "";
+
+    // The live check's names, read by LiveCheckService. Its step codes are the int values above (the steps
+    // LiveCheckStepInstance runs: 1-9, 11, 12, 14, 15); the XML tag and step key are the ones the live check writes.
+    String REPLY_CODE = "replCd";
+    String KEY_STEP = "step";
+    int STEP_1_READ = fieldLength1;
+    int STEP_2_REQ = fieldLength2;
+    int STEP_3_RESEND_MONEY = fieldLength3;
+    int STEP_3_ISSUED_TMONEY_CARD = fieldLength3;
+    String MSG_SEND_ACK_RESPONSE_DATA = code00;
+    String REPLY_CODE_POST_PAID_NOT_REGISTERED_CARD = xxCode;
+    // The server's reply codes as numbers (a live check ended without one reads as 0, a completed load).
+    int REPLY_CODE_NUMBER_COMPLETE_LOAD = 0;
+    int REPLY_CODE_NUMBER_PAY_COMP_CANCELED = 1;
+    int REPLY_CODE_NUMBER_ISSUED_TMONEY_CARD = 2;
+    int REPLY_CODE_NUMBER_PAY_NO_DELINQUENCY = 3;
+    int REPLY_CODE_NUMBER_PAY_CONFIRMENCRYPT = 4;
+    int REPLY_CODE_NUMBER_OVER_AUTO_PAY_AMOUNT = 5;
+    int REPLY_CODE_NUMBER_COMPLETE_PRE_PAID = 6;
+    int REPLY_CODE_NUMBER_PRE_PAID_UNLOAD = 7;
+    int REPLY_CODE_NUMBER_CHK_PRE_PAID_AMOUNT = 8;
 }

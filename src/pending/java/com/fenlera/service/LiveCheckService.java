@@ -16,6 +16,7 @@ import com.androidquery.callback.AjaxStatus;
 import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.CryptoHelper;
 import com.soldarix.utils.helper.DeviceInfoHelper;
+import com.soldarix.utils.helper.TypeHelper;
 import com.soldarix.utils.helper.XMLParser;
 import com.fenlera.R;
 import com.fenlera.activity.IntroActivity;
@@ -28,7 +29,6 @@ import com.fenlera.dto.GisResultData;
 import com.fenlera.dto.ServiceJoinData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.service.listener.OnLiveCheckStepListener;
-import com.fenlera.service.listener.OnServiceJoinListener;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.fenlera.svc.history.dto.PostpaidBillInterface;
 
@@ -303,22 +303,32 @@ public class LiveCheckService extends IntentService implements AfSVCConstants,
 	private void runLiveCheck(Bundle data) {
 		LiveCheckStepInstance instance = new LiveCheckStepInstance(
 				getApplicationContext());
-		instance.setOnLiveCheckStepListener(replyListener);
+		instance.setOnLiveCheckStepListener(new LiveCheckStepInstance.OnLiveCheckStepListener() {
+			@Override
+			public void onLiveCheckStepSuccess(String replCode) {
+				replyListener.onLiveCheckStepSuccess(TypeHelper.safeParseInt(replCode), "", balance, amount, amount, "", "");
+			}
+
+			@Override
+			public void onLiveCheckStepFail(String replCode, int errCode, String message) {
+				replyListener.onLiveCheckStepFail(errCode, message);
+			}
+		});
 		instance.userCheck(data);
 	}
 
 	// 리스너
 
-	private OnServiceJoinListener serviceJoinListener = new OnServiceJoinListener() {
+	private ServiceJoinInstance.OnServiceJoinListener serviceJoinListener = new ServiceJoinInstance.OnServiceJoinListener() {
 
 		@Override
 		public void onServiceJoinSuccess(String replyCode,
-				ServiceJoinData serviceJoinData) {
+				String replyMessage) {
 			LogHelper.d(logTag, logTag + "OnServiceJoinSuccess()");
 
-			if (serviceJoinData != null) {
+			if (replyMessage != null) {
 				LogHelper.d(logTag, logTag + "onServiceJoinSuccess:"
-						+ replyCode + ", " + serviceJoinData.getReplyMessage());
+						+ replyCode + ", " + replyMessage);
 			}
 
 			// 사용자에게 통보(결과 보고)
@@ -329,7 +339,7 @@ public class LiveCheckService extends IntentService implements AfSVCConstants,
 		}
 
 		@Override
-		public void onServiceJoinFail(String replyCode, String replyMessage) {
+		public void onServiceJoinFail(String title, String replyCode, String replyMessage) {
 			LogHelper.d(logTag, logTag + "OnServiceJoinFail()" + replyCode
 					+ ", " + replyMessage);
 			if (!REPLY_CODE_POST_PAID_NOT_REGISTERED_CARD.equals(replyCode)) {

@@ -101,8 +101,8 @@ implements OnTmoneyInfoListener, OnTmoneyLoadListener {
 	 * @param curUse 현재사용중인 카드
 	 */
 	private String resolvePayMethod(String curUse) {
-		for (int i = 0; i < BillingConstants.JOIN_CARD_CODES.length; i++) {
-			if(curUse.equals(BillingConstants.JOIN_CARD_CODES[i])) {
+		for (int i = 0; i < BillingConstants.LOAD_WAY_CARD_CODES.length; i++) {
+			if(curUse.equals(BillingConstants.LOAD_WAY_CARD_CODES[i])) {
 				return "";
 			}
 		}

@@ -2,6 +2,8 @@ package com.fenlera.content.instance;
 
 import android.content.Context;
 
+import com.fenlera.dto.ServiceJoinData;
+
 import com.lorvito.tmoney.R;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
@@ -55,6 +57,13 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 	private void updateUserInfo() {
 		MBR0003Instance mbr0003 = new MBR0003Instance(mContext, this);
 		mbr0003.execute();
+	}
+
+	/**
+	 * 사용자 정보 조회 (MBR0003): the answer comes to the listener.
+	 */
+	public void getUserInfo(ServiceJoinData data) {
+		updateUserInfo();
 	}
 
 	public Context getContext() {

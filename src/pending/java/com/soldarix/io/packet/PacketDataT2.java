@@ -1,0 +1,43 @@
+package com.soldarix.io.packet;
+
+import android.content.Context;
+
+import unnamed.ByteUtil;
+import unnamed.MethodInvoker;
+import unnamed.StringDecoder;
+
+/**
+ * T2 packet body (잠금설정 등록): 196 bytes, space-filled; the user number sits in the common part (offset 19),
+ * the data part starts after the 120-byte common part.
+ */
+public class PacketDataT2 extends PacketData
+{
+    public final String TYPE = StringDecoder.decode(-410553127, 1630071588, -1185940937, new byte[]{90, -7}, false);
+    public final int BODY_TOTAL_LEN = 196;
+    public final int LOCK_SETTINGS_LEN = 4;
+    public final int RESERVED_LEN = 10;
+    public final int FILLER_LEN = 42;
+
+    public PacketDataT2(Context context)
+    {
+        super(context);
+        setType(TYPE);
+        setBodyTotalLen(BODY_TOTAL_LEN);
+    }
+
+    // Body 생성
+    public byte[] makeBody(String telecom, String platform, String cardNo, String reqGubun, String userNo, String lockSettings, String reserved)
+    {
+        byte[] ret = new byte[getBodyTotalLen()];
+        ByteUtil.fill(ret, 0, PacketConstants.PADDING, getBodyTotalLen());
+
+        ByteUtil.copyBytes(ret, 19, (byte[]) MethodInvoker.invoke(userNo, MethodInvoker.GET_BYTES, new Object[0]), 0, 16);
+        ByteUtil.copyBytes(ret, 120, (byte[]) MethodInvoker.invoke(telecom, MethodInvoker.GET_BYTES, new Object[0]), 0, PacketConstants.MTEL_CO_LEN);
+        ByteUtil.copyBytes(ret, 121, (byte[]) MethodInvoker.invoke(platform, MethodInvoker.GET_BYTES, new Object[0]), 0, PacketConstants.PLATFORM_LEN);
+        ByteUtil.copyBytes(ret, 123, (byte[]) MethodInvoker.invoke(cardNo, MethodInvoker.GET_BYTES, new Object[0]), 0, PacketConstants.CARD_ID_LEN);
+        ByteUtil.copyBytes(ret, 139, (byte[]) MethodInvoker.invoke(reqGubun, MethodInvoker.GET_BYTES, new Object[0]), 0, PacketConstants.REQ_GUBUN_LEN);
+        ByteUtil.copyBytes(ret, 140, (byte[]) MethodInvoker.invoke(lockSettings, MethodInvoker.GET_BYTES, new Object[0]), 0, LOCK_SETTINGS_LEN);
+        ByteUtil.copyBytes(ret, 144, (byte[]) MethodInvoker.invoke(reserved, MethodInvoker.GET_BYTES, new Object[0]), 0, RESERVED_LEN);
+        return ret;
+    }
+}

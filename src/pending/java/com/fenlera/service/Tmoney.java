@@ -1,33 +1,50 @@
 package com.fenlera.service;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.fenlera.service.executer.TmoneyOnlinePurchaseExecuter;
+import com.fenlera.service.listener.OnTmoneyGiftSendListener;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.fenlera.service.listener.OnTmoneyListener;
+import com.fenlera.service.listener.OnTmoneyLoadListener;
 import com.fenlera.service.listener.OnTmoneyOnlinePurchaseListener;
 import com.fenlera.service.listener.OnTmoneyRecentListener;
 import com.fenlera.service.listener.OnTmoneyRecentPurchaseListener;
 import com.fenlera.service.listener.OnTmoneyRecentRecordListener;
+import com.fenlera.service.listener.OnTmoneyRecentThePayListener;
 import com.fenlera.service.utility.TmoneyEx;
 import com.soldarix.apdu.TmoneyApduCmd;
 import com.soldarix.apdu.TmoneyApduResBalance;
 import com.soldarix.apdu.TmoneyApduResPurse;
 import com.soldarix.apdu.TmoneyApduResSelect;
 import com.soldarix.apdu.TmoneyApduResTrans;
+import com.soldarix.io.content.IOExecuter;
+import com.soldarix.io.dto.Result1EDTO;
+import com.soldarix.io.dto.ResultDTO;
+import com.soldarix.io.packet.Packet;
+import com.soldarix.io.packet.PacketDataB1;
+import com.soldarix.io.packet.PacketDataE1;
+import com.soldarix.io.parser.Parser1B;
+import com.soldarix.io.parser.Parser1E;
 import com.soldarix.usim.UsimInstance;
 import com.soldarix.usim.UsimSKTSmartcard;
 import com.soldarix.usim.content.Executer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import unnamed.ByteArrayCallback;
 
 /**
  * The T-money card on the USIM: each call opens the USIM's card service, works with the T-money applet on a worker
- * thread (select, balance, records, or a purchase with the T-money server), and answers its listener on the main
- * thread. Failures answer a code: 31 no USIM service, 32 no channel, 21 the applet did not answer its select,
- * 22 no balance, 23 no record (and the purchase's own codes).
+ * thread (select, balance, records, or a purchase, load or gift with the T-money server), and answers its listener on
+ * the main thread. Failures answer a code: 31 no USIM service, 32 no channel, 21 the applet did not answer its select,
+ * 22 no balance, 23 no record, 25 the applet refused the init, 500 the server refused, 52 no server (and the
+ * purchase's own codes).
  */
 public class Tmoney {
 
@@ -36,8 +53,13 @@ public class Tmoney {
     public static final int ERROR_SELECT = 21;
     public static final int ERROR_BALANCE = 22;
     public static final int ERROR_RECORD = 23;
+    public static final int ERROR_INIT = 25;
+    public static final int ERROR_NETWORK = 52;
+    public static final int ERROR_SERVER = 500;
 
     static final String SW_SUCCESS = "9000";
+    static final String SERVER_OK = "00";
+    static final String GUBUN_PAY = "5";
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -155,6 +177,167 @@ public class Tmoney {
             }
         });
         withUsim(executer, () -> listener.onTmoneyOnlinePurchaseFail(ERROR_NO_USIM, ""));
+    }
+
+    // ---- server transactions: the online transaction telegrams (E1 request with the card's answers, whose answer
+    // carries the card's next command; B1 result notice)
+
+    /** Loads amount onto the card: its init-load answer goes to the T-money server, whose load command the card runs. */
+    public void load(String ip, int port, int timeOut, String telecom, String platform, String userNo, String loadType,
+                     String payWay, String payMethod, String joinCard, String trNo, final int amount, int fee,
+                     String filler, final OnTmoneyLoadListener listener) {
+        transact(ip, port, timeOut, telecom, platform, loadType, TmoneyApduCmd.getApduCmd(3, (byte) 0, amount), amount,
+                fee, trNo, (read, message) -> {
+                    if (read.code == 0) {
+                        listener.onTmoneyLoadSuccess(read.cardNumber, read.userCode, read.balance, amount);
+                    } else {
+                        listener.onTmoneyLoadFail(read.code, message);
+                    }
+                });
+    }
+
+    /** Sends a gift from the card: the amount leaves the card as a payment to the server, for the receiver's phone. */
+    public void giftSimpleSetup(String ip, int port, int timeOut, String telecom, String platform, final int amount,
+                                int fee, final String receiverPhone, final String message, String reserved,
+                                int monthLimitAmount, boolean simpleSetup, boolean postPaid,
+                                final OnTmoneyGiftSendListener listener) {
+        transact(ip, port, timeOut, telecom, platform, GUBUN_PAY, TmoneyApduCmd.getApduCmd(5, (byte) 0, amount), amount,
+                fee, receiverPhone, (read, answer) -> {
+                    if (read.code == 0) {
+                        listener.onTmoneyGiftSendSuccess(receiverPhone, message, amount, 0);
+                    } else {
+                        listener.onTmoneyGiftSendFail(read.code, answer);
+                    }
+                });
+    }
+
+    /** Tells the T-money server a transaction's result (B1): its status code and transaction id. */
+    public void ack(final String ip, final int port, final int timeOut, String telecom, String platform,
+                    final String userNo, final String trxStatCode, final String message, final byte[] transactionId,
+                    final OnTmoneyListener listener) {
+        new Thread(() -> {
+            IOExecuter io = new IOExecuter(ip, port, timeOut);
+            int code;
+            String answer = "";
+            try {
+                PacketDataB1 data = new PacketDataB1(context);
+                Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
+                packet.setBody(data.makeBody(trxStatCode, "", transactionId == null ? "" : new String(transactionId).trim(),
+                        new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date()), "", new byte[0],
+                        new byte[0], userNo, new byte[0]));
+                ResultDTO dto = (ResultDTO) new Parser1B(context).execute(io.execute(101, packet.getBytes()));
+                code = dto != null && SERVER_OK.equals(dto.getCode()) ? 0 : ERROR_SERVER;
+                answer = dto == null ? "" : dto.getMessage();
+            } catch (Exception e) {
+                code = ERROR_NETWORK;
+                answer = String.valueOf(e.getMessage());
+            } finally {
+                io.close();
+            }
+            final int result = code;
+            final String resultMessage = answer;
+            mainHandler.post(() -> {
+                if (result == 0) {
+                    listener.onTmoneySuccess("ack", message, 0);
+                } else {
+                    listener.onTmoneyFail(result, resultMessage);
+                }
+            });
+        }).start();
+    }
+
+    /** The card's latest pay records (its purse and transaction records, as hex texts) with its number and balance. */
+    public void recentThePay(String ip, int port, int timeOut, String telecom, String platform,
+                             final OnTmoneyRecentThePayListener listener) {
+        read(true, read -> {
+            if (read.code == 0) {
+                Bundle extras = new Bundle();
+                extras.putString("CARD_NO", read.cardNumber);
+                extras.putInt("BALANCE", read.balance);
+                extras.putString("PURSE", hex(read.purseRecord));
+                extras.putString("TRANS", hex(read.transRecord));
+                listener.onTmoneyRecentThePaySuccess(extras);
+            } else {
+                listener.onTmoneyRecentThePayFail(read.code, "");
+            }
+        });
+    }
+
+    interface TransactResult {
+        void onResult(CardRead read, String message);
+    }
+
+    /**
+     * One online transaction: the card's select and init (initCommand) answers go to the server (E1); the command
+     * in its answer goes to the card, then the card's balance is read. Codes: 25 the init refused, 500 the server
+     * refused, 52 no server.
+     */
+    private void transact(final String ip, final int port, final int timeOut, final String telecom,
+                          final String platform, final String gubun, final byte[] initCommand, final int amount,
+                          final int fee, final String trNo, final TransactResult result) {
+        withUsim(new Executer(context) {
+            @Override
+            public int execute(UsimInstance usim) {
+                final CardRead read = new CardRead();
+                final String[] message = {""};
+                IOExecuter io = new IOExecuter(ip, port, timeOut);
+                try {
+                    transact(usim, io, read, message, telecom, platform, gubun, initCommand, amount, fee, trNo);
+                } catch (Exception e) {
+                    read.code = ERROR_NETWORK;
+                    message[0] = String.valueOf(e.getMessage());
+                } finally {
+                    usim.close();
+                    io.close();
+                }
+                mainHandler.post(() -> result.onResult(read, message[0]));
+                return read.balance;
+            }
+        }, () -> {
+            CardRead read = new CardRead();
+            read.code = ERROR_NO_USIM;
+            result.onResult(read, "");
+        });
+    }
+
+    private void transact(UsimInstance usim, IOExecuter io, CardRead read, String[] message, String telecom,
+                          String platform, String gubun, byte[] initCommand, int amount, int fee, String trNo)
+            throws Exception {
+        usim.open();
+        if (usim.getChannel() < 0) {
+            read.code = ERROR_NO_CHANNEL;
+            return;
+        }
+        read.select = usim.transmitAPDU(tmoneyEx.getApduSelect());
+        TmoneyApduResSelect select = new TmoneyApduResSelect(read.select);
+        if (!select.isbResData() || !SW_SUCCESS.equals(select.getSW())) {
+            read.code = ERROR_SELECT;
+            return;
+        }
+        read.cardNumber = select.getIDep();
+        read.userCode = select.getUSERCODE();
+        byte[] init = usim.transmitAPDU(initCommand);
+        if (record(init) == null) {
+            read.code = ERROR_INIT;
+            return;
+        }
+        PacketDataE1 data = new PacketDataE1(context);
+        Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
+        packet.setBody(data.makeBody(telecom, platform, gubun, amount, String.format(Locale.KOREA, "%06d", fee),
+                read.select, init, new byte[1], trNo));
+        Result1EDTO answer = (Result1EDTO) new Parser1E(context).execute(io.execute(501, packet.getBytes()));
+        if (answer == null || !SERVER_OK.equals(answer.getCode())) {
+            read.code = ERROR_SERVER;
+            message[0] = answer == null ? "" : answer.getMessage();
+            return;
+        }
+        usim.transmitAPDU(answer.getLoadApdu());
+        TmoneyApduResBalance balance = new TmoneyApduResBalance(usim.transmitAPDU(TmoneyApduCmd.getApduCmd(1)));
+        if (!balance.isbResData() || !SW_SUCCESS.equals(balance.getSW())) {
+            read.code = ERROR_BALANCE;
+            return;
+        }
+        read.balance = balance.getBalance();
     }
 
     // ---- the USIM

@@ -11,7 +11,7 @@ import com.fenlera.service.AidlService;
  * 1 user id (B0, then U0 with the card number), 10 join (J1: with the sign-up fields when the bundle has them,
  * the partner platform's join when it asks for it, else the plain join), 11 postpaid phone-bill registration
  * (U2 with the auto-load amounts), 12 auto-load release (U2). Each request method returns the answer's code on
- * success and its message (or the failure) otherwise: a code is CODE_LEN long.
+ * success and its message (or the failure) otherwise: a code is CODE_LEN long. The answers go out on the main thread.
  */
 public class TmoneyRequestTask implements Runnable {
 
@@ -39,7 +39,7 @@ public class TmoneyRequestTask implements Runnable {
             service.requestU0(tmoneyData.getCardNumber());
             Bundle userBundle = new Bundle();
             userBundle.putString(AidlServiceHandler.CARD_ID, tmoneyData.getCardNumber());
-            service.callback(requestType, 0, tmoneyData.getUserNo(), service.makeUserInfoBundle(userBundle));
+            answer(0, tmoneyData.getUserNo(), service.makeUserInfoBundle(userBundle));
             return;
         case 10:
             if (bundle.containsKey("BIRTH_YEAR")) {
@@ -60,7 +60,11 @@ public class TmoneyRequestTask implements Runnable {
             result = "";
             break;
         }
-        int code = result != null && result.length() == PacketConstants.CODE_LEN ? 0 : 1;
-        service.callback(requestType, code, result, bundle);
+        answer(result != null && result.length() == PacketConstants.CODE_LEN ? 0 : 1, result, bundle);
+    }
+
+    // the partner apps are answered from the service's handler, one broadcast at a time
+    private void answer(final int code, final String message, final Bundle answer) {
+        service.uiHandler.post(() -> service.callback(requestType, code, message, answer));
     }
 }

@@ -130,7 +130,7 @@ public class PaycoService extends IntentService implements OnTmoneyInfoListener 
 			Packet packet = new Packet(packetData.getType(), packetData.getBodyTotalLenByte());
 			byte[] body = packetData.makeBody(
 					config.getTelecom(), tmoneyData.getPlatform(), userNo, "",
-					tmoneyData.getEcAgree(), config.getBuildDate(), ConfigConstants.updateInstallStoreNames[config.getUpdateInstallStore()]);
+					tmoneyData.getEcAgree(), config.getBuildDate(), ConfigConstants.fallbackValues[config.getUpdateInstallStore()]);
 
 			/* merge packet */
 			packet.setBody(body);

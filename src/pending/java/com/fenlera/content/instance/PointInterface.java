@@ -349,6 +349,30 @@ public class PointInterface {
 	}
 
 	/**
+	 * 포인트 선물 목록 조회 서비스요청 처리 함수 (보낸/받은 선물, 페이지 단위)
+	 */
+	public void requestGiftList(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_LIST.getCmd());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_LIST);
+	}
+
+	/**
+	 * 포인트 선물 상태 변경(받기/취소) 서비스요청 처리 함수
+	 */
+	public void requestGiftChangeState(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_CHANGE_POINT_GIFT_STATE.getCmd());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_CHANGE_POINT_GIFT_STATE);
+	}
+
+	/**
+	 * 포인트 선물하기 서비스요청 처리 함수
+	 */
+	public void requestGiftPoint(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_GIFT_POINT.getCmd());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_GIFT_POINT);
+	}
+
+	/**
 	 * 포인트 한도 정보 조회 서비스요청 처리 함수
 	 */
 	public void requestLimitCheck() {

@@ -211,6 +211,14 @@ public class Tmoney {
                 });
     }
 
+    /** A gift sent without a simple setup: the simple-setup gift with no monthly limit. */
+    public void giftNormal(String ip, int port, int timeOut, String telecom, String platform, int amount, int fee,
+                           String receiverPhone, String message, String reserved, boolean postPaid,
+                           OnTmoneyGiftSendListener listener) {
+        giftSimpleSetup(ip, port, timeOut, telecom, platform, amount, fee, receiverPhone, message, reserved, 0, false,
+                postPaid, listener);
+    }
+
     /** Tells the T-money server a transaction's result (B1): its status code and transaction id. */
     public void ack(final String ip, final int port, final int timeOut, String telecom, String platform,
                     final String userNo, final String trxStatCode, final String message, final byte[] transactionId,

@@ -26,6 +26,11 @@ public class AppSettings extends CardManager2 {
         setIccid(uicc);
     }
 
+    /** The last OTA request made (OtaClient). */
+    public void setLastRequest(String lastRequest) {
+        put("LastRequest", lastRequest);
+    }
+
     /** A setup value the server sent, by its code. */
     public String getString(String code) {
         return getSetting(code);

@@ -22,17 +22,17 @@ public class EsimProfileDownloader extends ContextBase {
     // 服务端配置信息管理
     public ServerConfig serverConfig;
     // 密钥管理类
-    public KeyInfo keyInfo;
+    public HistoryEntry keyInfo;
     // 请求字符串创建类
     public RequestBuilder requestBuilder;
     // 回调
-    public StatusCallback statusCallback;
+    public StatusListener3 statusCallback;
     // 最近一次网络请求对应的响应
-    public ActionType.HttpResponse lastResponse = null;
+    public HttpRequester.HttpResponse lastResponse = null;
 
     public final String logTag = "";
 
-    public EsimProfileDownloader(Context context, KeyInfo keyInfo) {
+    public EsimProfileDownloader(Context context, HistoryEntry keyInfo) {
         super(context);
         this.keyInfo = keyInfo;
         serverConfig = ServerConfig.getInstance(getContext());
@@ -43,7 +43,7 @@ public class EsimProfileDownloader extends ContextBase {
      * download 接口处理逻辑
      */
     @Override
-    public int download(CardSession session, int changeType) {
+    public int process(UsimManager session, int changeType) {
         LogHelper.logInfo(logTag, StringDecoder.decodeStr8(780030324, 330376362, new byte[0], 51589872, -685502181, false));
         int transactionID = 0;
         String messag = StringDecoder.decodeStr7(1048330819, -1302965247, -258666969, new byte[0], 296856117, false);
@@ -56,7 +56,7 @@ public class EsimProfileDownloader extends ContextBase {
                 // 3、构造请求，向服务端发送第一次请求
                 String request = requestBuilder.buildRequest(DeviceInfoHelper.getIssuerRequestNo(getContext()), simSerial, phoneNumber).build();
                 transactionID = 52;
-                ActionType.HttpResponse httpResponse;
+                HttpRequester.HttpResponse httpResponse;
                 try {
                     httpResponse = sendRequest(request);
                 } catch (UnsupportedEncodingException e) {
@@ -69,8 +69,8 @@ public class EsimProfileDownloader extends ContextBase {
                     return Integer.parseInt(StringDecoder.decodeStr3(-1368051255, 1471880283, new byte[0], false)) > 1 ? 1 : 0;
                 }
                 // 4、对返回的服务端响应进行解析
-                if (httpResponse != null && 200 == httpResponse.getResponseCode()) {
-                    RequestMessage requestMessage = (RequestMessage) new SecureDataParser(httpResponse.getBodyBytes()).buildResponse();
+                if (httpResponse != null && 200 == httpResponse.getStatusCode()) {
+                    EsimProfile requestMessage = (EsimProfile) new MembershipResponseParser(httpResponse.getBodyBytes()).buildResponse();
                     requestMessage.logSelf();
                     // 5、对请求的处理
                     boolean success = processRequest(session, requestMessage);
@@ -126,13 +126,13 @@ public class EsimProfileDownloader extends ContextBase {
      *
      * @throws Exception
      */
-    private boolean processRequest(CardSession session, RequestMessage requestMessage) throws Exception {
+    private boolean processRequest(UsimManager session, EsimProfile requestMessage) throws Exception {
         // 1、创建eUICC数据包
         String request = buildFirstRequest(requestMessage);
-        ActionType.HttpResponse httpResponse = sendRequest(request);//发送请求
+        HttpRequester.HttpResponse httpResponse = sendRequest(request);//发送请求
         //接收服务端返回的二进制流
-        if (httpResponse != null && 200 == httpResponse.getResponseCode()) {// 返回成功
-            ResponseMessage2 responseMessage = (ResponseMessage2) new ResponseDecoder(httpResponse.getBodyBytes()).buildResponse();
+        if (httpResponse != null && 200 == httpResponse.getStatusCode()) {// 返回成功
+            EsimProfile responseMessage = (EsimProfile) new MembershipResponseParser(httpResponse.getBodyBytes()).buildResponse();
             String responseAddress = responseMessage.getAddress();
             if (StringDecoder.decodeStr2(new byte[0], -601701277, 765741794, false).equals(responseAddress)) {
                 // 处理指令响应
@@ -155,11 +155,11 @@ public class EsimProfileDownloader extends ContextBase {
      *
      * @throws Exception
      */
-    private boolean processCardInfo(CardSession session, ResponseMessage2 responseMessage) throws Exception {
-        List<ProfileAction> actions = responseMessage.getRecords();
+    private boolean processCardInfo(UsimManager session, EsimProfile responseMessage) throws Exception {
+        List<MessageArgs> actions = responseMessage.getItems();
         if (actions != null && actions.size() > 0) {
             for (int i = Integer.parseInt(StringDecoder.decodeStr3(-1368051255, 1471880283, new byte[0], false)) > 1 ? 1 : 0; i < actions.size(); i++) {
-                ProfileAction p = actions.get(i);
+                MessageArgs p = actions.get(i);
                 if (StringDecoder.decodeStr6(2027156734, 455954766, 1694417152, new byte[0], false).contains(p.getText())) {
                     // 1、打开安全卡会话并检查其大小
                     session.open();
@@ -183,10 +183,10 @@ public class EsimProfileDownloader extends ContextBase {
         }
         // 3、创建eUICC数据包
         String request = buildSecondRequest(responseMessage, actions);
-        ActionType.HttpResponse httpResponse = sendRequest(request);
+        HttpRequester.HttpResponse httpResponse = sendRequest(request);
 
-        if (httpResponse != null && 200 == httpResponse.getResponseCode()) {
-            ResponseMessage2 respMsg = (ResponseMessage2) new ResponseDecoder(httpResponse.getBodyBytes()).buildResponse();
+        if (httpResponse != null && 200 == httpResponse.getStatusCode()) {
+            EsimProfile respMsg = (EsimProfile) new MembershipResponseParser(httpResponse.getBodyBytes()).buildResponse();
             if (StringDecoder.decodeStr2(new byte[0], -601701277, 765741794, false).equals(respMsg.getAddress())) {
                 String responseCity = respMsg.getCity();
                 if (StringDecoder.decodeStr9(new byte[0], -1022859902, -84889174, -1883814173, -2106935004, false).contains(responseCity)) {
@@ -207,19 +207,18 @@ public class EsimProfileDownloader extends ContextBase {
      *
      * @param requestMessage 服务端返回的字卡信息
      */
-    private String buildFirstRequest(RequestMessage requestMessage) {
-        String iccidValue = requestMessage.getSimSerial();
-        ProfileAction action = new ProfileAction(iccidValue, new String[]{StringDecoder.decodeStr7(1048330819, -1302965247, -258666969, new byte[0], 296856117, false)});
-        List<ProfileAction> actions = new ArrayList<ProfileAction>();
+    private String buildFirstRequest(EsimProfile requestMessage) {
+        String iccidValue = requestMessage.getImsi();
+        MessageArgs action = new MessageArgs(iccidValue, new String[]{StringDecoder.decodeStr7(1048330819, -1302965247, -258666969, new byte[0], 296856117, false)});
+        List<MessageArgs> actions = new ArrayList<MessageArgs>();
         actions.add(action);
         return requestBuilder.buildFullRequest(
                 requestMessage.getLabel(),
                 requestMessage.getLabel(),
-                requestMessage.getImsi(),
+                requestMessage.getMsisdn(),
                 StringDecoder.decodeStr3(-1417941789, 485352899, new byte[0], false),
-                keyInfo.getLabel(),
-                keyInfo.getKey(),
-                keyInfo.getExtra(),
+                keyInfo.getProdCode(),
+                keyInfo.getProdName(),
                 actions
         ).build();
     }
@@ -227,16 +226,15 @@ public class EsimProfileDownloader extends ContextBase {
     /**
      * 设置eUICC第二次请求数据
      */
-    private String buildSecondRequest(ResponseMessage2 responseMessage, List<ProfileAction> actions) {
-        LogHelper.logInfo(logTag, StringDecoder.decodeStr4(-442687283, new byte[0], -582892016, 258746627, false) + responseMessage.getPhoneNumber());
+    private String buildSecondRequest(EsimProfile responseMessage, List<MessageArgs> actions) {
+        LogHelper.logInfo(logTag, StringDecoder.decodeStr4(-442687283, new byte[0], -582892016, 258746627, false) + responseMessage.getSerial());
         return requestBuilder.buildFullRequest(
                 responseMessage.getLabel(),
                 responseMessage.getLabel(),
-                responseMessage.getImsi(),
-                responseMessage.getPhoneNumber(),
-                keyInfo.getLabel(),
-                keyInfo.getKey(),
-                keyInfo.getExtra(),
+                responseMessage.getMsisdn(),
+                responseMessage.getSerial(),
+                keyInfo.getProdCode(),
+                keyInfo.getProdName(),
                 actions
         ).build();
     }
@@ -244,14 +242,14 @@ public class EsimProfileDownloader extends ContextBase {
     /**
      * 发起网络请求
      */
-    private ActionType.HttpResponse sendRequest(String requestStr) throws Exception {
-        return lastResponse = ActionType.getInstance().sendRequest(serverConfig.getBaseUrl(), requestStr, ActionType.REQUEST_METHOD);
+    private HttpRequester.HttpResponse sendRequest(String requestStr) throws Exception {
+        return lastResponse = HttpRequester.getInstance().request(serverConfig.getBaseUrl(), requestStr, HttpRequester.ENDPOINT_PATH);
     }
 
     /**
      * 将传入的十六进制数据交给安全卡处理，并以十六进制返回结果
      */
-    private String signAndEncode(CardSession session, String s) {
+    private String signAndEncode(UsimManager session, String s) {
         LogHelper.logInfo(logTag, StringDecoder.decodeStr2(new byte[0], -1284371902, 1991479381, false) + s);
         return Base64Codec.toHexDigits(session.transform(hexToBytes(s)));
     }
@@ -276,7 +274,7 @@ public class EsimProfileDownloader extends ContextBase {
     /**
      * 外部传入的回调
      */
-    public void setStatusCallback(StatusCallback callback) {
+    public void setStatusCallback(StatusListener3 callback) {
         this.statusCallback = callback;
     }
 }

@@ -82,7 +82,7 @@ public class IssueRequest extends BaseCommand {
             ByteArrayUtil.copySpacePadded(packet, 0, labelBytes, 0, 16);
             ByteArrayUtil.copySpacePadded(packet, 16, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getEmail(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 1);
 
-            Object serialData = ApiCallDispatcher2.dispatchCall(simInfo.getSerial(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]);
+            Object serialData = ApiCallDispatcher2.dispatchCall(simInfo.getPhone(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]);
             byte[] serialBytes = (byte[]) serialData;
             ByteArrayUtil.copySpacePadded(packet, 17, serialBytes, 0, 3);
             ByteArrayUtil.copySpacePadded(packet, 20, (byte[]) ApiCallDispatcher2.dispatchCall(TextUtils2.zeroPad(simInfo.getCount(), 3), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 3);
@@ -90,12 +90,12 @@ public class IssueRequest extends BaseCommand {
             ByteArrayUtil.copySpacePadded(packet, 30, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getAddress(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 1);
             ByteArrayUtil.copySpacePadded(packet, 31, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getCity(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 1);
             ByteArrayUtil.copySpacePadded(packet, 32, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getIssuer(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 2);
-            ByteArrayUtil.copySpacePadded(packet, 34, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getHolderName(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 4, 20);
+            ByteArrayUtil.copySpacePadded(packet, 34, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getSimSerial(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 4, 20);
 
             Object imsiData = ApiCallDispatcher2.dispatchCall(simInfo.getImsi(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]);
             byte[] imsiBytes = (byte[]) imsiData;
             ByteArrayUtil.copySpacePadded(packet, 50, imsiBytes, 0, 12);
-            ByteArrayUtil.copySpacePadded(packet, 62, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getBranchCode(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 3);
+            ByteArrayUtil.copySpacePadded(packet, 62, (byte[]) ApiCallDispatcher2.dispatchCall(simInfo.getDeviceId(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]), 0, 3);
 
             Object cardNumberData = ApiCallDispatcher2.dispatchCall(simInfo.getCardNumber(), ApiCallDispatcher2.GET_BYTES_METHOD_ID, new Object[0]);
             byte[] cardNumberBytes = (byte[]) cardNumberData;

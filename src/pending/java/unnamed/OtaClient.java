@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.fenlera.config.ServerConfig;
+
 public class OtaClient extends CommandRequest{
 	public int requestType = -1;
 	
@@ -32,9 +34,9 @@ public class OtaClient extends CommandRequest{
 		return TAG; 
 	}
 
-    private void sendRequest(int rType, Request request) {
+    private void sendRequest(int rType, ProfileRecord request) {
     	try {
-	    	String data = request.getBody();
+	    	String data = request.build();
 	    	
 	    	requestType = rType;
 
@@ -45,7 +47,7 @@ public class OtaClient extends CommandRequest{
 				LogUtil.log(TAG, EncodedStrings.unscramble(new byte[]{}, 1247734714, 1248649673, -198526236, false));
 			}
 			else {
-				send(PaymentCodes.MKTP_CMD.TMONEY_OTA_URL, context, st.getOtaSession(), data, METHOD_POST);
+				send(PaymentCodes.MKTP_CMD.TMONEY_OTA_URL, context, ServerConfig.getInstance(context).getTmoneyOtaUrl(), data, METHOD_POST);
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -64,9 +66,9 @@ public class OtaClient extends CommandRequest{
 						HistoryInfo historyInfo = (HistoryInfo)reader.buildResponse();
 						historyInfo.logSelf();
 						
-						LogUtil.log(TAG, EncodedStrings.unmask(1772675054, new byte[]{}, 1642305690, 1076817047, 1847288221, false) + historyInfo.getCode() + EncodedStrings.decode(2141139215, 729748080, 561236630, new byte[]{-32}, false) + historyInfo.getMessage());
+						LogUtil.log(TAG, EncodedStrings.unmask(1772675054, new byte[]{}, 1642305690, 1076817047, 1847288221, false) + historyInfo.getAddress() + EncodedStrings.decode(2141139215, 729748080, 561236630, new byte[]{-32}, false) + historyInfo.getCountry());
 
-		                String code = historyInfo.getCode();					
+		                String code = historyInfo.getAddress();					
 						if ( EncodedStrings.reveal(1845073296, new byte[]{}, 1959885185, false).equals(code) ) {
 							if( historyInfo.getEntries() != null &&
 								historyInfo .getEntries().size() > 0 ){

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-public class OtaInstallCallback implements OtaInstaller.ResultListener {
+public class OtaInstallCallback implements UsimAuthenticator.Callback2 {
     public final UsimActivator outer;
     public final Bundle savedBundle;
 
@@ -14,7 +14,7 @@ public class OtaInstallCallback implements OtaInstaller.ResultListener {
     }
 
     @Override
-    public void onOtaSuccess(String userNumber, String oid, String card6Oid) {
+    public void onSuccess(String userNumber, String oid, String card6Oid) {
         try {
             Bundle numberBundle = savedBundle;
             String numberKey = StringDecoder.decode(new byte[]{}, 662293293, 1198648280, 1732546256,
@@ -67,7 +67,7 @@ public class OtaInstallCallback implements OtaInstaller.ResultListener {
     }
 
     @Override
-    public void onOtaError(int errSubs, String message) {
+    public void onError(int errSubs, String message) {
         try {
             BehaviorSubject<AppConstants.EACTIVITY_RESULT> current = outer.resultSubject;
             int single = 1;

@@ -15,13 +15,13 @@ public class ServiceRequester {
         return this.context;
     }
 
-    private boolean execute(BaseTask baseTask) {
+    private boolean execute(UsimTask baseTask) {
         return this.taskManager.enqueue(getContext(), baseTask);
     }
 
-    public boolean sendRequest(EsimRequest esimRequest, StatusListener3 statusListener) {
+    public boolean sendRequest(HistoryEntry esimRequest, StatusListener3 statusListener) {
         EsimProfileDownloader esimProfileDownloader = new EsimProfileDownloader(getContext(), esimRequest);
-        esimProfileDownloader.setListener(statusListener);
+        esimProfileDownloader.setStatusCallback(statusListener);
         return execute(esimProfileDownloader);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.fenlera.config.ServerConfig;
 import com.lorvito.tmoney.R;
 
 public class TmoneyServiceHandler extends CommandRequest {
@@ -9,13 +10,13 @@ public class TmoneyServiceHandler extends CommandRequest {
     public final String logTag = StringDecoder.decodeString(-1551855974, new byte[]{}, -695037806, 415323795, false);
     public Context context;
     public AppSettings settings;
-    public FormRequestFactory apiClient;
+    public RequestBuilder apiClient;
     public Listener listener;
 
     public TmoneyServiceHandler(Context context) {
         this.context = context;
         this.settings = AppSettings.getInstance(this.context);
-        this.apiClient = new FormRequestFactory(this.context);
+        this.apiClient = new RequestBuilder(this.context);
     }
 
     @Override
@@ -23,8 +24,8 @@ public class TmoneyServiceHandler extends CommandRequest {
         try {
             try {
                 if (jsonBytes != null && jsonBytes.length > 0) {
-                    ProfileResponseBody profileResponseBody = new ProfileResponseBody(jsonBytes);
-                    DeviceProfile profile = (DeviceProfile) profileResponseBody.buildResponse();
+                    FixedRecordReader profileResponseBody = new FixedRecordReader(jsonBytes);
+                    HistoryInfo profile = (HistoryInfo) profileResponseBody.buildResponse();
                     profile.logSelf();
                     String address = profile.getAddress();
                     String label = profile.getLabel();
@@ -109,7 +110,7 @@ public class TmoneyServiceHandler extends CommandRequest {
                 if (!(boolean) MethodInvoker.invokeOperation(null, MethodInvoker.CHECK_METHOD_ID, recheckArgs)) {
                     send(ServiceCodes.MKTP_CMD.TMONEY_OTA_URL,
                             context,
-                            settings.getConfig(),
+                            ServerConfig.getInstance(context).getTmoneyOtaUrl(),
                             requestBody,
                             METHOD_POST);
                     return;

@@ -392,7 +392,7 @@ public class UsimActivator {
             int zero = 0;
             AppLog.logError(logTag, StringDecoder.decode(630571565, 607946174, logData, false));
             if (activity != null && appContext != null) {
-                OtaInstaller installer = new OtaInstaller(appContext);
+                UsimAuthenticator installer = new UsimAuthenticator(appContext);
                 String numberKey = StringDecoder.decode(1748636324, new byte[]{}, 54406383, 1676812195,
                         -1396192447, false);
                 int getStringId = OperationInvoker.BUNDLE_GET_STRING_METHOD_ID;

@@ -46,8 +46,8 @@ public class UsimAuthenticator {
     }
 
     private void requestServiceAuth() {
-        AuthRequestHandler handler = new AuthRequestHandler(getContext());
-        handler.setListener(new AuthRequestHandler.Listener() {
+        TmoneyServiceHandler handler = new TmoneyServiceHandler(getContext());
+        handler.setListener(new TmoneyServiceHandler.Listener() {
             @Override
             public void onSuccess(String vatransId, String vatransFlag, String vatransTxt) {
                 try {
@@ -95,7 +95,7 @@ public class UsimAuthenticator {
                 UsimAuthenticator.this.onError(errorCode, errorMessage);
             }
         });
-        handler.requestAuth(sessionKey);
+        handler.request(sessionKey);
 
     }
 

@@ -239,7 +239,7 @@ public class CardPaymentTerminal extends TerminalBase {
                             PacketDataX1 packetX1 = new PacketDataX1(getContext());
                             AtomicReference packet = new AtomicReference<>(new Packet(packetX1.getType(), packetX1.getBodyTotalLenByte()));
                             ((Packet) packet.get()).setBody(packetX1.makeBody(merchantId, sessionId, terminalId, siteCode, expectedTag, deviceCode, moduleId, startCount, countStep,
-                                    headerResponse, response, date, cardType, extraInfo, LayoutHelper.of(getContext()).build().withFlag(Integer.parseInt(StringDecoder.decodeD(new byte[]{-81}, 345996105, -1929502484, -81201164, false)) > 1)));
+                                    headerResponse, response, date, cardType, extraInfo, LayoutHelper.of(getContext()).getSettings().withDefaults(Integer.parseInt(StringDecoder.decodeD(new byte[]{-81}, 345996105, -1929502484, -81201164, false)) > 1)));
                             byte[] recvCode = executor.execute(0xFA1, ((Packet) packet.get()).getBytes());
                             Result1XDTO result1X = (Result1XDTO) new Parser1X(getContext()).execute(recvCode);
 

@@ -81,11 +81,14 @@ public class CardTransaction extends ContextBase {
         }
     }
 
+    // the answer codes isRetryCode reports as "try again" (1003): the tree holds none of them
+    static final String[] CHECK_NAMES = {};
+
     private boolean isRetryCode(String errorCode) {
         int loop = Integer.parseInt(StringDecoder.decodeValue5(new byte[]{-31}, -1880610491, 952272875, -1266831564,
                 -1942432319, false)) > 1 ? 1 : 0;
-        for (; loop < CodeConstants.CHECK_NAMES.length; loop++) {
-            String codeSet = CodeConstants.CHECK_NAMES[loop];
+        for (; loop < CHECK_NAMES.length; loop++) {
+            String codeSet = CHECK_NAMES[loop];
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeValue6(1662370154, 532855334, -1492872336,
                     new byte[]{-14}, -680237027, false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeValue5(new byte[]{-31}, -1880610491, 952272875, -1266831564,
@@ -165,7 +168,7 @@ public class CardTransaction extends ContextBase {
                     resultCode.set(32);
                     message.set(StringDecoder.decodeValue4(-1227061575, 1222382647, -1123518562, new byte[0], false));
                 } else {
-                    String lookupValue = ValueLookup.lookup(StringDecoder.decodeValue8(-751493954, -1878287703,
+                    String lookupValue = DateUtils.formatNow(StringDecoder.decodeValue8(-751493954, -1878287703,
                             new byte[]{95, -104, 77, -80, 107, -84, 80, -83, 78, -119, 89, -92, 85, -110}, -962128612, false));
                     int amount = baseValue;
                     if (StringDecoder.decodeValue2(447842648, new byte[]{-125, 124}, 1206329786, 118143585, false).equals(textFour)) {

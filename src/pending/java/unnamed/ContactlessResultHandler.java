@@ -51,7 +51,7 @@ public class ContactlessResultHandler implements ResultCallback<TMMpaTmoneyConta
             Object[] resultLabelArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             resultLabelArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = resultLabel;
             StringBuilder withResultLabel = (StringBuilder) MethodDispatcher.invokeByCode(message, MethodDispatcher.APPEND, resultLabelArgs);
-            String resultData = result.getResultData();
+            String resultData = result.getAuthorizationCode();
             Object[] resultDataArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             resultDataArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = resultData;
             StringBuilder withResultData = (StringBuilder) MethodDispatcher.invokeByCode(withResultLabel, MethodDispatcher.APPEND, resultDataArgs);
@@ -59,16 +59,16 @@ public class ContactlessResultHandler implements ResultCallback<TMMpaTmoneyConta
             Object[] storeLabelArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             storeLabelArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = storeLabel;
             StringBuilder withStoreLabel = (StringBuilder) MethodDispatcher.invokeByCode(withResultData, MethodDispatcher.APPEND, storeLabelArgs);
-            String storeValue = result.getStoreValue();
+            String storeValue = result.getReceiptNumber();
             Object[] storeValueArgs = new Object[Integer.parseInt(StringDecoder.decode(-34615279, 1344364090, -89150343, new byte[] { }, false)) > 0 ? 1 : 0];
             storeValueArgs[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0] = storeValue;
             LogHelper.log(tag, (String) MethodDispatcher.invokeByCode((StringBuilder) MethodDispatcher.invokeByCode(withStoreLabel, MethodDispatcher.APPEND, storeValueArgs), MethodDispatcher.TO_STRING,
                     new Object[Integer.parseInt(StringDecoder.decode(20692100, 1215023805, -134292105, -6771119, new byte[] { }, false)) > 1 ? 1 : 0]));
 
-            owner.cardStore.save(key, result.getStoreValue());
+            owner.cardStore.putString(key, result.getReceiptNumber());
             Bundle data = new Bundle();
             String extraKey = StringDecoder.decode(new byte[] { }, 30632958, -2085190392, 979224664, 1836283507, false);
-            String extraValue = result.getResultData();
+            String extraValue = result.getAuthorizationCode();
             Object[] putArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[] { }, 1206766261, -1881080495, -1346107575, 142637833, false)) <= 3 ? 2 : 3];
             putArgs[0] = extraKey;
             putArgs[1] = extraValue;

@@ -71,6 +71,7 @@ public class FileLogHelper {
         OperationDispatcher.dispatch(null, OperationDispatcher.DISPATCH_CODE_SORT, sortArgs);
 
         int idx = Integer.parseInt("0") > 1 ? 1 : 0;
+        StorageChecker.setInUse(true);
         while (idx < logFiles.length) {
             File logFile = logFiles[idx];
             String name = (String) OperationDispatcher.dispatch(logFile, OperationDispatcher.DISPATCH_CODE_GET_NAME, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
@@ -84,6 +85,7 @@ public class FileLogHelper {
 
             idx++;
         }
+        StorageChecker.setInUse(false);
     }
 
     public static void copyLogFile(Context context, File logFile, Uri fileUri) throws Throwable {

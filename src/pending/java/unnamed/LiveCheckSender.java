@@ -168,8 +168,9 @@ public class LiveCheckSender {
                 }
 
                 @Override
-                public void onLiveCheckStepFail(String svcCode, String errorMessage, String options) {
+                public void onLiveCheckStepFail(String svcCode, int errCode, String options) {
                     try {
+                        String errorMessage = String.valueOf(errCode);
                         StringBuilder logBuilder = new StringBuilder();
                         String prefix = StringDecoder.STLnip(954799253, 1783192787, new byte[]{}, -905976702, false);
                         Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.STLnin(new byte[]{-30},

@@ -65,6 +65,7 @@ public class LoadAutoWorker extends ListenableWorker
     }
 
     @Override
+    @lombok.SneakyThrows
     public void reportStatus(String str, String str2, int i) {
         try {
             AppLog.log(StringDecoder.decodeTextB(1155834265, -112260590, new byte[]{}, false), StringDecoder.decodeTextC(-251592606, -415604836, new byte[]{}, 971372174, false));
@@ -167,7 +168,7 @@ public class LoadAutoWorker extends ListenableWorker
                             StringDecoder.decodeSmallInt(-424637570, new byte[]{}, -592105960, false), cardRequestData, this, amount);
                 }
             } else {
-                transactionHandler.sendRegistration(accountInfo.getServerHost(), accountInfo.checkCodeB(), accountInfo.getAppPort(),
+                transactionHandler.sendRegistration(accountInfo.getServerHost(), accountInfo.checkCodeB(), accountInfo.checkCodeC(),
                         StringDecoder.decodeText(-335063469, -1129861045, 832943566, new byte[0], 2130698276, false),
                         StringDecoder.decodeText(-335063469, -1129861045, 832943566, new byte[0], 2130698276, false),
                         StringDecoder.decodeText(-335063469, -1129861045, 832943566, new byte[0], 2130698276, false),
@@ -299,7 +300,7 @@ public class LoadAutoWorker extends ListenableWorker
             } else if (TextUtils.equals(preferenceStore.getPayType(), ServiceCodes.PaymentGroupCode.OpenBank.getCode())) {
                 finishWork();
             } else {
-                maskedPhone = PhoneNumberFormatter2.addPhoneSeparators(preferenceStore.getPhoneNumber());
+                maskedPhone = TextUtils2.maskPhone(preferenceStore.getPhoneNumber());
                 transactionHandler.send(this);
             }
             return resultFuture;

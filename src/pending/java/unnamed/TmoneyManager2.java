@@ -337,7 +337,7 @@ public class TmoneyManager2 {
             ReqSetManagerInfoDto dto = new ReqSetManagerInfoDto(
                     memberSettings.getDeviceId(),
                     memberSettings.getSecondaryToken(),
-                    PayApiClient.CLIENT_CODE,
+                    PayApiClient.cachedValue,
                     cardManager.getStoredSessionKey(),
                     memberSettings.getCardToken(),
                     memberSettings.getSessionToken(),

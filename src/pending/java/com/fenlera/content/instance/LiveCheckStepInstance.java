@@ -54,6 +54,18 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 		this.tmoney = new Tmoney(this.context);
 	}
 	
+	/** The partner a live check is made for (LiveCheckSender sends its ordinal with the check's data). */
+	public enum PartnerType { Tmoney }
+
+	private String partnerCode;
+	private String partnerKey;
+
+	/** The partner's code and key (ServiceCodes.EPARTNER_CODE) the check is made for. */
+	public void setPartnerParams(String partnerCode, String partnerKey) {
+		this.partnerCode = partnerCode;
+		this.partnerKey = partnerKey;
+	}
+
 	public void setOnLiveCheckStepListener(OnLiveCheckStepListener listener) {
 		this.listener = listener;
 	}

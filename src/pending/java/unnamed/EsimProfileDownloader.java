@@ -277,4 +277,9 @@ public class EsimProfileDownloader extends ContextBase {
     public void setStatusCallback(StatusListener3 callback) {
         this.statusCallback = callback;
     }
+
+    // the result callback under the name the requester sets it by
+    public void setListener(StatusListener3 callback) {
+        setStatusCallback(callback);
+    }
 }

@@ -18,8 +18,4 @@ public class ServerRequest extends EsimProfileDownloader {
         product.prodName = name;
         return product;
     }
-
-    public void setListener(StatusListener3 listener) {
-        setStatusCallback(listener);
-    }
 }

@@ -21,7 +21,7 @@ public class ServiceRequester {
 
     public boolean sendRequest(HistoryEntry esimRequest, StatusListener3 statusListener) {
         EsimProfileDownloader esimProfileDownloader = new EsimProfileDownloader(getContext(), esimRequest);
-        esimProfileDownloader.setStatusCallback(statusListener);
+        esimProfileDownloader.setListener(statusListener);
         return execute(esimProfileDownloader);
     }
 

@@ -7,7 +7,8 @@ import java.util.List;
 /**
  * Builds the membership task's first two requests as the records the server reads: the check (FixedRecordPacker's
  * record) and the file query (ExtendedRecordPacker's), each with the device key as label and the USIM number, phone
- * number and SIM serial in the fields of the widths the issue record (ProfileRecord) keeps them in (20, 16, 12).
+ * number and SIM serial in the fields of the widths the issue record (ProfileRecord) keeps them in (20, 16, 12);
+ * and the eSIM download's and OTA server's requests as issue records.
  */
 public class RequestBuilder {
 

@@ -33,6 +33,10 @@ public class SdkSettings {
         preferences.edit().putBoolean("autoStart", autoStart).apply();
     }
 
+    public boolean isAutoStart() {
+        return preferences.getBoolean("autoStart", false);
+    }
+
     public void setDataSaverEnabled(boolean enabled) {
         preferences.edit().putBoolean("dataSaverEnabled", enabled).apply();
     }

@@ -21,11 +21,11 @@ import java.util.Iterator;
  * Method calls are dispatched through {@link Invoker} by id.
  */
 public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceListener {
-    public final AdminFlow this$0;
+    public final IntentRelay this$0;
     public final Context val$context;
     public final SingleEmitter val$emitter;
 
-    public AdminCallbackListener(AdminFlow adminFlow, Context context, SingleEmitter singleEmitter) {
+    public AdminCallbackListener(IntentRelay adminFlow, Context context, SingleEmitter singleEmitter) {
         this.this$0 = adminFlow;
         this.val$context = context;
         this.val$emitter = singleEmitter;

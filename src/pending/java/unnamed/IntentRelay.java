@@ -487,21 +487,7 @@ public class IntentRelay {
             CApplication app = CApplication.getAppContext();
             AdminInterface admin = new AdminInterface(app);
 
-            admin.setOnAdminInterfaceListener(new AdminInterface.OnAdminInterfaceListener() {
-                @Override
-                public void onAdminInterfaceUpdate(int result, boolean isPopup, String downLoadLink) {
-                    boolean isUpdate = (result == 1 || result == 3) || isPopup;
-                    if ( isUpdate ) {
-                        app.setAdminUpdateUrl( downLoadLink );
-                    }
-                    emitter.onSuccess( isUpdate );
-                }
-
-                @Override
-                public void onAdminInterfaceFail(String errorBody) {
-                    emitter.onSuccess(false);
-                }
-            });
+            admin.setOnAdminInterfaceListener(new AdminCallbackListener(this, app, emitter));
             admin.requestAdminAppUpdateForSlide();
         });
     }
@@ -887,7 +873,7 @@ public class IntentRelay {
                         }
                         String msg = ServiceCodes.getDisplayMessage(flow);
                         completable = AppHelper.getInstance().showConfirmDialogAsync(activity,
-                                AppStateManager.getInstance(activity).isAutoStart()
+                                SdkSettings.getInstance(activity).isAutoStart()
                                 ? activity.getString(R.string.str_longtime_refund_balance) : msg,
                                 activity.getString(R.string.btn_check));
                         action = () -> {
@@ -924,7 +910,7 @@ public class IntentRelay {
         }, e -> {
             try {
                 dismissProgress();
-                ApiEvents.ErrorEvent event = (ApiEvents.ErrorEvent) e;
+                ConnectionResults.ConnectionError event = (ConnectionResults.ConnectionError) e;
                 AppHelper helper = AppHelper.getInstance();
                 Activity dialogActivity = activity;
                 String message = event.message;

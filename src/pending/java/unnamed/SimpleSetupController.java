@@ -206,6 +206,22 @@ public class SimpleSetupController implements MemberInfoInterface.OnMemberInfoIn
         this).requesGiftSimple(ServiceCodes.MKTP_CMD.CMD_MY_STATUS, requestData);
   }
 
+  /** The status query for a listener of the user's state: its end answers the state read (none set: all 0), a failure its code and message. */
+  public void startStatusQuery(final ISSLResponseListener<UserStateResultDTO> listener)
+  {
+    startStatusQuery(new ProgressListener() {
+      @Override
+      public void onFailed(MemberInfoResult memberInfoResult, String resultCode, String resultMessage) {
+        listener.onResponseError(new ErrorParams(resultCode, resultMessage));
+      }
+
+      @Override
+      public void onFinished() {
+        listener.onResponseSuccess(new UserStateResultDTO());
+      }
+    });
+  }
+
   @Override
   public void onReceivedMemberError(String resultCode, String resultMessage)
   {

@@ -9,7 +9,9 @@ import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 
 import io.reactivex.subjects.PublishSubject;
 
+import unnamed.ErrorParams;
 import unnamed.HceUtil;
+import unnamed.ISSLResponseListener;
 import unnamed.DeviceInfoHelper;
 import unnamed.OperationInvoker;
 import unnamed.StringDecoder;
@@ -47,6 +49,21 @@ public class MBR0003Instance extends ConnectionInstance {
 	}
 	
 	
+	/** The same request for a listener of the answer's DTO or the error's parameters. */
+	public MBR0003Instance(Context context, ISSLResponseListener<MBR0003ResponseDTO> listener) {
+		this(context, new APIInstance.OnConnectionListener() {
+			@Override
+			public void onConnectionError(ApiConstants.EAPI_CONST eApi, String code, String message) {
+				listener.onResponseError(new ErrorParams(code, message));
+			}
+
+			@Override
+			public void onConnectionSuccess(String jsonString, ResponseDTO response) {
+				listener.onResponseSuccess((MBR0003ResponseDTO) response);
+			}
+		});
+	}
+
 	/***********************************************************************************************
 	 * method name	: MBR0003Instance
 	 * description	: MBR0003Instance Constructor

@@ -4,12 +4,26 @@ import android.content.Context;
 
 import com.fenlera.content.instance.MKTPInterface;
 
+import java.util.List;
+
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /** The coupon screen's server calls, through the marketing platform's partner coupon requests. */
 public class DataService {
 
     private final MKTPInterface mktp;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    // The key of the last coupon read, which a registration sends again
+    private String encryptedPbk;
+    private String serialNo;
+
+    /** The answer of a request: its data, or what failed. */
+    public interface DataCallback<T> {
+        void onSuccess(T data);
+
+        void onFailure(Throwable t);
+    }
 
     public DataService(Context context) {
         this.mktp = new MKTPInterface(context);
@@ -30,5 +44,23 @@ public class DataService {
         request.encryptedPbk = encryptedPbk;
         request.serialNo = serialNo;
         return mktp.registerCouponForAflt(request).take(1);
+    }
+
+    /** The member's coupons under the key (encrypted public key, serial number). */
+    public void fetchItems(String encryptedPbk, String serialNo, DataCallback<List<CouponItem>> callback) {
+        this.encryptedPbk = encryptedPbk;
+        this.serialNo = serialNo;
+        disposables.add(readCoupons(encryptedPbk, serialNo).subscribe(response -> callback.onSuccess(response.list),
+                callback::onFailure));
+    }
+
+    /** Registers the coupon number for the device under the last key read; answers the server's message. */
+    public void submitRequest(String deviceId, String couponNumber, DataCallback<String> callback) {
+        disposables.add(registerCoupon(deviceId, couponNumber, encryptedPbk, serialNo)
+                .subscribe(response -> callback.onSuccess(response.errorMessage), callback::onFailure));
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ItemsViewModel$1 implements DataService.DataCallback<List<Item>> {
+public class ItemsViewModel$1 implements DataService.DataCallback<List<CouponItem>> {
     public final ItemsViewModel this$0;
 
     public ItemsViewModel$1(ItemsViewModel this$0) {
@@ -40,7 +40,7 @@ public class ItemsViewModel$1 implements DataService.DataCallback<List<Item>> {
     }
 
     @Override
-    public void onSuccess(List<Item> data) {
+    public void onSuccess(List<CouponItem> data) {
         try {
             boolean isLoading = Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25},
                     -1867704145, -1585038877, false)) > 1;

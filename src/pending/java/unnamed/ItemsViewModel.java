@@ -9,7 +9,7 @@ import java.util.List;
 public class ItemsViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    public final MutableLiveData<List<Item>> items = new MutableLiveData<>(Collections.emptyList());
+    public final MutableLiveData<List<CouponItem>> items = new MutableLiveData<>(Collections.emptyList());
     public final LiveEvent<String> errorMessage = new LiveEvent<>();
     public final LiveEvent<String> successMessage = new LiveEvent<>();
 

@@ -55,6 +55,11 @@ public class LoginPrefs extends BasePrefs {
         return !TextUtils.isEmpty(getAccessToken());
     }
 
+    /** Removes every saved login value (logout, a blocked user). */
+    public void clear() {
+        preferences.edit().clear().commit();
+    }
+
     public void setStoredLabel(String storedLabel) {
         this.putString(StringDecoder.decodeString(1620651955, new byte[]{}, -125701720, false), storedLabel);
     }

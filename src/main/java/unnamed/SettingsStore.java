@@ -52,6 +52,10 @@ public class SettingsStore {
         preferences.edit().putBoolean(KEY_FLAG, flag).apply();
     }
 
+    public void setPreference(String value) {
+        preferences.edit().putString(KEY_VALUE, value).apply();
+    }
+
     public String getValue() {
         return preferences.getString(KEY_VALUE, "");
     }

@@ -56,7 +56,7 @@ public class BizAutoLogin {
         loginRequest.setAutoLgn(true);
         loginRequest.setMemberNo(sessionStore.getStoredMemberNo());
         loginRequest.setLgnId(sessionStore.getCachedPhone());
-        loginRequest.setLgnPwd(sessionStore.getCachedPassword());
+        loginRequest.setLgnPwd(sessionStore.getAccessToken());
         loginRequest.setTelNo(DeviceUtil.getDeviceIdentifier(BizAutoLogin.activity));
         loginRequest.setAppId(sessionStore.getCachedName());
         loginRequest.setDeviceId(DeviceUtil.getDeviceUniqueId(BizAutoLogin.activity));
@@ -105,10 +105,10 @@ public class BizAutoLogin {
         BizCardInfoRequest cardInfoRequest = new BizCardInfoRequest();
 
         cardInfoRequest.setSdkId(sdkConnector.getMpaValue());
-        cardInfoRequest.setCardRefNo(tmCardInfo.getCardReferenceIdValue());
-        cardInfoRequest.setCardNo(tmCardInfo.getCardNoValue());
-        cardInfoRequest.setPlNtknDvsCd(tmCardInfo.getPlNtknDvsCdValue());
-        cardInfoRequest.setCardAlias(tmCardInfo.getCardAliasValue());
+        cardInfoRequest.setCardRefNo(tmCardInfo.getCardReferenceId());
+        cardInfoRequest.setCardNo(tmCardInfo.getCardId());
+        cardInfoRequest.setPlNtknDvsCd(tmCardInfo.getCardType());
+        cardInfoRequest.setCardAlias(tmCardInfo.getCardAlias());
         String cardState;
         switch (tmCardInfo.getCardState()) {
             case ACTIVE:
@@ -127,7 +127,7 @@ public class BizAutoLogin {
                 break;
         }
 
-        cardInfoRequest.setCardProdNo(tmCardInfo.getCardProdNoValue());
+        cardInfoRequest.setCardProdNo(tmCardInfo.getProductId());
 
         cardInfoRequest.setSdkInstallCode(loginResponse.getCard().getSdkInstallCode());
         cardInfoRequest.setAppInstanceId(sessionStore.getCachedName());

@@ -297,14 +297,14 @@ public class CardRegistrationHelper {
             this.callback = callback;
             AppLog.debug(this.logTag, StringDecoder.decode(new byte[]{}, -1183265878, 377694932, -729106212, false));
             try {
-                String appsuitUrl = config.getAppsuitUrl();
+                String appsuitUrl = config.getPrimaryEndpoint();
                 AppLog.debug(this.logTag, StringDecoder.reveal(-1740305293, new byte[]{}, 276645368, 965194427,
                         false) + appsuitUrl);
                 AppDeviceInfo deviceInfo = LayoutHelper.getInstance(this.context).getAppDeviceInfo();
                 this.registrationInstance = new MBR0019Instance(this.context, this.connectionListener);
                 this.registrationInstance.setSoldarixUrl(appsuitUrl);
                 this.registrationInstance.execute(CryptoConstants.ENC_TGT_DVS_CD.APPSUIT.getCode(),
-                        deviceInfo.buildDeviceInfo(Integer.parseInt(StringDecoder.unwrap(1275219637, 2075282604,
+                        deviceInfo.getAppVersion(Integer.parseInt(StringDecoder.unwrap(1275219637, 2075282604,
                         new byte[]{}, 976274694, -519258040, false)) > 1));
             } catch (Exception e) {
                 CallRouter.invoke(e, CallRouter.PRINT_STACK_TRACE,

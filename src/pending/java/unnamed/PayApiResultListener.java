@@ -118,7 +118,7 @@ implements PayAPIInstance.OnPayApiListener {
                         TransactionResultProvider result = paymentResult;
                         Object added;
                         if (result != null) {
-                            String displayText = result.getDetail().getDisplayText();
+                            String displayText = result.getTransactionResponse().getStan();
                             int addId = MethodDispatcher2.ADD_ID;
                             Object[] addArgs = new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[]{112}, -1789815302,
                                     1383360767, -1244216492, -1691259725, false)) > 0 ? 1 : 0];
@@ -150,7 +150,7 @@ implements PayAPIInstance.OnPayApiListener {
                     TransactionResultProvider result = paymentResult;
                     Object added;
                     if (result != null) {
-                        Object[] addArgs = {result.getDetail().getDisplayText()};
+                        Object[] addArgs = {result.getTransactionResponse().getStan()};
                         added = MethodDispatcher2.invokeByCode(cardList, MethodDispatcher2.ADD_ID, addArgs);
                     } else {
                         Object[] addArgs = {fallbackText};

@@ -29,8 +29,8 @@ public class PaymentResultCallback implements ResultCallback<TransactionResultPr
             AppLog.debug(tag, (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withStateLabel, MethodDispatcher.APPEND_OBJECT, stateArgs), MethodDispatcher.TO_STRING, new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0]));
             if (transactionResultProvider.getTransactionState() == TMOnlineTransactionState.COMPLETED) {
                 this.this$0.executePayment(this.cardKey, transactionResultProvider, StringDecoder.decodeFourKeysDataThird(55967239, -1672553220, new byte[0], 1234031015, 867623679, false), StringDecoder.decodeFourKeysDataThird(55967239, -1672553220, new byte[0], 1234031015, 867623679, false), Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1);
-                if (transactionResultProvider.getReceipt() != null) {
-                    String receiptId = transactionResultProvider.getReceipt().getReceiptId();
+                if (transactionResultProvider.getTransactionResponse() != null) {
+                    String receiptId = transactionResultProvider.getTransactionResponse().getStan();
                     String receiptTag = StringDecoder.decodeTwoKeysDataFirst(new byte[0], 211832077, 1780783262, false);
                     StringBuilder receiptBuilder = new StringBuilder();
                     String receiptLabel = StringDecoder.decodeThreeKeysDataThird(-91630689, -294276291, new byte[0], 1160088902, false);

@@ -14,7 +14,7 @@ public final class SetupInfoParser
 
 	private SetupInfoParser() {}
 
-	public static MlcpLabel parse(MlcpInfo info) throws Throwable
+	public static SelectableItem parse(MlcpInfo info) throws Throwable
 	{
 		Date datCardEffectDate = null;
 		if (info.mlcpExpiryDate != null
@@ -30,18 +30,18 @@ public final class SetupInfoParser
 		}
 
 		Long lngSeq = null;
-		if( info.serialText != null)
+		if( info.mlcpAmount != null)
 		{
 			try
 			{
-				lngSeq = Long.parseLong(info.serialText);
+				lngSeq = Long.parseLong(info.mlcpAmount);
 			}
 			catch(NumberFormatException ex)
 			{
 			}
 		}
 
-	   return new MlcpLabel(
+	   return new SelectableItem(
 			info.mlcpPublicNo,
 			info.mlcpName != null ? info.mlcpName : "",
 			lngSeq,

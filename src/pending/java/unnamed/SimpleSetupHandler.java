@@ -132,8 +132,8 @@ public class SimpleSetupHandler extends AppDeviceInfo implements SimpleSetupInfo
 		getSettingsStore().setFlag(bl);
 	}
 	public void applyDefaults(){
-		getSettings().setPreference(StringDecoder.decodeBytesFourth(-978470198, -637360231, -441950744, new byte[]{-120}, -2089474919, false));
-		SetupPrefs.getInstance(context).setFlag(Integer.parseInt(StringDecoder.decodeBytesThird(-23549690, 239466605, new byte[]{41}, 1996820813, -167046708,
+		getSettingsStore().setPreference(StringDecoder.decodeBytesFourth(-978470198, -637360231, -441950744, new byte[]{-120}, -2089474919, false));
+		SimpleSetupPrefs.getInstance(context).setFlag(Integer.parseInt(StringDecoder.decodeBytesThird(-23549690, 239466605, new byte[]{41}, 1996820813, -167046708,
 				false)) > 1);
 	}
 	public void cancelChecks(){

@@ -238,6 +238,10 @@ public class SimpleSetupPrefs extends BasePrefs {
         return hasFlag(StringDecoder.decode(-1188925868, 1893297483, -646416903, new byte[]{}, 1038863195, false));
     }
 
+    public void setFlag(boolean flag) {
+        putBoolean(flagKey, flag);
+    }
+
     public String resetAndGetSetup() {
         AppLogger.log(logTag, new StringBuilder().append(StringDecoder.decode(
                 -2119695313, 2106301385, new byte[]{}, -2086647264, -675618957, false

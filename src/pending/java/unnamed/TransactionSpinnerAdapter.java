@@ -69,15 +69,15 @@ public class TransactionSpinnerAdapter extends BaseAdapter {
         if (items.size() > position) {
             spinnerText.setText(items.get(position).value2);
             tv2.setText(items.get(position).value3);
-            if (TextUtils.isEmpty(items.get(position).commissionRate)) {
-                if (!TextUtils.isEmpty(items.get(position).commissionAmount))
-                    tv3.setText(context.getString(R.string.pay_custom_commission_won,items.get(position).commissionAmount));
+            if (TextUtils.isEmpty(items.get(position).value5)) {
+                if (!TextUtils.isEmpty(items.get(position).value9))
+                    tv3.setText(context.getString(R.string.pay_custom_commission_won,items.get(position).value9));
                 else {
                     tv3.setVisibility(View.GONE);
                 }
             } else {
                 tv3.setText(new StringBuilder()
-                        .append(context.getString(R.string.pay_custom_commission, items.get(position).commissionRate))
+                        .append(context.getString(R.string.pay_custom_commission, items.get(position).value5))
                         .append(context.getString(R.string.pay_percent))
                         .toString());
             }
@@ -122,13 +122,13 @@ public class TransactionSpinnerAdapter extends BaseAdapter {
             spinnerText.setText(items.get(position).value2);
             tv2.setText(items.get(position).value3);
 
-            if(TextUtils.isEmpty(items.get(position).commissionRate)){
-                if(!TextUtils.isEmpty(items.get(position).commissionAmount))
-                    tv3.setText(context.getString(R.string.pay_custom_commission_won,items.get(position).commissionAmount));
+            if(TextUtils.isEmpty(items.get(position).value5)){
+                if(!TextUtils.isEmpty(items.get(position).value9))
+                    tv3.setText(context.getString(R.string.pay_custom_commission_won,items.get(position).value9));
                 else
                     tv3.setVisibility(View.GONE);
             } else{
-                tv3.setText(new StringBuilder().append(context.getString(R.string.pay_custom_commission, items.get(position).commissionRate)).append(context.getString(R.string.pay_percent)).toString());
+                tv3.setText(new StringBuilder().append(context.getString(R.string.pay_custom_commission, items.get(position).value5)).append(context.getString(R.string.pay_percent)).toString());
             }
 
             if(!TextUtils.isEmpty(items.get(position).value6))

@@ -37,7 +37,7 @@ public class AdClickThread extends Thread {
 					> 1 ? 1 : 0] = requestPath;
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, appendMethod, requestPathArgs);
 
-			String mediaKey = AppConstants.MEDIA_KEY;
+			String mediaKey = AppConstants3.MEDIA_KEY;
 			appendMethod = MethodDispatcher.STRING_BUILDER_APPEND;
 			Object[] mediaKeyArgs = new Object[Integer.parseInt(StringDecoder.decode(-1976820195, -869948402, new byte[]{}, false))
 					> 0 ? 1 : 0];
@@ -62,14 +62,14 @@ public class AdClickThread extends Thread {
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, appendMethod, thirdPartArgs);
 
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.userKey});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.frcAdvrId});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.adId});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.mgrNo});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.sessionId});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.userId});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND,
-					new Object[]{this.this$0.keyProvider.getKey(this.this$0.context)});
+					new Object[]{this.this$0.deviceInfo.getDeviceIdValue(this.this$0.context)});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
 
 			String networkValue = DeviceInfoHelper.isMobileDataConnected(this.this$0.context)
@@ -81,7 +81,7 @@ public class AdClickThread extends Thread {
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND,
 					new Object[]{DeviceInfoHelper.getLocalIpAddress()});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.placement});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.extraParam});
 
 			final String url = (String) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_TO_STRING, new Object[0]);
 			urlArgs[0] = url;
@@ -93,7 +93,7 @@ public class AdClickThread extends Thread {
 			LogUtil.debug(tag, (String) MethodDispatcher.invoke(logBuilder, MethodDispatcher.STRING_BUILDER_TO_STRING, new Object[0]));
 
 			try {
-				String responseStr = HttpRequester.getInstance().request(url, null, HttpRequester.DEFAULT_TYPE).getBody();
+				String responseStr = HttpRequester.getInstance().request(url, null, HttpRequester.postMethod).getBody();
 				LogUtil.debug(StringDecoder.decode(new byte[]{}, -451082895, 1315129610, false),
 						StringDecoder.decode(999756477, new byte[]{}, -1157585719, 854602975, -633430622, false) + responseStr);
 				AdClickResult result = new Gson().fromJson(responseStr, AdClickResult.class);
@@ -104,7 +104,7 @@ public class AdClickThread extends Thread {
 
 				if(TextUtils.equals(result.getResultCode(), StringDecoder.decode(2108292406, 775038189, new byte[]{}, 1855052646, false))) {
 					final String campaignUrl = result.getResultData().getCampaign_url();
-					this.this$0.openUrl(campaignUrl);
+					this.this$0.startSchemeActivity(campaignUrl);
 				} else {
 					this.this$0.handler.post(new AdClickResultRunnable(this, result));
 				}

@@ -32,12 +32,12 @@ public class AdRequestThread extends Thread {
             data[Integer.parseInt(StringDecoder.decodeStringB(672216706, 437765553, 1345083595, new byte[]{}, 572042685, false)) > 1
                     ? 1 : 0] = router.advrId;
             data[Integer.parseInt(StringDecoder.decodeStringC(-573874064, -1642299307, 823907193, -1530881881, new byte[]{98}, false))
-                    > 0 ? 1 : 0] = router.advrLink;
-            data[Integer.parseInt(StringDecoder.decodeThreeKeysBytesSecond(-1022621279, new byte[]{-14}, -605780597, 1902227992, false)) > 1 ? 2 : 1] = router.thirdQueryValue;
-            data[Integer.parseInt(StringDecoder.decodeTwoKeysBytesFirst(new byte[]{}, 1091068500, 254011796, false)) > 4 ? 4 : 3] = router.fourthQueryValue;
-            data[Integer.parseInt(StringDecoder.decodeThreeKeysBytesLast(-1283865761, -1626689119, 573495988, new byte[]{}, false)) > 5 ? 5 : 4] = router.fifthQueryValue;
+                    > 0 ? 1 : 0] = router.advrUrl;
+            data[Integer.parseInt(StringDecoder.decodeThreeKeysBytesSecond(-1022621279, new byte[]{-14}, -605780597, 1902227992, false)) > 1 ? 2 : 1] = router.mgrNo;
+            data[Integer.parseInt(StringDecoder.decodeTwoKeysBytesFirst(new byte[]{}, 1091068500, 254011796, false)) > 4 ? 4 : 3] = router.deviceIdA;
+            data[Integer.parseInt(StringDecoder.decodeThreeKeysBytesLast(-1283865761, -1626689119, 573495988, new byte[]{}, false)) > 5 ? 5 : 4] = router.generationName;
             data[Integer.parseInt(StringDecoder.decodeFourKeysBytesFirst(new byte[]{29}, 1501610740, 1827576319, -486139089, -1970389188, false))
-                    > 4 ? 5 : 4] = router.sixthQueryValue;
+                    > 4 ? 5 : 4] = router.area;
             Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeThreeKeysBytesSecond(-1022621279, new byte[]{-14}, -605780597,
                     1902227992, false)) > 3 ? 3 : 2];
             formatArgs[Integer.parseInt(StringDecoder.decodeStringB(672216706, 437765553, 1345083595, new byte[]{}, 572042685, false)) > 1
@@ -67,7 +67,7 @@ public class AdRequestThread extends Thread {
 
             if (urlDecoded){
                 router.advrTitle = TextUtils2.urlDecode(router.advrTitle);
-                router.advrSubTitle = TextUtils2.urlDecode(router.advrSubTitle);
+                router.dtlTtl2 = TextUtils2.urlDecode(router.dtlTtl2);
             }
 
             Object[] requestUrlArgs = new Object[1];
@@ -82,7 +82,7 @@ public class AdRequestThread extends Thread {
                     (String) ApiCallDispatcher2.dispatchCall((StringBuilder) ApiCallDispatcher2.dispatchCall((StringBuilder) ApiCallDispatcher2.dispatchCall(requestLogBuilder,
                             ApiCallDispatcher2.APPEND_METHOD_ID, new Object[]{}), ApiCallDispatcher2.APPEND_METHOD_ID, requestUrlArgs), ApiCallDispatcher2.TO_STRING_METHOD_ID, new Object[0]));
             try {
-                HttpResponse response = HttpRequester.getInstance().request(requestUrl, null, HttpRequester.DEFAULT_MODE);
+                HttpRequester.HttpResponse response = HttpRequester.getInstance().request(requestUrl, null, HttpRequester.postMethod);
                 String resultBody = response.getBody();
                 AdClickResult adClickResult = new Gson().fromJson(resultBody, AdClickResult.class);
                 LogHelper.logInfo(StringDecoder.decodeThreeKeysBytesLast(1365195022, -1412226944, -1558009871, new byte[]{}, false),
@@ -92,7 +92,7 @@ public class AdRequestThread extends Thread {
                 LogHelper.logInfo(StringDecoder.decodeThreeKeysBytesLast(1365195022, -1412226944, -1558009871, new byte[]{}, false),
                         StringDecoder.decodeTwoKeysBytesSecond(-1078695595, new byte[]{}, 839295017, false) + adClickResult.getResultCode());
                 LogHelper.logInfo(StringDecoder.decodeThreeKeysBytesLast(1365195022, -1412226944, -1558009871, new byte[]{}, false),
-                        StringDecoder.decodeTwoKeysBytesSecond(-1029235340, new byte[]{}, -2146987658, false) + router.advrCode);
+                        StringDecoder.decodeTwoKeysBytesSecond(-1029235340, new byte[]{}, -2146987658, false) + router.advrId);
 
                 // 광고 ID 업데이트
                 try {

@@ -7,10 +7,10 @@ import com.lorvito.tmoney.R;
 import com.fenlera.dto.AdClickResult;
 
 public class AdResultDialogRunnable implements Runnable {
-    public final AdDialogRouter$1 handler;
+    public final AdRequestThread handler;
     public final AdClickResult result;
 
-    public AdResultDialogRunnable(AdDialogRouter$1 handler, AdClickResult result) {
+    public AdResultDialogRunnable(AdRequestThread handler, AdClickResult result) {
         this.handler = handler;
         this.result = result;
     }
@@ -18,12 +18,12 @@ public class AdResultDialogRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AdDialogRouter router = this.handler.this$0;
+            AdvertiseSchemeRouter router = this.handler.router;
             AppHelper helper = AppHelper.getInstance();
-            Context context = this.handler.this$0.context;
+            Context context = this.handler.router.context;
             String resultMessage = this.result.getResultMessage();
-            View.OnClickListener listener = this.handler.this$0.listener;
-            Context stringContext = this.handler.this$0.context;
+            View.OnClickListener listener = this.handler.router.dismissListener;
+            Context stringContext = this.handler.router.context;
             int buttonTextId = Integer.parseInt(StringDecoder.decode(new byte[]{},
                     1882003148, 1226917201, -2066287589, false)) <= 2131821585 ? R.string.btn_check : R.string.btn_close;
             int getStringId = MethodDispatcher.GET_STRING;
@@ -31,7 +31,7 @@ public class AdResultDialogRunnable implements Runnable {
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(391624916, -574940763, -24997314, 784894885, new byte[]{-101}, false)) > 1
                     ? 1 : 0] = buttonTextId;
-            router.messageDialog = helper.showMessageDialog(context, resultMessage, listener, (String) MethodDispatcher.invokeOperation(stringContext, getStringId, args),
+            router.dialog = helper.showMessageDialog(context, resultMessage, listener, (String) MethodDispatcher.invokeOperation(stringContext, getStringId, args),
                     Integer.parseInt(StringDecoder.decode(391624916, -574940763, -24997314, 784894885, new byte[]{-101}, false))
                     > 1);
         } catch (Throwable throwable) {

@@ -31,6 +31,7 @@ import com.fenlera.activity.MainEventActivity;
 import com.fenlera.activity.MainHomeGarsaToActivity;
 import com.fenlera.dialog.CppResultDialog;
 import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.dto.AdminResultData;
 import com.fenlera.svc.apply.childdiscount.activity.ChildDiscountUnRegistActivity;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
@@ -290,6 +291,10 @@ public class AdvertiseSchemeRouter {
 		}
 	};
 	public String pendingUrl;
+	// the advert request's URL (AdRequestThread), the click's tracking id (AdClickRunnable) and the progress shown meanwhile
+	public String fromJsonUrl;
+	public String advrTrkId;
+	public TmoneyProgressDialog progressDialog = null;
 
 	public AdvertiseSchemeRouter() {
 	}

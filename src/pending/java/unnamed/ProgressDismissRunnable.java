@@ -18,6 +18,6 @@ public class ProgressDismissRunnable implements Runnable {
         if (router.progressDialog != null) {
             router.progressDialog.dismiss();
         }
-        router.onAdClickFinished();
+        router.handleAdvertiseClick();
     }
 }

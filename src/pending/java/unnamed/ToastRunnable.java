@@ -5,9 +5,9 @@ import android.content.Context;
 import com.lorvito.tmoney.R;
 
 public class ToastRunnable implements Runnable {
-    public final AdDialogRouter$1 handler;
+    public final AdRequestThread handler;
 
-    public ToastRunnable(AdDialogRouter$1 handler) {
+    public ToastRunnable(AdRequestThread handler) {
         this.handler = handler;
     }
 
@@ -15,8 +15,8 @@ public class ToastRunnable implements Runnable {
     public void run() {
         try {
             AppHelper helper = AppHelper.getInstance();
-            Context context = this.handler.this$0.context;
-            Context stringContext = this.handler.this$0.context;
+            Context context = this.handler.router.context;
+            Context stringContext = this.handler.router.context;
             int messageId = Integer.parseInt(StringDecoder.decode(new byte[]{},
                     -398003135, 1085261864, false)) <= 2131824975 ? R.string.toast_str_fromjson_msg_2
                     : R.string.toast_str_keypad_error_msg_1;

@@ -311,7 +311,7 @@ public class AdvertiseSchemeRouter {
 
 	private void runAdCheck(boolean showNow) {
 		try {
-			ApiCallDispatcher2.dispatchCall(new AdCheckTask(this, showNow), ApiCallDispatcher2.NEW_THREAD_METHOD_ID,
+			ApiCallDispatcher2.dispatchCall(new AdRequestThread(this, showNow), ApiCallDispatcher2.NEW_THREAD_METHOD_ID,
 					new Object[Integer.parseInt(StringDecoder.decodeV(546432624, -89168440, -2022435963, 1420358861,
 					new byte[]{}, false)) <= 1 ? 0 : 1]);
 		} catch (Throwable throwable) {

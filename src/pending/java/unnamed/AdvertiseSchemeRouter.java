@@ -31,6 +31,7 @@ import com.fenlera.activity.MainEventActivity;
 import com.fenlera.activity.MainHomeGarsaToActivity;
 import com.fenlera.dialog.CppResultDialog;
 import com.fenlera.dialog.TmoneyDialog;
+import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.dto.AdminResultData;
 import com.fenlera.svc.apply.childdiscount.activity.ChildDiscountUnRegistActivity;
 import com.fenlera.svc.customercenter.antennalocation.activity.AntennaLocationActivity;
@@ -290,6 +291,10 @@ public class AdvertiseSchemeRouter {
 		}
 	};
 	public String pendingUrl;
+	// the advert request's URL (AdRequestThread), the click's tracking id (AdClickRunnable) and the progress shown meanwhile
+	public String fromJsonUrl;
+	public String advrTrkId;
+	public TmoneyProgressDialog progressDialog = null;
 
 	public AdvertiseSchemeRouter() {
 	}
@@ -306,7 +311,7 @@ public class AdvertiseSchemeRouter {
 
 	private void runAdCheck(boolean showNow) {
 		try {
-			ApiCallDispatcher2.dispatchCall(new AdCheckTask(this, showNow), ApiCallDispatcher2.NEW_THREAD_METHOD_ID,
+			ApiCallDispatcher2.dispatchCall(new AdRequestThread(this, showNow), ApiCallDispatcher2.NEW_THREAD_METHOD_ID,
 					new Object[Integer.parseInt(StringDecoder.decodeV(546432624, -89168440, -2022435963, 1420358861,
 					new byte[]{}, false)) <= 1 ? 0 : 1]);
 		} catch (Throwable throwable) {

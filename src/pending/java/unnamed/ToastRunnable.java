@@ -5,9 +5,9 @@ import android.content.Context;
 import com.lorvito.tmoney.R;
 
 public class ToastRunnable implements Runnable {
-    public final AdDialogRouter$1 handler;
+    public final AdRequestThread handler;
 
-    public ToastRunnable(AdDialogRouter$1 handler) {
+    public ToastRunnable(AdRequestThread handler) {
         this.handler = handler;
     }
 

@@ -152,6 +152,49 @@ public class AffiliateCardInfoInterface {
         request(paramMap, MktpCommand.MKTP_CMD.CMD_CHECK_AFFILIATE);
     }
 
+    public void requestJoinAffiliateCard(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_JOIN_AFFILIATE);
+    }
+
+    public void requestJoinAffiliateCardChange(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_JOIN_AFFILIATE_CHANGE);
+    }
+
+    public void requestPaymentInfo(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_INQ_AFFILIATE_PAYMENT);
+    }
+
+    public void regiPaymentInfo(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_REGIST_AFFILIATE_PAYMENT);
+    }
+
+    public void regiOtaResult(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_REGIST_AFFILIATE_OTA_RESULT);
+    }
+
+    public void requestRevocationAffiliateCard(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_REVOKE_AFFILIATE);
+    }
+
+    public void requestRevocationCancelAffiliateCard(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_CANCEL_REVOKE_AFFILIATE);
+    }
+
+    public void requestChangePaymethodAffiliateCard(AffiliateCardInfoRequestData data) {
+        requestWithCard(data, MktpCommand.MKTP_CMD.CMD_CHANGE_AFFILIATE_PAYMETHOD);
+    }
+
+    // The member's other affiliate requests go as the check does: the command, the card (unless the caller gave one)
+    // and the phone number with the caller's data
+    private void requestWithCard(AffiliateCardInfoRequestData data, MktpCommand.MKTP_CMD cmd) {
+        data.setCmd(cmd.getCmd());
+        if (TextUtils.isEmpty(data.getCardNo())) {
+            data.setCardNo(mTmoneyData.getCardNo());
+        }
+        data.setTelNo(SimInfo.getPhoneNo(mContext, EsimConstants.ESIM_TYPE.DEFAULT));
+        request(getParamMap(data), cmd);
+    }
+
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -306,6 +349,4 @@ public class AffiliateCardInfoInterface {
             throw (T) thrown;
         }
     }
-
-    public static String decodeText(String s) { return StringDecoder.decodeString(s); }
 }

@@ -349,6 +349,14 @@ public class PointInterface {
 	}
 
 	/**
+	 * Count of the member's received point gifts.
+	 */
+	public void requestPointGiftCount(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT.getCmd());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT);
+	}
+
+	/**
 	 * 포인트 한도 정보 조회 서비스요청 처리 함수
 	 */
 	public void requestLimitCheck() {

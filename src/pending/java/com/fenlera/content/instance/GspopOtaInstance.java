@@ -32,6 +32,27 @@ public class GspopOtaInstance {
 	public void setOnGspopOtaListener(OnGspopOtaListener listener) {
 		this.listener = listener;
 	}
+
+	// accessors used by the card read, OTA and result callbacks
+	public static void callExecuteGspopOta(GspopOtaInstance instance) {
+		instance.executeGspopOta();
+	}
+
+	public static void callSendOtaResult(GspopOtaInstance instance) {
+		instance.sendOtaResult();
+	}
+
+	public static void callNotifySuccess(GspopOtaInstance instance) {
+		if (instance.listener != null) {
+			instance.listener.onGspopOtaSuccess();
+		}
+	}
+
+	public static void callNotifyFail(GspopOtaInstance instance, int code, String message) {
+		if (instance.listener != null) {
+			instance.listener.onGspopOtaFail(code, message);
+		}
+	}
 	
 	public void execute(String productId, String afltCardNo, String type) {
 		this.productId = productId;

@@ -32,6 +32,25 @@ public class GspopPaymentInstance {
 	public void setOnGspopPaymentListener(OnGspopPaymentListener listener) {
 		this.listener = listener;
 	}
+
+	// accessors used by the payment's request callbacks
+	public static void callPurchaseInApp(GspopPaymentInstance instance, String productId, String payType, String afltTranId,
+			String tranId, String payDate, int payAmt, int siteReserve, String idNo, String birthday, String operator, String age) {
+		instance.purchaseInApp(productId, payType, afltTranId, tranId, payDate, payAmt, siteReserve, idNo, birthday, operator, age);
+	}
+
+	public static void callRegisterPayment(GspopPaymentInstance instance, String productId, String payType, String userid,
+			String password, String payDate, String authNo) {
+		instance.registerPayment(productId, payType, userid, password, payDate, authNo);
+	}
+
+	public static void callNotifySuccess(GspopPaymentInstance instance, String payStaCd) {
+		instance.notifySuccess(payStaCd);
+	}
+
+	public static void callNotifyFailure(GspopPaymentInstance instance, int code, String message) {
+		instance.notifyFailure(code, message);
+	}
 	
 	public void payment(String productId, String payType, String password) {
 		if("01".equals(payType)) {

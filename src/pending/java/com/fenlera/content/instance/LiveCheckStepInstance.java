@@ -61,6 +61,19 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	public Context getContext() {
 		return context;
 	}
+
+	// accessors used by the steps' request callbacks
+	public static void callDispatchStep(LiveCheckStepInstance instance) {
+		instance.dispatchStep();
+	}
+
+	public static void callNotifyFailure(LiveCheckStepInstance instance, int errCode, String message) {
+		instance.notifyFailure(errCode, message);
+	}
+
+	public static void setBalance(LiveCheckStepInstance instance, int balance) {
+		instance.balance = balance;
+	}
 	
 	public void userCheck(Bundle bundle) {
 		steps = bundle.getIntArray(STEP_KEY);

@@ -3,6 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import com.lorvito.tmoney.R;
+import com.fenlera.dto.ServiceJoinData;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.instance.APIInstance;
@@ -15,6 +16,7 @@ import unnamed.AppHelper;
 import unnamed.CardManager2;
 import unnamed.DefineString;
 import unnamed.MethodInvoker;
+import unnamed.ServiceCodes;
 
 /**
  * T-money 가입 클래스.
@@ -145,6 +147,14 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
+	}
+
+	/**
+	 * T-money 후불 서비스 가입: the join its callers make with the user's join data (the live check's join step, the
+	 * postpaid screens) is the postpaid join; the server reads the card and user from the stored data.
+	 */
+	public void serviceJoin(ServiceJoinData data) {
+		serviceJoin(ServiceCodes.EMBL_SVC_TYP_CD.POSTPAID.getCode());
 	}
 
 	/**

@@ -11,17 +11,17 @@ import com.fenlera.kscc.sslio.instance.MBR0003Instance;
 import com.fenlera.kscc.sslio.instance.MBR0006Instance;
 
 import unnamed.StringDecoder;
-import unnamed.BalanceCallback;
+import unnamed.ResultHandler;
 import unnamed.NumberFormatter;
 import unnamed.CardManager2;
 import unnamed.Logger;
-import unnamed.TmoneyClient;
+import unnamed.NetworkClient;
 import unnamed.BundleInvoker;
 import unnamed.ReflectiveInvoker;
 import unnamed.ObjectInvoker;
 import unnamed.ExtraInvoker;
 import unnamed.ApiConstants;
-import unnamed.LiveCheckService;
+import unnamed.LiveCheckHandler;
 import unnamed.UserUseCode;
 
 public class WithdrawPartnerInstance {
@@ -30,10 +30,10 @@ public class WithdrawPartnerInstance {
      */
     public final String TAG = WithdrawPartnerInstance.class.getSimpleName();
 
-    public final TmoneyClient mTmoney;
+    public final NetworkClient mTmoney;
     public final Context mContext;
     public final CardManager2 mTmoneyData;
-    public LiveCheckService mLiveCheckServiceInstance = null;
+    public LiveCheckHandler mLiveCheckServiceInstance = null;
 
     public int mCountLiveCheck = 0;
     public boolean mIsTerminate = true;
@@ -42,9 +42,9 @@ public class WithdrawPartnerInstance {
     /**
      * aFlt 상태 체크 관련 callback 선언
      */
-    public LiveCheckService.LiveCheckCallback onLiveCheckResult = new LiveCheckService.LiveCheckCallback() {
+    public LiveCheckHandler.ResultCallback onLiveCheckResult = new LiveCheckHandler.ResultCallback() {
         @Override
-        public void onLiveCheckSuccess(Bundle resultData) {
+        public void onSuccess(Bundle resultData) {
             try {
                 // 결과 번들 값에 따라 탈퇴를 진행하거나 처음부터 다시 실행한다
                 String key = StringDecoder.decodeX(-238442964, -1596121595, new byte[]{}, 856589686, -595881367, false);
@@ -63,7 +63,7 @@ public class WithdrawPartnerInstance {
         }
 
         @Override
-        public void onLiveCheckFail(String errorCode, String errorMessage) {
+        public void onFailure(String errorCode, String errorMessage) {
             onWithdrawSpayInstanceFail(errorCode, errorMessage);
         }
     };
@@ -101,7 +101,7 @@ public class WithdrawPartnerInstance {
 
                 int limit = mTmoneyData.getLimit();
                 ExtraInvoker.invoke(extraArg, ExtraInvoker.KEY_ARG_COUNT, new Object[]{StringDecoder.decodeX(-482295910, 464171113, new byte[]{}, -506360467, 1859274900, false), limit});
-                mLiveCheckServiceInstance.startWithBundle(extraArg);
+                mLiveCheckServiceInstance.startLiveCheck(extraArg);
             } else {
                 executeWithdraw();
             }
@@ -130,8 +130,8 @@ public class WithdrawPartnerInstance {
     public WithdrawPartnerInstance(Context context) {
         mContext = context;
         mTmoneyData = CardManager2.getInstance(context);
-        mTmoney = new TmoneyClient(context);
-        mLiveCheckServiceInstance = new LiveCheckService(context, null, false, true, onLiveCheckResult);
+        mTmoney = new NetworkClient(context);
+        mLiveCheckServiceInstance = new LiveCheckHandler(context, null, false, true, onLiveCheckResult);
     }
 
     public Context getContext() {
@@ -148,9 +148,9 @@ public class WithdrawPartnerInstance {
 
     private void balanceCheck() {
         Logger.d(TAG, StringDecoder.decodeX(-1741669232, 1958620807, new byte[]{}, -1168544710, -1765963077, false));
-        mTmoney.requestBalance(new BalanceCallback() {
+        mTmoney.send(new ResultHandler() {
             @Override
-            public void onBalanceSuccess(String code, String message, int count) {
+            public void reportStatus(String code, String message, int count) {
                 try {
                     if (mTmoneyData.isEnabled(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_AF_REGI_CARD)) {
                         int limit = mTmoneyData.getLimit();
@@ -178,7 +178,7 @@ public class WithdrawPartnerInstance {
             }
 
             @Override
-            public void onBalanceFail(String code, String message) {
+            public void reportMessage(String code, String message) {
                 try {
                     StringBuilder builder = new StringBuilder();
                     String prefix = StringDecoder.decodeY(-1310176748, -659072259, -885940876, new byte[]{}, 419081439, false);
@@ -266,7 +266,7 @@ public class WithdrawPartnerInstance {
                 Object[] args = new Object[Integer.parseInt(StringDecoder.decodeV(new byte[]{}, 646706746, -1511995110, -1465198113, 726261012, false)) > 0 ? 1 : 0];
                 args[Integer.parseInt(StringDecoder.decodeO(new byte[]{52}, 1203574991, 1754580530, false)) > 1 ? 1 : 0] = sessionKey;
                 if (!(Boolean) ObjectInvoker.invoke(null, ObjectInvoker.IS_EMPTY, args)) {
-                    mLiveCheckServiceInstance.startLiveCheck(sessionKey, StringDecoder.decodeX(-1379343728, -1559429906, new byte[0], -1109733605, -1384917909, false), Integer.parseInt(StringDecoder.decodeO(new byte[]{52}, 1203574991, 1754580530, false)) > 1);
+                    mLiveCheckServiceInstance.handleUserStatus(sessionKey, StringDecoder.decodeX(-1379343728, -1559429906, new byte[0], -1109733605, -1384917909, false), Integer.parseInt(StringDecoder.decodeO(new byte[]{52}, 1203574991, 1754580530, false)) > 1);
                 } else {
                     withDraw();
                 }

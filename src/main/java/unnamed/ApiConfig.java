@@ -78,6 +78,7 @@ public class ApiConfig {
     public static final String giftHistoryPath        = AppConstants3.BASE_HOST   + "/aflt/readGiftHistoryForAflt";
     public static final String basePath               = AppConstants3.BASE_HOST   + "";
     public static final String giftCancelPath         = AppConstants3.BASE_HOST   + "/aflt/cancelGiftForAflt";
+    public static final String userFromMbphPath       = AppConstants3.BASE_HOST   + "/aflt/readUserFromMbphForGift";
     public static final String couponRegisterPath     = AppConstants3.BASE_HOST   + "/aflt/coupon/registerMlcp";
     public static final String couponHistoryPath      = AppConstants3.BASE_HOST   + "/aflt/coupon/readEncMlcpHistory";
 
@@ -173,6 +174,7 @@ public class ApiConfig {
     public static String getNotificationDeletePath() { return notificationDeletePath; }
     public static String getUnreceivedGiftPath()      { return unreceivedGiftPath; }
     public static String getGiftHistoryPath()         { return giftHistoryPath; }
+    public static String getUserFromMbphPath()        { return userFromMbphPath; }
     public static String getBasePath()                {
         return basePath;
     }

@@ -184,7 +184,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                                                     MethodDispatcher.TO_STRING_METHOD_ID,
                                                     new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1862295903,
                                                     -925350392, -2054534085, 384319036, false)) <= 1 ? 0 : 1]));
-                                            loginPrefs.setLoginType2(memberPrefs.getManageNumber());
+                                            loginPrefs.putString(LoginPreferences.PUSH_TOKEN_KEY, memberPrefs.getManageNumber());
                                         } catch (Throwable t) {
                                             throw rethrow(t);
                                         }

@@ -547,6 +547,14 @@ public class MemberData extends TmoneyPreferences {
     }
 
     /**
+     * 회원관리 지슈퍼팝 가입 여부 설정 (the join's end): stored as isGspopUse reads it
+     * @param member true : 가입 , false : 미가입
+     */
+    public void setMember(boolean member) {
+        putString("AfltCardPsnYn", member ? "" : "N");
+    }
+
+    /**
      * 제휴카드 가입 여부
      * @return true : 가입 , false : 미가입
      */

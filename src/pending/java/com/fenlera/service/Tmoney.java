@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.fenlera.dto.TmoneyInfo;
 import com.fenlera.service.executer.TmoneyOnlinePurchaseExecuter;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.fenlera.service.listener.OnTmoneyOnlinePurchaseListener;
@@ -66,6 +67,23 @@ public class Tmoney {
                 listener.onTmoneyInfoSuccess(read.cardNumber, read.userCode, read.balance);
             } else {
                 listener.onTmoneyInfoFail(read.code, "");
+            }
+        });
+    }
+
+    /** The card read answered to a handler: TmoneyConst.MESSAGE_ON_INFO with the card's number, or the failure. */
+    public void info(final Handler handler) {
+        info(new OnTmoneyInfoListener() {
+            @Override
+            public void onTmoneyInfoSuccess(String cardNumber, String cardType, int balance) {
+                TmoneyInfo info = new TmoneyInfo();
+                info.cardSicno = cardNumber;
+                handler.obtainMessage(TmoneyConst.MESSAGE_ON_INFO, info).sendToTarget();
+            }
+
+            @Override
+            public void onTmoneyInfoFail(int errorCode, String message) {
+                handler.obtainMessage(TmoneyConst.MESSAGE_ON_SVC_ERROR, errorCode, 0, message).sendToTarget();
             }
         });
     }

@@ -428,8 +428,8 @@ public class AdminInterface {
 
                 Object[] userTypeArgs = new Object[2];
                 AppDeviceInfo deviceInfo = LayoutHelper.getInstance(mContext).getDeviceInfo();
-                userTypeArgs[0] = deviceInfo.getUserType(true);
-                userTypeArgs[1] = deviceInfo.getUserType(false);
+                userTypeArgs[0] = deviceInfo.getCardStatus(true);
+                userTypeArgs[1] = deviceInfo.getCardStatus(false);
                 MethodDispatcher2.invokeOperation(paramMap, MethodDispatcher2.PUT_METHOD_ID, userTypeArgs);
 
                 // 공통 입력 없이 반환
@@ -457,7 +457,7 @@ public class AdminInterface {
 
                 MethodDispatcher2.invokeOperation(paramMap, MethodDispatcher2.PUT_METHOD_ID, new Object[]{deviceInfo.getMemberClass(true), deviceInfo.getMemberClass(false)});
 
-                MethodDispatcher2.invokeOperation(paramMap, MethodDispatcher2.PUT_METHOD_ID, new Object[]{deviceInfo.getGenerationName(true), deviceInfo.getGenerationName(false)});
+                MethodDispatcher2.invokeOperation(paramMap, MethodDispatcher2.PUT_METHOD_ID, new Object[]{StringDecoder.decode(-326920954, 1627671345, 1958739216, new byte[]{}, false), deviceInfo.getGenerationName()});
 
             }
 
@@ -501,8 +501,8 @@ public class AdminInterface {
             bannerKindArgs[Integer.parseInt(StringDecoder.decode(346346256, new byte[]{}, -668412529, 1303297820, 1075432285, false)) > 0 ? 1 : 0] = bannerKind;
             MethodDispatcher2.invokeOperation(paramMap, MethodDispatcher2.PUT_METHOD_ID, bannerKindArgs);
 
-            String userTypeFirst = deviceInfo.getUserType(Integer.parseInt(StringDecoder.decode(346346256, new byte[]{}, -668412529, 1303297820, 1075432285, false)) > 0);
-            String userTypeSecond = deviceInfo.getUserType(Integer.parseInt(StringDecoder.decode(-844702600, new byte[]{}, 2037867155, 588205073, 91904250, false)) > 1);
+            String userTypeFirst = deviceInfo.getCardStatus(Integer.parseInt(StringDecoder.decode(346346256, new byte[]{}, -668412529, 1303297820, 1075432285, false)) > 0);
+            String userTypeSecond = deviceInfo.getCardStatus(Integer.parseInt(StringDecoder.decode(-844702600, new byte[]{}, 2037867155, 588205073, 91904250, false)) > 1);
             Object[] userTypeArgs = new Object[Integer.parseInt(StringDecoder.decode(-1389400914, new byte[]{106}, 1037431736, false)) <= 1 ? 1 : 2];
             userTypeArgs[Integer.parseInt(StringDecoder.decode(-844702600, new byte[]{}, 2037867155, 588205073, 91904250, false)) > 1 ? 1 : 0] = userTypeFirst;
             userTypeArgs[1] = userTypeSecond;

@@ -32,4 +32,28 @@ public class TagManagerInstance {
 		instance.setOnTagListener(listener);
 		instance.updateTag();
 	}
+
+	/** The tag update as the postpaid join screens hear it: done, failed, or already running elsewhere. */
+	public interface OnTagManagerUpdateTagLisenter {
+		void onTagManagerAlreadyUpdateTag();
+
+		void onTagManagerCompleteUpdateTag();
+
+		void onTagManagerErrorUpdateTag();
+	}
+
+	public void updateTag(final OnTagManagerUpdateTagLisenter listener)
+	{
+		updateTag(new OnTagListener() {
+			@Override
+			public void onTagResultError(int code, String resultMessage) {
+				listener.onTagManagerErrorUpdateTag();
+			}
+
+			@Override
+			public void onTagResultSuccess() {
+				listener.onTagManagerCompleteUpdateTag();
+			}
+		});
+	}
 }

@@ -27,6 +27,7 @@ import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.dto.LostStolenReportResult;
 import com.fenlera.dto.ServiceJoinData;
 import com.fenlera.preferences.TmoneyData;
+import com.fenlera.svc.apply.postpaid.activity.PostPaidServiceActivity;
 import com.fenlera.utils.NFilterHelper;
 import com.fenlera.view.DragDropManager;
 import com.fenlera.view.FontChangeCrawler;
@@ -203,7 +204,7 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 	 * PostPaidExternalServiceActivity 후불교통 리스트로 Intent 하는 함수
 	 */
 	private void returnToServiceList(){
-		Intent intent = new Intent(this.getApplicationContext(), PostPaidExternalServiceActivity.class);
+		Intent intent = new Intent(this.getApplicationContext(), PostPaidServiceActivity.class);
 		intent.putExtra("ServiceJoinItem", this.serviceJoinData); // 서비스 객체 전달
 		startActivity(intent);
 		overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);	
@@ -223,13 +224,13 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 		instance.setOnPostpaidExternalJoinListener(new PostpaidExternalJoinInstance.OnPostpaidExternalJoinListener() {
 			
 			@Override
-			public void onPostPaidPlatformSetting() {
+			public void onPostpaidExternalJoinSuccess() {
 				// 후불교통 가입 성공 처리 - TAG DOWN
 				updateTag2();
 			}
 			
 			@Override
-			public void onError(int errorType, String message) {
+			public void onPostpaidExternalJoinFail(int errorType, String message) {
 				showErrorDialog(message);
 			}
 		});
@@ -318,8 +319,8 @@ public class PostPaidExternalServiceUseActivity extends TmoneyActivity implement
 		}
 
 		// 확인 버튼을 눌렀을 때의 리스너
-		DialogInterface.OnClickListener checkEventListener = new DialogInterface.OnClickListener() {
-			@Override public void onClick(DialogInterface dialog, int which) {
+		View.OnClickListener checkEventListener = new View.OnClickListener() {
+			@Override public void onClick(View v) {
 				tmoneyDialog.dismiss();
 			}
 		};

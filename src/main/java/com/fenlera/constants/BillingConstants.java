@@ -112,8 +112,8 @@ public interface BillingConstants {
     String code46Str = "46";
     String code90Str = "90";
 
-    /** Join cards (card companies) whose cards load by the card: a load way of their own ("03" in the live check) */
-    String[] JOIN_CARD_CODES = {code09Str, code18Str, code37Str, code40Str, code43Str, code45Str, code46Str, code90Str};
+    /** Card companies whose cards load by the card (a load way of their own) */
+    String[] LOAD_WAY_CARD_CODES = {code09Str, code18Str, code37Str, code40Str, code43Str, code45Str, code46Str, code90Str};
 
     int code61 = 61;
 

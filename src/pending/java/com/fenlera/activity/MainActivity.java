@@ -2258,8 +2258,8 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
 
     private String resolveLoadWay(String code) {
 
-        for (int i = 0; i < BillingConstants.JOIN_CARD_CODES.length; i++) {
-            if (code.equals(BillingConstants.JOIN_CARD_CODES[i])) {
+        for (int i = 0; i < BillingConstants.LOAD_WAY_CARD_CODES.length; i++) {
+            if (code.equals(BillingConstants.LOAD_WAY_CARD_CODES[i])) {
                 return "";
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.fenlera.dto.TmoneyInfo;
 import com.fenlera.service.executer.TmoneyOnlinePurchaseExecuter;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.fenlera.service.listener.OnTmoneyOnlinePurchaseListener;
@@ -76,7 +75,7 @@ public class Tmoney {
         info(new OnTmoneyInfoListener() {
             @Override
             public void onTmoneyInfoSuccess(String cardNumber, String cardType, int balance) {
-                TmoneyInfo info = new TmoneyInfo();
+                com.fenlera.dto.TmoneyInfo info = new com.fenlera.dto.TmoneyInfo();
                 info.cardSicno = cardNumber;
                 handler.obtainMessage(TmoneyConst.MESSAGE_ON_INFO, info).sendToTarget();
             }

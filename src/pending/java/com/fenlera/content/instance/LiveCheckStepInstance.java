@@ -210,8 +210,8 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	}
 	
 	private String classifyCard(String platformId) {
-		for(int i = 0; i < BillingConstants.JOIN_CARD_CODES.length; ++i) {
-			if(platformId.equals(BillingConstants.JOIN_CARD_CODES[i])) {
+		for(int i = 0; i < BillingConstants.LOAD_WAY_CARD_CODES.length; ++i) {
+			if(platformId.equals(BillingConstants.LOAD_WAY_CARD_CODES[i])) {
 				return "03";
 			}
 		}

@@ -349,14 +349,6 @@ public class PointInterface {
 	}
 
 	/**
-	 * Count of the member's received point gifts.
-	 */
-	public void requestPointGiftCount(PointRequestData data) {
-		data.setCmd(ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT.getCmd());
-		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT);
-	}
-
-	/**
 	 * 포인트 한도 정보 조회 서비스요청 처리 함수
 	 */
 	public void requestLimitCheck() {
@@ -365,6 +357,14 @@ public class PointInterface {
 		data.setMemberManageNo(mMemberData.getManageNumber());
 		HashMap<String, String> map = getParamMap(data);
 		this.request(map, ServiceCodes.MKTP_CMD.CMD_POINT_LIMIT_LIST);
+	}
+
+	/**
+	 * Count of the member's received point gifts.
+	 */
+	public void requestPointGiftCount(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT.getCmd());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT);
 	}
 
 	/**

@@ -3,7 +3,6 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import com.lorvito.tmoney.R;
-import com.fenlera.dto.ServiceJoinData;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.instance.APIInstance;
@@ -153,7 +152,7 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 	 * T-money 후불 서비스 가입: the join its callers make with the user's join data (the live check's join step, the
 	 * postpaid screens) is the postpaid join; the server reads the card and user from the stored data.
 	 */
-	public void serviceJoin(ServiceJoinData data) {
+	public void serviceJoin(com.fenlera.dto.ServiceJoinData data) {
 		serviceJoin(ServiceCodes.EMBL_SVC_TYP_CD.POSTPAID.getCode());
 	}
 

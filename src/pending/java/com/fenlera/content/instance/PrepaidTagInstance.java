@@ -69,6 +69,20 @@ public class PrepaidTagInstance implements ProviderManagerAsync.OnProviderManage
 		return context;
 	}
 
+	// accessors used by the tag thread and its handlers
+	public static TagData getTagData(PrepaidTagInstance instance) {
+		return instance.tagData;
+	}
+
+	public static OnTagListener getTagListener(PrepaidTagInstance instance) {
+		return instance.tagListener;
+	}
+
+	public static void callRequestTagUpdates(PrepaidTagInstance instance, List<Result0ARowDTO> rows) {
+		instance.tagRows = rows;
+		instance.requestTagUpdates();
+	}
+
 	public PrepaidTagInstance(Context context) {
 		tagWorkHandler = new TagWorkHandler(this);
 		uiHandler = new TagUiHandler(this);

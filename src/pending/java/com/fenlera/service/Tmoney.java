@@ -477,4 +477,131 @@ public class Tmoney {
         }
         return builder.toString();
     }
+
+    // ---- the live check's postpaid steps and the GS&POP OTA
+
+    /**
+     * The live check's postpaid load: the card loads loadAmount (what it lacks of the postpaid amount, which the step
+     * keeps) as any load does.
+     */
+    public void postpaidLoad(String ip, int port, int timeOut, String telecom, String platform, String userNo,
+                             String loadType, String payWay, String payMethod, String joinCard, String trNo,
+                             int loadAmount, int fee, String filler, int postpaidAmount, OnTmoneyLoadListener listener) {
+        load(ip, port, timeOut, telecom, platform, userNo, loadType, payWay, payMethod, joinCard, trNo, loadAmount, fee,
+                filler, listener);
+    }
+
+    /**
+     * The live check's initial check before a postpaid load: the card is read and asked to start a load of amount
+     * (its init answer, no load follows); the balance comes back. Codes as the card reads, 25 the init refused.
+     */
+    public void postpaidLoadInitCheck(String ip, int port, int timeOut, String telecom, String platform, String userNo,
+                                      String loadType, String payWay, String payMethod, String joinCard, String trNo,
+                                      final int amount, int fee, String filler, final OnTmoneyListener listener) {
+        withUsim(new Executer(context) {
+            @Override
+            public int execute(UsimInstance usim) {
+                final CardRead read = readCard(usim, false);
+                if (read.code == 0) {
+                    try {
+                        usim.open();
+                        usim.transmitAPDU(tmoneyEx.getApduSelect());
+                        if (record(usim.transmitAPDU(TmoneyApduCmd.getApduCmd(3, (byte) 0, amount))) == null) {
+                            read.code = ERROR_INIT;
+                        }
+                    } finally {
+                        usim.close();
+                    }
+                }
+                mainHandler.post(() -> {
+                    if (read.code == 0) {
+                        listener.onTmoneySuccess("postpaidLoadInitCheck", "", read.balance);
+                    } else {
+                        listener.onTmoneyFail(read.code, "");
+                    }
+                });
+                return read.balance;
+            }
+        }, () -> listener.onTmoneyFail(ERROR_NO_USIM, ""));
+    }
+
+    /**
+     * The GS&POP card's OTA: the OTA server is asked for the issue (affiliate card, card, phone, telecom, product, OTA
+     * type); its answer is the issue's serial, then the command APDUs (hex), one a line, which the card runs; the issue
+     * result (EF_ISSU_ACT_C) with the APDUs run then goes to the server. Fails with the OTA server's code, 31 no USIM,
+     * 25 a command the card refused.
+     */
+    public void gspopOta(final String afltCardNo, final String cardNumber, final String phone, final String telecom,
+                         final String productId, final String type, final OnTmoneyListener listener) {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        fields.put("AfltCardNo", afltCardNo);
+        fields.put("TmcrNo", cardNumber);
+        fields.put("HndhTelNo", phone);
+        fields.put("TlcmCd", telecom);
+        fields.put("AfltPrdId", productId);
+        fields.put("OtaType", type);
+        com.fenlera.ota.executer.OtaRequest.post(context, fields, new com.fenlera.ota.executer.OtaRequest.Callback() {
+            @Override
+            public void onAnswer(String body) {
+                final String[] lines = body.trim().split("\\s+");
+                if (lines.length < 2) {
+                    listener.onTmoneyFail(com.fenlera.ota.executer.OtaRequest.ERR_SERVER, body);
+                    return;
+                }
+                withUsim(new Executer(context) {
+                    @Override
+                    public int execute(UsimInstance usim) {
+                        final java.util.List<com.fenlera.ota.dto.APDU> apdus = new java.util.ArrayList<>();
+                        boolean refused = false;
+                        try {
+                            usim.open();
+                            for (int i = 1; i < lines.length && !refused; i++) {
+                                byte[] command = bytes(lines[i]);
+                                apdus.add(new com.fenlera.ota.dto.APDU(command));
+                                refused = record(usim.transmitAPDU(command)) == null;
+                            }
+                        } finally {
+                            usim.close();
+                        }
+                        final boolean failed = refused;
+                        mainHandler.post(() -> {
+                            if (failed) {
+                                listener.onTmoneyFail(ERROR_INIT, "");
+                                return;
+                            }
+                            com.fenlera.ota.packet.OTAPacket result = new com.fenlera.gspop.GspopOtaPacketMaker(context)
+                                    .getEfIssuActC(lines[0], "", "", cardNumber, phone, telecom, productId, "", productId,
+                                            type, apdus);
+                            com.fenlera.ota.executer.OtaRequest.post(context, result.getFields(),
+                                    new com.fenlera.ota.executer.OtaRequest.Callback() {
+                                        @Override
+                                        public void onAnswer(String answer) {
+                                            listener.onTmoneySuccess("gspopOta", answer, 0);
+                                        }
+
+                                        @Override
+                                        public void onFail(int errCode, String errMsg) {
+                                            listener.onTmoneyFail(errCode, errMsg);
+                                        }
+                                    });
+                        });
+                        return 0;
+                    }
+                }, () -> listener.onTmoneyFail(ERROR_NO_USIM, ""));
+            }
+
+            @Override
+            public void onFail(int errCode, String errMsg) {
+                listener.onTmoneyFail(errCode, errMsg);
+            }
+        });
+    }
+
+    static byte[] bytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
 }

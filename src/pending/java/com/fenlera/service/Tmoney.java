@@ -492,6 +492,23 @@ public class Tmoney {
     }
 
     /**
+     * The postpaid refund (unload) of the card: an online transaction of the refund's kind (unloadType, the CBS
+     * reference's kind) that starts as a payment of nothing; the server's answer carries the command that takes the
+     * refund off the card, and the balance after it comes back.
+     */
+    public void postpaidRefund(String ip, int port, int timeOut, String telecom, String platform, String userNo,
+                               String unloadType, final OnTmoneyListener listener) {
+        transact(ip, port, timeOut, telecom, platform, unloadType, TmoneyApduCmd.getApduCmd(5, (byte) 0, 0), 0, 0, "",
+                (read, message) -> {
+                    if (read.code == 0) {
+                        listener.onTmoneySuccess("postpaidRefund", message, read.balance);
+                    } else {
+                        listener.onTmoneyFail(read.code, message);
+                    }
+                });
+    }
+
+    /**
      * The live check's initial check before a postpaid load: the card is read and asked to start a load of amount
      * (its init answer, no load follows); the balance comes back. Codes as the card reads, 25 the init refused.
      */

@@ -73,6 +73,19 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	public Context getContext() {
 		return context;
 	}
+
+	// accessors used by the steps' request callbacks
+	public static void callDispatchStep(LiveCheckStepInstance instance) {
+		instance.dispatchStep();
+	}
+
+	public static void callNotifyFailure(LiveCheckStepInstance instance, int errCode, String message) {
+		instance.notifyFailure(errCode, message);
+	}
+
+	public static void setBalance(LiveCheckStepInstance instance, int balance) {
+		instance.balance = balance;
+	}
 	
 	public void userCheck(Bundle bundle) {
 		steps = bundle.getIntArray(STEP_KEY);
@@ -209,8 +222,8 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	}
 	
 	private String classifyCard(String platformId) {
-		for(int i = 0; i < BillingConstants.JOIN_CARD_CODES.length; ++i) {
-			if(platformId.equals(BillingConstants.JOIN_CARD_CODES[i])) {
+		for(int i = 0; i < BillingConstants.LOAD_WAY_CARD_CODES.length; ++i) {
+			if(platformId.equals(BillingConstants.LOAD_WAY_CARD_CODES[i])) {
 				return "03";
 			}
 		}

@@ -384,6 +384,14 @@ public class PointInterface {
 	}
 
 	/**
+	 * Count of the member's received point gifts.
+	 */
+	public void requestPointGiftCount(PointRequestData data) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT.getCmd());
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_POINT_GIFT_COUNT);
+	}
+
+	/**
 	 * 검사 예외를 선언 없이 그대로 다시 던진다.
 	 */
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

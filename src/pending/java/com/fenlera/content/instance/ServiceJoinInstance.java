@@ -17,6 +17,7 @@ import unnamed.AppHelper;
 import unnamed.CardManager2;
 import unnamed.DefineString;
 import unnamed.MethodInvoker;
+import unnamed.ServiceCodes;
 
 /**
  * T-money 가입 클래스.
@@ -154,6 +155,14 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
+	}
+
+	/**
+	 * T-money 후불 서비스 가입: the join its callers make with the user's join data (the live check's join step, the
+	 * postpaid screens) is the postpaid join; the server reads the card and user from the stored data.
+	 */
+	public void serviceJoin(com.fenlera.dto.ServiceJoinData data) {
+		serviceJoin(ServiceCodes.EMBL_SVC_TYP_CD.POSTPAID.getCode());
 	}
 
 	/**

@@ -99,6 +99,11 @@ public final class AmountFormatter {
 		return formatAmount(amount);
 	}
 
+	/** The amount of a charge request, the text sent as it is; the key parts travel beside it in the request. */
+	public static String createChargeData(String keyTwo, String keyOne, String keyThree, String amount) {
+		return amount;
+	}
+
 	public static int parseAmount(String amount) {
 		return parseFlooredInt(amount);
 	}

@@ -8,10 +8,42 @@ public class ChargeCodes {
 
     /** Charge method. */
     public enum ECHARGE_DIV {
-        NONE, CARD, ACCOUNT, HANDPHONE, TMILEAGE, COUPON, GIFT;
+        NONE, CARD, ACCOUNT, HANDPHONE, TMILEAGE(10, 10, "point_unit"), COUPON, GIFT;
+
+        /** Charge step, least charge and greatest balance; money is charged by 1,000 up to a 500,000 balance. */
+        private final int unitAmount, minAmount, maxAmount;
+        /** Unit shown beside the amount: the text of the unit string resource. */
+        private final String unit;
+
+        ECHARGE_DIV() {
+            this(1000, 1000, "won");
+        }
+
+        ECHARGE_DIV(int unitAmount, int minAmount, String unit) {
+            this.unitAmount = unitAmount;
+            this.minAmount = minAmount;
+            this.maxAmount = 500000;
+            this.unit = unit;
+        }
 
         public String getCode() {
             return name();
+        }
+
+        public int getUnitAmount() {
+            return unitAmount;
+        }
+
+        public int getMinAmount() {
+            return minAmount;
+        }
+
+        public int getMaxAmount() {
+            return maxAmount;
+        }
+
+        public String getUnit() {
+            return unit;
         }
 
         public String getName() {

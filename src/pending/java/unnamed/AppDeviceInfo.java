@@ -428,6 +428,38 @@ public class AppDeviceInfo {
         return getUserInfoByIndex(code, isName);
     }
 
+    /** The member number parameter: the member's id (the link forms list it between manage number and phone). */
+    public String getMemberNo(boolean isTest) {
+        return getId(isTest);
+    }
+
+    /** The device number parameter: the phone's card number (it follows the phone number as in EUSER_INFO). */
+    public String getDeviceNo(boolean isTest) {
+        return getCardNumber(isTest);
+    }
+
+    /** The app's information parameter: its version. */
+    public String getAppInfo(boolean isTest) {
+        return getAppVersion(isTest);
+    }
+
+    public String getUrlParam(boolean isTest) {
+        return getAppVersion(isTest);
+    }
+
+    public String getParamValue(boolean isTest) {
+        return getAppVersion(isTest);
+    }
+
+    public String getExtraParam(boolean isTest) {
+        return getAppVersion(isTest);
+    }
+
+    /** The parameter after the telecom in the link forms: the area, as in EUSER_INFO. */
+    public String getAdditionalInfo(boolean isTest) {
+        return getArea(isTest);
+    }
+
     public String getPhoneNo(boolean isTest) {
         return getPhoneNumber(isTest);
     }

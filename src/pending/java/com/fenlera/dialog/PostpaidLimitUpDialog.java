@@ -74,7 +74,7 @@ public class PostpaidLimitUpDialog extends Dialog implements
 					-697336880, false)) <= 2131493166
 					? R.layout.layout_postpaid_limit_up_dialog : R.layout.left_all_menu_activity);
 
-			int limitAmount = AmountFormatter.format(mTmoneyData.getLimitAmount()) / 10000;
+			int limitAmount = AmountFormatter.parseAmount(mTmoneyData.getLimitAmount()) / 10000;
 			Object[] limitArgs = new Object[Integer.parseInt(StringDecoder.decodeString(-1880261080, -375144489,
 					new byte[]{}, 1356519452, false)) > 0 ? 1 : 0];
 			limitArgs[Integer.parseInt(StringDecoder.decodeString(-9260575, -162780301, new byte[]{}, -439117972,

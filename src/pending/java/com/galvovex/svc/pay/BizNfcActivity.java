@@ -50,6 +50,7 @@ public class BizNfcActivity extends BizBaseActivity {
 	public static final String TAG = "BizNfcActivity";
 
 	public CardSyncHelper paymentManager;
+	public PaymentModeHelper paymentModeHelper;
 	public TmoneyCardManager cardInfo;
 
 	// 결제 위치 정보
@@ -815,6 +816,7 @@ public class BizNfcActivity extends BizBaseActivity {
 					> 2131492956 ? R.layout.biz_nfc_activity : R.layout.biz_manager_history_fragment);
 			locationTracker = new LocationTracker();
 			paymentManager = new CardSyncHelper(context, paymentCallback);
+			paymentModeHelper = new PaymentModeHelper();
 			cardInfo = TmoneyCardManager.getInstance(context);
 			int fromScheme = Integer.parseInt(StringDecoder.decode(604754053, 922149027, new byte[]{9}, false)) > 1
 					? 1 : 0;

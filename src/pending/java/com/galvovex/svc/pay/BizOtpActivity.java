@@ -48,6 +48,7 @@ public class BizOtpActivity extends BizBaseActivity {
 
     public CountdownTimer countdownTimer;
     public CardSyncHelper syncController;
+    public PaymentModeHelper bridge;
     public long timeoutMillis = 90000;
     public long tickMillis = 1000;
 
@@ -76,6 +77,7 @@ public class BizOtpActivity extends BizBaseActivity {
             locationTracker = new LocationTracker();
 
             syncController = new CardSyncHelper(context, syncListener);
+            bridge = new PaymentModeHelper();
 
             // 사용자 세션 관리 객체
             userSession = TmoneyCardManager.getInstance(context);

@@ -51,4 +51,7 @@ public class ActionCodes {
     public static String GO_BACK = action1003;
     public static String OPEN_BROWSER = action1005;
     public static String GO_MAIN = action1007;
+    /** The two web view actions of the 1000 series that had no name: the order in the web view's handler. */
+    public static String NOTIFY_EVENT = action1004;
+    public static String GO_INTRO = action1006;
 }

@@ -2093,6 +2093,11 @@ public class AdvertiseSchemeRouter {
 		return WebViewHelper.rebuildTparamsUrl(this.context, originalUrl);
 	}
 
+	/** Records the screen event {@code eventName} under the router's name. */
+	public void trackEvent(String eventName) {
+		EventTracker.trackEvent(getClass().getSimpleName(), eventName);
+	}
+
 	public void setPendingUrl(String url) {
 		this.pendingUrl = url;
 	}

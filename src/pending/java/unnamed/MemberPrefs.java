@@ -1012,6 +1012,21 @@ public class MemberPrefs extends BasePreferences {
         return getNetworkCode();
     }
 
+    /** The member's identifying key, which the member pages take as the member's CI. */
+    public String getCiNum() {
+        return getUserKey();
+    }
+
+    /** The member's registration number: the manage number the server gave at joining. */
+    public String getRegistrationNumber() {
+        return getManageNumber();
+    }
+
+    /** The device's push id. */
+    public String getDPushId() {
+        return com.galterio.push.FpmsController.getRegistrationId();
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

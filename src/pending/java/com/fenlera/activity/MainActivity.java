@@ -1174,6 +1174,11 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
         dialog.show();
     }
 
+    /** A postpaid limit raise finished on the load screen: the card's platform layout is shown again. */
+    public void postpaidLimitUpComplete() {
+        refreshCardPlatformLayout();
+    }
+
     private void refreshCardPlatformLayout() {
 
         if (tmoneyData.isPaycoPlatform()) {

@@ -108,7 +108,7 @@ public class MainEventActivity extends TmoneyActivity {
         LogUtil.log(TAG, StringDecoder.decode(-2086969341, new byte[]{}, -404000899, false));
         if (bannerView != null && listContainer != null) {
             if (bannerView.getItemCount() == 0) {
-                bannerView.requestBanner(StringDecoder.decode(60324267, 2109275801, -910370148, 647567074,
+                bannerView.updateStatus(StringDecoder.decode(60324267, 2109275801, -910370148, 647567074,
                         new byte[]{}, false));
             }
         }

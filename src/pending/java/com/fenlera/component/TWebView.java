@@ -188,6 +188,13 @@ public class TWebView extends WebView {
         this.keyEventEnabled = isKeyEvent;
     }
 
+    /** Whether the page shown is the screen's own default page (the terms screens set it). */
+    public boolean defaultUrl = false;
+
+    public void SetIsDefaulUrl(boolean isDefaultUrl) {
+        this.defaultUrl = isDefaultUrl;
+    }
+
     public void SetTWebViewListener(TWebViewListener pListener) {
         listener = pListener;
     }

@@ -48,6 +48,7 @@ public class TmoneySettingDialog extends Dialog {
     public View.OnClickListener mLeftClickListener;
     public View.OnClickListener mRightClickListener;
     public View.OnClickListener mCenterClickListener;
+    public boolean mSharedListener = false;
 
     public TmoneySettingDialog(Context context, String content, View.OnClickListener leftListener, View.OnClickListener rightListener, String left, String right) {
         super(context, R.style.TmoneyDialog);
@@ -59,6 +60,12 @@ public class TmoneySettingDialog extends Dialog {
 
         setCancelable(false);
         setCanceledOnTouchOutside(false);
+    }
+
+    /** A cancel/check dialog whose one listener tells its buttons apart by their ids (tv_listview_cancel/ok). */
+    public TmoneySettingDialog(Context context, String content, View.OnClickListener listener) {
+        this(context, content, listener, listener, context.getString(R.string.btn_cancel), context.getString(R.string.btn_check));
+        mSharedListener = true;
     }
 
     public TmoneySettingDialog(Context context, String content, View.OnClickListener singleListener, String single) {
@@ -89,6 +96,10 @@ public class TmoneySettingDialog extends Dialog {
 
 
             setLayout();
+            if (mSharedListener) {
+                mLeftButton.setId(R.id.tv_listview_cancel);
+                mRightButton.setId(R.id.tv_listview_ok);
+            }
 
             setLeftButton2(mLeftText2);
             setCenterButton2(mCenterText2);

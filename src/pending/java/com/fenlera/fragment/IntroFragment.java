@@ -885,7 +885,7 @@ public class IntroFragment extends Fragment {
                 @Override
                 public void onTodoResult(TmoneyManager.CallbackResult data) {
                     try {
-                        LayoutHelper layoutHelper = LayoutHelper.getInstance(IntroFragment.this.context);
+                        TmoneyManager layoutHelper = TmoneyManager.getInstance(IntroFragment.this.context);
                         boolean ready = layoutHelper.isReady();
                         if (ready && layoutHelper.isEnabled()) {
                             boolean value = Integer.parseInt(StringDecoder.decode(-199868758, new byte[]{114}, 427867323, false))

@@ -108,7 +108,7 @@ public class LeftMenuSubEventFragment extends BaseFragment {
             financeView = (TextView) view.findViewById(R.id.left_menu_sub_event_finance);
 
             couponView = (TextView) view.findViewById(R.id.left_menu_sub_coupon);
-            AccessibilityHelper.setAccessibility(couponView);
+            AccessibilityHelper.applyButtonDelegate(couponView);
 
             pointView.setTag(StringDecoder.decodeNumber3(869422680, -1226479586, 1742316198, new byte[]{}, 235516654, false));
             shoppingView.setTag(StringDecoder.decodeNumber4(-1563133209, 249698648, 2142706242, -1980551638, new byte[]{}, false));

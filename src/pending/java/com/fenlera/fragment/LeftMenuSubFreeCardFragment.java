@@ -318,7 +318,7 @@ public class LeftMenuSubFreeCardFragment extends BaseFragment {
                         MethodInvoker.invokeOperation(this.views.substractionText, MethodInvoker.VISIBILITY_ID, new Object[]{0});
                     }
 
-                    MethodInvoker.invokeOperation(this.views.defaultCardText, MethodInvoker.VISIBILITY_ID, new Object[]{this.cardManager.isDefaultCardMenuAvailable() ? 0 : 8});
+                    MethodInvoker.invokeOperation(this.views.defaultCardText, MethodInvoker.VISIBILITY_ID, new Object[]{this.cardManager.isCardEnabled() ? 0 : 8});
                 }
 
             }

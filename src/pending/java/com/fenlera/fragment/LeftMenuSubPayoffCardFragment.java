@@ -532,7 +532,7 @@ public class LeftMenuSubPayoffCardFragment extends BaseFragment {
      */
     private void requestCardState8011() {
         showCommonLoading();
-        PayMPZC8011Instance payInstance = new PayMPZC8011Instance(getContext(), new PayAPIInstance.OnPayApiListener<PayCommonResponse>() {
+        PayMPZC8011Instance payInstance = new PayMPZC8011Instance(getContext(), new PayAPIInstance.OnPayApiListener() {
             @Override
             public void onPayAPISuccess(PayCommonResponse result) {
                 try {

@@ -729,7 +729,7 @@ public class MainHomeTabTmoneyPasscardFragment extends MainHomeRootFragment {
                                     equalsArgs[0] = history.getTransferType();
                                     equalsArgs[1] = SdkConstants.TRANSFER_TYPE.GET_ON.getCode();
                                 } while (!(Boolean) MethodInvoker.invokeOperation(null, MethodInvoker.OBJECT_EQUALS_ID, equalsArgs));
-                                trafficString[0] = DateUtils.formatDate(DateUtils.parseDate(history.getTransactionDateTime(),
+                                trafficString[0] = DateUtils.formatDate(DateUtils.parseDateWithPattern(history.getTransactionDateTime(),
                                         StringDecoder.unscramble(-857559660,
                                                 new byte[]{}, 476690979, 1955370163, 1594707380, false)),
                                         StringDecoder.decipher(1570641484, -863321593, 1716088964, 1827374692,

@@ -807,7 +807,7 @@ public class MainHomeTabTmoneyTmoneyFragment extends MainHomeRootFragment{
 			Object[] modelArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1612302468, 2003599882, -141095553, -1003270467, false)) > 0 ? 1 : 0];
 			modelArgs[Integer.parseInt(StringDecoder.decode(-1556901566, 222436822, new byte[]{}, -385806470, -1177187134, false)) > 1 ? 1 : 0] = RefundSearchViewModel.class;
 			tmoneyViewModel = (RefundSearchViewModel) MethodDispatcher.invokeByCode(provider, MethodDispatcher.GET_VIEW_MODEL_METHOD_ID, modelArgs);
-			tmoneyViewModel.getTaglessState().observe(getViewLifecycleOwner(), state -> updateTaglessInfo());
+			tmoneyViewModel.getLoadingState().observe(getViewLifecycleOwner(), state -> updateTaglessInfo());
 			return view;
 		} catch (Throwable t) {
 			throw rethrow(t);

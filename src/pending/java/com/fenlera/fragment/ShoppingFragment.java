@@ -242,7 +242,7 @@ public class ShoppingFragment extends Fragment implements AdminInterface.OnAdmin
                                 return;
                             }
 
-                            LayoutHelper.getInstance((Context) ApiCallDispatcher2.dispatchCall(getActivity(), ApiCallDispatcher2.GET_APPLICATION_CONTEXT, new Object[Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) <= 1 ? 0 : 1])).getUrlHandler().processCode(StringDecoder.decode(new byte[0], -1890734408, 1681432575, -1783943723, -238287074, false));
+                            LayoutHelper.getInstance((Context) ApiCallDispatcher2.dispatchCall(getActivity(), ApiCallDispatcher2.GET_APPLICATION_CONTEXT, new Object[Integer.parseInt(StringDecoder.decode(-1625176697, new byte[]{}, -1234524508, false)) <= 1 ? 0 : 1])).getUrlHandler().trackEvent(StringDecoder.decode(new byte[0], -1890734408, 1681432575, -1783943723, -238287074, false));
 
                             webviewLoad();
                         } catch (Throwable throwable) {

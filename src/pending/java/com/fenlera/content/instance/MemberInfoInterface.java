@@ -264,6 +264,13 @@ public class MemberInfoInterface {
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_NEW_PASSWORD_BY_SMS);
     }
 
+    /** The new password goes by SMS to {@code telNo}; the session's id goes as the request's token. */
+    public void requestNewPasswordBySMS(MemberInfoRequestData data, String sessionId, String telNo) {
+        data.setToken(sessionId);
+        data.setTelNo(telNo);
+        requestNewPasswordBySMS(data);
+    }
+
     public void requestCancelSleepMember(MemberInfoRequestData data) {
         data.setCmd(ServiceCodes.MKTP_CMD.CMD_CANCEL_SLEEP.getCmd());
         data.setMemberManageNo(mMemberData.getManageNumber());
@@ -297,6 +304,16 @@ public class MemberInfoInterface {
         data.setCmd(ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO.getCmd());
         data.setMemberManageNo(mMemberData.getManageNumber());
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_MODIFY_MEMBER_INFO);
+    }
+
+    /** The gender code of a request: the member's sex as the server gave it (TmoneyData keeps the server's code). */
+    public String getSexCode(String sex) {
+        return sex;
+    }
+
+    /** The area code of a request: the member's abode code as the server gave it. */
+    public String getAreaCode(String region) {
+        return region;
     }
 
     public void requestSearchMemberPassword(MemberInfoRequestData data) {

@@ -11,6 +11,7 @@ import com.galvovex.svc.login.BizLoginActivity;
 import com.lorvito.tmoney.R;
 
 import unnamed.DebouncedClickListener;
+import unnamed.LayoutHelper;
 import unnamed.OperationDispatcher;
 import unnamed.StringDecoder;
 
@@ -31,7 +32,7 @@ public class BizSignUpCompleteActivity extends BizBaseActivity {
         args[Integer.parseInt(StringDecoder.decodeInt4(1709238873 , new byte[]{-62} , -255431375 , 1993756719 , false)) > 1 ? 1 : 0] = listener;
         OperationDispatcher.invokeOperation(btnOk, operation, args);
 
-        ScreenUtils.applyTitle();
+        LayoutHelper.from(this).applyTitle(titleView);
     }
 
     public DebouncedClickListener clickListener = new DebouncedClickListener() {

@@ -13,6 +13,7 @@ public class ApiConfig {
 
     public final String primaryEndpoint;
     public final String secondaryEndpoint;
+    public final Context appContext;
 
     public final String pinKey   = StringDecoder.decodeE(1395290988,
             new byte[]{}, -1109232320, false);
@@ -89,6 +90,7 @@ public class ApiConfig {
     public final int maxCodeA = 35815;
 
     private ApiConfig(Context ctx) {
+        this.appContext = ctx == null || ctx.getApplicationContext() == null ? ctx : ctx.getApplicationContext();
         this.primaryEndpoint   = StringDecoder.decodeA(new byte[]{}, -2044532702, -343606318, 1478089403, false) + serverHost + StringDecoder.decodeB(1476729047, 561210016, new byte[]{62}, -1042738907, false) + portA + StringDecoder.decodeC(new byte[]{}, -362405433, 1328619427, false);
         this.secondaryEndpoint = StringDecoder.decodeA(new byte[]{}, -2044532702, -343606318, 1478089403, false) + AppConstants3.EMPTY_VALUE_C  + StringDecoder.decodeB(1476729047, 561210016, new byte[]{62}, -1042738907, false) + portB + StringDecoder.decodeD(1434114236, 1118585265, -162340083, new byte[]{}, false);
     }
@@ -193,6 +195,8 @@ public class ApiConfig {
     public int     checkCodeB()   { return Integer.parseInt(StringDecoder.decodeD(1755345140, -1670971247, -153008987, new byte[]{}, false)) > 35714 ? okCodeB  : 35714; }
     public int     checkCodeC()     { return Integer.parseInt(StringDecoder.decodeG(388499727, -198761740, -254806642, new byte[]{}, 1118337916, false)) <= 35616 ? minCodeA : 35616; }
     public int     checkCodeD()     { return Integer.parseInt(StringDecoder.decodeE(-1799714817, new byte[]{}, 450851305, false)) <= 35816 ? maxCodeA : 35816; }
+    /** The second value of the online payment server's requests (after checkCodeD's port): the time-out. */
+    public int     checkCodeE()     { return timeoutMs; }
     public int     getTimeout()       { return timeoutMs; }
 
     public String  getPrimaryEndpoint()   { return primaryEndpoint; }
@@ -286,6 +290,22 @@ public class ApiConfig {
     public String getStampPath()                 { return stampPath; }
     public String getStampListPath()       { return stampListPath; }
     public String getStampHistoryPath()   { return stampHistoryPath; }
+    /** Pages of the K-Pass card's benefits and events. */
+    public String getBenefitUrl()         { return AppConstants3.MOBILE_FRONT_URL; }
+    public String getEventUrl()           { return AppConstants3.CAL_URL; }
+
+    /** The app's version name, or an empty text when the package can't be read. */
+    public String getVersionName() {
+        try {
+            return appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public String getDeviceId() {
+        return codec.DeviceIdProvider.getDeviceId(appContext);
+    }
 
     public String formatValue(String val) {
         try {
@@ -303,6 +323,11 @@ public class ApiConfig {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** A value made fit for a page address's parameter (URL-encoded; null when it can't be). */
+    public String encodeParameter(String value) {
+        return TextUtils2.urlEncode(value);
     }
 
     public String getSessionKey()           { return StringDecoder.decodeL(1527099692, 1435521699, new byte[]{}, false); }

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 public interface LoadCallback {
-    void onSuccess(String title, String content, int count, ArrayList<HistoryItem> rows);
+    void onSuccess(String title, String content, int count, ArrayList<TransactionItem> rows);
     void onError(String title, String message);
 }

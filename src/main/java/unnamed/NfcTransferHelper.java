@@ -195,7 +195,7 @@ public final class NfcTransferHelper {
     }
 
     /** Records 1..20 of READ RECORD {@code step}, without their status word, up to the first other answer. */
-    private static List<byte[]> readRecords(IsoDep card, int step) {
+    static List<byte[]> readRecords(IsoDep card, int step) {
         List<byte[]> records = new ArrayList<>();
         for (int i = 1; i <= 20; i++) {
             byte[] record = NfcCardService.INSTANCE.transmitApdu(card, ApduBuilder.buildCommandForStep(step, (byte) i, (byte) 0));

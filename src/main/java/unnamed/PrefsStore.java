@@ -80,6 +80,12 @@ public class PrefsStore extends BasePreferences
 		}
 	}
 
+	/** When the balance was last checked for its push (0: never, so the next check runs). */
+	public void setLastCheckTime(long time)
+	{
+		putLong("LastCheckTime", time);
+	}
+
 	public int getLastRun()
 	{
 		return loadInt(StringDecoder.decodeKeyPair(-2130268005, 898324740, new byte[]{}, false));

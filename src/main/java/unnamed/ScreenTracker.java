@@ -255,9 +255,20 @@ public class ScreenTracker {
         return readBalance().map(dto -> new TaggedCard(dto.getTmcrNo(), dto.getBalance(), serialOf(card)));
     }
 
-    /** Reads the purse history the transfer is prepared from. */
-    public static Single<ArrayList<PurseHistoryDto>> startReload(Context context, boolean keepConnected) {
-        return requestHistory();
+    /**
+     * Reads the purse records (the card's own READ RECORD answers) the transfer is prepared from: the transfer
+     * sends them as they are and reads the load from the last.
+     */
+    public static Single<ArrayList<byte[]>> startReload(Context context, boolean keepConnected) {
+        return Single.fromCallable(() -> {
+            if (card == null) {
+                throw new ScreenError(null);
+            }
+            if (!card.isConnected()) {
+                card.connect();
+            }
+            return new ArrayList<>(NfcTransferHelper.readRecords(card, 9));
+        }).subscribeOn(Schedulers.io());
     }
 
     /**

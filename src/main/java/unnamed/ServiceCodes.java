@@ -722,6 +722,11 @@ public interface ServiceCodes {
         public String getTelecomUicc() {
             return this == NONE ? "" : name() + "_UICC";
         }
+
+        /** Payment-means type code of a phone-bill charge through this carrier: the server's code is not in the source. */
+        public String getPymMnsTypCd() {
+            return this == NONE ? "" : name();
+        }
     }
 
     /** The operator whose type or MCC+MNC is {@code code}, or NONE. */
@@ -908,6 +913,25 @@ public interface ServiceCodes {
 
         public String getCode() {
             return code;
+        }
+
+        /** The card face drawn for a card of this kind. */
+        public int getCardId() {
+            switch (this) {
+                case USIM:
+                    return R.drawable.display_card_usim;
+                case PASSCARD:
+                    return R.drawable.display_card_passcard;
+                case FREECARD:
+                    return R.drawable.display_card_senior_2;
+                case ANOTHER_COUNTRY:
+                    return R.drawable.display_card_mobile;
+                case WATCH:
+                case APPLEWATCH:
+                    return R.drawable.display_card_watch;
+                default:
+                    return R.drawable.display_card_paycard;
+            }
         }
 
         public String getName() {

@@ -27,7 +27,7 @@ public class CardManager2 {
 
     /** The payment platform the member is joined with: the postpaid (AF) platforms. */
     public enum EPLATFORM_TYPE {
-        TYPE_TMONEY_AF, TYPE_TMONEY_PARTNER_AF, TYPE_TMONEY_AF_REGI_CARD
+        TYPE_TMONEY_AF, TYPE_TMONEY_PARTNER_AF, TYPE_TMONEY_AF_REGI_CARD, TYPE_TMONEY_PARTNER_AF_REGI_CARD
     }
 
     static final String PREFS_NAME = "CardManager2";
@@ -624,6 +624,8 @@ public class CardManager2 {
     public void setStaticDialogShown(boolean shown) { put("StaticDialogShown", shown); }
     public void setLoading(boolean loading) { put("Loading", loading); }
     public void setPushState(boolean enabled) { put("PushState", enabled); }
+    /** The push state as the push server's code (the lock screen app there or not). */
+    public void setPushState(String state) { put("PushStateCode", state); }
     public boolean isSyncEnabled() { return flag("SyncEnabled"); }
     public boolean getPages() { return flag("Pages"); }
     public boolean hasEventBubble() { return flag("EventBubble"); }

@@ -23,6 +23,7 @@ public class CustomDialog extends Dialog
     public View.OnClickListener rightListener;
     public Context hostContext;
     public String singleText;
+    public View.OnClickListener messageListener;
 
     public TextView contentTextView;
     public TextView contentTextView2;
@@ -57,6 +58,14 @@ public class CustomDialog extends Dialog
         this.singleText = singleText;
         this.leftListener = singleClickListener;
         this.hostContext = context;
+    }
+
+    /** A one-button dialog whose message, tapped, does what {@code messageClick} does. */
+    public CustomDialog(Context context, String title, String message,
+                        View.OnClickListener singleClickListener, String singleText, View.OnClickListener messageClick)
+    {
+        this(context, title, message, singleClickListener, singleText);
+        this.messageListener = messageClick;
     }
 
     public CustomDialog(Context context)
@@ -217,6 +226,9 @@ public class CustomDialog extends Dialog
             setTitleText(this.titleText);
             setContentText(this.messageText);
             applyListeners(this.leftListener, this.rightListener);
+            if (this.messageListener != null) {
+                contentTextView2.setOnClickListener(this.messageListener);
+            }
             ViewGroup localViewGroup = (ViewGroup)findViewById(Integer.parseInt(StringDecoder.decode5(1429771781, 1198352542, 1539756294, new byte[]{}, false)) > 16908289 ? android.R.id.content : android.R.id.checkbox);
             LayoutHelper.with(getContext()).into(localViewGroup);
         }

@@ -23,6 +23,9 @@ public class PointRequestData implements Serializable {
 	public String pointGiftId;
 	public String giftStatus;
 	public String joined;
+	/** Period of a lapsing points list. */
+	public String startDate;
+	public String endDate;
 
 	public void setJoined(String joined) {
 		this.joined = joined;
@@ -74,6 +77,14 @@ public class PointRequestData implements Serializable {
 
 	public void setReq(String req) {
 		this.req = req;
+	}
+
+	public void setStartDate(String startDate) {
+		this.startDate = startDate;
+	}
+
+	public void setEndDate(String endDate) {
+		this.endDate = endDate;
 	}
 
 	public void setTargetMbrMngNo(String targetMbrMngNo) {

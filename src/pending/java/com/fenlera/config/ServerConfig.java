@@ -267,6 +267,28 @@ public class ServerConfig {
         return loadOrderPre;
     }
 
+    /** The account transfer load: its service's id, key and type and its page, on the load server (values hidden). */
+    private String serviceId = LoadFeeManager.decryptString("");
+    private String serviceKey = MemberInfoRequestData.decryptString("");
+    private String serviceType = LoadFeeManager.decryptString("");
+    private String accountTransferUrl = MemberInfoRequestData.decryptString("") + loadHost + LoadFeeManager.decryptString("") + webPort + MemberInfoRequestData.decryptString("");
+
+    public String getServiceId() {
+        return serviceId;
+    }
+
+    public String getServiceKey() {
+        return serviceKey;
+    }
+
+    public String getServiceType() {
+        return serviceType;
+    }
+
+    public String getAccountTransferUrl() {
+        return accountTransferUrl;
+    }
+
     public String getLoadOrder() {
         return loadOrder;
     }

@@ -275,6 +275,34 @@ public class PointInterface {
 	}
 
 	/**
+	 * The member's points that lapse between startDate and endDate (a page of them), by the member's manage number.
+	 */
+	public void requestExtPointList(PointRequestData data, String startDate, String endDate, String pageNum,
+			String recordCount) {
+		data.setMemberManageNo(mMemberData.getManageNumber());
+		requestExtPoints(data, startDate, endDate, pageNum, recordCount);
+	}
+
+	/**
+	 * The card's points that lapse between startDate and endDate, for a user who is no member (by the card's number).
+	 */
+	public void requestExtPointListCard(PointRequestData data, String startDate, String endDate, String pageNum,
+			String recordCount) {
+		data.setCardNo(mTmoneyData.getCardNumber());
+		requestExtPoints(data, startDate, endDate, pageNum, recordCount);
+	}
+
+	private void requestExtPoints(PointRequestData data, String startDate, String endDate, String pageNum,
+			String recordCount) {
+		data.setCmd(ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN_WITH_EXPI.getCmd());
+		data.setStartDate(startDate);
+		data.setEndDate(endDate);
+		data.setCurrentPage(pageNum);
+		data.setPageSize(recordCount);
+		this.request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN_WITH_EXPI);
+	}
+
+	/**
 	 * 적립 내역 조회 서비스요청
 	 * 
 	 * @param data

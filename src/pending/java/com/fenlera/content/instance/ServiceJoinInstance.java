@@ -3,6 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import com.lorvito.tmoney.R;
+import com.fenlera.dto.ServiceJoinData;
 import com.fenlera.kscc.sslio.dto.response.MBR0003ResponseDTO;
 import com.fenlera.kscc.sslio.dto.response.ResponseDTO;
 import com.fenlera.kscc.sslio.instance.APIInstance;
@@ -15,6 +16,7 @@ import unnamed.AppHelper;
 import unnamed.CardManager2;
 import unnamed.DefineString;
 import unnamed.MethodInvoker;
+import unnamed.ServiceCodes;
 
 /**
  * T-money 가입 클래스.
@@ -29,6 +31,10 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 	public interface OnServiceJoinListener {
 		void onServiceJoinSuccess(String title, String message); // T-money 가입 성공 이벤트 리스너
 		void onServiceJoinFail(String title, String cdKey, String message); // T-money 가입 실패 이벤트 리스너
+
+		/** The join could not be sent (the screen offers to try again); the join here reports failures only. */
+		default void onServiceJoinException(String message) {
+		}
 	}
 
 	public ServiceJoinInstance(Context context) {
@@ -145,6 +151,14 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
+	}
+
+	/**
+	 * The postpaid join of the card and agreements that {@code data} holds: the member's postpaid service is
+	 * joined with the membership server (MBR0002, postpaid), which keeps the member's card and details.
+	 */
+	public void serviceJoin(ServiceJoinData data) {
+		serviceJoin(ServiceCodes.EMBL_SVC_TYP_CD.POSTPAID.getCode());
 	}
 
 	/**

@@ -678,6 +678,13 @@ public class AroundChainActivity extends LeftAllMenuActivity implements MapRever
 		}
 	}
 	
+	/** Whether the menu is open over the map (the top bar's menu mode). */
+	public boolean gnbMode = false;
+
+	public void setGnbMode(boolean gnbMode) {
+		this.gnbMode = gnbMode;
+	}
+
 	public void gnbSetting() {
 		// GNB 설정
 		menuDrawer.setContentView(R.layout.around_chain_activity);
@@ -739,7 +746,7 @@ public class AroundChainActivity extends LeftAllMenuActivity implements MapRever
 				overridePendingTransition(R.anim.anim_prev_in, R.anim.anim_prev_out);
 				break;
 			case R.id.around_distance:
-				dialog_singlechoice = new TmoneyDialogSinglechoice(cntx, getString(R.string.distance_text), categoryItemClickListener);
+				dialog_singlechoice = new TmoneyDialogSinglechoice(cntx, getResources().getStringArray(R.array.distance_text), categoryItemClickListener);
 				dialog_singlechoice.setCanceledOnTouchOutside(false);
 				dialog_singlechoice.show();
 				break;

@@ -24,7 +24,7 @@ import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.ApiCallDispatcher2;
 import unnamed.CardManager2;
-import unnamed.HistoryItem;
+import unnamed.TransactionItem;
 import unnamed.LayoutHelper;
 import unnamed.LoadCallback;
 import unnamed.NetworkClient;
@@ -46,7 +46,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
     public ListView listView;
     public int selectedButtonId = -1;
     public TransactionListAdapter4 adapter;
-    public ArrayList<HistoryItem> items;
+    public ArrayList<TransactionItem> items;
     public static HistoryMainActivity mainActivity;
     public static NetworkClient presenter;
 
@@ -161,7 +161,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
 
             OperationInvoker.invokeOperation(listView, OperationInvoker.ADD_HEADER_VIEW, new Object[]{headerView});
 
-            adapter = new TransactionListAdapter4(context, R.layout.history_realtime_listview_item, new ArrayList<HistoryItem>());
+            adapter = new TransactionListAdapter4(context, R.layout.history_realtime_listview_item, new ArrayList<TransactionItem>());
             OperationInvoker.invokeOperation(listView, OperationInvoker.SET_ADAPTER, new Object[]{adapter});
 
             emptyLayout = (LinearLayout) OperationInvoker.invokeOperation(view, OperationInvoker.FIND_VIEW_BY_ID,
@@ -211,15 +211,15 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
     }
 
     /**
-     * @param listData ArrayList<HistoryItem>
+     * @param listData ArrayList<TransactionItem>
      */
-    private void setListData(ArrayList<HistoryItem> listData) {
+    private void setListData(ArrayList<TransactionItem> listData) {
         try {
             try {
                 adapter.clear();
                 if (listData != null && listData.size() > 0) {
                     emptyLayout.setVisibility(View.GONE);
-                    for (HistoryItem historyItem : listData) {
+                    for (TransactionItem historyItem : listData) {
                         if (platform.hasPlatformType(CardManager2.EPLATFORM_TYPE.TYPE_TMONEY_PARTNER_AF)) {
                             if (TextUtils.equals(context.getString(Integer.parseInt(StringDecoder.decode(1931457761,
                                     new byte[]{}, -1180234828, 1063526998, 1391156101, false)) > 2131824220
@@ -286,7 +286,7 @@ public class HistoryRealTimeFragment extends TmoneyFragment implements View.OnCl
     }
 
     @Override
-    public void onSuccess(String what, String bodyString, int historySeqNo, ArrayList<HistoryItem> items) {
+    public void onSuccess(String what, String bodyString, int historySeqNo, ArrayList<TransactionItem> items) {
         try {
             this.items = items;
 

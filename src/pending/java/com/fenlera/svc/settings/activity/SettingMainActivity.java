@@ -444,7 +444,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
 
         if (cardManager.hasRemainAmount()) {
             showCommonDialog(getString(Integer.parseInt(StringDecoder.decode(-1722597021, new byte[]{}, -2056249186, false)) > 2131822734 ? R.string.msg_terminate_aflt : R.string.msg_str_postpaid_limit_up_msg_8, balance, balance));
-        } else if (userSettings.getFreeCardSeq() > 0) {
+        } else if (userSettings.getAppVersionCode() > 0) {
             // 미납 금액이 있으면 확인 후 납부 화면으로 이동
             AppHelper.getInstance().showConfirmSingle(SettingMainActivity.this,
                     getString(Integer.parseInt(StringDecoder.decode(217341402, -1350067002, -1726803273, 1431958793, new byte[]{}, false)) > 2131823290 ? R.string.pay_evm_outstanding_msg_2 : R.string.pay_evm_outstanding_msg),
@@ -458,11 +458,11 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
                             startActivity(evmIntent);
                         }
                     });
-        } else if (TextUtils.equals(cardScvStatus, SdkConstants.CARD_SERVICE_STATUS.ACTIVE.getCode()) && !vcardRepository.isPassCardUsable()) {
+        } else if (TextUtils.equals(cardScvStatus, SdkConstants.CARD_SERVICE_STATUS.ACTIVE.getCode()) && !vcardRepository.isClimateCardUsable()) {
             showCommonDialog(getString(Integer.parseInt(StringDecoder.decode(1170054941, new byte[]{}, -1674838964, -1085659302, 1311437485, false)) > 2131823755 ? R.string.pay_passcard_no_active_menu_msg : R.string.pay_passcard_nfc_msg));
         } else if(hceCardInfo!=null && !TextUtils.equals(hceCardInfo.getCardSvcStaCd(), SdkConstants.CARD_SERVICE_STATUS.TERMINATED.getCode())) {
             showCommonDialog(getString(Integer.parseInt(StringDecoder.decode(824774639, new byte[]{}, 108393851, -410942508, 125825599, false)) > 2131823955 ? R.string.pay_service_cancle_freecard_msg : R.string.pay_service_cancle_frcyn_msg));
-        } else if(offCardInfo!=null&&offCardInfo.isUseYn() && !vcardRepository.isOffCardUsable()) {
+        } else if(offCardInfo!=null&&offCardInfo.isUseYn() && !vcardRepository.isPayOffCardAvailable()) {
             showCommonDialog(getString(Integer.parseInt(StringDecoder.decode(1723282199, -1255418316, 1371785799, new byte[]{}, false)) > 2131823672 ? R.string.pay_offcard_suspend_block_msg : R.string.pay_offcard_no_active_menu_msg));
         } else if(vcmsCardInfo!=null) {
             checkPassCardStans();

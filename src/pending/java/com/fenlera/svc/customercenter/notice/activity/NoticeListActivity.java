@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.lorvito.tmoney.R;
 import com.fenlera.activity.MainActivity;
 import com.fenlera.dialog.TmoneyProgressDialog;
+import com.fenlera.preferences.MainData;
 import com.fenlera.fragment.LeftAllMenuActivity;
 
 import net.simonvt.menudrawer.MenuDrawer;
@@ -114,7 +115,7 @@ public class NoticeListActivity extends LeftAllMenuActivity {
 		ApiCallDispatcher2.dispatchCall(menuDrawer2, setDrawerIndicatorEnabled, objects2);
 		
 		MenuDrawer menuDrawer3 = this.menuDrawer ;
-		final int screenId = screenTracker.getScreenId() ;
+		final int screenId = MainData.getInstance(this).getMenuDrawer() ;
 		final int setMenuSize = ApiCallDispatcher2.setMenuSize ;
 		final Object[] objects3 = new Object[Integer.parseInt(StringDecoder.decodeDataThird(-1078100422, 997684903, new byte[]{(byte) 60}, 1090881358, false))  > 0  ? 1 : 0];
 		objects3[0] = screenId ;

@@ -516,7 +516,7 @@ public class LoadPostpaidCardInputActivity extends TmoneyActivity implements Vie
 					278183688, new byte[]{}, false)) > 0 ? 1 : 0];
 			dimenArgs[Integer.parseInt(StringDecoder.decode(-1760397597, 529666162, -1714155198, new byte[]{},
 					1295867596, false)) <= 1 ? 0 : 1] = dimenId;
-			loader.load(this, logoUrl,
+			loader.preloadSized(this, logoUrl,
 					(Integer) MethodInvoker.invokeOperation(resources, MethodInvoker.GET_DIMEN_ID, dimenArgs));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);

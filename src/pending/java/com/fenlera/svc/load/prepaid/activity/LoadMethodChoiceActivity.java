@@ -129,7 +129,7 @@ public class LoadMethodChoiceActivity extends LeftAllMenuActivity implements Obs
 
     private void checkTmoneyBal() {
         AppLogger.log(logTag, StringDecoder.decode(new byte[]{}, 327937187, -382308359, false));
-        new NetworkClient(this).requestBalance(new ResultHandler() {
+        new NetworkClient(this).send(new ResultHandler() {
             @Override
             public void reportStatus(String code, String message, int type) {}
 

@@ -24,7 +24,7 @@ import unnamed.AmountUtil;
 import unnamed.AppHelper;
 import unnamed.CallBridge;
 import unnamed.CardManager2;
-import unnamed.IntentHelper;
+import unnamed.IntentFactory;
 import unnamed.KeyboardUtils;
 import unnamed.LayoutHelper;
 import unnamed.LogHelper;
@@ -433,7 +433,7 @@ public class LoadTMileageInputActivity extends TmoneyActivity implements View.On
 			Intent intent;
 
 			if (isUsimUser) {
-				intent = IntentHelper.createIntent(getApplicationContext(), TmoneyCardMainActivity.class, logTag, enteredAmount, memberPrefs.buildKey(StringDecoder.decodeValue5(new byte[]{}, -113384296, 1603833286, 567207657, 1561407079, false)), memberPrefs.getKeyString());
+				intent = IntentFactory.createIntent(getApplicationContext(), TmoneyCardMainActivity.class, logTag, enteredAmount, memberPrefs.buildKey(StringDecoder.decodeValue5(new byte[]{}, -113384296, 1603833286, 567207657, 1561407079, false)), memberPrefs.getKeyString());
 				String key = StringDecoder.decodeValue5(new byte[]{}, -555301484, -662348815, 459816303, -1400069684, false);
 				String value = StringDecoder.decodeValue6(-1863482702, new byte[]{}, -72216585, 36902889, -2023147778, false);
 				int putExtraCode = CallBridge.putExtraCode;
@@ -442,7 +442,7 @@ public class LoadTMileageInputActivity extends TmoneyActivity implements View.On
 				putArgs[Integer.parseInt(StringDecoder.decodeValue8(170118487, -2071902691, -829997474, new byte[]{}, 1694425705, false)) > 0 ? 1 : 0] = value;
 				CallBridge.dispatchBridgeCall(intent, putExtraCode, putArgs);
 			} else {
-				intent = IntentHelper.createIntent(getApplicationContext(), LoadActivity.class, logTag, enteredAmount, memberPrefs.buildKey(StringDecoder.decodeValue9(555132492, -1888236383, 1001848393, 1701418169, new byte[0], false)), memberPrefs.getKeyString());
+				intent = IntentFactory.createIntent(getApplicationContext(), LoadActivity.class, logTag, enteredAmount, memberPrefs.buildKey(StringDecoder.decodeValue9(555132492, -1888236383, 1001848393, 1701418169, new byte[0], false)), memberPrefs.getKeyString());
 			}
 
 			Intent currentIntent = getIntent();

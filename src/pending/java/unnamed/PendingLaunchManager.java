@@ -1,4 +1,4 @@
-package com.fenlera.fragment;
+package unnamed;
 
 import android.app.Activity;
 import android.content.Context;

@@ -32,6 +32,10 @@ public class ServiceJoinInstance implements APIInstance.OnConnectionListener {
 	public interface OnServiceJoinListener {
 		void onServiceJoinSuccess(String title, String message); // T-money 가입 성공 이벤트 리스너
 		void onServiceJoinFail(String title, String cdKey, String message); // T-money 가입 실패 이벤트 리스너
+
+		/** The join could not be sent (the screen offers to try again); the join here reports failures only. */
+		default void onServiceJoinException(String message) {
+		}
 	}
 
 	public ServiceJoinInstance(Context context) {

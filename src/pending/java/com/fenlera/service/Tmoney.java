@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.fenlera.service.executer.TmoneyOnlinePurchaseExecuter;
+import com.fenlera.service.listener.OnTmoneyDiscountCardRegistListener;
 import com.fenlera.service.listener.OnTmoneyGiftSendListener;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 import com.fenlera.service.listener.OnTmoneyListener;
@@ -26,7 +27,9 @@ import com.soldarix.io.dto.Result1EDTO;
 import com.soldarix.io.dto.ResultDTO;
 import com.soldarix.io.packet.Packet;
 import com.soldarix.io.packet.PacketDataB1;
+import com.soldarix.io.packet.PacketDataE0;
 import com.soldarix.io.packet.PacketDataE1;
+import com.soldarix.io.parser.Parser0E;
 import com.soldarix.io.parser.Parser1B;
 import com.soldarix.io.parser.Parser1E;
 import com.soldarix.usim.UsimInstance;
@@ -286,6 +289,44 @@ public class Tmoney {
                 listener.onTmoneyRecentThePayFail(read.code, "");
             }
         });
+    }
+
+    /** Registers the card's child discount with the T-money server (E0 with the child's and the registrant's data). */
+    public void discountCardRegist(final String ip, final int port, final int timeOut, final String telecom,
+                                   final String platform, final String cardNo, final String userNo, final String userCi,
+                                   final String userName, final String reptiveCi, final String reptiveName,
+                                   final String userBirth, final OnTmoneyDiscountCardRegistListener listener) {
+        new Thread(() -> {
+            IOExecuter io = new IOExecuter(ip, port, timeOut);
+            int code;
+            ResultDTO dto = null;
+            String answer = "";
+            try {
+                PacketDataE0 data = new PacketDataE0(context);
+                byte[] body = data.makeBody(telecom, platform, cardNo, userNo, userCi, userName, reptiveCi, reptiveName,
+                        userBirth);
+                Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
+                packet.setBody(body);
+                dto = (ResultDTO) new Parser0E(context).execute(io.execute(500, packet.getBytes()));
+                code = dto != null && SERVER_OK.equals(dto.getCode()) ? 0 : ERROR_SERVER;
+                answer = dto == null ? "" : dto.getMessage();
+            } catch (Exception e) {
+                code = ERROR_NETWORK;
+                answer = String.valueOf(e.getMessage());
+            } finally {
+                io.close();
+            }
+            final int result = code;
+            final String resultMessage = answer;
+            final String resultCode = dto == null ? "" : dto.getCode();
+            mainHandler.post(() -> {
+                if (result == 0) {
+                    listener.onTmoneyDiscountCardRegistSuccess(resultCode, resultMessage, 0);
+                } else {
+                    listener.onTmoneyDiscountCardRegistFail(result, resultMessage);
+                }
+            });
+        }).start();
     }
 
     interface TransactResult {

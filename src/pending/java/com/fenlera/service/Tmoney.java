@@ -216,6 +216,18 @@ public class Tmoney {
                 });
     }
 
+    /**
+     * A load paid by phone bill: the load, after the phone-bill approval (its message and account) that the screen
+     * holds; the online transaction telegram has no fields for those two.
+     */
+    public void paymentLoad(String ip, int port, int timeOut, String telecom, String platform, String userNo,
+                            String loadType, String payWay, String payMethod, String joinCard, String trNo, int amount,
+                            int fee, String filler, String approvalMessage, String account,
+                            OnTmoneyLoadListener listener) {
+        load(ip, port, timeOut, telecom, platform, userNo, loadType, payWay, payMethod, joinCard, trNo, amount, fee,
+                filler, listener);
+    }
+
     /** Sends a gift from the card: the amount leaves the card as a payment to the server, for the receiver's phone. */
     public void giftSimpleSetup(String ip, int port, int timeOut, String telecom, String platform, final int amount,
                                 int fee, final String receiverPhone, final String message, String reserved,

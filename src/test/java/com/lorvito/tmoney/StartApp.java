@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartApplication.class)
 public class StartApp {
     private static final String APPLICATION = "com.lorvito.tmoney.TmoneyApplication";
     private static final String LAUNCHER = "com.fenlera.activity.IntroActivity";
@@ -42,10 +42,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        say("Application: " + app.getClass().getName());
-        if (!app.getClass().getName().equals(APPLICATION)) {
-            say("  (" + APPLICATION + " is still pending: the manifest names no Application yet)");
-        }
+        say("Application: " + APPLICATION + (StartApplication.stop == null ? " created"
+                : " stops in onCreate: " + stop(StartApplication.stop)));
         String component = System.getProperty("start.component", "").trim();
         if (component.isEmpty()) {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -95,6 +93,17 @@ public class StartApp {
         }
     }
 
+    /** The root exception and the first frame of the app's own code that threw it. */
+    private static String stop(Throwable t) {
+        while (t.getCause() != null && t.getCause() != t) t = t.getCause();
+        for (StackTraceElement frame : t.getStackTrace()) {
+            if (!frame.getClassName().startsWith("android.") && !frame.getClassName().startsWith("java")) {
+                return t + " at " + frame;
+            }
+        }
+        return t.toString();
+    }
+
     /** Starts the activity, then each activity of this app that it starts in turn, printing every screen. */
     private void runActivities(Application app, Intent intent) {
         for (int screens = 0; intent != null && screens < 5; screens++) {
@@ -105,7 +114,13 @@ public class StartApp {
                 say(intent.getComponent().getClassName() + " is still pending: it is not in the build");
                 return;
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (Throwable t) {
+                say("Screen " + type.getName() + " stops: " + stop(t));
+                return;
+            }
             shadowOf(android.os.Looper.getMainLooper()).idle();
             say("Screen " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             printTree(activity.getWindow().getDecorView(), "  ");

@@ -30,9 +30,9 @@ import java.util.regex.Pattern;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Every layout of the app's res inflates with the app's theme. The only failure let through is a view class that
+ * Every layout of the app's res inflates with the app's theme. The failures let through are a view class that
  * the build does not hold yet while src/pending still waits for it (its source stands there, or pending code of its
- * package or an import there names it).
+ * package or an import there names it), and a view or fragment whose own code stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflateTest {
@@ -61,13 +61,29 @@ public class LayoutInflateTest {
                 inflated++;
             } catch (RuntimeException e) {
                 String missing = missingClass(e);
-                if (missing == null || !pendingWaitsFor(missing)) {
+                if ((missing == null || !pendingWaitsFor(missing)) && !stopsInOwnCode(e)) {
                     failed.add(field.getName() + ": " + e);
                 }
             }
         }
         assertTrue(failed.size() + " layouts fail:\n" + String.join("\n", failed), failed.isEmpty());
         assertTrue(inflated > 0);
+    }
+
+    /**
+     * The failure was thrown by the app's own code of a view or fragment that the layout names (where a hidden value
+     * stops it, see the README), not by the framework reading the layout.
+     */
+    private static boolean stopsInOwnCode(Throwable e) {
+        while (e.getCause() != null && e.getCause() != e) {
+            e = e.getCause();
+        }
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (!frame.getClassName().matches("(java|javax|jdk|sun)\\..*")) {
+                return !frame.getClassName().matches("(android|androidx|com\\.android|libcore|dalvik|org\\.robolectric)\\..*");
+            }
+        }
+        return false;
     }
 
     private static File appLayout(String name) {

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.soldarix.utils.helper.PackageHelper;
 import com.fenlera.R;
+import com.fenlera.constants.ExtraConstants;
 import com.fenlera.config.Config;
 import com.fenlera.content.instance.GisInterface;
 import com.fenlera.content.instance.MemberInfoInterface;
@@ -60,7 +61,7 @@ public class TsmartpayWidgetDialog extends Activity implements View.OnClickListe
 
         Resources ctxRes = this.getApplicationContext().getResources();
 
-        message = getIntent().getStringExtra("");
+        message = getIntent().getStringExtra(ExtraConstants.widgetDialogMessageKey);
 
         FontChangeCrawler fontchanger = new FontChangeCrawler(this.getAssets(), Config.getInstance(
                 getApplicationContext()).getAssetsFontFileName());

@@ -46,6 +46,7 @@ import com.soldarix.io.parser.Parser3S;
 import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.MoneyHelper;
 import com.fenlera.R;
+import com.fenlera.constants.ExtraConstants;
 import com.fenlera.activity.LockScreenActivity;
 import com.fenlera.activity.TmoneyActivity;
 import com.fenlera.config.Config;
@@ -235,9 +236,9 @@ View.OnClickListener, View.OnTouchListener, RadioGroup.OnCheckedChangeListener, 
 		sendUserButton.setOnClickListener(this);
 		
 		Bundle extras = getIntent().getExtras();
-		setupType = extras.getInt("");
+		setupType = extras.getInt(ExtraConstants.giftSimpleSetupFromKey);
 		
-		String addReceiverPhoneNumber = extras.getString("");
+		String addReceiverPhoneNumber = extras.getString(ExtraConstants.giftTelNoForSimpleSetupKey);
 		if(addReceiverPhoneNumber != null)
 		{
 			selectedPerson = new GiftRecentPerson();

@@ -33,6 +33,7 @@ import appiron.KingStatusConfirmCheckListener;
 import appiron.KingTextWatcher;
 
 import com.fenlera.R;
+import com.fenlera.constants.ExtraConstants;
 import com.fenlera.config.Config;
 import com.fenlera.content.SimpleSetupTerminateSync;
 import com.fenlera.content.instance.ServerCertInstance;
@@ -286,7 +287,7 @@ public class GiftSimpleSetupKingFragment extends TmoneyFragment implements
 		case R.id.btnSimpleSetupSendAdd:
 			intent = new Intent();
 			intent.setClass(getActivity(), GiftSimpleSetupRegistActivity.class);
-			intent.putExtra("", 2);
+			intent.putExtra(ExtraConstants.giftSimpleSetupFromKey, 2);
 			startActivityForResult(intent, 0);
 			getActivity().overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
 			break;

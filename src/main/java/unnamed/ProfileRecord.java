@@ -71,7 +71,7 @@ public class ProfileRecord extends FileRecord {
             ByteArrayUtil.copySpacePadded(record, 16, (byte[]) ApiCallDispatcher2.dispatchCall(StringDecoder.decodeString(-1752757436, new byte[]{-108}, 202410866, false), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 1);
             ByteArrayUtil.copySpacePadded(record, 17, (byte[]) ApiCallDispatcher2.dispatchCall(profile.getVersion(), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 3);
             ByteArrayUtil.copySpacePadded(record, 20, (byte[]) ApiCallDispatcher2.dispatchCall(TextUtils2.zeroPad(profile.getCount(), 3), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 3);
-            ByteArrayUtil.copySpacePadded(record, 23, (byte[]) ApiCallDispatcher2.dispatchCall(profile.getStatus(), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 7);
+            ByteArrayUtil.copySpacePadded(record, 23, (byte[]) ApiCallDispatcher2.dispatchCall(String.valueOf(profile.getStatus()), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 7);
             ByteArrayUtil.copySpacePadded(record, 30, (byte[]) ApiCallDispatcher2.dispatchCall(profile.getFlagA(), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 1);
             ByteArrayUtil.copySpacePadded(record, 31, (byte[]) ApiCallDispatcher2.dispatchCall(profile.getFlagB(), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 1);
             ByteArrayUtil.copySpacePadded(record, 32, (byte[]) ApiCallDispatcher2.dispatchCall(profile.getLabel2(), ApiCallDispatcher2.BYTES_METHOD_ID, new Object[0]), 0, 16);

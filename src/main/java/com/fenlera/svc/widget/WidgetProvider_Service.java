@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.soldarix.log.LogHelper;
+import com.fenlera.constants.ExtraConstants;
 import com.fenlera.content.instance.AdminInterface;
 import com.fenlera.content.instance.PointInterface;
 import com.fenlera.content.instance.PostpaidLimitIncrementInstance;
@@ -54,7 +55,7 @@ public class WidgetProvider_Service extends Service implements AdminInterface.On
 			return START_STICKY;
 		}
 
-		requestPoint = intent.getBooleanExtra("", false);
+		requestPoint = intent.getBooleanExtra(ExtraConstants.widgetRefreshAllKey, false);
 
 		Tmoney tmoneySvc = new Tmoney(this);
 		tmoneySvc.info(this);

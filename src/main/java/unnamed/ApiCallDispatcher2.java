@@ -1061,7 +1061,7 @@ public class ApiCallDispatcher2 {
   public static final int DIALOG_RESULT_ID = 1680649095;
   public static final int DISPATCH_GET_STRING = 1680649057;
   public static final int DISPATCH_KEY = 1680645525;
-  public static final int DISPATCH_METHOD_ID = 1680649006;
+  public static final int DISPATCH_METHOD_ID = 1680649020;
   public static final int DISPOSE = 1680649075;
   public static final int EDITABLE_ID = 1680645566;
   public static final int EDITABLE_LENGTH = 1680645518;
@@ -2171,7 +2171,8 @@ public class ApiCallDispatcher2 {
       case 1680649005:
         return ((StringBuilder) target).append((boolean) (Boolean) args[0]);
       case 1680649006:
-        return android.text.TextUtils.equals((CharSequence) args[0], (CharSequence) args[1]);
+        return target == null ? android.text.TextUtils.equals((CharSequence) args[0], (CharSequence) args[1])
+            : target.equals(args[0]);
       case 1680649007:
         return android.text.TextUtils.isEmpty((CharSequence) args[0]);
       case 1680649008:
@@ -2179,7 +2180,8 @@ public class ApiCallDispatcher2 {
       case 1680649009:
         return ((CharSequence) target).length();
       case 1680649010:
-        return ((String) target).substring((Integer) args[0], (Integer) args[1]);
+        return args.length == 1 ? ((String) target).substring((Integer) args[0])
+            : ((String) target).substring((Integer) args[0], (Integer) args[1]);
       case 1680649011:
         return ((String) target).split((String) args[0]);
       case 1680649012:
@@ -2269,7 +2271,7 @@ public class ApiCallDispatcher2 {
       case 1680649046:
         return androidx.core.content.ContextCompat.getColor((android.content.Context) args[0], (Integer) args[1]);
       case 1680649047:
-        return androidx.core.content.ContextCompat.getDrawable((android.content.Context) args[0], (Integer) args[1]);
+        return androidx.core.content.ContextCompat.getDrawable((android.content.Context) target, (Integer) args[0]);
       case 1680649048:
         return ((android.content.res.Resources) target).getDimensionPixelSize((Integer) args[0]);
       case 1680649049:

@@ -743,7 +743,7 @@ public class MethodDispatcher {
     public static final int SUBSCRIBE_ON_ID = 1680649320;
     public static final int SUBSTRING = 1680649213;
     public static final int SUBSTRING_FROM = 1680649214;
-    public static final int SUBSTRING_ID = 1680649213;
+    public static final int SUBSTRING_ID = 1680649214;
     public static final int SVC_CHECK_METHOD_ID = 1680649208;
     public static final int SYNC_GET_CARD_INFOS = 1680646273;
     public static final int SYNC_GET_CODE = 1680646274;
@@ -1005,6 +1005,7 @@ public class MethodDispatcher {
             case 1680646331:
                 {
                     SpannableStringBuilder builder = (SpannableStringBuilder) obj;
+                    if (args.length == 3) return builder.append((CharSequence) args[0], args[1], ((Integer) args[2]).intValue());
                     builder.setSpan(args[0], ((Integer) args[1]).intValue(), ((Integer) args[2]).intValue(), ((Integer) args[3]).intValue());
                     return null;
                 }
@@ -1528,7 +1529,8 @@ public class MethodDispatcher {
             case 1680649242:
                 return ((Class) obj).getName();
             case 1680649243:
-                ((android.widget.TextView) obj).setText((CharSequence) args[0]);
+                if (obj instanceof android.widget.RemoteViews) ((android.widget.RemoteViews) obj).setTextViewText((Integer) args[0], (CharSequence) args[1]);
+                else ((android.widget.TextView) obj).setText((CharSequence) args[0]);
                 return null;
             case 1680649244:
                 ((android.widget.TextView) obj).setText((Integer) args[0]);
@@ -1547,7 +1549,8 @@ public class MethodDispatcher {
             case 1680649249:
                 return ((android.widget.TextView) obj).getPaintFlags();
             case 1680649250:
-                ((android.view.View) obj).setVisibility((Integer) args[0]);
+                if (obj instanceof android.widget.RemoteViews) ((android.widget.RemoteViews) obj).setViewVisibility((Integer) args[0], (Integer) args[1]);
+                else ((android.view.View) obj).setVisibility((Integer) args[0]);
                 return null;
             case 1680649251:
                 return ((android.view.View) obj).getVisibility();
@@ -1570,7 +1573,8 @@ public class MethodDispatcher {
                 ((android.view.View) obj).setBackground((android.graphics.drawable.Drawable) args[0]);
                 return null;
             case 1680649258:
-                ((android.view.View) obj).setContentDescription((CharSequence) args[0]);
+                if (obj instanceof android.widget.RemoteViews) ((android.widget.RemoteViews) obj).setContentDescription((Integer) args[0], (CharSequence) args[1]);
+                else ((android.view.View) obj).setContentDescription((CharSequence) args[0]);
                 return null;
             case 1680649259:
                 ((android.view.View) obj).setTag(args[0]);
@@ -1892,7 +1896,8 @@ public class MethodDispatcher {
                 ((android.widget.PopupWindow) obj).showAsDropDown((android.view.View) args[0], (Integer) args[1], (Integer) args[2]);
                 return null;
             case 1680649398:
-                ((android.widget.RemoteViews) obj).setInt((Integer) args[0], "setAlpha", (Integer) args[1]);
+                if (args.length == 3) ((android.widget.RemoteViews) obj).setInt((Integer) args[0], (String) args[1], (Integer) args[2]);
+                else ((android.widget.RemoteViews) obj).setImageViewResource((Integer) args[0], (Integer) args[1]);
                 return null;
             case 1680649399:
                 ((android.widget.RemoteViews) obj).setOnClickPendingIntent((Integer) args[0], (android.app.PendingIntent) args[1]);

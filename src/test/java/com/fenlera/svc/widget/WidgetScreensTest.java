@@ -2,6 +2,7 @@ package com.fenlera.svc.widget;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ public class WidgetScreensTest {
         assertEquals(dialog.getString(R.string.calendar_not_install),
                 ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.dialog_double_layer).getVisibility());
+        assertFalse(dialog.findViewById(R.id.dialog_single).isShown());
 
         dialog.findViewById(R.id.dialog_right).performClick();
         Intent store = shadowOf(dialog).getNextStartedActivity();

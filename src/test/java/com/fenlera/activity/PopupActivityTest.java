@@ -1,6 +1,7 @@
 package com.fenlera.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ public class PopupActivityTest {
         assertEquals(FpmsConstants.ALERT_TITLE, ((TextView) popup.findViewById(R.id.tv_alert_title)).getText().toString());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_container).getVisibility());
         assertEquals(View.GONE, popup.findViewById(R.id.ll_container_bubble).getVisibility());
+        assertFalse(popup.findViewById(R.id.btn_alert_bubble_close).isShown());
         assertEquals(FpmsConstants.ALERT_MSG, ((TextView) popup.findViewById(R.id.tv_alert_msg)).getText().toString());
 
         popup.findViewById(R.id.btn_alert_read).performClick();

@@ -1,16 +1,12 @@
 package appiron;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.mypage.activity.MyPageCouponActivity;
 
 /**
  * Page loading of my coupons' page: the loading dialog shows while a page loads and closes when it is done or fails.
  */
-public class CouponWebViewClient extends WebViewClient {
+public class CouponWebViewClient extends ProgressWebViewClient {
 
 	private final MyPageCouponActivity activity;
 
@@ -19,30 +15,7 @@ public class CouponWebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		super.onPageStarted(view, url, favicon);
-		TmoneyProgressDialog dialog = MyPageCouponActivity.getProgressDialog(activity);
-		if (dialog != null && !dialog.isShowing()) {
-			dialog.show();
-		}
-	}
-
-	@Override
-	public void onPageFinished(WebView view, String url) {
-		super.onPageFinished(view, url);
-		dismiss();
-	}
-
-	@Override
-	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		super.onReceivedError(view, errorCode, description, failingUrl);
-		dismiss();
-	}
-
-	private void dismiss() {
-		TmoneyProgressDialog dialog = MyPageCouponActivity.getProgressDialog(activity);
-		if (dialog != null && dialog.isShowing()) {
-			dialog.dismiss();
-		}
+	protected TmoneyProgressDialog progressDialog() {
+		return MyPageCouponActivity.getProgressDialog(activity);
 	}
 }

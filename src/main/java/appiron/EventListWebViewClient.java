@@ -1,16 +1,12 @@
 package appiron;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.event.activity.EventListActivity;
 
 /**
  * Page loading of the event list: the loading dialog shows while a page loads and closes when it is done or fails.
  */
-public class EventListWebViewClient extends WebViewClient {
+public class EventListWebViewClient extends ProgressWebViewClient {
 
 	private final EventListActivity activity;
 
@@ -19,30 +15,7 @@ public class EventListWebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		super.onPageStarted(view, url, favicon);
-		TmoneyProgressDialog dialog = EventListActivity.getProgressDialog(activity);
-		if (dialog != null && !dialog.isShowing()) {
-			dialog.show();
-		}
-	}
-
-	@Override
-	public void onPageFinished(WebView view, String url) {
-		super.onPageFinished(view, url);
-		dismiss();
-	}
-
-	@Override
-	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		super.onReceivedError(view, errorCode, description, failingUrl);
-		dismiss();
-	}
-
-	private void dismiss() {
-		TmoneyProgressDialog dialog = EventListActivity.getProgressDialog(activity);
-		if (dialog != null && dialog.isShowing()) {
-			dialog.dismiss();
-		}
+	protected TmoneyProgressDialog progressDialog() {
+		return EventListActivity.getProgressDialog(activity);
 	}
 }

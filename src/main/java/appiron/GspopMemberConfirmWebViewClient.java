@@ -1,9 +1,5 @@
 package appiron;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.gspop.activity.GspopMemberConfirmActivity;
 
@@ -11,7 +7,7 @@ import com.fenlera.svc.gspop.activity.GspopMemberConfirmActivity;
  * Page loading of the POP member confirmation: the loading dialog shows while a page loads and closes when it is
  * done or fails.
  */
-public class GspopMemberConfirmWebViewClient extends WebViewClient {
+public class GspopMemberConfirmWebViewClient extends ProgressWebViewClient {
 
 	private final GspopMemberConfirmActivity activity;
 
@@ -20,30 +16,7 @@ public class GspopMemberConfirmWebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		super.onPageStarted(view, url, favicon);
-		TmoneyProgressDialog dialog = GspopMemberConfirmActivity.getProgressDialog(activity);
-		if (dialog != null && !dialog.isShowing()) {
-			dialog.show();
-		}
-	}
-
-	@Override
-	public void onPageFinished(WebView view, String url) {
-		super.onPageFinished(view, url);
-		dismiss();
-	}
-
-	@Override
-	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		super.onReceivedError(view, errorCode, description, failingUrl);
-		dismiss();
-	}
-
-	private void dismiss() {
-		TmoneyProgressDialog dialog = GspopMemberConfirmActivity.getProgressDialog(activity);
-		if (dialog != null && dialog.isShowing()) {
-			dialog.dismiss();
-		}
+	protected TmoneyProgressDialog progressDialog() {
+		return GspopMemberConfirmActivity.getProgressDialog(activity);
 	}
 }

@@ -1,16 +1,12 @@
 package appiron;
 
-import android.graphics.Bitmap;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 import com.fenlera.dialog.TmoneyProgressDialog;
 import com.fenlera.svc.mypage.activity.MypageNoticeDetailActivity;
 
 /**
  * Page loading of a notice's detail page: the loading dialog shows while a page loads and closes when it is done or fails.
  */
-public class NoticeWebViewClient extends WebViewClient {
+public class NoticeWebViewClient extends ProgressWebViewClient {
 
 	private final MypageNoticeDetailActivity activity;
 
@@ -19,30 +15,7 @@ public class NoticeWebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-		super.onPageStarted(view, url, favicon);
-		TmoneyProgressDialog dialog = activity.progressDialog;
-		if (dialog != null && !dialog.isShowing()) {
-			dialog.show();
-		}
-	}
-
-	@Override
-	public void onPageFinished(WebView view, String url) {
-		super.onPageFinished(view, url);
-		dismiss();
-	}
-
-	@Override
-	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-		super.onReceivedError(view, errorCode, description, failingUrl);
-		dismiss();
-	}
-
-	private void dismiss() {
-		TmoneyProgressDialog dialog = activity.progressDialog;
-		if (dialog != null && dialog.isShowing()) {
-			dialog.dismiss();
-		}
+	protected TmoneyProgressDialog progressDialog() {
+		return activity.progressDialog;
 	}
 }

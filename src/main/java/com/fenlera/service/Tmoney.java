@@ -29,6 +29,7 @@ import com.soldarix.io.packet.Packet;
 import com.soldarix.io.packet.PacketDataB1;
 import com.soldarix.io.packet.PacketDataE0;
 import com.soldarix.io.packet.PacketDataE1;
+import com.soldarix.io.parser.DefaultParser;
 import com.soldarix.io.parser.Parser0E;
 import com.soldarix.io.parser.Parser1B;
 import com.soldarix.io.parser.Parser1E;
@@ -255,35 +256,20 @@ public class Tmoney {
     public void ack(final String ip, final int port, final int timeOut, String telecom, String platform,
                     final String userNo, final String trxStatCode, final String message, final byte[] transactionId,
                     final OnTmoneyListener listener) {
-        new Thread(() -> {
-            IOExecuter io = new IOExecuter(ip, port, timeOut);
-            int code;
-            String answer = "";
-            try {
-                PacketDataB1 data = new PacketDataB1(context);
-                Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
-                packet.setBody(data.makeBody(trxStatCode, "", transactionId == null ? "" : new String(transactionId).trim(),
-                        new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date()), "", new byte[0],
-                        new byte[0], userNo, new byte[0]));
-                ResultDTO dto = (ResultDTO) new Parser1B(context).execute(io.execute(101, packet.getBytes()));
-                code = dto != null && SERVER_OK.equals(dto.getCode()) ? 0 : ERROR_SERVER;
-                answer = dto == null ? "" : dto.getMessage();
-            } catch (Exception e) {
-                code = ERROR_NETWORK;
-                answer = String.valueOf(e.getMessage());
-            } finally {
-                io.close();
+        exchange(ip, port, timeOut, 101, () -> {
+            PacketDataB1 data = new PacketDataB1(context);
+            Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
+            packet.setBody(data.makeBody(trxStatCode, "", transactionId == null ? "" : new String(transactionId).trim(),
+                    new SimpleDateFormat("yyyyMMddHHmmss", Locale.KOREA).format(new Date()), "", new byte[0],
+                    new byte[0], userNo, new byte[0]));
+            return packet;
+        }, new Parser1B(context), (result, dto, resultMessage) -> {
+            if (result == 0) {
+                listener.onTmoneySuccess("ack", message, 0);
+            } else {
+                listener.onTmoneyFail(result, resultMessage);
             }
-            final int result = code;
-            final String resultMessage = answer;
-            mainHandler.post(() -> {
-                if (result == 0) {
-                    listener.onTmoneySuccess("ack", message, 0);
-                } else {
-                    listener.onTmoneyFail(result, resultMessage);
-                }
-            });
-        }).start();
+        });
     }
 
     /** The card's latest pay records (its purse and transaction records, as hex texts) with its number and balance. */
@@ -308,18 +294,43 @@ public class Tmoney {
                                    final String platform, final String cardNo, final String userNo, final String userCi,
                                    final String userName, final String reptiveCi, final String reptiveName,
                                    final String userBirth, final OnTmoneyDiscountCardRegistListener listener) {
+        exchange(ip, port, timeOut, 500, () -> {
+            PacketDataE0 data = new PacketDataE0(context);
+            byte[] body = data.makeBody(telecom, platform, cardNo, userNo, userCi, userName, reptiveCi, reptiveName,
+                    userBirth);
+            Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
+            packet.setBody(body);
+            return packet;
+        }, new Parser0E(context), (result, dto, resultMessage) -> {
+            if (result == 0) {
+                listener.onTmoneyDiscountCardRegistSuccess(dto.getCode(), resultMessage, 0);
+            } else {
+                listener.onTmoneyDiscountCardRegistFail(result, resultMessage);
+            }
+        });
+    }
+
+    interface TelegramPacket {
+        Packet make() throws Exception;
+    }
+
+    interface TelegramResult {
+        void onResult(int code, ResultDTO dto, String message);
+    }
+
+    /**
+     * One telegram to the T-money server on a worker thread, answered on the main thread with its code: 0 when the
+     * server answered "00", 500 when it refused, 52 when there was no server.
+     */
+    private void exchange(final String ip, final int port, final int timeOut, final int operation,
+                          final TelegramPacket telegram, final DefaultParser parser, final TelegramResult result) {
         new Thread(() -> {
             IOExecuter io = new IOExecuter(ip, port, timeOut);
             int code;
             ResultDTO dto = null;
             String answer = "";
             try {
-                PacketDataE0 data = new PacketDataE0(context);
-                byte[] body = data.makeBody(telecom, platform, cardNo, userNo, userCi, userName, reptiveCi, reptiveName,
-                        userBirth);
-                Packet packet = new Packet(data.getType(), data.getBodyTotalLenByte());
-                packet.setBody(body);
-                dto = (ResultDTO) new Parser0E(context).execute(io.execute(500, packet.getBytes()));
+                dto = (ResultDTO) parser.execute(io.execute(operation, telegram.make().getBytes()));
                 code = dto != null && SERVER_OK.equals(dto.getCode()) ? 0 : ERROR_SERVER;
                 answer = dto == null ? "" : dto.getMessage();
             } catch (Exception e) {
@@ -328,16 +339,10 @@ public class Tmoney {
             } finally {
                 io.close();
             }
-            final int result = code;
+            final int resultCode = code;
+            final ResultDTO resultDto = dto;
             final String resultMessage = answer;
-            final String resultCode = dto == null ? "" : dto.getCode();
-            mainHandler.post(() -> {
-                if (result == 0) {
-                    listener.onTmoneyDiscountCardRegistSuccess(resultCode, resultMessage, 0);
-                } else {
-                    listener.onTmoneyDiscountCardRegistFail(result, resultMessage);
-                }
-            });
+            mainHandler.post(() -> result.onResult(resultCode, resultDto, resultMessage));
         }).start();
     }
 

@@ -1,47 +1,23 @@
 package appiron;
 
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.fenlera.svc.point.activity.PointTutorialActivity;
 
 /**
  * Pages of the point tutorial: one picture per page, from the screen's tutorial images.
  */
-public class uf extends PagerAdapter {
+public class uf extends TutorialPagerAdapter {
 
 	private final PointTutorialActivity activity;
-	private final Context context;
 
 	public uf(PointTutorialActivity activity, Context context) {
+		super(context);
 		this.activity = activity;
-		this.context = context;
 	}
 
 	@Override
-	public int getCount() {
-		return PointTutorialActivity.getTutorialImages(activity).length;
-	}
-
-	@Override
-	public Object instantiateItem(ViewGroup container, int position) {
-		ImageView imageView = new ImageView(context);
-		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-		imageView.setImageResource(PointTutorialActivity.getTutorialImages(activity)[position]);
-		container.addView(imageView);
-		return imageView;
-	}
-
-	@Override
-	public void destroyItem(ViewGroup container, int position, Object object) {
-		container.removeView((View) object);
-	}
-
-	@Override
-	public boolean isViewFromObject(View view, Object object) {
-		return view == object;
+	protected int[] images() {
+		return PointTutorialActivity.getTutorialImages(activity);
 	}
 }

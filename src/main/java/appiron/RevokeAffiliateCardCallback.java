@@ -1,46 +1,16 @@
 package appiron;
 
-import com.fenlera.content.instance.AffiliateCardInfoInterface;
-import com.fenlera.dialog.TmoneyProgressDialog;
-import com.fenlera.dto.AffiliateCardInfoResult;
 import com.fenlera.svc.gspop.activity.GspopServiceDetailActivity;
 
 /**
- * Result of revoking the POP service: when done the member's POP state is read again and its result shown; an error shows its code and
- * message.
+ * Result of revoking the POP service (see GspopStateRefreshCallback).
  */
-public class RevokeAffiliateCardCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
+public class RevokeAffiliateCardCallback extends GspopStateRefreshCallback {
 
-	private final GspopServiceDetailActivity activity;
 	private final String amount;
 
 	public RevokeAffiliateCardCallback(GspopServiceDetailActivity activity, String amount) {
-		this.activity = activity;
+		super(activity);
 		this.amount = amount;
-	}
-
-	@Override
-	public void onReceivedAffiliateCardInfoResult(AffiliateCardInfoResult result) {
-		dismissProgress();
-		GspopServiceDetailActivity.callCheckAffiliateCard(activity, true);
-	}
-
-	@Override
-	public void onReceivedAffiliateCardError(String errorCode, String errorMsg) {
-		dismissProgress();
-		int code;
-		try {
-			code = Integer.parseInt(errorCode);
-		} catch (RuntimeException e) {
-			code = -1;
-		}
-		GspopServiceDetailActivity.callShowResultDialog(activity, code, errorMsg);
-	}
-
-	private void dismissProgress() {
-		TmoneyProgressDialog progressDialog = GspopServiceDetailActivity.getProgressDialog(activity);
-		if (progressDialog != null) {
-			progressDialog.dismiss();
-		}
 	}
 }

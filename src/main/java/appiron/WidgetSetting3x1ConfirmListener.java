@@ -1,9 +1,5 @@
 package appiron;
 
-import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.fenlera.svc.widget.WidgetProvider_3x1;
@@ -26,15 +22,7 @@ public class WidgetSetting3x1ConfirmListener implements View.OnClickListener {
 		int widgetId = WidgetSetting_3x1.getInitialAlpha(activity);
 		activity.saveIdToPreference(widgetId);
 
-		Context context = WidgetSetting_3x1.getContext(activity);
-		Intent update = new Intent(context, WidgetProvider_3x1.class);
-		update.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-		update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] { widgetId });
-		context.sendBroadcast(update);
-
-		Intent result = new Intent();
-		result.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-		activity.setResult(Activity.RESULT_OK, result);
+		WidgetSettingResult.confirm(activity, WidgetSetting_3x1.getContext(activity), WidgetProvider_3x1.class, widgetId);
 		WidgetSetting_3x1.setInitialized(false);
 		activity.finish();
 	}

@@ -6,11 +6,15 @@ import com.fenlera.vtms.mobile.entity.CardRecordInfo
 import com.fenlera.vtms.mobile.entity.LineInfo
 import com.fenlera.vtms.mobile.entity.TerminalInfo
 import com.fenlera.vtms.mobile.zeros.feature.Direction
+import com.fenlera.vtms.mobile.zeros.result.impl.MtaBusFareResultImpl
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaBusPaymentResultImpl
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaRailFareAllCaseResultImpl
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaResultImpl
 import app.core.AreaCode
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,5 +86,13 @@ class TaglessPaymentRulesTest {
         TaglessParamCallback(manager, dropped, "id", "time", "type", "param").failure(MtaResultImpl(1011, "cut"))
         assertFalse(dropped.getCompleted().success)
         assertEquals(0, manager.attemptCount)
+    }
+
+    @Test
+    fun aBusFareCheckEndsInTheFailurePathWithTheCoresNotActivatedCode() {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val result = runBlocking { manager.runBusFareCheck(BusPreparePaymentInfo(LineInfo(), Direction.IN)) }
+        assertFalse(result.success)
+        assertEquals(7001, (result.result as MtaBusFareResultImpl).resultCode)
     }
 }

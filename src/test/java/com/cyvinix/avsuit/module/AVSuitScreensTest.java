@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,9 +33,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The anti-malware module's screens and receiver. Its engine (AVSuitService, Engine) loads the native avsuit
- * library, which the build does not hold, so the scan itself stops where those classes load; the service is kept
- * unbindable here.
+ * The anti-malware module's screens, receiver and scan service. Its engine (AVSuitService, Engine) is the stand-in
+ * avsuit library, which finds nothing; the service is kept unbindable here, so that no scan thread starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AVSuitScreensTest {
@@ -77,6 +78,20 @@ public class AVSuitScreensTest {
         assertEquals(MalwareResultActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theScanServiceStartsAndItsScanReportsNoThreat() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, AVSuitService.class));
+        AVSuit.setup(app, false);
+        Robolectric.buildActivity(Activity.class).setup();
+        List<DetectionInfo[]> reports = new ArrayList<>();
+        AVSuit.getInstance().setOnDetectListener(reports::add);
+
+        Robolectric.setupService(AVSuitService.class).scan();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, reports.get(0).length);
     }
 
     @Test

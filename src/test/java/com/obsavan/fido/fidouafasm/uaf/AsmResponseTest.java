@@ -2,9 +2,11 @@ package com.obsavan.fido.fidouafasm.uaf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.biometric.BiometricPrompt;
 
+import com.obsavan.fido.fidouafasm.FidoASMActivity;
 import com.obsavan.vcms.mobile.R;
 
 import org.junit.Test;
@@ -15,11 +17,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * How the ASM answers a request that user verification or processing ended: the status codes its responses
- * carry. (FidoASMActivity itself starts the native mpa core in onCreate, where that job stops.)
+ * carry, also where the ASM screen over the stand-in mpa core finds no key of its token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AsmResponseTest {
@@ -48,6 +51,16 @@ public class AsmResponseTest {
         assertEquals("{\"statusCode\":9}", answer(activity));
         activity.finishWithErrorParseException("IllegalStateException");
         assertEquals("{\"statusCode\":1}", answer(activity));
+    }
+
+    @Test
+    public void theAsmScreenAnswersItsCallerWithAnError() {
+        ActivityController<FidoASMActivity> controller = Robolectric.buildActivity(FidoASMActivity.class, request());
+        controller.get().setTheme(R.style.FidoTransparentTheme);
+        FidoASMActivity activity = controller.create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals("{\"statusCode\":9}", answer(activity));
     }
 
     private static String errorResponse(int biometricError) {

@@ -14,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The UAF client screen. Started for a result by an app, it hands the request to the FIDO core, which is the
- * native mpa library that the build does not hold: that job stops at FidoCoreFunction.initialize. Started
+ * stand-in mpa library: it answers with the client's error. Started
  * without a caller, it answers the UAF operation with the protocol error itself.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,6 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        for (String provider : StartApplication.providers.keySet()) say(provider(provider));
         say("Application: " + APPLICATION + (StartApplication.stop == null ? " created"
                 : " stops in onCreate: " + stop(StartApplication.stop)));
         String component = System.getProperty("start.component", "").trim();
@@ -85,12 +86,17 @@ public class StartApp {
             say("Receiver " + component + " received " + intent);
             printStarted(app);
         } else if (ContentProvider.class.isAssignableFrom(type)) {
-            @SuppressWarnings("unchecked") Class<ContentProvider> provider = (Class<ContentProvider>) type;
-            Robolectric.setupContentProvider(provider);
-            say("Provider " + component + " created");
+            say(StartApplication.providers.containsKey(component) ? provider(component)
+                    : component + " is no provider of the manifest: the system creates none such");
         } else {
             say(component + " is no activity, service, receiver or provider");
         }
+    }
+
+    /** How the manifest's provider came out of its onCreate, which ran before the Application's. */
+    private static String provider(String name) {
+        Throwable stop = StartApplication.providers.get(name);
+        return "Provider " + name + (stop == null ? " created: its onCreate returned" : " stops in onCreate: " + stop(stop));
     }
 
     /** The root exception and the first frame of the app's own code that threw it. */

@@ -13,6 +13,7 @@ import com.fenlera.vtms.mobile.zeros.result.impl.MtaResultImpl
 import app.core.AreaCode
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -90,7 +91,8 @@ class TaglessPaymentRulesTest {
 
     @Test
     fun aBusFareCheckEndsInTheFailurePathWithTheCoresNotActivatedCode() {
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        // WorkManager is process-wide: a test run on StartApplication may already have started it through its provider
+        if (WorkManagerImpl.getInstance() == null) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val result = runBlocking { manager.runBusFareCheck(BusPreparePaymentInfo(LineInfo(), Direction.IN)) }
         assertFalse(result.success)
         assertEquals(7001, (result.result as MtaBusFareResultImpl).resultCode)

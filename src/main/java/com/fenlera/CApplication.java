@@ -16,6 +16,8 @@ import com.zenvitec.buzzscreen.bridge.MsgRequestHandler;
 import com.zenvitec.buzzscreen.extension.BuzzScreenHost;
 import com.zenvitec.sdk.ZenvitecSdk;
 import com.lorvito.tmoney.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.quavifen.api.Property;
 import com.fenlera.content.instance.GCMInstance;
 import com.fenlera.utils.StaticDialog;
@@ -75,6 +77,7 @@ public class CApplication extends TaglessApplication {
 		super.onCreate();
 
 		appInstance = this;
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		
 		removeLegacyLogFile();
 		

@@ -17,8 +17,7 @@ import com.fenlera.svc.history.dto.PostpaidBillInterface;
 import com.galterio.push.FpmsConstants;
 import com.galterio.push.FpmsController;
 import com.galterio.push.GCMIntentService;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.lorvito.tmoney.StartApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -26,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -39,9 +39,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ServiceJobsTest {
 
     @Test
+    @Config(application = StartApplication.class)
     public void cacheDeleteEmptiesTheAppCacheFolderOnTheStorage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
         // the folder as the service names it (a hidden string: the stand-in's text)
         File folder = new File(Environment.getExternalStorageDirectory(), PostpaidBillInterface.decode(""));
         File sub = new File(folder, "img");

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see the README): boots the Application from the manifest, then the launcher activity through
  * its intent, and prints the view tree of each screen that results; with -Dcomponent=<class name or action> it starts
- * that activity (with -Dextras=k=v,...), service, receiver, provider or broadcast action instead.
+ * that activity (with -Dextras=k=v,...), service, receiver, provider or broadcast action instead, saying where it stops.
  * Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,14 +76,27 @@ public class StartApp {
             runActivities(app, intent);
         } else if (Service.class.isAssignableFrom(type)) {
             @SuppressWarnings("unchecked") Class<Service> service = (Class<Service>) type;
-            Robolectric.buildService(service, intent).create().startCommand(0, 1);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            String step = "onCreate";
+            try {
+                ServiceController<Service> controller = Robolectric.buildService(service, intent).create();
+                step = "onStartCommand";
+                controller.startCommand(0, 1);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            } catch (Throwable t) {
+                say("Service " + component + " stops in " + step + ": " + stop(t));
+                return;
+            }
             say("Service " + component + " created and started");
             printStarted(app);
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
             BroadcastReceiver receiver = (BroadcastReceiver) type.getDeclaredConstructor().newInstance();
-            receiver.onReceive(app, intent);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                receiver.onReceive(app, intent);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            } catch (Throwable t) {
+                say("Receiver " + component + " stops in onReceive: " + stop(t));
+                return;
+            }
             say("Receiver " + component + " received " + intent);
             printStarted(app);
         } else if (ContentProvider.class.isAssignableFrom(type)) {

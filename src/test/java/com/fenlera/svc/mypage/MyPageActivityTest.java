@@ -8,8 +8,6 @@ import android.widget.TextView;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.svc.mypage.activity.MyPageActivity;
 import com.lorvito.tmoney.R;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,6 @@ public class MyPageActivityTest {
 
     @Test
     public void showsTheMembersCardNumberByGroups() {
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
         TmoneyData.getInstance(RuntimeEnvironment.getApplication()).setCardNumber("1010202030304040");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyPageActivity.class);
         MyPageActivity activity = Robolectric.buildActivity(MyPageActivity.class, intent).create().get();

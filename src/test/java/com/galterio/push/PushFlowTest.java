@@ -94,6 +94,7 @@ public class PushFlowTest {
     @After
     public void tearDown() {
         FpmsController.destroy();
+        GCMIntentService.mFpnsMsg = null;
         server.stop(0);
     }
 

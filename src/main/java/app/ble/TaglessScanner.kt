@@ -360,7 +360,7 @@ class TaglessScanner(
             }
 
             Logger2.error("restart focused scan : $scanType")
-            scheduleDowngradeCheck(force)
+            scheduleDowngradeCheck(type == ServiceType2.RAIL)
         }
     }
 

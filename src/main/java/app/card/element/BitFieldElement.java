@@ -35,11 +35,11 @@ public final class BitFieldElement extends Element {
         // ends at bit 13, so diff is 16 - 13 = 3, and the value is shifted left 3 to end on that
         // boundary.
         int diff = (len + begin + 7) / 8 * 8 - (len + begin);
-        super.value = (int) super.value << diff;
+        int shifted = (int) super.value << diff;
         byte[] ret = new byte[length];
         for (int i = 0; i < length; ++i) {
             // Written big-endian into length bytes, the same way IntegerElement does it.
-            ret[i] = (byte) ((int) super.value >>> (length - i - 1) * 8);
+            ret[i] = (byte) (shifted >>> (length - i - 1) * 8);
         }
         return ret;
     }

@@ -26,12 +26,16 @@ public abstract class FlagLogger {
 
     public static void logFlag(Class anchor, String... flags) {
         final Logger logger = LoggerFactory.getLogger(FlagLogger.class);
+        final String time;
+        synchronized (DATE_FORMAT) {
+            time = DATE_FORMAT.format(new Date(System.currentTimeMillis()));
+        }
         // The fields are the anchor's toString, [FLAG], nanoTime, the wall time, then the flags.
         // Passing no flags leaves the last field empty.
         logger.info(String.format(Locale.KOREA,"%s,[FLAG],%d,%s,%s",
                 anchor,
                 System.nanoTime(),
-                DATE_FORMAT.format(new Date(System.currentTimeMillis())),
+                time,
                 TextUtils.join(",", flags)
         ));
     }

@@ -69,7 +69,9 @@ public final class OpenDoorModelV2Builder extends ServiceUuidModel {
         System.arraycopy(stateBytes, 0, fB, 1, 1);
         System.arraycopy(extraHex1Bytes, 0, fB, 2, 1);
         System.arraycopy(extraHex2Bytes, 0, fB, 3, 1);
-        System.arraycopy(bitSetBytes, 0, fB, 5, 1);
+        if (bitSetBytes.length > 0) {
+            System.arraycopy(bitSetBytes, 0, fB, 5, 1);
+        }
 
         // The appended "00" lets a one-byte suffix still fill two MAC bytes. suffixHex must supply
         // at least one byte.

@@ -505,9 +505,9 @@ class CardPurchaseManager(val context: Context) : RecordWriter {
             this.cardId = cardInfo.cardId
             this.cardAlias = cardInfo.cardAlias
             this.cardBalance = cardInfo.balance
-            this.cardType = cardInfo.userCode
+            this.cardType = cardInfo.cardType
             this.cardRecordInfo = cardRecordInfo
-            this.userCode = cardInfo.cardType
+            this.userCode = cardInfo.userCode
             this.disrate = cardInfo.disrate
             // isReady is true only when a pass record was loaded.
             this.ready = (cardRecordInfo.efPass != null)

@@ -149,6 +149,7 @@ class UsimPaymentController(private val context: Context) : RecordWriter {
             }
             TaglessPaymentManager.getInstance(context)
                 .reportReadyResult(result!!, ResultType.READY)
+            readerChannel.close()
             return
         }
         // Only the first successful ready after construction or onReset publishes with the flag

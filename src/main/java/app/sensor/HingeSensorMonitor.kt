@@ -81,6 +81,7 @@ import kotlin.jvm.Volatile
     fun startSensor() {
         LogFacade.logError("start sensor")
         // Any earlier thread is quit before a new one replaces the field.
+        sensorManager?.unregisterListener(this)
         if (sensorThread?.isAlive == true) sensorThread?.quitSafely()
 
         sensorThread = HandlerThread(TAG).apply { start() }

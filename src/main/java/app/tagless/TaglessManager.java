@@ -160,10 +160,10 @@ public final class TaglessManager {
                     1021, "SDK is busy"));
             return;
         }
+        setRunning("register", true);
         PlaybackTask action = () -> doRegister(userInfo, callback, appInfo, paymentCardInfo, centerIdType);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("register", true);
     }
 
     /**
@@ -255,10 +255,10 @@ public final class TaglessManager {
      */
     public final void syncBusConfirmStatus(String nfcMacAddr) {
         if (isRunning("syncBusConfirmStatus")) return;
+        setRunning("syncBusConfirmStatus", true);
         PlaybackTask task = () -> syncBusConfirmStatusNow(nfcMacAddr);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(task));
-        setRunning("syncBusConfirmStatus", true);
     }
 
     /**
@@ -266,10 +266,10 @@ public final class TaglessManager {
      */
     public final void syncRailConfirmStatus(String nfcMacAddr) {
         if (isRunning("syncRailConfirmStatus")) return;
+        setRunning("syncRailConfirmStatus", true);
         PlaybackTask task = () -> syncRailConfirmStatusNow(nfcMacAddr);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(task));
-        setRunning("syncRailConfirmStatus", true);
     }
 
     /**
@@ -643,10 +643,10 @@ public final class TaglessManager {
             callback.failure(new MtaResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("setPaymentCard", true);
         PlaybackTask action = () -> setPaymentCardNow(paymentCardInfo, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("setPaymentCard", true);
     }
 
     /**
@@ -808,7 +808,7 @@ public final class TaglessManager {
                 return;
             }
             MtaInfo mtaInfo = TaglessManager.getMtaInfo();
-            if (mtaInfo.getState() != MtaSdkState.ACTIVE) {
+            if (mtaInfo == null || mtaInfo.getState() != MtaSdkState.ACTIVE) {
                 VTDataManager.getInstance(context).setUseTagless(false);
                 callback.failure(new MtaResultImpl(7001, "VT SDK Not Activated"));
                 return;
@@ -909,10 +909,10 @@ public final class TaglessManager {
             callback.failure(new MtaResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("checkAliasValidate", true);
         PlaybackTask action = () -> checkAliasValidate(nfcMacAddr, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("checkAliasValidate", true);
     }
 
     /**
@@ -931,10 +931,10 @@ public final class TaglessManager {
             callback.failure(new MtaRailFareAllCaseResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("railFareAllCheck", true);
         PlaybackTask action = () -> railFareAllCheck(cardRecordInfo, terminalInfo, rideAndLeave, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("railFareAllCheck", true);
     }
 
     /**
@@ -977,12 +977,12 @@ public final class TaglessManager {
             callback.failure(new MtaRailPaymentResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("railPayment", true);
         // The async path always asks for the fare check to be included (fareAllCheck true).
         PlaybackTask action = () -> railPayment(cardRecordInfo, terminalInfo, true, leaveStationId,
                                                 boardingEngine, journeyId, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("railPayment", true);
     }
 
     public final void railPayment(CardRecordInfo cardRecordInfo, TerminalInfo terminalInfo,
@@ -1019,11 +1019,11 @@ public final class TaglessManager {
             callback.failure(new MtaRailConfirmResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("railConfirm", true);
         PlaybackTask action = () -> railConfirm(journeyId, taglessOnOff, taglessTid, taglessStationId,
                                                 boardingEngine, alias, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("railConfirm", true);
     }
 
     public final void railConfirm(String journeyId, boolean taglessOnOff, String taglessTid,
@@ -1062,10 +1062,10 @@ public final class TaglessManager {
         if (isRunning("railPastPayment")) {
             callback.failure(new MtaRailPaymentResultImpl(1021, "SDK is busy"));
         } else {
+            setRunning("railPastPayment", true);
             PlaybackTask action = () -> railPastPayment(alias, callback);
             ExecutorService executor = Executors.newSingleThreadExecutor();
             FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-            setRunning("railPastPayment", true);
         }
     }
 
@@ -1074,10 +1074,10 @@ public final class TaglessManager {
             callback.failure(new MtaBusFareResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("busFare", true);
         PlaybackTask action = () -> busFare(cardRecordInfo, lineInfo, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("busFare", true);
     }
 
     /**
@@ -1117,10 +1117,10 @@ public final class TaglessManager {
             return;
         }
         // The async path always passes fareCheck true.
+        setRunning("busPayment", true);
         PlaybackTask action = () -> busPayment(cardRecordInfo, lineInfo, true, journeyId, boardingEngine, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("busPayment", true);
     }
 
     public final void busPayment(CardRecordInfo cardRecordInfo, LineInfo lineInfo,
@@ -1159,10 +1159,10 @@ public final class TaglessManager {
             callback.failure(new MtaBusConfirmResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("busConfirm", true);
         PlaybackTask action = () -> busConfirm(journeyId, taglessOnOff, taglessTid, boardingEngine, alias, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("busConfirm", true);
     }
 
     public final void busConfirm(String journeyId, boolean taglessOnOff, String taglessTid,
@@ -1196,10 +1196,10 @@ public final class TaglessManager {
         if (isRunning("busPastPayment")) {
             callback.failure(new MtaBusPaymentResultImpl(1021, "SDK is busy"));
         } else {
+            setRunning("busPastPayment", true);
             PlaybackTask action = () -> busPastPayment(alias, callback);
             ExecutorService executor = Executors.newSingleThreadExecutor();
             FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-            setRunning("busPastPayment", true);
         }
     }
 
@@ -1209,10 +1209,10 @@ public final class TaglessManager {
             callback.failure(new MtaResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("preTaglessParamLog", true);
         PlaybackTask action = () -> preTaglessParamLog(routeId, stationId, taglessParamVer, busNo, equipmentId, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("preTaglessParamLog", true);
     }
 
     /**
@@ -1225,10 +1225,10 @@ public final class TaglessManager {
             callback.failure(new MtaResultImpl(1021, "SDK is busy"));
             return;
         }
+        setRunning("preBusTaglessParamLog", true);
         PlaybackTask action = () -> preBusTaglessParamLog(routeId, stationId, taglessParamVer, busNo, equipmentId, callback);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         FutureTask<?> futureTask = (FutureTask<?>) executor.submit(new ActionRunner(action));
-        setRunning("preBusTaglessParamLog", true);
     }
 
     public final void preBusTaglessParamLog(String routeId, String stationId, String taglessParamVer, String busNo, String equipmentId, MtaCallback callback) {

@@ -126,14 +126,6 @@ class RailTaglessProcessor(val context: Context) : FeatureCallback {
     private var longLogEnabled: Boolean = false
     private var externalBeaconRecovery: Boolean = false
 
-    /**
-     * Kotlin runs this block in declaration order: after the initializers above it and before
-     * every initializer below it. ResetEvent calls loadTaglessSetting again.
-     */
-    init {
-        loadTaglessSetting()
-    }
-
     val inOutDetector = BeaconTracker(context)
     private val externalBeaconDetector = BeaconTracker(context)
     private val handler = Handler(Looper.getMainLooper())
@@ -284,6 +276,14 @@ class RailTaglessProcessor(val context: Context) : FeatureCallback {
     private var paymentCompletedFlag = false
     private var holdTimer: ResetTimer? = null
 
+    /**
+     * Runs after every initializer above, so the stored settings take precedence over the
+     * defaults. ResetEvent calls loadTaglessSetting again.
+     */
+    init {
+        loadTaglessSetting()
+    }
+
     fun reportActivateCardError(code: Int) {
         val time = DateTimes.formatClock(System.currentTimeMillis())
         TaglessLogManager.getInstance(context).getRailParam3().setActivateCardErrorCode("$time-$code").update()
@@ -421,8 +421,8 @@ class RailTaglessProcessor(val context: Context) : FeatureCallback {
                     changeState(RejectedState)
                     TaglessFlowController.getInstance(context).notifyTaglessState(3034)
                     startTimer(0, maxRetry * 2)
-                    return
                 }
+                return
             }
 
             val controller = TaglessFlowController.getInstance(context)

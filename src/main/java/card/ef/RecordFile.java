@@ -70,6 +70,7 @@ public abstract class RecordFile {
     public final byte[] createData() {
         // A fresh zeroed buffer lets the OR merges in writeElement start from clear bits.
         this.data = new byte[this.length];
+        this.writeOffset = 0;
         build();
         return this.data;
     }

@@ -182,7 +182,8 @@ public class AVSuit {
     public void AVSuitListener(DetectionInfo[] detectionResult){
         // The result screen is opened with a "pkgList" extra by showDetectDialog. While it is
         // current, results are not shown again on top of it.
-        if(avSuitLifecycleManager.getCurrentActivity().getIntent().getStringArrayListExtra("pkgList") != null) {
+        Activity current = avSuitLifecycleManager.getCurrentActivity();
+        if(current != null && current.getIntent().getStringArrayListExtra("pkgList") != null) {
             return;
         }
 

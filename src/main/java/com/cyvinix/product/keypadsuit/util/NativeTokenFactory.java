@@ -11,7 +11,7 @@ public class NativeTokenFactory {
     public static String generateToken() {
         int randInt = 0;
         try {
-            randInt = SecureRandom.getInstance("SHA1PRNG").nextInt(0xFFFF);
+            randInt = SecureRandom.getInstance("SHA1PRNG").nextInt();
         } catch (NoSuchAlgorithmException e) {
             KeypadLogger.log("Cannot use algorithm \"SHA1PRNG\"");
         }

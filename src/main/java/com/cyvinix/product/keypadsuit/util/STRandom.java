@@ -21,7 +21,7 @@ public class STRandom {
 
     public void shuffleArray(long[] arr, int fromIdx, int endIdx) {
         for (int i = endIdx - 1; i > fromIdx; i--) {
-            int j = fromIdx + nextInt(endIdx - fromIdx);
+            int j = fromIdx + nextInt(i - fromIdx + 1);
 
             if (j == i) continue;
 

@@ -21,7 +21,6 @@ import com.cyvinix.product.keypadsuit.coord.QwertyCoordManager;
 import com.cyvinix.product.keypadsuit.encryptor.AsymmetricEncryptor;
 import com.cyvinix.product.keypadsuit.encryptor.Encryptor;
 import com.cyvinix.product.keypadsuit.util.KeypadLogger;
-import com.cyvinix.product.keypadsuit.util.STRandom;
 import com.cyvinix.product.keypadsuit.view.button.KeypadButton;
 import com.cyvinix.product.keypadsuit.view.button.KeypadButtonPreviewDelegate;
 import com.cyvinix.product.keypadsuit.view.button.KeypadButtonStatus;
@@ -344,13 +343,14 @@ implements KeypadButton.PerformClickListener{
         }
         // Trailing entries the coord manager rejects are dropped first, so the removal below takes
         // off the last valid character together with anything typed after it.
-        while(true){
+        while(!inputDataCoordList.isEmpty()){
             if(!coordManager.isValidCoord(inputDataCoordList.get(inputDataCoordList.size()-1)[0]))
                 inputDataCoordList.remove(inputDataCoordList.size()-1);
             else
                 break;
         }
-        inputDataCoordList.remove(inputDataCoordList.size()-1);
+        if(!inputDataCoordList.isEmpty())
+            inputDataCoordList.remove(inputDataCoordList.size()-1);
         if(inputListener != null)
             inputListener.onDataChanged(inputDataCoordList.size());
     }
@@ -645,10 +645,8 @@ implements KeypadButton.PerformClickListener{
         prevTouchedSecureTouchButton = button;
 
         // CHOOSE secureTouchCount RANDOM BUTTONS
+        // The decoy picks are drawn from SecureRandom so they differ on every touch.
         Random rng = new SecureRandom();
-        // The seed is drawn from SecureRandom so the decoy picks differ on every touch. It needs
-        // at least two buttons in the current plane.
-        STRandom random = new STRandom(rng.nextInt(buttons.size() - 1));
 
 
         int count = (int)buttons.stream()
@@ -666,7 +664,7 @@ implements KeypadButton.PerformClickListener{
         // secureTouchCount distinct decoys are held, and the check above is what lets it end.
         for(dismissSecureTouch(); secureTouchButtons.size() != secureTouchCount;){
             for (int i = 0; i < buttons.size(); i++) {
-                KeypadButton btn = buttons.get(random.nextInt(buttons.size()));
+                KeypadButton btn = buttons.get(rng.nextInt(buttons.size()));
                 if(btn.getButtonSpecifier() != button.getButtonSpecifier() &&
                         !secureTouchButtons.contains(btn) && btn.getVisibility() == View.VISIBLE &&
                         btn.secureTouchEnabled && btn.getZone() != null) {

@@ -348,7 +348,7 @@ public class PointResultData implements Serializable {
     }
 
     public String getFranchiseTraditionId() {
-        return this.useFranchiseTraditionId;
+        return this.franchiseTraditionId;
     }
 
     public String getGiftCount() {
@@ -468,7 +468,7 @@ public class PointResultData implements Serializable {
     }
 
     public String getUseFranchiseTraditionId() {
-        return this.franchiseTraditionId;
+        return this.useFranchiseTraditionId;
     }
 
     public String getUsePoint() {

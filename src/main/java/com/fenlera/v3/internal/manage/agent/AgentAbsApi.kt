@@ -16,6 +16,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,9 +73,12 @@ abstract class AgentAbsApi(private val agentDto: AgentDto)  : AgentServiceData {
             TmoneyLogger.error("[SdkV3] [$timerName]  ${e.message}", "AgentAbsApi")
         } finally {
             // Runs after a timeout, a cancellation or an error alike, dropping the callback so
-            // this instance cannot report again.
-            timerJob = null
-            callback = null
+            // this instance cannot report again, unless a newer timer has replaced this one.
+            val currentJob = currentCoroutineContext()[Job]
+            if (timerJob == null || timerJob === currentJob) {
+                timerJob = null
+                callback = null
+            }
         }
     }
 

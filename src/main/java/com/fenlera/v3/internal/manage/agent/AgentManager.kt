@@ -289,9 +289,9 @@ internal class AgentManager(val appContext: Context, managerVer: Long) {
 
     fun unbindAgent() {
         when (connectionState) {
-            // unbindService is called only while bound or binding. Its exceptions are still caught
-            // in case the connection is already gone.
-            ConnectionState.CONNECTED, ConnectionState.CONNECTING -> {
+            // unbindService is called in every state, since a binding may still be registered after
+            // a timeout or failed send. Its exceptions are caught in case the connection is already gone.
+            ConnectionState.CONNECTED, ConnectionState.CONNECTING, ConnectionState.DISCONNECTED -> {
                 try {
                     appContext.unbindService(serviceConnection)
                     TmoneyLogger.debug("[SdkV3] unbind", "TMONEY_SDKV3")

@@ -48,7 +48,7 @@ internal class Const {
         const val GNDR_M = "M"
 
         // 성별 구분 여성
-        const val GNDR_F = "M"
+        const val GNDR_F = "F"
 
         // 인증, 수기 구분 인증
         const val AUT_MNL_DVS_AUT = "A"

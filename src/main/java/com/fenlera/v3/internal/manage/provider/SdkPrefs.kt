@@ -22,7 +22,7 @@ internal object SdkPrefs {
     }
 
     fun setMemAuthCredentials(authInfo: AuthCredentials.AuthInfo?) {
-        TmoneyLogger.debug("setMemAuthCredentials > ${authInfo}", "TMONEY_SDKV3")
+        TmoneyLogger.debug("setMemAuthCredentials > ${authInfo != null}", "TMONEY_SDKV3")
 
         try {
             val authStr = if(authInfo != null) {

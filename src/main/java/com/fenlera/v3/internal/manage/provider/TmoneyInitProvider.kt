@@ -37,11 +37,11 @@ class TmoneyInitProvider : ContentProvider() {
 
         TmoneyLogger.info("[SdkV3] TmoneyInitProvider onCreate", "TMONEY_SDKV3")
         TmoneyLogger.info("[SdkV3] CheckServiceReadyComplete ${SdkPrefs.getSharedPref().getBoolean("memCacheCheckServiceReadyComplete", false)}", "TMONEY_SDKV3")
-        // Logs null when nothing is stored; otherwise decodes the JSON written by
-        // SdkPrefs.setMemAuthCredentials.
-        TmoneyLogger.info("[SdkV3] AuthCredentials ${SdkPrefs.getSharedPref().getString("memAuthCredentials", null)?.let {
+        // Logs false when nothing is stored; otherwise decodes the JSON written by
+        // SdkPrefs.setMemAuthCredentials and logs only that it is present.
+        TmoneyLogger.info("[SdkV3] AuthCredentials stored ${SdkPrefs.getSharedPref().getString("memAuthCredentials", null)?.let {
             JsonHelper.json.decodeFromString<AuthCredentials.AuthInfo>(it)
-        }}", "TMONEY_SDKV3")
+        } != null}", "TMONEY_SDKV3")
 
         application.registerActivityLifecycleCallbacks(ActivityTracker())
 

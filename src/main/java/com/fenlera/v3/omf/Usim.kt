@@ -192,6 +192,8 @@ object Usim {
                     "Info" -> UsimInfoException()
                     "Purse" -> UsimPurseException()
                     "Trans" -> UsimTransException()
+                    "Select" -> UsimSelectException()
+                    "Balance" -> UsimBalanceException()
                     else -> Exception("")
                 }
                 // Resume only while the coroutine is still active, so a late or repeated callback

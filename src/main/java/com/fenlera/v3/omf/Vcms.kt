@@ -290,7 +290,7 @@ object Vcms {
                 "pageSize" to pageSize.toString()
             )
             val reqEntry = ReqVcmsData(
-                name = "getRecentTransactionHistory",
+                name = ::getTransactionHistory.name,
                 data = JsonFactory.createJson().let { json ->
                     json.encodeToString(JsonHelper.normalize(json.parseToJsonElement(json.encodeToString(request))))
                 }

@@ -39,9 +39,9 @@ internal object AuthCredentials {
         val cm = CookieManager.getInstance()
         cm.setAcceptCookie(true)
 
-        // Each ;-separated piece is set as its own cookie, and a piece without "Path=" gets ";
+        // The whole string is set as one cookie with its attributes, and a string without "Path=" gets ";
         // Path=/" added, so "JSESSIONID=abc" is stored as "JSESSIONID=abc; Path=/".
-        val parts = cookieStr.split(";").map { it.trim() }
+        val parts = listOf(cookieStr.trim())
         for (c in parts) {
             var cookie = c
             if (c.startsWith("JSESSIONID=")) {

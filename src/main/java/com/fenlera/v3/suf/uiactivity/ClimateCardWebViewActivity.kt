@@ -72,7 +72,7 @@ abstract class ClimateCardWebViewActivity : AppCompatActivity() {
                 allowFileAccess = true
                 domStorageEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 setHorizontalScrollBarEnabled(false)
                 setVerticalScrollBarEnabled(false)
                 cacheMode = WebSettings.LOAD_NO_CACHE

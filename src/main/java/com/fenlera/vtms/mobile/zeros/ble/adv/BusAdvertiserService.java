@@ -57,9 +57,9 @@ public class BusAdvertiserService extends Service {
                 if (initializeAdvertiser()) {
                     {
                         // Advertising starts at most once per service instance. The callback is
-                        // set before the advertiser check, so later start commands, even with a
-                        // new model, store the model but never restart or retry advertising.
-                        if (this.advertiserCallback == null) {
+                        // set only once an advertiser exists, so later start commands, even with a
+                        // new model, store the model but never restart advertising once started.
+                        if (this.advertiserCallback == null && this.advertiser != null) {
                             this.advertiserCallback = new DefaultAdvertiseCallback();
                             if (this.advertiser != null) {
                                 // Timeout 0 means no time limit: advertising continues until

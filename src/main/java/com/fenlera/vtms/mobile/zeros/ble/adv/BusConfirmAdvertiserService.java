@@ -259,8 +259,7 @@ public class BusConfirmAdvertiserService extends Service {
     }
 
     /**
-     * Returns true only when the advertiser is fetched by this call. Once it is held, later calls
-     * return false, so running turns false and no new advertising starts within this instance.
+     * Returns true when the advertiser is held, whether fetched by this call or earlier.
      * True is also returned when getBluetoothLeAdvertiser() gave null.
      */
     private boolean initialize() {
@@ -274,17 +273,16 @@ public class BusConfirmAdvertiserService extends Service {
                 }
             }
         }
-        return false;
+        return mBluetoothLeAdvertiser != null;
     }
 
     /**
-     * The callback is assigned before the null check, so if no advertiser exists nothing starts,
-     * and later calls skip it too.
+     * The callback is assigned only when an advertiser exists, so later calls can still start.
      */
     private void prepareAdvertiserOn() {
         if (this.advertiserServiceCallback == null) {
-            this.advertiserServiceCallback = new FallbackAdvertiseCallback();
             if (this.mBluetoothLeAdvertiser != null) {
+                this.advertiserServiceCallback = new FallbackAdvertiseCallback();
                 this.mBluetoothLeAdvertiser.startAdvertising
                         (
                                 buildAdvertiseSettings(),
@@ -300,6 +298,7 @@ public class BusConfirmAdvertiserService extends Service {
         running = initialize();
 
         if (running) {
+            stopAdvertising();
             prepareAdvertiserOn();
         }
     }
@@ -307,7 +306,7 @@ public class BusConfirmAdvertiserService extends Service {
 
     /**
      * Clears the callback so a later start can advertise again. mBluetoothLeAdvertiser is kept, so
-     * initialize() still returns false afterwards.
+     * initialize() still returns true afterwards.
      */
     private void stopAdvertising() {
         if (this.mBluetoothLeAdvertiser != null &&

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
+import java.util.Arrays;
 import java.util.BitSet;
 import java.util.Locale;
 
@@ -54,7 +55,7 @@ public class ExtendedAdvertiserService2 extends Service
         ServiceLogger.log(getClass(), "[SERVICE]", "[ON DESTROY]");
         // Stops the set registered with this callback. advertiser is assigned only on the first
         // start that reaches the adapter.
-        advertiser.stopAdvertisingSet(callback);
+        if (advertiser != null) { advertiser.stopAdvertisingSet(callback); }
 
         super.onDestroy();
     }
@@ -108,6 +109,11 @@ public class ExtendedAdvertiserService2 extends Service
                 if(adapter != null)
                 {
                     advertiser = adapter.getBluetoothLeAdvertiser();
+                    if (advertiser == null)
+                    {
+                        ServiceLogger.log(getClass(),"[SERVICE]", "[SVC_ADV]", "[002_ADVERTISER_START_FAIL]");
+                        return START_REDELIVER_INTENT;
+                    }
                     ServiceLogger.log(getClass(),"[SERVICE]", "[SVC_ADV]", "[002_SVC_ADVERTISER_READY]");
                     ServiceLogger.log(getClass(),"[SERVICE]", "[SVC_ADV]", "[007_ADVERTISER_READY_TO_START]");
                     if(callback == null) { callback = new AdvertisingCallback(this); }
@@ -176,15 +182,15 @@ public class ExtendedAdvertiserService2 extends Service
                     paging  = HexConverter.hexToBytes(str);
                     System.arraycopy(paging,0, mAdvertiseLeScanservice2_paging, 2, 2);
 
-                    // toByteArray drops trailing zero bytes, so the 3-byte copy needs a TRN whose
-                    // last byte is non-zero.
-                    mAdvertiseLeScanservice2_trn   = trnBitSet.toByteArray();
+                    // toByteArray drops trailing zero bytes, so the result is padded back to
+                    // 3 bytes.
+                    mAdvertiseLeScanservice2_trn   = Arrays.copyOf(trnBitSet.toByteArray(), 3);
                     mAdvertiseLeScanservice2_crn   = HexConverter.hexToBytes(CardIdEncoder.toHex(cardId));
 
                     // 생성한 데이터 합치기
                     System.arraycopy(mAdvertiseLeScanservice2_paging, 0, mAdvertiseLeScanservice2_data,  0, 4);
-                    // Exactly 3 and 7 bytes are copied. Shorter TRN or CRN arrays throw
-                    // IndexOutOfBoundsException, and longer ones are cut.
+                    // Exactly 3 and 7 bytes are copied. A shorter CRN array throws
+                    // IndexOutOfBoundsException, and a longer one is cut.
                     System.arraycopy(mAdvertiseLeScanservice2_trn,  0, mAdvertiseLeScanservice2_data,    4, 3);     // TRN  4~ 6
                     System.arraycopy(mAdvertiseLeScanservice2_crn,  0, mAdvertiseLeScanservice2_data,    7, 7);     // CRN  7~13
                     // Requires secondIndex + extendedServiceTwoLength <=

@@ -27,7 +27,7 @@ public final class OpenDoorAdvertiseCallback extends AdvertiseCallback {
     public void onStartFailure(int errorCode) {
         super.onStartFailure(errorCode);
         Logger2.logError(String.format("Advertise start fail errorCode [%d] index [%d]", errorCode, index));
-        service.enableIndex(index);
+        service.disableIndex(index);
     }
 
     @Override

@@ -103,6 +103,9 @@ class TaglessScanService : Service() {
                 val bluetoothAdapter = bluetoothManager.adapter
                 if (bluetoothAdapter != null) {
                     this.scanner = bluetoothAdapter.bluetoothLeScanner
+                    if (this.scanner == null) {
+                        return false
+                    }
                     ScanLogger.log(
                         this.javaClass,
                         "[SERVICE]",
@@ -398,6 +401,7 @@ class TaglessScanService : Service() {
     override fun onDestroy() {
         ScanLogger.log(this.javaClass, "[SERVICE]", "[SVC_SCAN]", "[ON_DESTROY]")
         handler.removeCallbacks(scanRunnable)
+        stopScan()
         super.onDestroy()
     }
 

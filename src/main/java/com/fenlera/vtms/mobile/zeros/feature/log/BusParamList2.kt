@@ -68,7 +68,7 @@ class BusParamList2(
     }
 
     private fun saveLogToCsvWithMediaStore(fileDate: String, line: String) {
-        val fileName = "busLog/bus_log_$fileDate.csv"
+        val fileName = "bus_log_$fileDate.csv"
         val contentResolver = mContext.contentResolver
 
         // 이미 존재하는 파일 검색
@@ -90,6 +90,7 @@ class BusParamList2(
             val values = ContentValues().apply {
                 put(MediaStore.Downloads.DISPLAY_NAME, fileName)
                 put(MediaStore.Downloads.MIME_TYPE, "text/csv")
+                put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/busLog")
                 // IS_PENDING = 1 keeps the new entry hidden from other apps until the header and
                 // first line are written.
                 put(MediaStore.Downloads.IS_PENDING, 1)

@@ -381,10 +381,19 @@ public class GattLogService extends Service {
                 } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                     // Setting this false lets the writer leave its loop after the current pass.
                     connected = false;
+                    if (socket != null) {
+                        try {
+                            socket.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                     gatt.disconnect();
+                    gatt.close();
                 }
             } else if (status == 133) {
                 // 133 오류 시 2초 후 다시 연결
+                gatt.close();
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -124,7 +124,7 @@ class RailParamList2(private val context: Context) : BaseLogEntry(context) {
 
             // Each event is written as at least two hex digits, so 5 becomes "05".
             val eventHexString = logArray.joinToString("") { b ->
-                "%02x".format(b.second)
+                "%02x".format(if (b.second == -1) 0xFF else b.second)
             }
             // Odd hex lengths get a leading zero so bytes are whole, e.g. "abc" becomes "0abc",
             // which is two bytes.

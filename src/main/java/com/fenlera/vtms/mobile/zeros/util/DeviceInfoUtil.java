@@ -94,6 +94,9 @@ public class DeviceInfoUtil {
         // Starts true so the early return below reports true when card emulation is unsupported.
         boolean result = true;
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(context);
+        if (nfcAdapter == null) {
+            return result;
+        }
         CardEmulation cardEmulation;
         try {
             cardEmulation = CardEmulation.getInstance(nfcAdapter);

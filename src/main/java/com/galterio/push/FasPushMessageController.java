@@ -661,6 +661,10 @@ public class FasPushMessageController {
 		@Override
 		public void run() {
 			Logger.i(LOG_TAG, "sleepTime > " + mSleepTime);
+			try {
+				Thread.sleep(mSleepTime);
+			} catch (Exception e) {
+			}
 			long retryTime = 5 * 1000;
 
 			while (!sendHttpRequest()) {

@@ -140,6 +140,10 @@ public class PushFlowTest {
         data.putString("_H", "{\"_D\":\"\"}");
         data.putString("ALERT", "balance low");
         Robolectric.buildService(GCMIntentService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        // the ack waits a random spread of up to a minute; waking its thread sends it now
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("PushAckThread".equals(thread.getClass().getSimpleName())) thread.interrupt();
+        }
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         await(() -> shadowOf(manager).size() == 1 && request("receiveDevice") != null);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.galterio.push.interfaces.OnFpmsCallback;
 
@@ -38,6 +39,10 @@ public class FpmsCallbackMsgBroadcastReceiver {
 			}
 		};
 
-		mContext.registerReceiver(broadcastReceiver, new IntentFilter("com.galterio.push.sendparam"));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			mContext.registerReceiver(broadcastReceiver, new IntentFilter("com.galterio.push.sendparam"), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			mContext.registerReceiver(broadcastReceiver, new IntentFilter("com.galterio.push.sendparam"));
+		}
 	}
 }

@@ -626,13 +626,13 @@ public class FpmsController {
 		} else if("subscribe".equals(msg.getArg("CMD"))) {
 
 			Logger.w("FPMS", "========= registering push token is completed.");
-			// Sets the local registered flag that isSubscribePush() checks. After this, that
-			// method answers true without asking the server.
-			FpmsCommander.setRegisteredDevice(context, "Y");
 			// 여기서 푸시 등록끝나고 Agreement도 동시에 날아가야함.
 			sendPushAgreement("Y");
 			try {
 				new JSONObject(msg.getResult());
+				// Sets the local registered flag that isSubscribePush() checks. After this, that
+				// method answers true without asking the server.
+				FpmsCommander.setRegisteredDevice(context, "Y");
 			} catch(JSONException e) {
 				Logger.w("FPMS", e.toString());
 			}

@@ -125,8 +125,8 @@ public class FasWebView extends Activity {
 			} else if (url.startsWith(HTTP_LINK_SCHEME)
 					|| url.startsWith(HTTPS_LINK_SCHEME)) {
 
-				if (FpmsConstants.SELECTED_CATEGORY_CODE.equals("03") ||
-						FpmsConstants.SELECTED_CATEGORY_CODE.equals("53")) {
+				if ("03".equals(FpmsConstants.SELECTED_CATEGORY_CODE) ||
+						"53".equals(FpmsConstants.SELECTED_CATEGORY_CODE)) {
 
 					String m_cno = FpmsCommander.getCno(FasWebView.this,
 							FpmsConstants.APP_CODE);

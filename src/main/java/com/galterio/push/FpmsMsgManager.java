@@ -315,12 +315,13 @@ public class FpmsMsgManager {
         if(!url.startsWith("http"))
         	url = "http://"+url;
         
-        if(category.equals("03") || category.equals("53")) {
+        String host = Uri.parse(url).getHost();
+        if("03".equals(category) || "53".equals(category)) {
         	String cust_key = FpmsCommander.getCno(mContext, FpmsConstants.APP_CODE);
         	if(url.contains("?"))
         		url += "&cust_key="+cust_key+"&msg_id="+FpmsConstants.SELECTED_UNIQUE_ID;
         	else url += "?cust_key="+cust_key+"&msg_id="+FpmsConstants.SELECTED_UNIQUE_ID;
-        } else if(url.indexOf("event.cardservice.example") > -1) {
+        } else if(host != null && (host.equals("event.cardservice.example") || host.endsWith(".event.cardservice.example"))) {
         	String cust_key = FpmsCommander.getCno(mContext, FpmsConstants.APP_CODE);
         	String phone_no = FpmsCommander.getDeviceInfo(mContext).get("tel_no");
         	String card_type = FpmsCommander.getCardType(mContext);

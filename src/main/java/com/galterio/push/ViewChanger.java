@@ -43,6 +43,10 @@ public class ViewChanger {
 					}
 				}
 			}
+			if (intent == null) {
+				Logger.d(LOG_TAG, "AndroidClassName not found in params");
+				return;
+			}
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 			
 			if(!getCallback().equals("")){

@@ -49,9 +49,9 @@ public class PushMsg {
 	}
 	
 	/**
-	 * Calls each public setter whose lowercased name ends with the key lowercased and stripped of
-	 * underscores: "push_msg_c" becomes "pushmsgc" and matches setPushMsgC. Matching is by suffix,
-	 * so one key can reach several setters ("dt" matches setFwDt and setPushMgDt).
+	 * Calls each public setter whose lowercased name equals "set" plus the key lowercased and stripped
+	 * of underscores: "push_msg_c" becomes "pushmsgc" and matches setPushMsgC. Matching is exact,
+	 * so one key reaches at most one setter.
 	 */
 	public void fromJsonObject(JSONObject json) {
 		try {
@@ -63,7 +63,7 @@ public class PushMsg {
 				String key = iterator.next();
 				for (int i = 0; i < methods.length; i++) {
 					if (methods[i].getName().startsWith("set")) {
-						if (methods[i].getName().toLowerCase().endsWith(key.toLowerCase().replace("_", ""))) {
+						if (methods[i].getName().toLowerCase().equals("set" + key.toLowerCase().replace("_", ""))) {
 							try {
 								// Setters take String, so a non-string value (number,
 								// JSONObject.NULL) makes invoke throw IllegalArgumentException; it
@@ -262,8 +262,8 @@ public class PushMsg {
 	
 	public void setPushMsgC(String pushMsgC) {
 		this.pushMsgC = pushMsgC;
-		// Splits only if txtDtlCn was already set; setTxtDtlCn splits by itself, so JSON key order
-		// does not change the result.
+		// Splits only if txtDtlCn was already set; setTxtDtlCn splits if the code is already set, so
+		// JSON key order does not change the result.
 		if("03".equals(pushMsgC) || "53".equals(pushMsgC)) {
 			splitCouponData();
 		}
@@ -279,9 +279,9 @@ public class PushMsg {
 	
 	public void setTxtDtlCn(String txtDtlCn) {
 		this.txtDtlCn = txtDtlCn;
-		// An empty value leaves any earlier couponData in place; null passes here and is skipped
-		// by splitCouponData.
-		if(!"".equals(txtDtlCn)) {
+		// Splits only for coupon codes; an empty or null value is skipped by splitCouponData and
+		// leaves any earlier couponData in place.
+		if("03".equals(pushMsgC) || "53".equals(pushMsgC)) {
 			splitCouponData();
 		}
 	}

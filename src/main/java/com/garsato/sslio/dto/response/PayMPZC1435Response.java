@@ -7,7 +7,7 @@ public class PayMPZC1435Response extends PayCommonResponse {
     public resbodyInfo resbody;
 
     public resbodyInfo getResBody() {
-        return new resbodyInfo();
+        return resbody;
     }
 
     public class resbodyInfo {
@@ -38,6 +38,7 @@ public class PayMPZC1435Response extends PayCommonResponse {
             this.mndtYn = mndtYn;
             this.stplCd = stplCd;
             this.stplUrl = stplUrl;
+            this.stplDvsCd = stplDvsCd;
             this.stplVer = stplVer;
             this.stplTtlNm = stplTtlNm;
             this.stplGrpCd = stplGrpCd;

@@ -184,9 +184,11 @@ public class PayMPZC1008Instance extends PayAPIInstance {
             // Reached when parsing gives null, the first check passes, or no listener is set.
             PayErrorResponse errorRsp =
                     getGson().fromJson(body, PayErrorResponse.class);
-            getApiListener().onPayAPIError(getServiceID(),
-                                            errorRsp.getCode(),
-                                            errorRsp.getMessage());
+            if(getApiListener() != null) {
+                getApiListener().onPayAPIError(getServiceID(),
+                                                errorRsp.getCode(),
+                                                errorRsp.getMessage());
+            }
         } catch (Throwable t) {
             throw rethrow(t);
         }

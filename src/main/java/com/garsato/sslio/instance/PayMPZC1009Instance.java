@@ -79,9 +79,11 @@ public class PayMPZC1009Instance extends PayAPIInstance {
                 // body is then read again as an error shape.
                 PayErrorResponse payErrorRsp =
                         getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(),
-                        payErrorRsp.getCode(),
-                        payErrorRsp.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(),
+                            payErrorRsp.getCode(),
+                            payErrorRsp.getMessage());
+                }
             }
         } catch (Throwable t) {
             throw rethrow(t);

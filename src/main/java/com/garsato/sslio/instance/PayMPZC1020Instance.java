@@ -73,7 +73,7 @@ public class PayMPZC1020Instance extends PayAPIInstance {
                 } else {
                     getApiListener().onPayAPIError(getServiceID(), response.rescode, response.resmessage);
                 }
-            } else {
+            } else if(getApiListener() != null) {
                 PayErrorResponse payErrorRsp =
                         getGson().fromJson(body, PayErrorResponse.class);
                 getApiListener().onPayAPIError(getServiceID(),

@@ -180,7 +180,9 @@ public class PayMPZC1029Instance extends PayAPIInstance {
 				// A missing resbody sends the raw text down the error path, where it is parsed
 				// again as PayErrorResponse.
 				PayErrorResponse oError = (PayErrorResponse) (getGson().fromJson(res, PayErrorResponse.class));
-	            getApiListener().onPayAPIError(getServiceID(), oError.getCode(), oError.getMessage());		
+	            if (getApiListener() != null) {
+	            	getApiListener().onPayAPIError(getServiceID(), oError.getCode(), oError.getMessage());
+	            }
 			}
 		} catch (Throwable thrown) {
 			// Failures from parsing, merging or the listener propagate unchanged.

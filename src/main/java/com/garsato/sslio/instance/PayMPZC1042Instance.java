@@ -163,7 +163,10 @@ public class PayMPZC1042Instance extends PayAPIInstance
                 // The body is read as an error object when the envelope, resbody or listener is
                 // missing.
                 errDto = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
+                if (getApiListener() != null)
+                {
+                    getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
+                }
             }
         }
         catch (Throwable e)

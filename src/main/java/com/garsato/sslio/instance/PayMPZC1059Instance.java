@@ -74,7 +74,8 @@ public class PayMPZC1059Instance extends PayAPIInstance
             else
             {
                 errDto = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
+                if (getApiListener() != null)
+                    getApiListener().onPayAPIError(getServiceID(), errDto != null ? errDto.getCode() : null, errDto != null ? errDto.getMessage() : null);
             }
         }
         catch (Throwable e)

@@ -117,7 +117,8 @@ public class PayMPZC1060Instance extends PayAPIInstance
             else
             {
                 errDto = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
+                if (getApiListener() != null)
+                    getApiListener().onPayAPIError(getServiceID(), errDto != null ? errDto.getCode() : null, errDto != null ? errDto.getMessage() : null);
             }
         }
         catch (Throwable e)

@@ -72,10 +72,10 @@ public class PayMPZC1090Instance extends PayAPIInstance
                 else
                     getApiListener().onPayAPIError(getServiceID(), resDto.rescode, resDto.resmessage);
             }
-            else
+            else if (getApiListener() != null)
             {
                 errDto = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
+                getApiListener().onPayAPIError(getServiceID(), errDto != null ? errDto.getCode() : null, errDto != null ? errDto.getMessage() : null);
             }
         }
         catch (Throwable e)

@@ -76,10 +76,10 @@ public class PayMPZC1209Instance extends PayAPIInstance {
 				} else {
 					getApiListener().onPayAPIError(getServiceID(), callData.rescode, callData.resmessage);
 				}
-			} else {
+			} else if (getApiListener() != null) {
 				// The same JSON is parsed again in the error shape to read its code and message.
 				PayErrorResponse errorData = getGson().fromJson(pJsonRecv, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorData.getCode(), errorData.getMessage());
+				getApiListener().onPayAPIError(getServiceID(), errorData != null ? errorData.getCode() : null, errorData != null ? errorData.getMessage() : null);
 			}
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);

@@ -84,7 +84,7 @@ public class PayMPZC1212Instance extends PayAPIInstance {
 		try {
 			PayMPZC1212Response callData = getGson().fromJson(pJsonRecv, PayMPZC1212Response.class);
 
-			// Null or empty JSON, a missing resbody or no listener all lead to the error branch.
+			// Null or empty JSON or a missing resbody lead to the error branch; with no listener nothing is reported.
 			if (callData != null && callData.resbody != null && getApiListener() != null) {
 				callData.serviceId = getServiceID();
 
@@ -99,10 +99,10 @@ public class PayMPZC1212Instance extends PayAPIInstance {
 				} else {
 					getApiListener().onPayAPIError(getServiceID(), callData.rescode, callData.resmessage);
 				}
-			} else {
+			} else if (getApiListener() != null) {
 				// The reply is parsed a second time, as the error shape.
 				PayErrorResponse errorData = getGson().fromJson(pJsonRecv, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorData.getCode(), errorData.getMessage());
+				getApiListener().onPayAPIError(getServiceID(), errorData != null ? errorData.getCode() : null, errorData != null ? errorData.getMessage() : null);
 			}
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);

@@ -72,7 +72,11 @@ public class PayMPZC1307Instance extends PayAPIInstance {
 			} else {
 				// The reply is parsed again in the error shape for its code and message.
 				PayErrorResponse errorData = getGson().fromJson(pJsonRecv, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorData.getCode(), errorData.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(),
+							errorData != null ? errorData.getCode() : null,
+							errorData != null ? errorData.getMessage() : null);
+				}
 			}
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);

@@ -53,7 +53,7 @@ public class PayMPZC1313Instance extends PayAPIInstance {
 		try {
 			PayMPZC1313Response callData = getGson().fromJson(pJsonRecv, PayMPZC1313Response.class);
 
-			// Null or empty JSON, a missing resbody or no listener take the error branch.
+			// Null or empty JSON or a missing resbody take the error branch when a listener is set.
 			if (callData != null && callData.resbody != null && getApiListener() != null) {
 				callData.serviceId = getServiceID();
 
@@ -69,10 +69,10 @@ public class PayMPZC1313Instance extends PayAPIInstance {
 				} else {
 					getApiListener().onPayAPIError(getServiceID(), callData.rescode, callData.resmessage);
 				}
-			} else {
+			} else if (getApiListener() != null) {
 				// The reply is parsed again in the error shape for its code and message.
 				PayErrorResponse errorData = getGson().fromJson(pJsonRecv, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorData.getCode(), errorData.getMessage());
+				getApiListener().onPayAPIError(getServiceID(), errorData != null ? errorData.getCode() : null, errorData != null ? errorData.getMessage() : null);
 			}
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);

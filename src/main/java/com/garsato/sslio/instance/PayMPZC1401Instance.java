@@ -40,6 +40,7 @@ public class PayMPZC1401Instance extends PayAPIInstance {
 	public void execute(String reqDvsCd, String prsnAuthCfmMthd) {
 		// Setting Request Body
 		m_reqDto = new PayMPZC1401Request();
+		setDefaultReqBody(m_reqDto);
 
 		// Data
 		m_reqDto.reqDvsCd = reqDvsCd;

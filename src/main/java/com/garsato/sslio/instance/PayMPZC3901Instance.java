@@ -72,7 +72,8 @@ public class PayMPZC3901Instance extends PayAPIInstance {
                 // Reached when any of the three checks above fails. The body is then parsed again
                 // as a generic error.
                 PayErrorResponse errResponsDto = getGson().fromJson(resJsonData, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponsDto.getCode(), errResponsDto.getMessage());
+                if (getApiListener() != null)
+                    getApiListener().onPayAPIError(getServiceID(), errResponsDto != null ? errResponsDto.getCode() : null, errResponsDto != null ? errResponsDto.getMessage() : null);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -65,7 +65,8 @@ public class PayMPZC3903Instance extends PayAPIInstance {
                 // Reached when any of the three checks above fails. The body is then parsed again
                 // as a generic error.
                 PayErrorResponse errResponseDto = getGson().fromJson(resJsonData, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponseDto.getCode(), errResponseDto.getMessage());
+                if (getApiListener() != null)
+                    getApiListener().onPayAPIError(getServiceID(), errResponseDto != null ? errResponseDto.getCode() : null, errResponseDto != null ? errResponseDto.getMessage() : null);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

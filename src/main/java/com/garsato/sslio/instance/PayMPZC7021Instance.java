@@ -43,6 +43,7 @@ public class PayMPZC7021Instance extends PayAPIInstance {
             // Unlike the sibling instances, resbody is not checked. A parsed response without
             // resbody still goes through the rescode comparison.
             if(responseObject == null || getApiListener() == null) {
+                if(getApiListener() == null) return;
                 PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
                 getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
                 return;

@@ -85,7 +85,9 @@ public class PayMPZC7022Instance extends PayAPIInstance {
             // A missing resbody is treated as an error. The body is re-read as PayErrorResponse.
             if(responseObject == null || responseObject.resbody == null || getApiListener() == null) {
                 PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                }
                 return;
             }else {
                 responseObject.serviceId = getServiceID();

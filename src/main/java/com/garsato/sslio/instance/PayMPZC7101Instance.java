@@ -86,7 +86,9 @@ public class PayMPZC7101Instance extends PayAPIInstance  {
 			else {
 				//API Error
 				PayErrorResponse err = getGson().fromJson(responseStr, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), err != null ? err.getCode() : null, err != null ? err.getMessage() : null);
+				}
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);

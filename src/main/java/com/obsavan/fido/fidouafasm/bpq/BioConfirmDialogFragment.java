@@ -80,7 +80,9 @@ public class BioConfirmDialogFragment extends BaseFragment {
             try {
                 processConfirmationQ(this.operation, this.mTrxInfo, this.khAsmToken);
             } catch (ASMProcessingException e) {
-                // On this path the dialog closes without telling iActivity.
+                // On this path iActivity is told the request could not be processed, then the
+                // dialog closes.
+                this.iActivity.processAuthenticationError(BiometricPrompt.BIOMETRIC_ERROR_UNABLE_TO_PROCESS, e.getMessage());
                 dismiss();
             }
         }

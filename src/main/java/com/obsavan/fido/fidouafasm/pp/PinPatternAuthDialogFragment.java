@@ -210,6 +210,7 @@ public class PinPatternAuthDialogFragment extends BaseFragment implements Biomet
                 onAuthenticated(mCryptoObject);
             } else {
                 stopAuthentication();
+                dismiss();
             }
         } catch (Exception e) {
             stopAuthentication();

@@ -116,7 +116,8 @@ public class PinPatternAuthDialogFragment extends BaseFragment implements Biomet
         Intent intent = credentialsManager.createConfirmDeviceCredentialIntent(title, getString(R.string.asm_confirm_identity_title));
 
         // createConfirmDeviceCredentialIntent returns null when no secure lock is set. In that
-        // case nothing is launched and no result is reported.
+        // case the security settings screen opens instead, as below when the confirm screen
+        // cannot start.
         if (intent != null) {
             try {
                 // Set before launching, so a recreated fragment, whose flag is restored in
@@ -132,6 +133,13 @@ public class PinPatternAuthDialogFragment extends BaseFragment implements Biomet
                 } catch (Exception ie) {
                     ((BioAuthProcessor) mActivity).processAuthenticationError(BiometricPrompt.ERROR_HW_UNAVAILABLE, getString(R.string.asm_key_lock_setup_needed));
                 }
+            }
+        } else {
+            try {
+                isCalled = true;
+                startActivityForResult(new Intent(Settings.ACTION_SECURITY_SETTINGS), REQUEST_CODE_CONFIRM_DEVICE_CREDENTIALS);
+            } catch (Exception e) {
+                ((BioAuthProcessor) mActivity).processAuthenticationError(BiometricPrompt.ERROR_HW_UNAVAILABLE, getString(R.string.asm_key_lock_setup_needed));
             }
         }
     }

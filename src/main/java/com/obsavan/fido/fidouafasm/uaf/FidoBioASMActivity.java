@@ -44,7 +44,7 @@ public class FidoBioASMActivity extends FidoBaseASMActivity implements BioAuthPr
 
     /**
      * A missing keyguard service is reported as no biometrics. A null intent, meaning no secure
-     * lock is set, launches nothing.
+     * lock is set, opens the security settings.
      */
     protected void startUserCredentialRegister() {
 
@@ -63,6 +63,8 @@ public class FidoBioASMActivity extends FidoBaseASMActivity implements BioAuthPr
             } catch (Exception e) {
                 openSecuritySetting();
             }
+        } else {
+            openSecuritySetting();
         }
     }
 

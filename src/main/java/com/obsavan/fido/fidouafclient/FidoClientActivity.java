@@ -70,6 +70,7 @@ public class FidoClientActivity extends FidoClientProcessorActivity {
 
         if(initializeClasses()) {
             if ((mainThreadExecutor == null) && !isProcessingCalled) {
+                isProcessingCalled = true;
                 mainThreadExecutor = new MainThreadExecutor();
                 mainThreadExecutor.execute(
                         new Runnable() {
@@ -109,7 +110,14 @@ public class FidoClientActivity extends FidoClientProcessorActivity {
 
                 finishWithIntentType(UAFIntentType.UAF_OPERATION, null, (short) 6, 2, 0);
             } else {
-                UAFIntentType uafIntentType = UAFIntentType.valueOf(strUafType);
+                UAFIntentType uafIntentType;
+                try {
+                    uafIntentType = UAFIntentType.valueOf(strUafType);
+                } catch (IllegalArgumentException e) {
+                    Log.w(TAG, "intent UAF_TYPE is unknown");
+                    finishWithIntentType(UAFIntentType.UAF_OPERATION, null, (short) 6, 2, 0);
+                    return;
+                }
 
                 String strMsg = bundle.getString("message");
                 if ((strMsg == null || strMsg.isEmpty()) && uafIntentType != UAFIntentType.DISCOVER) {

@@ -72,6 +72,8 @@ public class MpaTmoneyContactlessPaymentResultImpl implements MpaTmoneyContactle
 		// null.
 		transactionType = (TransactionType)in.readValue(TransactionType.class.getClassLoader());
 		transRecord = in.readString();
+		resultCode = in.readInt();
+		paymentErrorType = (MpaPaymentErrorType)in.readValue(MpaPaymentErrorType.class.getClassLoader());
 	}
 
 	public static final Parcelable.Creator<MpaTmoneyContactlessPaymentResultImpl> CREATOR = new Parcelable.Creator<MpaTmoneyContactlessPaymentResultImpl>() {
@@ -100,6 +102,8 @@ public class MpaTmoneyContactlessPaymentResultImpl implements MpaTmoneyContactle
 		parcel.writeString(transactionCounter);
 		parcel.writeValue(transactionType);
 		parcel.writeString(transRecord);
+		parcel.writeInt(resultCode);
+		parcel.writeValue(paymentErrorType);
 	}
 
 	@Override

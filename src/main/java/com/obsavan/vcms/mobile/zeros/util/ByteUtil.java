@@ -106,7 +106,7 @@ public class ByteUtil {
 
     public static int byteArrayToInt(byte[] data) {
 
-        int value = Integer.parseInt(HexString.bytesToHexString(data), 16);
+        int value = (int) Long.parseLong(HexString.bytesToHexString(data), 16);
 
         return value;
     }

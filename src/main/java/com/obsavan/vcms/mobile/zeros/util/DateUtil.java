@@ -231,7 +231,7 @@ public abstract class DateUtil {
 	    Vector v = new Vector();
 	    v.addElement(sStartDate);
 
-	    Calendar cDay = getCalendar();
+	    Calendar cDay = Calendar.getInstance();
 	    cDay.setTime(string2Date(sStartDate));
 
 	    String sNewDate = date2String(cDay.getTime());
@@ -1028,9 +1028,9 @@ public abstract class DateUtil {
 	    int lastDay = lastDay(y1,m1);
 	    DecimalFormat year = new DecimalFormat("0000");
 		DecimalFormat month = new DecimalFormat("00");
-		// This rebuilds the date on the last day of the same month and re-validates it through
-		// check() in the caller's format.
-		t1 = check("" + year.format(y1) +  month.format(m1) + month.format(lastDay), format);
+		// This rebuilds the date on the last day of the same month in yyyyMMdd form and
+		// re-validates it through check().
+		t1 = check("" + year.format(y1) +  month.format(m1) + month.format(lastDay));
 	    return formatter.format(t1);
 	}
 

@@ -45,6 +45,9 @@ public class DeviceInfoUtil {
      */
     public static boolean isDefaultHCEApp(Context context, Class<? extends HostApduService> serviceClass) {
         NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(context);
+        if (nfcAdapter == null) {
+            return true;
+        }
         CardEmulation cardEmulation;
         try {
             cardEmulation = CardEmulation.getInstance(nfcAdapter);

@@ -90,7 +90,7 @@ public abstract class CommandApdu
 
 	public void setApdu(byte cla, byte ins, byte p1, byte p2, byte[] data, int len)
 	{
-		this.setApdu(data != null ? 5 + data.length : 5, cla, ins, p1, p2, data, len);
+		this.setApdu(data != null ? 5 + data.length : 4, cla, ins, p1, p2, data, len);
 	}
 
 	public void setApdu(int cmdType, byte cla, byte ins, byte p1, byte p2, byte[] data, int len)

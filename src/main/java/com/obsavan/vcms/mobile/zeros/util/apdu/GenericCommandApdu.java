@@ -24,7 +24,7 @@ public class GenericCommandApdu extends CommandApdu
 	
 	public GenericCommandApdu(byte cla, byte ins, byte p1, byte p2, int len)
 	{
-		this(5, cla, ins, p1, p2, null, len);
+		this(4, cla, ins, p1, p2, null, len);
 	}
 	
 	public GenericCommandApdu(int cmdType, byte cla, byte ins, byte p1, byte p2, int len)
@@ -45,7 +45,7 @@ public class GenericCommandApdu extends CommandApdu
 	
 	public GenericCommandApdu(byte cla, byte ins, byte p1, byte p2, byte[] data, int len)
 	{
-		this(data != null ? 5 + data.length : 5, cla, ins, p1, p2, data, len);
+		this(data != null ? 5 + data.length : 4, cla, ins, p1, p2, data, len);
 	}
 	
 	public GenericCommandApdu(int cmdType, byte cla, byte ins, byte p1, byte p2, byte[] data, int len)

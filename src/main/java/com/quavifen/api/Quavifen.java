@@ -732,7 +732,8 @@ public class Quavifen{
 					DLog.d("[Begin - WorkThread][Error] Code : " + Code.ErrorExecution);
 					nfl.notice(EvnetCode.ExceptionCheckEnter, Code.ErrorExecution); // 이벤트 콜백 처리
 				}
-				thread_begin_ = null;
+				if (thread_begin_ == Thread.currentThread())
+					thread_begin_ = null;
 				DLog.d("[===End===][Begin - WorkThread][ End ] " + (System.currentTimeMillis() - property_.getStartTime()) + "ms");
 				property_.setStartTime(0);
 			}
@@ -863,7 +864,8 @@ public class Quavifen{
 					DLog.d("[Begin - " + nid + " - WorkThread][Error] Code : " + Code.ErrorExecution);
 			    	nfl.notice(EvnetCode.ExceptionCheckEnter, Code.ErrorExecution); // 이벤트 콜백 처리
 				}
-				thread_mbegin_ = null;
+				if (thread_mbegin_ == Thread.currentThread())
+					thread_mbegin_ = null;
 				DLog.d("[===End===][Begin - \" + nid + \" - WorkThread][ End ] " + (System.currentTimeMillis() - property_.getStartTime()) + "ms");
 			}
 		});
@@ -1368,6 +1370,8 @@ public class Quavifen{
 	 */
 	private boolean isAirplaneModeOn(){
 		DLog.d("Is Airplane?");
+		if (property_.getContext() == null)
+			return false;
 		return Settings.Global.getInt(property_.getContext().getContentResolver()
 				, Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
 	}

@@ -19,6 +19,7 @@ public class UsimSKTSmartcard extends Usim {
 
     private int mChannel = -1;
     private boolean mIsBind = false;
+    private boolean mBindCalled = false;
     private static volatile UsimSKTSmartcard _theInstance;
     private static ISmartcard mISmartcard = null;
     public UsimSKTSmartcard(Context context) {
@@ -100,8 +101,13 @@ public class UsimSKTSmartcard extends Usim {
         }
 
         try {
+            if (mBindCalled) {
+                mBindCalled = false;
+                getContext().unbindService(mConnection);
+            }
             mIsBind = false;
             boolean t = getContext().bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+            mBindCalled = true;
 
             if (t) {
                 LogHelper.e(TAG, "Smartcard bind call sucess");
@@ -205,6 +211,17 @@ public class UsimSKTSmartcard extends Usim {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+
+        if (mBindCalled) {
+            mBindCalled = false;
+            try {
+                getContext().unbindService(mConnection);
+            } catch (Exception e) {
+                LogHelper.e(TAG, "unbind Exception : " + e.toString());
+            }
+            mISmartcard = null;
+            mIsBind = false;
         }
 
         // Reports success even when the disconnect threw.

@@ -369,6 +369,7 @@ public class ServiceHandler
 			registerPackageBroadcastReceiver();
 			sendMessage(msg);
 		} else {
+			registerPackageBroadcastReceiver();
 			mIsRetrySendMessage = true;
 			mRetryMessage = msg;
 			doBind(mAppKey, mBindResponseListener);
@@ -402,6 +403,7 @@ public class ServiceHandler
 			registerPackageBroadcastReceiver();
 			sendMessage(msg);
 		} else {
+			registerPackageBroadcastReceiver();
 			mIsRetrySendMessage = true;
 			mRetryMessage = msg;
 			doBind(mAppKey, mBindResponseListener);

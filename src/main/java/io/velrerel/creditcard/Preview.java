@@ -20,8 +20,9 @@ public class Preview extends ViewGroup
 	private Context mContext;
 	boolean fullScreenMode = false;
 	/**
-	 * A value of -1 means not yet computed. It changes only when a full-screen layout overflows
-	 * the display width, or when a non-full-screen layout sets it to 1.
+	 * A value of -1 means not yet computed. It changes when a full-screen layout overflows
+	 * the display width, when getGuideScale runs in full-screen mode, or when a non-full-screen
+	 * layout sets it to 1.
 	 */
 	private float guide_scale = -1.0f;
 	
@@ -91,6 +92,8 @@ public class Preview extends ViewGroup
 
 			if(l < 0 && final_width > dw ) {
 				guide_scale = (float) dw / final_width;
+			} else {
+				guide_scale = 1.0f;
 			}
 		}
 		return guide_scale;

@@ -107,8 +107,8 @@ public class OverlayView extends View {
         }else{
             mRotationFlip = 1;
         }
-        // The backdrop path is built only here, so setCameraPreviewRect must be called before this
-        // for the overlay to draw.
+        // The backdrop path is built here or in setCameraPreviewRect, whichever is called once
+        // both rects are set.
         if(mCameraPreviewRect!=null) {
             initOverlayView(previewWindow, mCameraPreviewRect, mRotation);
         }
@@ -350,9 +350,12 @@ public class OverlayView extends View {
     }
 
     /**
-     * This neither rebuilds the backdrop path nor invalidates the view.
+     * This rebuilds the backdrop path when a guide is set, but does not invalidate the view.
      */
     public void setCameraPreviewRect(Rect cameraPreviewRect) {
         mCameraPreviewRect = cameraPreviewRect;
+        if (mGuide != null && mCameraPreviewRect != null) {
+            initOverlayView(mGuide, mCameraPreviewRect, mRotation);
+        }
     }
 }

@@ -101,7 +101,7 @@ public class AirbridgeTracker {
             logBuilder.append("][");
             logBuilder.append(event);
             logBuilder.append("][");
-            logBuilder.append(getEventName(event));
+            logBuilder.append(appContext != null ? getEventName(event) : "");
             logBuilder.append("][");
             logBuilder.append(lastEventName);
             // This log format has no action field, so a fixed placeholder fills it.
@@ -217,7 +217,7 @@ public class AirbridgeTracker {
             logBuilder.append("][");
             logBuilder.append(event);
             logBuilder.append("][");
-            logBuilder.append(getEventName(event));
+            logBuilder.append(appContext != null ? getEventName(event) : "");
             logBuilder.append("][");
             logBuilder.append(lastEventName);
             logBuilder.append("][");

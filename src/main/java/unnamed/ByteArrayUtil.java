@@ -165,8 +165,8 @@ public final class ByteArrayUtil {
             
             if (leftByte == rightByte) { continue; }
             
-            if (leftByte > rightByte) { return -1; }
-            else { return 1; }
+            if (leftByte > rightByte) { return 1; }
+            else { return -1; }
         }
 
         return 0;
@@ -185,7 +185,7 @@ public final class ByteArrayUtil {
     public static int copyCString(byte[] destination, int destinationOffset, byte[] source, int sourceOffset) {
         try {
             int sourceLength = nulTermLength(source, sourceOffset);
-            int destinationSpace = destination.length - 1;
+            int destinationSpace = destination.length - destinationOffset - 1;
             int copyLength = (int) CallDispatcher.dispatch(null, CallDispatcher.dispatchCode97,
                     new Object[] { destinationSpace, sourceLength });
             if (copyLength != 0) {
@@ -558,7 +558,7 @@ public final class ByteArrayUtil {
                 int formattedNumberLength = (int) OperationDispatcher.invokeOperation(formattedNumberString,
                         OperationDispatcher.LENGTH_METHOD_ID, new Object[0]);
 
-                length = copyClamped(destination, 0, bigEndianInternal, 0, formattedNumberLength);
+                length = copyClamped(destination, destinationOffset, bigEndianInternal, 0, formattedNumberLength);
             } else {
                 // Without formatting, destination needs room for length bytes. Callers allocate
                 // size + 1 so the re-included '0' still fits.
@@ -585,7 +585,7 @@ public final class ByteArrayUtil {
         byte[] result = new byte[length + 1];
         int i[] = new int[] { 0, 0 };
         for (; i[1] < length; i[1]++) {
-            byte targetChar = bytes[i[1]];
+            byte targetChar = bytes[offset + i[1]];
             if (targetChar != (byte) target) {
                 result[i[0]] = targetChar;
                 i[0]++;

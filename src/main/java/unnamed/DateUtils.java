@@ -179,8 +179,8 @@ public final class DateUtils {
   public static String parseHttpDate(String httpDate) throws Throwable {
     // The English locale lets day and month names such as "Tue" and "Mar" match. Parsing starts at
     // position 0, and text after the seconds is not consumed.
-    SimpleDateFormat httpFormat = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss", Locale.ENGLISH);
-    SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    SimpleDateFormat httpFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
+    SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     ParsePosition parsePosition = new ParsePosition(0);
     return (String) OperationInvoker.invokeOperation(isoFormat, OperationInvoker.FORMAT_DATE, new Object[] {(Date) CallDispatcher.dispatch(httpFormat, CallDispatcher.PARSE_WITH_POSITION, new Object[] { httpDate, parsePosition })})
 ;
@@ -343,7 +343,7 @@ public final class DateUtils {
   public static long daysBetween(Date start, Date end, String pattern) throws Throwable {
     // Both dates are formatted with pattern first, so any part finer than the pattern is dropped
     // before subtracting. With yyyyMMdd only whole days count.
-    return daysBetweenStrings(formatDate(start, pattern), formatDate(end, pattern));
+    return daysBetween(formatDate(start, pattern), formatDate(end, pattern), pattern);
   }
 
   public static long daysBetweenStrings(String startDate, String endDate) throws Throwable {
@@ -358,7 +358,7 @@ public final class DateUtils {
     try {
       Date start = dateFormat.parse(startDate);
       Date end = dateFormat.parse(endDate);
-      diff = end.getTime() - start.getTime();
+      diff = (end.getTime() + dateFormat.getTimeZone().getOffset(end.getTime())) - (start.getTime() + dateFormat.getTimeZone().getOffset(start.getTime()));
     } catch (Exception e) {
       OperationInvoker.invokeOperation(e, OperationInvoker.PRINT_STACK_TRACE, new Object[0]);
     }

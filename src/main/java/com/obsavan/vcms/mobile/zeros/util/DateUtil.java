@@ -384,9 +384,10 @@ public abstract class DateUtil {
 	      long endMills = dateEd.getTime();
 	      long beginMills = dateSd.getTime();
 
-	      // Integer division truncates partial days. Math.abs below makes argument order
-	      // irrelevant. For example, 20240101 and 20240301 give 60 in either order.
-	      days = (endMills - beginMills) / (1000 * 60 * 60 * 24);
+	      // Integer division truncates partial days; the zone offsets keep a daylight-saving change
+	      // from costing a day. Math.abs below makes argument order irrelevant. For example,
+	      // 20240101 and 20240301 give 60 in either order.
+	      days = (endMills + sdf.getTimeZone().getOffset(endMills) - beginMills - sdf.getTimeZone().getOffset(beginMills)) / (1000 * 60 * 60 * 24);
 	    } catch (Exception e) {
 	      throw new Exception("wrong format string");
 	    }
@@ -803,9 +804,10 @@ public abstract class DateUtil {
 	 * @return 두날짜 사이의 날짜를 int 형태로 반환하여 준다.
 	 */
  	public static int daysBetween(Date d1, Date d2) {
-	    // The result is d1 minus d2, so it is positive when d1 is later. Partial days are
-	    // truncated toward zero. For example, d1 = 20240310 and d2 = 20240301 give 9.
-	    return (int)((d1.getTime()-d2.getTime())/(24*3600*1000));
+	    // The result is d1 minus d2 on the local clock, so it is positive when d1 is later and a
+	    // daylight-saving change does not cost a day. Partial days are truncated toward zero. For
+	    // example, d1 = 20240310 and d2 = 20240301 give 9.
+	    return (int)((d1.getTime() + TimeZone.getDefault().getOffset(d1.getTime()) - d2.getTime() - TimeZone.getDefault().getOffset(d2.getTime()))/(24*3600*1000));
     }
 
 	/**

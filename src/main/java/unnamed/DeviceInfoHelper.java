@@ -1175,7 +1175,8 @@ public final class DeviceInfoHelper {
         id = -1;
         if (subscriptionManager != null) {
             // The first active subscription that is not embedded wins. Later ones are ignored.
-            for (SubscriptionInfo info : subscriptionManager.getActiveSubscriptionInfoList()) {
+            List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
+            for (SubscriptionInfo info : activeList != null ? activeList : new ArrayList<SubscriptionInfo>()) {
                 if (info != null && !info.isEmbedded()) {
                     id = info.getSubscriptionId();
                     break;
@@ -1224,7 +1225,8 @@ public final class DeviceInfoHelper {
         slotIndex = SubscriptionManager.INVALID_SIM_SLOT_INDEX;
 
         if (subscriptionManager != null) {
-            for (SubscriptionInfo info : subscriptionManager.getActiveSubscriptionInfoList()) {
+            List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
+            for (SubscriptionInfo info : activeList != null ? activeList : new ArrayList<SubscriptionInfo>()) {
                 if (info != null && !info.isEmbedded()) {
                     // Returns the slot of the first non-embedded active subscription, or
                     // INVALID_SIM_SLOT_INDEX (-1) when there is none.
@@ -1260,7 +1262,8 @@ public final class DeviceInfoHelper {
             SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
             if (subscriptionManager != null) {
-                Iterator<SubscriptionInfo> iterator = subscriptionManager.getActiveSubscriptionInfoList().iterator();
+                List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
+                Iterator<SubscriptionInfo> iterator = activeList != null ? activeList.iterator() : new ArrayList<SubscriptionInfo>().iterator();
 
                 while (iterator.hasNext()) {
                     SubscriptionInfo info = iterator.next();
@@ -1314,7 +1317,8 @@ public final class DeviceInfoHelper {
                     // Each active subscription is passed to updateSimInfo as ESIM or USIM with its
                     // own manager and line number. With two subscriptions of the same kind, the
                     // later one is passed after the earlier one.
-                    for (SubscriptionInfo info : subscriptionManager.getActiveSubscriptionInfoList()) {
+                    List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
+                    for (SubscriptionInfo info : activeList != null ? activeList : new ArrayList<SubscriptionInfo>()) {
                         LogUtil.info(TAG, new StringBuilder().append("getSimInfo() SubscriptionInfo[").append(info).append("]").toString());
                         if (info != null && info.isEmbedded()) {
                             // subscriptionId keeps the id of the last subscription visited, and

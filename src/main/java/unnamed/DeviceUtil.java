@@ -85,8 +85,8 @@ public class DeviceUtil {
         }
         InputMethodManager imm = (InputMethodManager) CApplication.getAppContext().getSystemService("input_method");
         if (imm != null) {
-            ((Boolean) MethodDispatcher.invokeByCode(editText, MethodDispatcher.REQUEST_FOCUS, new Object[0])).booleanValue();
-            ((Boolean) ApiCallDispatcher.dispatch(imm, ApiCallDispatcher.SHOW_SOFT_INPUT, new Object[]{editText, 1})).booleanValue();
+            IBinder windowToken = (IBinder) MethodDispatcher.invokeByCode(editText, MethodDispatcher.GET_WINDOW_TOKEN, new Object[0]);
+            ((Boolean) ApiCallDispatcher.dispatch(imm, ApiCallDispatcher.HIDE_SOFT_INPUT_FROM_WINDOW, new Object[]{windowToken, 0})).booleanValue();
         }
     }
 

@@ -8,8 +8,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
  /**
-  * Receives the drawable outside any view and hands its bitmap to the owner's listener field,
-  * which must be non-null when the load ends.
+  * Receives the drawable outside any view and hands its bitmap to the owner's listener field, if
+  * one is set when the load ends.
   */
  @SuppressWarnings("ALL")
 class BitmapTarget extends CustomTarget<Drawable> {
@@ -34,7 +34,9 @@ class BitmapTarget extends CustomTarget<Drawable> {
             Bitmap finBitmap = (Bitmap) ApiCallDispatcher.invokeById((BitmapDrawable) src, ApiCallDispatcher.bitmapFromDrawableCode,
                 new Object[Integer.parseInt(StringDecoder.decode(-2029456525, 177357576, new byte[]{58}, 2029837364, false))
                 <= 1 ? 0 : 1]);
-            c_src.listener.onImageLoaded(null, null, finBitmap);
+            if (c_src.listener != null) {
+                c_src.listener.onImageLoaded(null, null, finBitmap);
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

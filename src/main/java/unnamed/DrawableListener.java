@@ -22,7 +22,9 @@ class DrawableListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object input, Target<Drawable> target, boolean isFirst) {
-        c_src.listener.onImageFailed(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null);
+        if (c_src.listener != null) {
+            c_src.listener.onImageFailed(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null);
+        }
         // True tells Glide the failure is handled; false lets it go on to the target's own error
         // handling.
         return Integer.parseInt(StringDecoder.decode(-1819765901, new byte[]{4}, -1308882771, 10251567, false)) > 1;
@@ -30,8 +32,10 @@ class DrawableListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable src, Object input, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
-        c_src.listener.onImageLoaded(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null,
-                null);
+        if (c_src.listener != null) {
+            c_src.listener.onImageLoaded(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null,
+                    null);
+        }
         return Integer.parseInt(StringDecoder.decode(-1819765901, new byte[]{4}, -1308882771, 10251567, false)) > 1;
     }
 }

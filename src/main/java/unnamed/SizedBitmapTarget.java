@@ -33,7 +33,9 @@ class SizedBitmapTarget extends CustomTarget<Drawable> {
             // Scaling runs before the listener call, so the listener sees only the result. When
             // size is at or above the height, the dimensions stay the same.
             finBitmap = c_src.scaleBitmap(finBitmap, size);
-            c_src.listener.onImageLoaded(null, null, finBitmap);
+            if (c_src.listener != null) {
+                c_src.listener.onImageLoaded(null, null, finBitmap);
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -21,9 +21,8 @@ import com.bumptech.glide.request.target.ViewTarget;
 public class clearImage {
     
     /**
-     * Read directly by loadWithListener, preloadBitmap and preloadSized, and later by the
-     * callbacks they register. It must be non-null from the start of such a load until its
-     * callback has run.
+     * Read directly by loadWithListener, preloadBitmap and preloadSized, which need it non-null,
+     * and later by the callbacks they register, which skip it once it is null.
      */
     public ImageLoadListener listener;
     
@@ -46,8 +45,7 @@ public class clearImage {
     }
     
     /**
-     * A load still in flight that reports through the field will then fail with
-     * NullPointerException in its callback.
+     * A load still in flight that reports through the field then reports to no one.
      */
     public void clearListener() {
         this.listener = null;
@@ -259,7 +257,8 @@ public class clearImage {
     
     /**
      * Loads into a CustomTarget rather than a view, so the result reaches only the listener field,
-     * as a bitmap. The field must be non-null both at the call and when the load ends.
+     * as a bitmap. The field must be non-null at the call; if it is cleared before the load ends,
+     * the bitmap reaches no one.
      */
     public void preloadBitmap(Context context, String input) {
         try {

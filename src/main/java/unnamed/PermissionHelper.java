@@ -94,6 +94,7 @@ public class PermissionHelper {
     }
 
     public static boolean requestPermissionsWithCallback(Activity activity, int requestCode, boolean showDialog, PermissionCallback callback) {
+        permissionCallback = callback;
         return checkAndRequest(activity, requestCode, showDialog);
     }
 

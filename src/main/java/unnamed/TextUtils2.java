@@ -221,10 +221,10 @@ public class TextUtils2 {
     public static String zeroPad(int num, int length) {
         try {
             String lead = "";
-            for (String val = num > 0 ? (String) OperationInvoker.invokeOperation(null, OperationInvoker.VALUE_OF_METHOD_ID, new Object[]{Integer.valueOf(num)}) : ""; length > ((Integer) OperationInvoker.invokeOperation(val, OperationInvoker.LENGTH_METHOD_ID, new Object[0])).intValue(); length--) {
+            for (String val = String.valueOf(Math.abs((long) num)); length > ((Integer) OperationInvoker.invokeOperation(val, OperationInvoker.LENGTH_METHOD_ID, new Object[0])).intValue(); length--) {
                 lead = (String) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[]{lead}), OperationInvoker.APPEND_METHOD_ID, new Object[]{"0"}), OperationInvoker.TO_STRING_METHOD_ID, new Object[0]);
             }
-            return (String) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[]{lead}), OperationInvoker.APPEND_INT_METHOD_ID, new Object[]{Integer.valueOf(num)}), OperationInvoker.TO_STRING_METHOD_ID, new Object[0]);
+            return (String) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[]{num < 0 ? "-" + lead : lead}), OperationInvoker.APPEND_METHOD_ID, new Object[]{String.valueOf(Math.abs((long) num))}), OperationInvoker.TO_STRING_METHOD_ID, new Object[0]);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -55,7 +55,7 @@ public class VcmsTypeConverter$1 implements CardInfoProvider2 {
     public TMMpaInfo getMpaInfo() {
         try {
             // The MpaInfo goes to convertMpaInfo exactly as returned, with no null check here.
-            return VcmsTypeConverter.instance.convertMpaInfo((MpaInfo) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_MPA_INFO,
+            return this$0.convertMpaInfo((MpaInfo) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_MPA_INFO,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090, false))
                     <= 1 ? 0 : 1]));
         } catch (Throwable undeclared$) {
@@ -89,7 +89,7 @@ public class VcmsTypeConverter$1 implements CardInfoProvider2 {
                     Object current = (Object) next;
                     // Every element must be a CardInfo, or this cast throws ClassCastException.
                     CardInfo cardInfo = (CardInfo) element;
-                    TMCardInfo converted = VcmsTypeConverter.instance.convertCardInfo(cardInfo);
+                    TMCardInfo converted = this$0.convertCardInfo(cardInfo);
                     // Adds the converted card to the result list through the reflective accessor
                     int addMethod = CollectionAccessor.LIST_ADD;
                     // One decoded value sets the array length and another sets the slot index

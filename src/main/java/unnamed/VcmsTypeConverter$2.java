@@ -62,7 +62,7 @@ public class VcmsTypeConverter$2 implements CardInfoProvider4 {
                     402200492, false)) > 1 ? 1 : 0]) != null) {
                 // The second fetch must return the same MpaInfo that passed the null check.
                 // Otherwise a null can still reach convertMpaInfo.
-                return VcmsTypeConverter.instance.convertMpaInfo((MpaInfo) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_MPA_INFO,
+                return this$0.convertMpaInfo((MpaInfo) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_MPA_INFO,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                         402200492, false)) <= 1 ? 0 : one]));
             }
@@ -97,7 +97,7 @@ public class VcmsTypeConverter$2 implements CardInfoProvider4 {
                     Object current = (Object) next;
                     // Each element must be a CardInfo, or the cast throws ClassCastException.
                     CardInfo cardInfo = (CardInfo) element;
-                    TMCardInfo converted = VcmsTypeConverter.instance.convertCardInfo(cardInfo);
+                    TMCardInfo converted = this$0.convertCardInfo(cardInfo);
                     // Adds the converted card to the result list through the reflective accessor
                     int addMethod = CollectionAccessor.LIST_ADD;
                     // The length comes from decodeFlag and the slot index from decodeMode. The

@@ -47,7 +47,7 @@ public class VcmsTypeConverter$4 implements CardInfoProvider3 {
     public TMCardInfo getCardInfo() {
         try {
             // The CardInfo is passed to convertCardInfo as returned, without a null check here.
-            return VcmsTypeConverter.instance.convertCardInfo((CardInfo) ResultAccessor.invoke(val$result, ResultAccessor.ENROLLMENT_CARD_INFO,
+            return this$0.convertCardInfo((CardInfo) ResultAccessor.invoke(val$result, ResultAccessor.ENROLLMENT_CARD_INFO,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeNumber(new byte[]{14}, 1112362838, 1204636762, -278845479,
                     -1197486126, false)) <= 1 ? 0 : 1]));
         } catch (Throwable undeclared$) {

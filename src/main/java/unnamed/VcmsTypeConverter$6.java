@@ -24,7 +24,7 @@ public class VcmsTypeConverter$6 implements TransactionResultProvider {
         try {
             // The OnlineTransactionState is handed to convertOnlineTransactionState as returned,
             // with no null check here.
-            return VcmsTypeConverter.instance.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_STATE,
+            return this$0.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_STATE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     <= 1 ? 0 : 1]));
         } catch (Throwable undeclared$) {
@@ -37,7 +37,7 @@ public class VcmsTypeConverter$6 implements TransactionResultProvider {
         try {
             // The TransactionResponseData is converted on each call, so repeated calls run the
             // conversion again.
-            return VcmsTypeConverter.instance.convertTransactionResponseData((TransactionResponseData) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_RESPONSE_DATA,
+            return this$0.convertTransactionResponseData((TransactionResponseData) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_RESPONSE_DATA,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     <= 1 ? 0 : 1]));
         } catch (Throwable undeclared$) {

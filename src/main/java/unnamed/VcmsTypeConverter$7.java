@@ -24,7 +24,7 @@ public class VcmsTypeConverter$7 implements PassCardTransactionSource {
         try {
             // The state goes to convertOnlineTransactionState as returned, with no null check
             // here.
-            return VcmsTypeConverter.instance.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_STATE,
+            return this$0.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_STATE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) <= 1 ? 0 : 1]));
         } catch (Throwable undeclared$) {
@@ -63,7 +63,7 @@ public class VcmsTypeConverter$7 implements PassCardTransactionSource {
         try {
             // The IssuePassCardResponseData is converted on each call and passed on as returned,
             // without a null check.
-            return VcmsTypeConverter.instance.convertIssuePassCardResponseData((IssuePassCardResponseData) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_RESPONSE_DATA,
+            return this$0.convertIssuePassCardResponseData((IssuePassCardResponseData) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_RESPONSE_DATA,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) <= 1 ? 0 : 1]));
         } catch (Throwable undeclared$) {

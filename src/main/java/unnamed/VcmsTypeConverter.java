@@ -361,7 +361,7 @@ public class VcmsTypeConverter {
                         (Boolean) CallDispatch.dispatchByCode(vcmsCardInfo, CallDispatch.cardInfoFifteenGetter, new Object[0]),
                         convertPaymentRecords((List) CallDispatch.dispatchByCode(vcmsCardInfo, CallDispatch.paymentRecordsGetter, new Object[0])),
                         (List) CallDispatch.dispatchByCode(vcmsCardInfo, CallDispatch.cardInfoSeventeenGetter, new Object[0]),
-                        instance.convertPassInfo((PassInfo) CallDispatch.dispatchByCode(vcmsCardInfo, CallDispatch.passInfoGetter, new Object[0])),
+                        convertPassInfo((PassInfo) CallDispatch.dispatchByCode(vcmsCardInfo, CallDispatch.passInfoGetter, new Object[0])),
                         (Boolean) CallDispatch.dispatchByCode(vcmsCardInfo, CallDispatch.cardInfoNineteenGetter, new Object[0])
                 );
             }

@@ -252,11 +252,10 @@ public class WebViewHelper {
 
         // 취소가 가능하도록 처리
         if(isCancelable) {
-            // Cancelling the dialog confirms the JsResult rather than cancelling it, the same as
-            // the confirm button.
+            // Cancelling the dialog cancels the JsResult, the same as the cancel button.
             jsDialog.setOnCancelListener(dialog -> {
                 try {
-                    SdkCallDispatcher.invokeSdkCall(result, SdkCallDispatcher.CONFIRM_ID, new Object[0]);
+                    SdkCallDispatcher.invokeSdkCall(result, SdkCallDispatcher.CANCEL_ID, new Object[0]);
                     dismissDialog();
                 } catch (Throwable throwable) {
                     throw sneakyThrow(throwable);

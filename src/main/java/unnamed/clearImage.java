@@ -146,8 +146,8 @@ public class clearImage {
     public void loadSized(Context context, String input, int size, ImageView view) {
         try {
             // Both option calls below are made on this instance, and it is this instance, not
-            // their results, that is applied as the manager's default options. Both calls must
-            // therefore run before defaultOptions.
+            // their results, that is applied to this request only. Both calls must therefore
+            // run before it is applied.
             RequestOptions source = new RequestOptions();
             Object[] sizeArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                     -686608097, 1577943167, false)) > 0 ? 1 : 0];
@@ -165,12 +165,12 @@ public class clearImage {
             Object[] optionsArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                     -686608097, 1577943167, false)) > 0 ? 1 : 0];
             optionsArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1 : 0] = source;
-            RequestManager manager_ap = (RequestManager) MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.defaultOptionsCode, optionsArgs);
+            RequestManager manager_ap = manager;
             Object[] loadArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                     -686608097, 1577943167, false)) > 0 ? 1 : 0];
             loadArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) <= 1 ? 0
                     : 1] = input;
-            RequestBuilder source_rb = (RequestBuilder) MethodDispatcher2.invokeByCode(manager_ap, MethodDispatcher2.loadCode, loadArgs);
+            RequestBuilder source_rb = ((RequestBuilder) MethodDispatcher2.invokeByCode(manager_ap, MethodDispatcher2.loadCode, loadArgs)).apply(source);
             // The args array is built inline here, with view as its sole element.
             ViewTarget into = (ViewTarget) MethodDispatcher2.invokeByCode(source_rb, MethodDispatcher2.intoCode, new Object[] { view });
         } catch (Throwable thrown) {

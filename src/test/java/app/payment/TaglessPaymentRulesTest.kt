@@ -11,6 +11,9 @@ import com.fenlera.vtms.mobile.zeros.result.impl.MtaBusPaymentResultImpl
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaRailFareAllCaseResultImpl
 import com.fenlera.vtms.mobile.zeros.result.impl.MtaResultImpl
 import app.core.AreaCode
+import app.applet.PaymentSession
+import com.obsavan.vcms.mobile.zeros.card.impl.CardInfoImpl
+import com.obsavan.vcms.mobile.zeros.card.impl.RecentRecordInfoImpl
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -96,5 +99,16 @@ class TaglessPaymentRulesTest {
         val result = runBlocking { manager.runBusFareCheck(BusPreparePaymentInfo(LineInfo(), Direction.IN)) }
         assertFalse(result.success)
         assertEquals(7001, (result.result as MtaBusFareResultImpl).resultCode)
+    }
+
+    @Test
+    fun aLoadedVcCardKeepsItsCardTypeAndUserCode() {
+        val card = CardInfoImpl("ref", "1010", null, null, "5000", "B0", "03", "00", null,
+            null, "alias", null, null, null, true, null, null, null)
+
+        CardPurchaseManager(RuntimeEnvironment.getApplication()).setCardRecordInfo(card, RecentRecordInfoImpl("6F"), false, null)
+
+        assertEquals("B0", PaymentSession.getInstance().applet.cardType)
+        assertEquals("03", PaymentSession.getInstance().applet.userCode)
     }
 }

@@ -137,4 +137,17 @@ class TaglessFlowRulesTest {
         rail.onTaglessEvent(ConfirmFinishEvent(false, 6001))
         assertSame(WaitingState.instance, rail.getState())
     }
+
+    @Test
+    fun aNewRailProcessorUsesTheStoredConfirmFailWait() {
+        val setting = VTDataManager.getInstance(context).taglessSetting
+        setting.rail.confirmFailSec = 5
+        VTDataManager.getInstance(context).saveTaglessSetting(setting)
+        val rail = RailTaglessProcessor(context)
+        rail.changeState(ConfirmingState)
+
+        rail.onTaglessEvent(ConfirmFinishEvent(false, 6010))
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS)
+        assertSame(WaitingState.instance, rail.getState())
+    }
 }

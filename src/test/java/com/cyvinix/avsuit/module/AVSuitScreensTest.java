@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +94,22 @@ public class AVSuitScreensTest {
         Robolectric.setupService(AVSuitService.class).scan();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, reports.get(0).length);
+    }
+
+    @Test
+    public void aScanEndingAfterTheScreenClosedShowsNothing() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, AVSuitService.class));
+        AVSuit.setup(app, false);
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        AVSuitService service = Robolectric.setupService(AVSuitService.class);
+
+        Thread scan = new Thread(service::scan);
+        scan.start();
+        scan.join();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.obsavan.fido.fidouafclient;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,5 +34,19 @@ public class FidoClientActivityTest {
         assertEquals("UAF_OPERATION_RESULT", result.getStringExtra("UAFIntentType"));
         assertEquals(255, result.getShortExtra("errorCode", (short) 0));
         assertEquals(255, result.getIntExtra("detailErrorCode", 0));
+    }
+
+    @Test
+    public void anUnknownRequestTypeIsAnsweredWithARequestError() {
+        Intent request = new Intent().putExtra("UAFIntentType", "DEREGISTER").putExtra("message", "{}");
+        ActivityController<FidoClientActivity> controller = Robolectric.buildActivity(FidoClientActivity.class, request);
+        shadowOf(controller.get()).setCallingActivity(new ComponentName("com.example.rp", "com.example.rp.MainActivity"));
+        FidoClientActivity activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.isFinishing());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(6, result.getShortExtra("errorCode", (short) 0));
+        assertEquals(2, result.getIntExtra("detailErrorCode", 0));
     }
 }

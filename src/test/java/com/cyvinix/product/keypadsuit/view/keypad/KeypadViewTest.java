@@ -79,4 +79,29 @@ public class KeypadViewTest {
         plain.get(keys);
         assertArrayEquals(new byte[]{3, 1, 4, 1}, keys);
     }
+
+    @Test
+    public void deletingAfterOnlyABlankKeyLeavesAnEmptyInput() {
+        Context context = RuntimeEnvironment.getApplication();
+        KeypadView keypad = new KeypadView(context);
+        keypad.setMaxLength(4);
+        keypad.setCoordManager(new PinCoordManager.Builder(TOKEN, new InsertShuffle()).build());
+        keypad.setButtons(new ArrayList<>());
+        List<Integer> lengths = new ArrayList<>();
+        keypad.setInputListener(new KeypadWatcher() {
+            @Override
+            public void onDataChanged(int length) {
+                lengths.add(length);
+            }
+
+            @Override
+            public void onInputFinished(String encryptedData) {
+            }
+        });
+
+        // Coord 10 holds the PIN pad's blank key, which carries no character.
+        keypad.addCoordData(10);
+        keypad.popInput();
+        assertEquals(Arrays.asList(1, 0), lengths);
+    }
 }

@@ -85,16 +85,16 @@ public class PassedAdvertiserService1 extends Service {
                         "[SERVICE]",
                         "[SVC_ADV]",
                         "[001_SVC_CREATION_START]");
-                // In this class initAdvertiser succeeds only while advertiser is still unset, so a
-                // second start command on the same instance does not advertise.
+                // In this class initAdvertiser succeeds only while advertiser is still unset, so
+                // once one is held a later start command on the same instance does not advertise.
                 if (initAdvertiser()) {
                     FlagLogger.logFlag(this.getClass(),
                             "[SERVICE]",
                             "[SVC_ADV]",
                             "[007_ADVERTISER_READY_TO_START]");
-                    // passCallback is assigned before the advertiser null check. Once set, no
+                    // passCallback is assigned only once an advertiser exists. Once set, no
                     // later start in this instance advertises.
-                    if (passCallback == null) {
+                    if (passCallback == null && advertiser != null) {
                         passCallback = new PassAdvertiseCallback(this);
                         if (advertiser != null) {
                             // The 2000 ms timeout makes the advertisement stop on its own after

@@ -255,10 +255,9 @@ class BusParamBuilder {
         // conversion is still reported with interval 2.
         return try {
             val taglessHexString = logArray.joinToString("") { it.first }
-            // Each event is formatted as at least two hex digits, and a negative Int such as -1
-            // prints as eight. For example, events [1, 10] give "010a", which is 2 bytes and
-            // encodes as "AQo=".
-            val eventHexString = logArray.joinToString("") { String.format("%02x", it.second) }
+            // Each event is formatted as at least two hex digits, and -1 as the one byte "ff".
+            // For example, events [1, 10] give "010a", which is 2 bytes and encodes as "AQo=".
+            val eventHexString = logArray.joinToString("") { String.format("%02x", if (it.second == -1) 0xFF else it.second) }
 
             // The hex decoder needs whole bytes, so odd-length strings get a leading "0". For
             // example, "abc" becomes "0abc".

@@ -5,6 +5,8 @@ import com.fenlera.v3.internal.preference.TmoneyData
 import com.fenlera.v3.omf.Vcms
 import com.fenlera.v3.omf.Usim
 import com.fenlera.v3.omf.UsimInfo
+import com.fenlera.v3.omf.vcms.MpaCallback
+import com.fenlera.v3.omf.vcms.MpaTransactionHistoryResult
 import com.fenlera.v3.suf.ErrorList
 import com.fenlera.v3.suf.GetTaglessDto
 import com.fenlera.v3.suf.SdkErrorCodeName
@@ -93,6 +95,20 @@ class AgentFlowTest {
         thread { info.set(Usim.info()) }
         idleUntil { info.get() != null }
         assertEquals(UsimInfo(imei = "35", uicc = "89"), info.get())
+    }
+
+    @Test
+    fun vcmsTransactionHistoryAsksTheAgentForThePagedHistory() {
+        // The agent knows the paged query by its name; the recent-history one would take no dates or pages.
+        AgentStandIn { _, body ->
+            if (body!!.contains("\"name\":\"getTransactionHistory\"")) Triple("SUCCESS", "", "[]") else Triple("WARNING", "HCE_ERROR", null)
+        }
+        Vcms.getTransactionHistory(object : MpaCallback<MpaTransactionHistoryResult> {
+            override fun success(result: MpaTransactionHistoryResult) { this@AgentFlowTest.result = result.transactionHistory }
+            override fun failure(result: MpaTransactionHistoryResult) { this@AgentFlowTest.result = result.resultCode }
+        }, "card1", "20250101", "20250131", 2, 20)
+        idleUntil { result != null }
+        assertEquals(emptyList<Any>(), result)
     }
 
     @Test

@@ -8,12 +8,16 @@ import com.fenlera.vtms.mobile.zeros.feature.log.BusParamBuilder;
 import com.fenlera.vtms.mobile.zeros.feature.log.LogData;
 import com.fenlera.vtms.mobile.zeros.feature.log.LogLongParamBuilder;
 import com.fenlera.vtms.mobile.zeros.feature.log.MobileLogLongParam;
+import com.fenlera.vtms.mobile.zeros.feature.log.RailParamList2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The tagless log parameters as the bus and rail processors fill them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,19 @@ public class TaglessLogParamsTest {
         LogData large = new BusParamBuilder().logHistory(history(1200)).build();
         assertEquals("5", large.getDataInterval());
         assertEquals(640, large.getTaglessData().length());
+    }
+
+    @Test
+    public void anEventOfMinusOneTakesOneByteInBusAndRailHistories() {
+        LogData bus = new BusParamBuilder()
+                .logHistory(new Pair[]{new Pair<>("ab", 1), new Pair<>("cd", -1)}).build();
+        assertEquals("Af8=", bus.getEventData());
+
+        // Rail groups two entries a chunk; a chunk of only -1 stays -1.
+        RailParamList2 rail = new RailParamList2(RuntimeEnvironment.getApplication())
+                .setHistory(new Pair[]{new Pair<>("ab", -1), new Pair<>("cd", -1)});
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
+        assertEquals("/w==", gson.toJsonTree(rail).getAsJsonObject().get("s").getAsString());
     }
 
     @Test

@@ -40,4 +40,21 @@ public class ExtendedAdvertiserServiceTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GATT_HELPER");
         assertEquals("TransactionData = 000500149234560BC614E00000FF050607", logs.get(logs.size() - 1).msg);
     }
+
+    @Test
+    public void aTrnEndingInAZeroByteKeepsItsThreeBytes() {
+        Context context = RuntimeEnvironment.getApplication();
+        BluetoothAdapter adapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        Intent intent = new Intent(context, ExtendedAdvertiserService2.class)
+                .putExtra("cardId", "1234567800000255").putExtra("trn", "123400").putExtra("inout", "00")
+                .putExtra("cardTransactionData", new byte[]{0, 1, 2, 3}).putExtra("extendedServiceTwoLength", 2).putExtra("secondIndex", 2);
+
+        Robolectric.buildService(ExtendedAdvertiserService2.class, intent).create().startCommand(0, 1);
+
+        assertEquals(1, shadowOf(adapter.getBluetoothLeAdvertiser()).getAdvertisingSetRequestCount());
+        // TRN 12 34 00 with bit 6 set for "00" is 52 34 00.
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GATT_HELPER");
+        assertEquals("TransactionData = 000200045234000BC614E00000FF0203", logs.get(logs.size() - 1).msg);
+    }
 }

@@ -19,6 +19,8 @@ import android.webkit.WebView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galterio.push.interfaces.OnFpmsCallback;
+import com.galterio.push.vo.PushMsg;
+import com.galterio.push.vo.PushMsgResult;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sun.net.httpserver.HttpServer;
 
@@ -155,6 +157,31 @@ public class PushFlowTest {
         Robolectric.buildService(GCMIntentService.class).create().get().onMessageReceived(new RemoteMessage(data));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(manager).size());
+    }
+
+    @Test
+    public void aFailedSubscribeLeavesTheDeviceUnregistered() {
+        FpmsConstants.SERVER_URL_SUBSCRIBE_TPO = ""; // the push agreement is only stored
+        FpmsMsg subscribe = new FpmsMsg();
+        subscribe.setArg("CMD", "subscribe");
+        subscribe.setResult("con_err");
+        FpmsController.sendCallback(subscribe);
+
+        assertEquals("", FpmsCommander.isRegisteredDevice(app));
+    }
+
+    @Test
+    public void listedMessagesKeepEachField() {
+        FpmsMsg list = new FpmsMsg();
+        list.setArg("CMD", "getList");
+        list.setResult("{\"DATA\":[{\"PUSH_FW_SEQ\":\"7\",\"FW_SEQ\":\"3\",\"ETC_MSG_CN\":\"etc\",\"MSG_CN\":\"hello\"}]}");
+        FpmsController.sendCallback(list);
+
+        PushMsg msg = ((PushMsgResult) callbacks.get("getListCallback")[0]).getList().get(0);
+        assertEquals("7", msg.getPushFwSeq());
+        assertEquals("3", msg.getFwSeq());
+        assertEquals("etc", msg.getEtcMsgCn());
+        assertEquals("hello", msg.getMsgCn());
     }
 
     @Test

@@ -38,6 +38,17 @@ public class ServiceHandlerTest {
     }
 
     @Test
+    public void agentInstallAskedBeforeBindingReportsTheInstalledAgent() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Integer> results = new ArrayList<>();
+
+        assertEquals(1, ServiceHandler.getInstance(app).installSEIOAgent(results::add));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + Constants.PACKAGE_NAME_SEIO_AGENT)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(Constants.RESULT_SEIO_AGENT_INSTALLED), results);
+    }
+
+    @Test
     public void checkReportsWhetherTheModuleIsInstalled() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(Constants.RESULT_MOBILE_CARD_MODULE_NO_INSTALL, check(app));

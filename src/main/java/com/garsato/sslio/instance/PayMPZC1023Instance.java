@@ -129,9 +129,11 @@ public class PayMPZC1023Instance extends PayAPIInstance {
                 // body is then read again as an error shape.
                 PayErrorResponse payErrorRsp =
                         getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(),
-                        payErrorRsp.getCode(),
-                        payErrorRsp.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(),
+                            payErrorRsp.getCode(),
+                            payErrorRsp.getMessage());
+                }
             }
         } catch (Throwable t) {
             throw rethrow(t);

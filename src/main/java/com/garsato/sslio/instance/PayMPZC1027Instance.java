@@ -86,7 +86,9 @@ public class PayMPZC1027Instance extends PayAPIInstance {
 				
 			} else {			
 				PayErrorResponse oError = (PayErrorResponse) (getGson().fromJson(res, PayErrorResponse.class));
-	            getApiListener().onPayAPIError(getServiceID(), oError.getCode(), oError.getMessage());		
+	            if (getApiListener() != null) {
+	            	getApiListener().onPayAPIError(getServiceID(), oError.getCode(), oError.getMessage());
+	            }
 			}
 		} catch (Throwable thrown) {
 			// Any failure from parsing or from the listener reaches the caller unchanged and

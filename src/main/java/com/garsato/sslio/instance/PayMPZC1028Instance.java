@@ -143,7 +143,9 @@ public class PayMPZC1028Instance extends PayAPIInstance {
 				
 			} else {			
 				PayErrorResponse oError = (PayErrorResponse) (getGson().fromJson(res, PayErrorResponse.class));
-	            getApiListener().onPayAPIError(getServiceID(), oError.getCode(), oError.getMessage());		
+	            if (getApiListener() != null) {
+	            	getApiListener().onPayAPIError(getServiceID(), oError.getCode(), oError.getMessage());
+	            }
 			}
 		} catch (Throwable thrown) {
 			// Failures from parsing or from the listener propagate unchanged.

@@ -44,7 +44,8 @@ public class PayMPZC1116Instance extends PayAPIInstance
             else getApiListener().onPayAPIError(getServiceID(), rspDto.rescode, rspDto.resmessage);
         } else {
             PayErrorResponse errDto = getGson().fromJson(json, PayErrorResponse.class);
-            getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
+            if(getApiListener() != null)
+                getApiListener().onPayAPIError(getServiceID(), errDto.getCode(), errDto.getMessage());
         }
     }
 }

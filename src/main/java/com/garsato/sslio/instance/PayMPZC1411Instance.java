@@ -204,7 +204,9 @@ public class PayMPZC1411Instance extends PayAPIInstance {
 				}	// if
 			} else {
 				PayErrorResponse error = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), error.getCode(), error.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), error.getCode(), error.getMessage());
+				}
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

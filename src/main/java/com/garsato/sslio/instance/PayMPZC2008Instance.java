@@ -147,7 +147,9 @@ public class PayMPZC2008Instance extends PayAPIInstance {
 			
 			// Reached when parsing gives null, rescode is empty, or no listener is set.
 			PayErrorResponse error = getGson().fromJson(response, PayErrorResponse.class);
-			getApiListener().onPayAPIError(getServiceID(), error.getCode(), error.getMessage());
+			if (getApiListener() != null) {
+				getApiListener().onPayAPIError(getServiceID(), error.getCode(), error.getMessage());
+			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

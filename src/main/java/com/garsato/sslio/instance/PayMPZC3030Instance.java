@@ -70,7 +70,9 @@ public class PayMPZC3030Instance extends PayAPIInstance {
 				}
 			} else {
 				PayErrorResponse error = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), error.getCode(), error.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), error.getCode(), error.getMessage());
+				}
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

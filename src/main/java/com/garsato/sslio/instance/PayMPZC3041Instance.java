@@ -51,7 +51,9 @@ public class PayMPZC3041Instance extends PayAPIInstance
                 }
             } else {
                 PayErrorResponse errorResponse = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+                if (getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+                }
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

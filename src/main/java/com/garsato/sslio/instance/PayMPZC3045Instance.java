@@ -54,7 +54,9 @@ public class PayMPZC3045Instance extends PayAPIInstance
                 }
             } else {
                 PayErrorResponse errorResponse = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+                if (getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+                }
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -52,7 +52,9 @@ public class PayMPZC3046Instance extends PayAPIInstance
                 }
             } else {
                 PayErrorResponse errorResponse = getGson().fromJson(response, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+                if (getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+                }
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

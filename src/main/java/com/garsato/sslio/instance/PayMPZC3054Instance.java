@@ -72,7 +72,9 @@ public class PayMPZC3054Instance extends PayAPIInstance {
             }
             else {
                 PayErrorResponse err = getGson().fromJson(response, PayErrorResponse.class);
-                this.getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+                if (this.getApiListener() != null) {
+                    this.getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+                }
             }
         }
         catch(Throwable ex){

@@ -65,7 +65,9 @@ public class PayMPZC3146Instance extends PayAPIInstance{
             } else {
                 // 일부 결과 데이터가 없는 경우 이므로 여기서 따로 전체 필드를 담고 있는 응답 객체를 만들어서 해당 내용을 파싱 처리
                 PayErrorResponse err_rsp = getGson().fromJson(result, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), err_rsp.getCode(), err_rsp.getMessage());
+                if (getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), err_rsp.getCode(), err_rsp.getMessage());
+                }
             }
         } catch (Throwable e) {
             // The exception is rethrown unchanged, so Gson parse errors and listener exceptions

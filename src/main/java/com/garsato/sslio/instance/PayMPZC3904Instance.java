@@ -71,7 +71,8 @@ public class PayMPZC3904Instance extends PayAPIInstance
 				// This branch is reached when the reply, its resbody or the listener is null. The
 				// same text is then read again as an error body.
 				PayErrorResponse errorDto = getGson().fromJson(strResData, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
+				if(getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
 			}
 		}
 		catch(Throwable t)

@@ -62,7 +62,8 @@ public class PayMPZC3925Instance extends PayAPIInstance
 				// The error path also covers a missing resbody or listener, not only a non-JSON
 				// reply. The text is parsed again as an error body.
 				PayErrorResponse errorDto = getGson().fromJson(strResData, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
+				if(getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
 			}
 		}
 		catch(Throwable t)

@@ -107,7 +107,8 @@ public class PayMPZC4017Instance extends PayAPIInstance
 			else
 			{
 				PayErrorResponse errorDto = getGson().fromJson(strResData, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
+				if(getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
 			}
 		}
 		catch(Throwable t)

@@ -67,7 +67,8 @@ public class PayMPZC4045Instance extends PayAPIInstance
 				// A null reply, resbody or listener all lead here, where the same text is parsed
 				// again as an error body.
 				PayErrorResponse errorDto = getGson().fromJson(strResData, PayErrorResponse.class);			
-				getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
+				if(getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorDto.getCode(), errorDto.getMessage());
 			}
 		}
 		catch(Throwable t)

@@ -235,7 +235,9 @@ public class PayMPZC4080Instance extends PayAPIInstance {
 					getApiListener().onPayAPIError(getServiceID(), response.rescode, response.resmessage);
 			} else {
 				PayErrorResponse errorResponse = getGson().fromJson(json, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				}
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);

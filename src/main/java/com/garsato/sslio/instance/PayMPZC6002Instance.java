@@ -53,7 +53,9 @@ public class PayMPZC6002Instance extends PayAPIInstance {
 					getApiListener().onPayAPIError(getServiceID(), response.rescode, response.resmessage);
 			} else {
 				PayErrorResponse errorResponse = getGson().fromJson(json, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				}
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);

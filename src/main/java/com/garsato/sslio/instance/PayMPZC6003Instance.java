@@ -80,7 +80,9 @@ public class PayMPZC6003Instance extends PayAPIInstance {
 				}
 			} else {
 				PayErrorResponse errorResponse = getGson().fromJson(json, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				}
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);

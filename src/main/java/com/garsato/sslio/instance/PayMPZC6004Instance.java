@@ -70,7 +70,9 @@ public class PayMPZC6004Instance extends PayAPIInstance {
             // and its code and message go to the listener.
             if(responseObject == null || responseObject.resbody == null || getApiListener() == null) {
                 PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                }
                 return;
             }else {
                 responseObject.serviceId = getServiceID();

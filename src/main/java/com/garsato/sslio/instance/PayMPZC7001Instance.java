@@ -36,7 +36,9 @@ public class PayMPZC7001Instance extends PayAPIInstance {
         PayMPZC7001Response responseObject = getGson().fromJson(body, PayMPZC7001Response.class);
         if (responseObject == null || responseObject.resbody == null || getApiListener() == null) {
             PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-            getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            if (getApiListener() != null) {
+                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            }
             return;
         }
         responseObject.serviceId = getServiceID();

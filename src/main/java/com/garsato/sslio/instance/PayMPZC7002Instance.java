@@ -36,7 +36,9 @@ public class PayMPZC7002Instance extends PayAPIInstance {
         PayCommonResponse responseObject = getGson().fromJson(body, PayCommonResponse.class);
         if (responseObject == null || responseObject.rescode == null || getApiListener() == null) {
             PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-            getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            if (getApiListener() != null) {
+                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            }
             return;
         }
         responseObject.serviceId = getServiceID();

@@ -37,7 +37,9 @@ public class PayMPZC7011Instance extends PayAPIInstance {
         PayMPZC7011Response responseObject = getGson().fromJson(body, PayMPZC7011Response.class);
         if (responseObject == null || responseObject.resbody == null || getApiListener() == null) {
             PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-            getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            if (getApiListener() != null) {
+                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            }
             return;
         }
         responseObject.serviceId = getServiceID();

@@ -94,7 +94,9 @@ public class PayMPZC7012Instance extends PayAPIInstance {
             // for the code and message.
             if(responseObject == null || responseObject.resbody == null || getApiListener() == null) {
                 PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                }
                 return;
             }else {
                 // serviceId is stamped before any listener callback sees the response.

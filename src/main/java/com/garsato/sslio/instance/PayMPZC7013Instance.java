@@ -38,7 +38,9 @@ public class PayMPZC7013Instance extends PayAPIInstance {
         PayMPZC7013Response responseObject = getGson().fromJson(body, PayMPZC7013Response.class);
         if (responseObject == null || responseObject.resbody == null || getApiListener() == null) {
             PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-            getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            if (getApiListener() != null) {
+                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+            }
             return;
         }
         responseObject.serviceId = getServiceID();

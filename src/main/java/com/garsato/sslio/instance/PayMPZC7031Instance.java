@@ -93,7 +93,9 @@ public class PayMPZC7031Instance extends PayAPIInstance {
             // for the listener.
             if(responseObject == null || responseObject.resbody == null || getApiListener() == null) {
                 PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                }
                 return;
             }else {
                 responseObject.serviceId = getServiceID();

@@ -47,7 +47,9 @@ public class PayMPZC7032Instance extends PayAPIInstance {
             // PayErrorResponse.
             if(responseObject == null || responseObject.resbody == null || getApiListener() == null) {
                 PayErrorResponse errResponse = getGson().fromJson(body, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                if(getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), errResponse.getCode(), errResponse.getMessage());
+                }
                 return;
             }else {
                 // serviceId is set before either listener callback.

@@ -64,7 +64,9 @@ public class PayMPZC7112Instance extends PayAPIInstance  {
 			else {
 				//API Error
 				PayErrorResponse err = getGson().fromJson(responseStr, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+				if(getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+				}
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);

@@ -83,7 +83,9 @@ public class PayMPZC7121Instance extends PayAPIInstance  {
 				//API Error
 				PayErrorResponse err = getGson().fromJson(responseStr, PayErrorResponse.class);
 				// Uses the code and message from the error shape, not from the typed response.
-				getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+				if(getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), err.getCode(), err.getMessage());
+				}
 			}
 		} catch (Throwable t) {
 			throw rethrow(t);

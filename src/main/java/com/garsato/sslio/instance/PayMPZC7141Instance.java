@@ -53,7 +53,9 @@ public class PayMPZC7141Instance extends PayAPIInstance{
 			PayMPZC7141Response payMPZC7141Response = getGson().fromJson(response, PayMPZC7141Response.class);
 			if(payMPZC7141Response == null || getApiListener() == null){
 				PayErrorResponse errorResponse = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				if(getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				}
 				return;
 			}
 			payMPZC7141Response.serviceId = getServiceID();

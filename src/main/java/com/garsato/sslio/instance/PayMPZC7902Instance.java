@@ -40,7 +40,9 @@ public class PayMPZC7902Instance extends PayAPIInstance{
 			PayMPZC7902Response payMpzc7902Response = getGson().fromJson(response, PayMPZC7902Response.class);
 			if(payMpzc7902Response == null || payMpzc7902Response.resbody == null || getApiListener() == null){
 				PayErrorResponse errorResponse = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				if(getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				}
 				return;
 			}
 			payMpzc7902Response.serviceId = getServiceID();

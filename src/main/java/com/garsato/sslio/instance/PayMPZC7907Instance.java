@@ -117,7 +117,9 @@ public class PayMPZC7907Instance extends PayAPIInstance{
 					new Object[Integer.parseInt(StringDecoder.decode(-153982048, 1247620248, new byte[]{}, false)) > 1 ? 1 : 0]));
 			if(payMpzc7907Response == null || payMpzc7907Response.resbody == null || getApiListener() == null){
 				PayErrorResponse errorResponse = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				if(getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorResponse.getCode(), errorResponse.getMessage());
+				}
 				return;
 			}
 			payMpzc7907Response.serviceId = getServiceID();

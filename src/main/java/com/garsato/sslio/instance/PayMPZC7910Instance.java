@@ -119,7 +119,9 @@ public class PayMPZC7910Instance extends PayAPIInstance {
 
             } else {
                 PayErrorResponse resDto1 = getGson().fromJson(data, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), resDto1.getCode(), resDto1.getMessage());
+                if (getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), resDto1.getCode(), resDto1.getMessage());
+                }
             }
         } catch (Throwable e) {
             throw rethrow(e);

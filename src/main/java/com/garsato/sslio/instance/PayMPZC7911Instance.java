@@ -60,7 +60,9 @@ public class PayMPZC7911Instance extends PayAPIInstance {
                 }
             } else {
                 PayErrorResponse resDto1 = getGson().fromJson(data, PayErrorResponse.class);
-                getApiListener().onPayAPIError(getServiceID(), resDto1.getCode(), resDto1.getMessage());
+                if (getApiListener() != null) {
+                    getApiListener().onPayAPIError(getServiceID(), resDto1.getCode(), resDto1.getMessage());
+                }
             }
         } catch (Throwable e) {
             throw rethrow(e);

@@ -79,7 +79,9 @@ public class PayMPZC8033Instance extends PayAPIInstance {
 					getApiListener().onPayAPIError( getServiceID(), apiResponseDto.rescode, apiResponseDto.resmessage );
 			} else {
 				PayErrorResponse errorDto = getGson().fromJson(responseResult, PayErrorResponse.class);
-				getApiListener().onPayAPIError( getServiceID(), errorDto.getCode(), errorDto.getMessage() );
+				if(getApiListener() != null) {
+					getApiListener().onPayAPIError( getServiceID(), errorDto.getCode(), errorDto.getMessage() );
+				}
 			}
 
 		} catch ( Throwable t ) {

@@ -74,7 +74,8 @@ public class PayMPZC8060Instance extends PayAPIInstance
 			if (rsp == null || rsp.resbody == null || getApiListener() == null)
 			{
 				PayErrorResponse errorR = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorR.getCode(), errorR.getMessage());
+				if (getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorR.getCode(), errorR.getMessage());
 				return;
 			}
 			rsp.serviceId = getServiceID();

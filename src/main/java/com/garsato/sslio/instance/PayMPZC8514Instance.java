@@ -40,7 +40,8 @@ public class PayMPZC8514Instance extends PayAPIInstance
 			if (rsp == null || rsp.resbody == null || getApiListener() == null)
 			{
 				PayErrorResponse errorR = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorR.getCode(), errorR.getMessage());
+				if (getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorR.getCode(), errorR.getMessage());
 				return;
 			}
 			rsp.serviceId = getServiceID();

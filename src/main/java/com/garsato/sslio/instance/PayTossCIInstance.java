@@ -35,7 +35,8 @@ public class PayTossCIInstance extends PayAPIInstance
 			if (rsp == null || getApiListener() == null)
 			{
 				PayErrorResponse errorR = getGson().fromJson(response, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorR.getCode(), errorR.getMessage());
+				if (getApiListener() != null)
+					getApiListener().onPayAPIError(getServiceID(), errorR.getCode(), errorR.getMessage());
 				return;
 			}
 

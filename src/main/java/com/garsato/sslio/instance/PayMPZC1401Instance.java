@@ -108,7 +108,9 @@ public class PayMPZC1401Instance extends PayAPIInstance {
 			} else {
 				// The reply is parsed again in the error shape for its code and message.
 				PayErrorResponse errorData = getGson().fromJson(pJsonRecv, PayErrorResponse.class);
-				getApiListener().onPayAPIError(getServiceID(), errorData.getCode(), errorData.getMessage());
+				if (getApiListener() != null) {
+					getApiListener().onPayAPIError(getServiceID(), errorData.getCode(), errorData.getMessage());
+				}
 			}
 		} catch (Throwable e) {
 			throw rethrowUnchecked(e);

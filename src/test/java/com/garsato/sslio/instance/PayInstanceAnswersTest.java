@@ -64,4 +64,21 @@ public class PayInstanceAnswersTest {
         assertTrue(successes.isEmpty());
         assertEquals(charge.getServiceID() + "|5342|ci check pending", errors.get(0));
     }
+
+    @Test
+    public void anEmptyAnswerComesBackAsAnErrorWithoutCode() {
+        PayMPZC1060Instance refund = new PayMPZC1060Instance(context, listener);
+
+        refund.onResponse("");
+
+        assertEquals(refund.getServiceID() + "|null|null", errors.get(0));
+    }
+
+    @Test
+    public void anAnswerForAnInstanceWithoutListenerIsDropped() {
+        String refusal = "{\"txid\":\"t4\",\"rescode\":\"0001\",\"resmessage\":\"blocked\"}";
+
+        new PayMPZC1029Instance(context, null).onResponse(refusal);
+        new PayMPZC3600Instance(context, null).onResponse(refusal);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,5 +40,20 @@ public class SimLinesTest {
         lines.reset();
         assertFalse(lines.isEsimEnabled());
         assertEquals("", lines.getSimInfo(UimType.ESIM_TYPE.USIM).getOperatorCode());
+    }
+
+    /** With no active subscription (the list is null, as with no SIM), the lines come from the default manager. */
+    @Test
+    public void collectsTheLinesWhenNoSubscriptionIsActive() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperator("45008");
+        shadowOf((SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfoList(null);
+        UimType lines = UimType.fromContext(app);
+        lines.reset();
+
+        DeviceInfoHelper.collectSimInfo(app);
+        assertEquals("45008", lines.getSimInfo(UimType.ESIM_TYPE.DEFAULT).getOperatorCode());
+        assertEquals(-1, DeviceInfoHelper.getSubscriptionId(app));
     }
 }

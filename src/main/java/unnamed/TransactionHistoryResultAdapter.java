@@ -38,8 +38,7 @@ public class TransactionHistoryResultAdapter implements HistoryItem {
         
         if (result.getTransactionHistory() != null) {
             for (TransactionHistory history : result.getTransactionHistory()) {
-                // Conversion goes through the shared instance, not the enclosing converter
-                TMTransactionHistory tmHistory = VcmsTypeConverter.instance
+                TMTransactionHistory tmHistory = converter
                         .convertTransactionHistory(history);
                 // Source order is kept, and each converter result is added as returned.
                 histories.add(tmHistory);

@@ -14,9 +14,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The call-routing classes that came in with the start cycle perform the calls their codes name, on real objects. */
+/** MethodInvoker, MethodDispatcher2 and ConversionBridge perform the calls their codes name, on real objects. */
 @RunWith(RobolectricTestRunner.class)
-public class CycleCallRoutingTest {
+public class MethodCallRoutingTest {
 
     @Test
     public void methodInvokerCodesDoTheirCalls() {

@@ -36,9 +36,9 @@ public class MethodCallRoutingTest {
         MethodDispatcher2.invokeByCode(bundle, 1680645675, new Object[]{"k", 7});  // putSerializable
         assertEquals(7, bundle.getSerializable("k"));
         AtomicInteger counter = new AtomicInteger();
-        MethodDispatcher2.invokeByCode(counter, 1680645679, new Object[]{5});  // set
-        assertEquals(5, MethodDispatcher2.invokeByCode(counter, 1680645681, new Object[0]));  // get
-        assertEquals("String", MethodDispatcher2.invokeByCode(String.class, 1680645673, new Object[0]));  // getSimpleName
+        MethodDispatcher2.invokeByCode(counter, MethodDispatcher2.setIntCode, new Object[]{5});  // set
+        assertEquals(5, MethodDispatcher2.invokeByCode(counter, MethodDispatcher2.getIntCode, new Object[0]));  // get
+        assertEquals("String", MethodDispatcher2.invokeByCode(String.class, MethodDispatcher2.CLASS_NAME_METHOD_ID, new Object[0]));  // getSimpleName
     }
 
     @Test

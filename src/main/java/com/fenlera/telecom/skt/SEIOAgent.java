@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
-import appiron.b;
+import appiron.SeioAgentConnection;
 
 import com.skp.smarttouch.sem.SEManagerConnection;
 import com.skp.smarttouch.sem.std.Transportation;
@@ -58,7 +58,7 @@ public class SEIOAgent {
     appContext = ctx;
     handler = h;
     LogHelper.d(logTag, TransportInfo.decodeString(""));
-    connection = new b(this);
+    connection = new SeioAgentConnection(this);
   }
 
   public static void SEIOfinalize() {

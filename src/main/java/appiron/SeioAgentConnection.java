@@ -11,11 +11,11 @@ import com.fenlera.telecom.skt.SEIOAgent;
  * The SEIO agent's connection to the SE manager: each answer goes to the agent's handler, as success
  * (CODE_ONE) or failure (CODE_NEGATIVE_ONE) with the answer attached; nothing after the agent is finalized.
  */
-public class b implements SEManagerConnection {
+public class SeioAgentConnection implements SEManagerConnection {
 
     private final SEIOAgent agent;
 
-    public b(SEIOAgent agent) {
+    public SeioAgentConnection(SEIOAgent agent) {
         this.agent = agent;
     }
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import appiron.ce;
+import appiron.PasscodeDotsWatcher;
 import appiron.gg;
 
 import com.fenlera.R;
@@ -71,7 +71,7 @@ public class NfcInputPasscodeActivity extends TmoneyActivity implements View.OnC
 		hiddenInput = (EditText) findViewById(R.id.etNfcInputHide);
 		hiddenInput.setText("");
 		hiddenInput.requestFocus();
-		hiddenInput.addTextChangedListener(new ce(this));
+		hiddenInput.addTextChangedListener(new PasscodeDotsWatcher(this));
 		
 		okButton = (Button) findViewById(R.id.btnNfcInputPasscodeOk);
 		okButton.setOnClickListener(this);

@@ -9,11 +9,11 @@ import com.fenlera.svc.nfc.activity.NfcInputPasscodeActivity;
 /**
  * Typing in the card number input's hidden box: each of the four boxes shows a dot for each digit typed so far.
  */
-public class ce implements TextWatcher {
+public class PasscodeDotsWatcher implements TextWatcher {
 
 	private final NfcInputPasscodeActivity activity;
 
-	public ce(NfcInputPasscodeActivity activity) {
+	public PasscodeDotsWatcher(NfcInputPasscodeActivity activity) {
 		this.activity = activity;
 	}
 

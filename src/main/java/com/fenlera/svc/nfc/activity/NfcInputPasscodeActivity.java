@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import appiron.PasscodeDotsWatcher;
-import appiron.gg;
+import appiron.PasscodeErrorConfirmListener;
 
 import com.fenlera.R;
 import com.fenlera.activity.TmoneyActivity;
@@ -109,7 +109,7 @@ public class NfcInputPasscodeActivity extends TmoneyActivity implements View.OnC
 		
 	}
 	
-	private View.OnClickListener dialogListener = new gg(this);
+	private View.OnClickListener dialogListener = new PasscodeErrorConfirmListener(this);
 	
 	@Override
 	public void onBackPressed() {

@@ -7,11 +7,11 @@ import com.fenlera.svc.nfc.activity.NfcInputPasscodeActivity;
 /**
  * Confirm button of the card number input's error dialog: closes it.
  */
-public class gg implements View.OnClickListener {
+public class PasscodeErrorConfirmListener implements View.OnClickListener {
 
 	private final NfcInputPasscodeActivity activity;
 
-	public gg(NfcInputPasscodeActivity activity) {
+	public PasscodeErrorConfirmListener(NfcInputPasscodeActivity activity) {
 		this.activity = activity;
 	}
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import appiron.cn;
+import appiron.PointTutorialPageChangeListener;
 import appiron.ep;
 import appiron.mn;
 import appiron.oh;
@@ -107,7 +107,7 @@ public class PointTutorialActivity extends TmoneyFragmentActivity implements Vie
 		}
 		dotViews[0].setSelected(true);
 		
-		pager.setOnPageChangeListener(new cn(this));
+		pager.setOnPageChangeListener(new PointTutorialPageChangeListener(this));
 		startMainView.setOnClickListener(new oh(this));
 	}
 	

@@ -7,11 +7,11 @@ import com.fenlera.svc.point.activity.PointTutorialActivity;
 /**
  * Page turns of the point tutorial: keeps the current page and marks its dot.
  */
-public class cn implements ViewPager.OnPageChangeListener {
+public class PointTutorialPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	private final PointTutorialActivity activity;
 
-	public cn(PointTutorialActivity activity) {
+	public PointTutorialPageChangeListener(PointTutorialActivity activity) {
 		this.activity = activity;
 	}
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import appiron.PointTutorialPageChangeListener;
-import appiron.ep;
+import appiron.PointTutorialFinishListener;
 import appiron.mn;
 import appiron.oh;
 import appiron.uf;
@@ -91,7 +91,7 @@ public class PointTutorialActivity extends TmoneyFragmentActivity implements Vie
 		pointCheckBox.setOnCheckedChangeListener(new mn(this));
 		
 		finishAdContentView = (TextView)findViewById(R.id.finish_ad_content8);
-		finishAdContentView.setOnClickListener(new ep(this));
+		finishAdContentView.setOnClickListener(new PointTutorialFinishListener(this));
 		
 		dotViews = new ImageView[tutorialImages.length];
 		for(int i=0, curIdx=0 ; i < tutorialImages.length ; i++ ){

@@ -7,11 +7,11 @@ import com.fenlera.svc.point.activity.PointTutorialActivity;
 /**
  * Close text of the point tutorial: closes the tutorial.
  */
-public class ep implements View.OnClickListener {
+public class PointTutorialFinishListener implements View.OnClickListener {
 
 	private final PointTutorialActivity activity;
 
-	public ep(PointTutorialActivity activity) {
+	public PointTutorialFinishListener(PointTutorialActivity activity) {
 		this.activity = activity;
 	}
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import appiron.PointTutorialPageChangeListener;
 import appiron.PointTutorialFinishListener;
-import appiron.mn;
+import appiron.PointTutorialNotAgainCheckListener;
 import appiron.oh;
 import appiron.uf;
 
@@ -88,7 +88,7 @@ public class PointTutorialActivity extends TmoneyFragmentActivity implements Vie
 		pointCheckBox = (CheckBox) findViewById(R.id.point_checkBox);
 		pointData.setPointTutorial(1);
 		pointCheckBox.setChecked(true);
-		pointCheckBox.setOnCheckedChangeListener(new mn(this));
+		pointCheckBox.setOnCheckedChangeListener(new PointTutorialNotAgainCheckListener(this));
 		
 		finishAdContentView = (TextView)findViewById(R.id.finish_ad_content8);
 		finishAdContentView.setOnClickListener(new PointTutorialFinishListener(this));

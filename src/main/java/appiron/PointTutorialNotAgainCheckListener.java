@@ -8,11 +8,11 @@ import com.fenlera.svc.point.activity.PointTutorialActivity;
 /**
  * "Don't show again" box of the point tutorial: keeps whether the tutorial is skipped (1) or shown (0).
  */
-public class mn implements CompoundButton.OnCheckedChangeListener {
+public class PointTutorialNotAgainCheckListener implements CompoundButton.OnCheckedChangeListener {
 
 	private final PointTutorialActivity activity;
 
-	public mn(PointTutorialActivity activity) {
+	public PointTutorialNotAgainCheckListener(PointTutorialActivity activity) {
 		this.activity = activity;
 	}
 

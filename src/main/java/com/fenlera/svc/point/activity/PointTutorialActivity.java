@@ -15,7 +15,7 @@ import android.widget.TextView;
 import appiron.PointTutorialPageChangeListener;
 import appiron.PointTutorialFinishListener;
 import appiron.PointTutorialNotAgainCheckListener;
-import appiron.oh;
+import appiron.PointTutorialStartListener;
 import appiron.uf;
 
 import com.fenlera.R;
@@ -108,7 +108,7 @@ public class PointTutorialActivity extends TmoneyFragmentActivity implements Vie
 		dotViews[0].setSelected(true);
 		
 		pager.setOnPageChangeListener(new PointTutorialPageChangeListener(this));
-		startMainView.setOnClickListener(new oh(this));
+		startMainView.setOnClickListener(new PointTutorialStartListener(this));
 	}
 	
 	private CompoundButton.OnCheckedChangeListener createCheckListener() {

@@ -7,11 +7,11 @@ import com.fenlera.svc.point.activity.PointTutorialActivity;
 /**
  * Start button of the point tutorial: closes the tutorial and goes on to the point screen behind it.
  */
-public class oh implements View.OnClickListener {
+public class PointTutorialStartListener implements View.OnClickListener {
 
 	private final PointTutorialActivity activity;
 
-	public oh(PointTutorialActivity activity) {
+	public PointTutorialStartListener(PointTutorialActivity activity) {
 		this.activity = activity;
 	}
 

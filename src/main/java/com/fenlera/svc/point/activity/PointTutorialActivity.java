@@ -16,7 +16,7 @@ import appiron.PointTutorialPageChangeListener;
 import appiron.PointTutorialFinishListener;
 import appiron.PointTutorialNotAgainCheckListener;
 import appiron.PointTutorialStartListener;
-import appiron.uf;
+import appiron.PointTutorialPagerAdapter;
 
 import com.fenlera.R;
 import com.fenlera.activity.TmoneyFragmentActivity;
@@ -82,7 +82,7 @@ public class PointTutorialActivity extends TmoneyFragmentActivity implements Vie
 		
 		// [XML Layout] - [Member Class] 배핑
 		pager = (ViewPager)findViewById(R.id.pager);
-		pagerAdapter = new uf(this, getApplicationContext());
+		pagerAdapter = new PointTutorialPagerAdapter(this, getApplicationContext());
 		
 		pager.setAdapter(pagerAdapter);
 		pointCheckBox = (CheckBox) findViewById(R.id.point_checkBox);

@@ -7,11 +7,11 @@ import com.fenlera.svc.point.activity.PointTutorialActivity;
 /**
  * Pages of the point tutorial: one picture per page, from the screen's tutorial images.
  */
-public class uf extends TutorialPagerAdapter {
+public class PointTutorialPagerAdapter extends TutorialPagerAdapter {
 
 	private final PointTutorialActivity activity;
 
-	public uf(PointTutorialActivity activity, Context context) {
+	public PointTutorialPagerAdapter(PointTutorialActivity activity, Context context) {
 		super(context);
 		this.activity = activity;
 	}

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import appiron.dj;
-import appiron.gs;
+import appiron.HandphoneAutoLoadDoneListener;
 import appiron.ki;
 import appiron.pt;
 import appiron.qj;
@@ -286,7 +286,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
         sendAlarmInitBroadcast();
         sendLoadManagerBroadcast();
 
-        gs positiveListener = new gs(this);
+        HandphoneAutoLoadDoneListener positiveListener = new HandphoneAutoLoadDoneListener(this);
         if (dialog == null)
         {
             dialog = new TmoneyDialog(this, getString(R.string.load_regi_auto_load_complete), positiveListener, getString(R.string.btn_check));

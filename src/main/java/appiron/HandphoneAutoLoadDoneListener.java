@@ -9,11 +9,11 @@ import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
 /**
  * Confirm button of the phone bill auto load's done dialog: closes it and the screen with a done result.
  */
-public class gs implements View.OnClickListener {
+public class HandphoneAutoLoadDoneListener implements View.OnClickListener {
 
 	private final AutoLoadHandphoneRegiInputActivity activity;
 
-	public gs(AutoLoadHandphoneRegiInputActivity activity) {
+	public HandphoneAutoLoadDoneListener(AutoLoadHandphoneRegiInputActivity activity) {
 		this.activity = activity;
 	}
 

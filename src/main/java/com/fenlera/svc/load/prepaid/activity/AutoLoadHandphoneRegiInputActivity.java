@@ -15,7 +15,7 @@ import android.widget.Toast;
 import appiron.dj;
 import appiron.HandphoneAutoLoadDoneListener;
 import appiron.ki;
-import appiron.pt;
+import appiron.HandphoneAutoLoadFailureListener;
 import appiron.qj;
 
 import com.soldarix.log.LogHelper;
@@ -302,7 +302,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
         if (progressDialog != null) progressDialog.dismiss();
         sendAlarmInitBroadcast();
         
-        pt positiveListener = new pt(this);
+        HandphoneAutoLoadFailureListener positiveListener = new HandphoneAutoLoadFailureListener(this);
         if (dialog == null)
         {
             dialog = new TmoneyDialog(this, message, positiveListener, getString(R.string.btn_check));

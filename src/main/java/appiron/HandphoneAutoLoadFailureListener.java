@@ -7,11 +7,11 @@ import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
 /**
  * Confirm button of the phone bill auto load's failure dialog: closes it.
  */
-public class pt implements View.OnClickListener {
+public class HandphoneAutoLoadFailureListener implements View.OnClickListener {
 
 	private final AutoLoadHandphoneRegiInputActivity activity;
 
-	public pt(AutoLoadHandphoneRegiInputActivity activity) {
+	public HandphoneAutoLoadFailureListener(AutoLoadHandphoneRegiInputActivity activity) {
 		this.activity = activity;
 	}
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import appiron.dj;
 import appiron.HandphoneAutoLoadDoneListener;
-import appiron.ki;
+import appiron.HandphoneAutoLoadNoticeListener;
 import appiron.HandphoneAutoLoadFailureListener;
 import appiron.qj;
 
@@ -317,7 +317,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
     // --------------------------------------------------
     private void showHandphoneInputDetail()
     {
-        ki positiveListener = new ki(this);
+        HandphoneAutoLoadNoticeListener positiveListener = new HandphoneAutoLoadNoticeListener(this);
         if (dialog == null)
         {
             dialog = new TmoneyDialog(this, getString(R.string.load_msg_handphone_input_detail_2), positiveListener, getString(R.string.btn_check));

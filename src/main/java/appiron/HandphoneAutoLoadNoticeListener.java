@@ -7,11 +7,11 @@ import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
 /**
  * Confirm button of the phone bill auto load's input detail notice: closes it.
  */
-public class ki implements View.OnClickListener {
+public class HandphoneAutoLoadNoticeListener implements View.OnClickListener {
 
 	private final AutoLoadHandphoneRegiInputActivity activity;
 
-	public ki(AutoLoadHandphoneRegiInputActivity activity) {
+	public HandphoneAutoLoadNoticeListener(AutoLoadHandphoneRegiInputActivity activity) {
 		this.activity = activity;
 	}
 

@@ -16,7 +16,7 @@ import appiron.dj;
 import appiron.HandphoneAutoLoadDoneListener;
 import appiron.HandphoneAutoLoadNoticeListener;
 import appiron.HandphoneAutoLoadFailureListener;
-import appiron.qj;
+import appiron.HandphoneAutoLoadStayListener;
 
 import com.soldarix.log.LogHelper;
 import com.soldarix.utils.helper.DeviceInfoHelper;
@@ -328,7 +328,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
 
     private void confirmExit()
     {
-        qj negativeListener = new qj(this);
+        HandphoneAutoLoadStayListener negativeListener = new HandphoneAutoLoadStayListener(this);
         dj positiveListener = new dj(this);
         if (isSsnEmpty())
         {

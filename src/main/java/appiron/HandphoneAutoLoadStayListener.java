@@ -7,11 +7,11 @@ import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
 /**
  * "Stay" button of the phone bill auto load's leave question: closes it.
  */
-public class qj implements View.OnClickListener {
+public class HandphoneAutoLoadStayListener implements View.OnClickListener {
 
 	private final AutoLoadHandphoneRegiInputActivity activity;
 
-	public qj(AutoLoadHandphoneRegiInputActivity activity) {
+	public HandphoneAutoLoadStayListener(AutoLoadHandphoneRegiInputActivity activity) {
 		this.activity = activity;
 	}
 

@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import appiron.dj;
+import appiron.HandphoneAutoLoadLeaveListener;
 import appiron.HandphoneAutoLoadDoneListener;
 import appiron.HandphoneAutoLoadNoticeListener;
 import appiron.HandphoneAutoLoadFailureListener;
@@ -329,7 +329,7 @@ public class AutoLoadHandphoneRegiInputActivity extends TmoneyActivity implement
     private void confirmExit()
     {
         HandphoneAutoLoadStayListener negativeListener = new HandphoneAutoLoadStayListener(this);
-        dj positiveListener = new dj(this);
+        HandphoneAutoLoadLeaveListener positiveListener = new HandphoneAutoLoadLeaveListener(this);
         if (isSsnEmpty())
         {
             finish();

@@ -8,11 +8,11 @@ import com.fenlera.svc.load.prepaid.activity.AutoLoadHandphoneRegiInputActivity;
 /**
  * "Leave" button of the phone bill auto load's leave question: closes it and the screen.
  */
-public class dj implements View.OnClickListener {
+public class HandphoneAutoLoadLeaveListener implements View.OnClickListener {
 
 	private final AutoLoadHandphoneRegiInputActivity activity;
 
-	public dj(AutoLoadHandphoneRegiInputActivity activity) {
+	public HandphoneAutoLoadLeaveListener(AutoLoadHandphoneRegiInputActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import appiron.sz;
+import appiron.PostpaidCardImageLoadingListener;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -61,7 +61,7 @@ public class LoadPostpaidCardChoiceAdapter extends ArrayAdapter<CardGroup>
             imageLoader.displayImage(uri,
                                      iv,
                                      displayOptions,
-                                     new sz(this, path));
+                                     new PostpaidCardImageLoadingListener(this, path));
             
             if (item.getCardName() != null)
                 name.setText(item.getCardName());

@@ -11,12 +11,12 @@ import com.nostra13.universalimageloader.core.assist.ImageLoadingListener;
 /**
  * Loading of a card's picture in the postpaid card list: the picture shows when loaded; the view is left empty when it can't be loaded.
  */
-public class sz implements ImageLoadingListener {
+public class PostpaidCardImageLoadingListener implements ImageLoadingListener {
 
 	private final LoadPostpaidCardChoiceAdapter adapter;
 	private final String imagePath;
 
-	public sz(LoadPostpaidCardChoiceAdapter adapter, String imagePath) {
+	public PostpaidCardImageLoadingListener(LoadPostpaidCardChoiceAdapter adapter, String imagePath) {
 		this.adapter = adapter;
 		this.imagePath = imagePath;
 	}

@@ -2,7 +2,7 @@ package com.fenlera.content.instance;
 
 import android.content.Context;
 
-import appiron.hnb;
+import appiron.GspopFeePaymentInfoCallback;
 import appiron.opb;
 import appiron.ytb;
 
@@ -68,7 +68,7 @@ public class GspopPaymentInstance {
 		AffiliateCardInfoRequestData data = new AffiliateCardInfoRequestData();
 		data.setAfltProductId(productId);
 		
-		AffiliateCardInfoInterface ai = new AffiliateCardInfoInterface(context, new hnb(this, productId, payType));
+		AffiliateCardInfoInterface ai = new AffiliateCardInfoInterface(context, new GspopFeePaymentInfoCallback(this, productId, payType));
 		ai.requestPaymentInfo(data);
 	}
 	private void purchaseInApp(String productId, String payType, String afltTranId, String tranId, String payDate, int payAmt, int siteReserve, String idNo, String birthday, String operator, String age) {

@@ -10,13 +10,13 @@ import com.fenlera.dto.AffiliateCardInfoResultData;
  * (order id and id as the partner's and the purchase's transaction, its request time and amount); an error fails the
  * payment with its code.
  */
-public class hnb implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
+public class GspopFeePaymentInfoCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
 
 	private final GspopPaymentInstance instance;
 	private final String productId;
 	private final String payType;
 
-	public hnb(GspopPaymentInstance instance, String productId, String payType) {
+	public GspopFeePaymentInfoCallback(GspopPaymentInstance instance, String productId, String payType) {
 		this.instance = instance;
 		this.productId = productId;
 		this.payType = payType;

@@ -3,7 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import appiron.GspopFeePaymentInfoCallback;
-import appiron.opb;
+import appiron.GspopFeePurchaseListener;
 import appiron.ytb;
 
 import com.fenlera.config.Config;
@@ -74,7 +74,7 @@ public class GspopPaymentInstance {
 	private void purchaseInApp(String productId, String payType, String afltTranId, String tranId, String payDate, int payAmt, int siteReserve, String idNo, String birthday, String operator, String age) {
 		Tmoney tmoney = new Tmoney(context);
 		
-		tmoney.inAppPurchase(serverConfig.getTmoneyIp(), serverConfig.getTmoneyLpPort(), serverConfig.getTimeOut(), config.getTelecom(), TagInstance.decodeXorString(""), afltTranId, tranId, "", "", payDate, payAmt, siteReserve, idNo, birthday, operator, age, new opb(this, productId, payType, operator, age));
+		tmoney.inAppPurchase(serverConfig.getTmoneyIp(), serverConfig.getTmoneyLpPort(), serverConfig.getTimeOut(), config.getTelecom(), TagInstance.decodeXorString(""), afltTranId, tranId, "", "", payDate, payAmt, siteReserve, idNo, birthday, operator, age, new GspopFeePurchaseListener(this, productId, payType, operator, age));
 	}
 	
 	private void registerPayment(String productId, String payType, String userid, String password, String payDate, String authNo) {

@@ -7,7 +7,7 @@ import com.fenlera.service.listener.OnTmoneyOnlinePurchaseListener;
  * The GS&POP fee paid from the card: the payment is registered with the server under the order and transaction it
  * was paid for; a failed purchase fails the payment with its code.
  */
-public class opb implements OnTmoneyOnlinePurchaseListener {
+public class GspopFeePurchaseListener implements OnTmoneyOnlinePurchaseListener {
 
 	private final GspopPaymentInstance instance;
 	private final String productId;
@@ -15,7 +15,7 @@ public class opb implements OnTmoneyOnlinePurchaseListener {
 	private final String orderId;
 	private final String transId;
 
-	public opb(GspopPaymentInstance instance, String productId, String payType, String orderId, String transId) {
+	public GspopFeePurchaseListener(GspopPaymentInstance instance, String productId, String payType, String orderId, String transId) {
 		this.instance = instance;
 		this.productId = productId;
 		this.payType = payType;

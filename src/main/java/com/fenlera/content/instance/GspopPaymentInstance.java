@@ -4,7 +4,7 @@ import android.content.Context;
 
 import appiron.GspopFeePaymentInfoCallback;
 import appiron.GspopFeePurchaseListener;
-import appiron.ytb;
+import appiron.GspopPaymentRegisterCallback;
 
 import com.fenlera.config.Config;
 import com.fenlera.config.ServerConfig;
@@ -87,7 +87,7 @@ public class GspopPaymentInstance {
 		data.setLoginPassword(authNo);
 		data.setPymAmt(String.valueOf(memberData.getGspopFee()));
 		
-		AffiliateCardInfoInterface ai = new AffiliateCardInfoInterface(context, new ytb(this));
+		AffiliateCardInfoInterface ai = new AffiliateCardInfoInterface(context, new GspopPaymentRegisterCallback(this));
 		ai.regiPaymentInfo(data);
 	}
 	

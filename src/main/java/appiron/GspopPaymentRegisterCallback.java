@@ -5,11 +5,11 @@ import com.fenlera.content.instance.GspopPaymentInstance;
 import com.fenlera.dto.AffiliateCardInfoResult;
 
 /** The server's answer to the registered GS&POP payment: the payment's state code goes to the listener; an error fails it. */
-public class ytb implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
+public class GspopPaymentRegisterCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
 
 	private final GspopPaymentInstance instance;
 
-	public ytb(GspopPaymentInstance instance) {
+	public GspopPaymentRegisterCallback(GspopPaymentInstance instance) {
 		this.instance = instance;
 	}
 

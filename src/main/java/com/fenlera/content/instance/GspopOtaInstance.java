@@ -5,7 +5,7 @@ import android.content.Context;
 import appiron.jtb;
 import appiron.tmb;
 import appiron.vsb;
-import appiron.wsb;
+import appiron.GspopOtaIssueCardReadListener;
 
 import com.soldarix.utils.helper.DateTimeHelper;
 import com.fenlera.dto.AffiliateCardInfoRequestData;
@@ -70,7 +70,7 @@ public class GspopOtaInstance {
 	
 	private void checkGspopWithFirstListener() {
 		Tmoney tmoney = new Tmoney(context);
-		tmoney.checkGspop(new wsb(this));
+		tmoney.checkGspop(new GspopOtaIssueCardReadListener(this));
 	}
 	
 	private void checkGspopWithSecondListener() {

@@ -4,11 +4,11 @@ import com.fenlera.content.instance.GspopOtaInstance;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 
 /** The card read before the GS&POP OTA (issue (type 11)): a read card goes on to the OTA; a failed read ends it with its code. */
-public class wsb implements OnTmoneyInfoListener {
+public class GspopOtaIssueCardReadListener implements OnTmoneyInfoListener {
 
 	private final GspopOtaInstance instance;
 
-	public wsb(GspopOtaInstance instance) {
+	public GspopOtaIssueCardReadListener(GspopOtaInstance instance) {
 		this.instance = instance;
 	}
 

@@ -2,7 +2,7 @@ package com.fenlera.content.instance;
 
 import android.content.Context;
 
-import appiron.jtb;
+import appiron.GspopOtaCardReadListener;
 import appiron.tmb;
 import appiron.vsb;
 import appiron.GspopOtaIssueCardReadListener;
@@ -75,7 +75,7 @@ public class GspopOtaInstance {
 	
 	private void checkGspopWithSecondListener() {
 		Tmoney tmoney = new Tmoney(context);
-		tmoney.checkGspop(new jtb(this));
+		tmoney.checkGspop(new GspopOtaCardReadListener(this));
 	}
 	
 	private void executeGspopOta() {

@@ -4,11 +4,11 @@ import com.fenlera.content.instance.GspopOtaInstance;
 import com.fenlera.service.listener.OnTmoneyInfoListener;
 
 /** The card read before the GS&POP OTA (other OTA types): a read card goes on to the OTA; a failed read ends it with its code. */
-public class jtb implements OnTmoneyInfoListener {
+public class GspopOtaCardReadListener implements OnTmoneyInfoListener {
 
 	private final GspopOtaInstance instance;
 
-	public jtb(GspopOtaInstance instance) {
+	public GspopOtaCardReadListener(GspopOtaInstance instance) {
 		this.instance = instance;
 	}
 

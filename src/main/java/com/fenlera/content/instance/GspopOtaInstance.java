@@ -4,7 +4,7 @@ import android.content.Context;
 
 import appiron.GspopOtaCardReadListener;
 import appiron.tmb;
-import appiron.vsb;
+import appiron.GspopCardOtaListener;
 import appiron.GspopOtaIssueCardReadListener;
 
 import com.soldarix.utils.helper.DateTimeHelper;
@@ -80,7 +80,7 @@ public class GspopOtaInstance {
 	
 	private void executeGspopOta() {
 		Tmoney tmoney = new Tmoney(context);
-		tmoney.gspopOta(afltCardNo, tmoneyData.getCardNumber(), ContactsUtil.decodeString(""), "03", productId, type, new vsb(this));
+		tmoney.gspopOta(afltCardNo, tmoneyData.getCardNumber(), ContactsUtil.decodeString(""), "03", productId, type, new GspopCardOtaListener(this));
 	}
 	
 	private void sendOtaResult() {

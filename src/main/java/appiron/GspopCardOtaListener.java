@@ -4,11 +4,11 @@ import com.fenlera.content.instance.GspopOtaInstance;
 import com.fenlera.service.listener.OnTmoneyListener;
 
 /** The GS&POP OTA on the card: when done its result is registered with the server; a failure ends the OTA with its code. */
-public class vsb implements OnTmoneyListener {
+public class GspopCardOtaListener implements OnTmoneyListener {
 
 	private final GspopOtaInstance instance;
 
-	public vsb(GspopOtaInstance instance) {
+	public GspopCardOtaListener(GspopOtaInstance instance) {
 		this.instance = instance;
 	}
 

@@ -3,7 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 
 import appiron.GspopOtaCardReadListener;
-import appiron.tmb;
+import appiron.GspopOtaResultRegisterCallback;
 import appiron.GspopCardOtaListener;
 import appiron.GspopOtaIssueCardReadListener;
 
@@ -91,7 +91,7 @@ public class GspopOtaInstance {
 		infoRequestData.setOtaStaCd(staCode);
 		infoRequestData.setOtaUpdDtm(DateTimeHelper.date(""));
 		
-		AffiliateCardInfoInterface ai = new AffiliateCardInfoInterface(context, new tmb(this));
+		AffiliateCardInfoInterface ai = new AffiliateCardInfoInterface(context, new GspopOtaResultRegisterCallback(this));
 		ai.regiOtaResult(infoRequestData);
 	}
 	

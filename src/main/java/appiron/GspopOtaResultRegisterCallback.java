@@ -5,11 +5,11 @@ import com.fenlera.content.instance.GspopOtaInstance;
 import com.fenlera.dto.AffiliateCardInfoResult;
 
 /** The server's answer to the GS&POP OTA result: registered, the OTA has succeeded; an error fails it with its code. */
-public class tmb implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
+public class GspopOtaResultRegisterCallback implements AffiliateCardInfoInterface.OnAffiliateCardInfoInterfaceListener {
 
 	private final GspopOtaInstance instance;
 
-	public tmb(GspopOtaInstance instance) {
+	public GspopOtaResultRegisterCallback(GspopOtaInstance instance) {
 		this.instance = instance;
 	}
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import appiron.cvb;
 import appiron.eub;
-import appiron.frb;
+import appiron.LiveCheckPostpaidLoadListener;
 import appiron.ysb;
 
 import com.soldarix.log.LogHelper;
@@ -182,7 +182,7 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	
 	private void tempForPostpaid(int gubun, String filler) {
 		if(tmoney != null) {
-			tmoney.postpaidLoad(serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut(), config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), "3", classifyCard(tmoneyData.getJoinCard()), tmoneyData.getPayMethod(), tmoneyData.getJoinCard(), "", gubun, 0, filler, amount, new frb(this));
+			tmoney.postpaidLoad(serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut(), config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), "3", classifyCard(tmoneyData.getJoinCard()), tmoneyData.getPayMethod(), tmoneyData.getJoinCard(), "", gubun, 0, filler, amount, new LiveCheckPostpaidLoadListener(this));
 		} else {
 			notifyFailure(99, TmoneyStatusCheck.decodeXorString(""));
 		}

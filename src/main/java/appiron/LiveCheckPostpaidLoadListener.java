@@ -4,11 +4,11 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.service.listener.OnTmoneyLoadListener;
 
 /** The live check's postpaid load step: the card's new balance is kept and the next step runs; a failure ends the check. */
-public class frb implements OnTmoneyLoadListener {
+public class LiveCheckPostpaidLoadListener implements OnTmoneyLoadListener {
 
 	private final LiveCheckStepInstance instance;
 
-	public frb(LiveCheckStepInstance instance) {
+	public LiveCheckPostpaidLoadListener(LiveCheckStepInstance instance) {
 		this.instance = instance;
 	}
 

@@ -3,7 +3,7 @@ package com.fenlera.content.instance;
 import android.content.Context;
 import android.os.Bundle;
 
-import appiron.cvb;
+import appiron.LiveCheckPostpaidRefundListener;
 import appiron.eub;
 import appiron.LiveCheckPostpaidLoadListener;
 import appiron.ysb;
@@ -190,7 +190,7 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	
 	private void refundPostpaid() {
 		if(tmoney != null) {
-			tmoney.postpaidRefund(serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut(), config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), unloadType, new cvb(this));
+			tmoney.postpaidRefund(serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut(), config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), unloadType, new LiveCheckPostpaidRefundListener(this));
 		} else {
 			notifyFailure(99, TmoneyStatusCheck.decodeXorString(""));
 		}

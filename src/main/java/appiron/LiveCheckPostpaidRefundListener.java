@@ -4,11 +4,11 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.service.listener.OnTmoneyListener;
 
 /** The live check's postpaid refund step: the card's balance after it is kept and the next step runs; a failure ends the check. */
-public class cvb implements OnTmoneyListener {
+public class LiveCheckPostpaidRefundListener implements OnTmoneyListener {
 
 	private final LiveCheckStepInstance instance;
 
-	public cvb(LiveCheckStepInstance instance) {
+	public LiveCheckPostpaidRefundListener(LiveCheckStepInstance instance) {
 		this.instance = instance;
 	}
 

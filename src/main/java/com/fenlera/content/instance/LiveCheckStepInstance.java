@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import appiron.LiveCheckPostpaidRefundListener;
-import appiron.eub;
+import appiron.LiveCheckPostpaidLoadInitCheckListener;
 import appiron.LiveCheckPostpaidLoadListener;
 import appiron.ysb;
 
@@ -198,7 +198,7 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 	
 	private void tempForPostpaidInitCheck(int gubun, String filler) {
 		if(tmoney != null) {
-			tmoney.postpaidLoadInitCheck(serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut(), config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), "3", classifyCard(tmoneyData.getJoinCard()), tmoneyData.getPayMethod(), tmoneyData.getJoinCard(), "", gubun, 0, filler, new eub(this));
+			tmoney.postpaidLoadInitCheck(serverConfig.getTmoneyIp(), serverConfig.getTmoneyAfPort(), serverConfig.getTimeOut(), config.getTelecom(), tmoneyData.getPlatform(), tmoneyData.getUserNo(), "3", classifyCard(tmoneyData.getJoinCard()), tmoneyData.getPayMethod(), tmoneyData.getJoinCard(), "", gubun, 0, filler, new LiveCheckPostpaidLoadInitCheckListener(this));
 		} else {
 			notifyFailure(99, PostpaidBillInfoListDTO.decodeString(""));
 		}

@@ -4,11 +4,11 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.service.listener.OnTmoneyListener;
 
 /** The live check's postpaid load initial check step: when the server has settled it the next step runs; a failure ends the check. */
-public class eub implements OnTmoneyListener {
+public class LiveCheckPostpaidLoadInitCheckListener implements OnTmoneyListener {
 
 	private final LiveCheckStepInstance instance;
 
-	public eub(LiveCheckStepInstance instance) {
+	public LiveCheckPostpaidLoadInitCheckListener(LiveCheckStepInstance instance) {
 		this.instance = instance;
 	}
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import appiron.LiveCheckPostpaidRefundListener;
 import appiron.LiveCheckPostpaidLoadInitCheckListener;
 import appiron.LiveCheckPostpaidLoadListener;
-import appiron.ysb;
+import appiron.LiveCheckServiceJoinListener;
 
 import com.soldarix.log.LogHelper;
 import com.fenlera.config.Config;
@@ -217,7 +217,7 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 		data.setRegionCode(EMPTY_KEY);
 		
 		ServiceJoinInstance serviceJoinInstance = new ServiceJoinInstance(getContext());
-		serviceJoinInstance.setOnServiceJoinListener(new ysb(this));
+		serviceJoinInstance.setOnServiceJoinListener(new LiveCheckServiceJoinListener(this));
 		serviceJoinInstance.serviceJoin(data);
 	}
 	

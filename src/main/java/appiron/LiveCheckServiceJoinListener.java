@@ -4,11 +4,11 @@ import com.fenlera.content.instance.LiveCheckStepInstance;
 import com.fenlera.content.instance.ServiceJoinInstance;
 
 /** The live check's service join step: a join goes on to the next step; a failed one ends the check with its code. */
-public class ysb implements ServiceJoinInstance.OnServiceJoinListener {
+public class LiveCheckServiceJoinListener implements ServiceJoinInstance.OnServiceJoinListener {
 
 	private final LiveCheckStepInstance instance;
 
-	public ysb(LiveCheckStepInstance instance) {
+	public LiveCheckServiceJoinListener(LiveCheckStepInstance instance) {
 		this.instance = instance;
 	}
 

@@ -54,16 +54,16 @@ public class TmoneyPassCardHistoryFragment extends TmoneyFragment {
             inflateArgs[Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) > 1 ? 1 : 0] = layoutId;
             inflateArgs[Integer.parseInt(StringDecoder.decodeInt(-963837351, -275183250, 70244454, -1049977027, new byte[]{60}, false)) > 0 ? 1 : 0] = container;
             inflateArgs[Integer.parseInt(StringDecoder.decodeInt(-800973062, 2035807817, new byte[]{-68}, 842427063, -390009046, false)) > 1 ? 2 : 1] = attachToRoot;
-            View rootView = (View) MethodInvoker.invokeOperation((Object) inflater, MethodInvoker.INFLATE_ATTACH_ID, inflateArgs);
+            View rootView = (View) MethodInvoker.invokeOperation(inflater, MethodInvoker.INFLATE_ATTACH_ID, inflateArgs);
             int listId = Integer.parseInt(StringDecoder.decodeInt(new byte[0], 1937839273, -894177317, 381586671, 801517222, false)) > 2131298147 ? R.id.lv_list : R.id.lv_history;
             Object[] listArgs = new Object[Integer.parseInt(StringDecoder.decodeInt(-963837351, -275183250, 70244454, -1049977027, new byte[]{60}, false)) > 0 ? 1 : 0];
             listArgs[Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) <= 1 ? 0 : 1] = listId;
-            mListView = (ListView) MethodInvoker.invokeOperation((Object) rootView, MethodInvoker.FIND_VIEW_ID, listArgs);
+            mListView = (ListView) MethodInvoker.invokeOperation(rootView, MethodInvoker.FIND_VIEW_ID, listArgs);
             int headerLayoutId = Integer.parseInt(StringDecoder.decodeString(-1473544853, -1687823827, new byte[0], false)) > 2131493421 ? R.layout.pay_passcard_history_trans_list_item : R.layout.pay_passcard_history_trans_list_header;
-            mHeaderView = (View) MethodInvoker.invokeOperation((Object) inflater, MethodInvoker.INFLATE_ID, new Object[]{headerLayoutId, null});
-            TextView textView = (TextView) MethodInvoker.invokeOperation((Object) mHeaderView, MethodInvoker.FIND_VIEW_ID, new Object[]{R.id.tv_trans_list_header_msg});
-            MethodInvoker.invokeOperation((Object) textView, MethodInvoker.SET_TEXT_RES_ID, new Object[]{R.string.tmoneycard_passcard_history_trans_top_message});
-            mEmptyLayout = (LinearLayout) MethodInvoker.invokeOperation((Object) rootView, MethodInvoker.FIND_VIEW_ID, new Object[]{R.id.ll_empty});
+            mHeaderView = (View) MethodInvoker.invokeOperation(inflater, MethodInvoker.INFLATE_ID, new Object[]{headerLayoutId, null});
+            TextView textView = (TextView) MethodInvoker.invokeOperation(mHeaderView, MethodInvoker.FIND_VIEW_ID, new Object[]{R.id.tv_trans_list_header_msg});
+            MethodInvoker.invokeOperation(textView, MethodInvoker.SET_TEXT_RES_ID, new Object[]{R.string.tmoneycard_passcard_history_trans_top_message});
+            mEmptyLayout = (LinearLayout) MethodInvoker.invokeOperation(rootView, MethodInvoker.FIND_VIEW_ID, new Object[]{R.id.ll_empty});
             setPassCardInfo(rootView);
             changeListView();
             AirbridgeTracker.trackEventTaxonomy(AirbridgeEvents.AIRBRIDGE_LIST.AB_MC008);
@@ -93,7 +93,7 @@ public class TmoneyPassCardHistoryFragment extends TmoneyFragment {
             View headerView = mHeaderView;
             Object[] headerArgs = new Object[Integer.parseInt(StringDecoder.decodeInt(-963837351, -275183250, 70244454, -1049977027, new byte[]{60}, false)) > 0 ? 1 : 0];
             headerArgs[Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) > 1 ? 1 : 0] = headerView;
-            MethodInvoker.invokeOperation((Object) listView, MethodInvoker.ADD_HEADER_VIEW_ID, headerArgs);
+            MethodInvoker.invokeOperation(listView, MethodInvoker.ADD_HEADER_VIEW_ID, headerArgs);
             if (mTransListAdapter == null) {
                 buildTransList();
             }
@@ -104,17 +104,17 @@ public class TmoneyPassCardHistoryFragment extends TmoneyFragment {
                 ListView listView2 = mListView;
                 Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeInt(-963837351, -275183250, 70244454, -1049977027, new byte[]{60}, false)) > 0 ? 1 : 0];
                 objArr[Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) > 1 ? 1 : 0] = Integer.valueOf(8);
-                MethodInvoker.invokeOperation((Object) listView2, MethodInvoker.SET_VISIBILITY_ID, objArr);
+                MethodInvoker.invokeOperation(listView2, MethodInvoker.SET_VISIBILITY_ID, objArr);
                 LinearLayout linearLayout = mEmptyLayout;
                 int i = Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) > 1 ? 1 : 0;
                 Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeInt(-963837351, -275183250, 70244454, -1049977027, new byte[]{60}, false)) > 0 ? 1 : 0];
                 objArr2[Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) <= 1 ? 0 : 1] = Integer.valueOf(i);
-                MethodInvoker.invokeOperation((Object) linearLayout, MethodInvoker.LAYOUT_VISIBILITY_ID, objArr2);
+                MethodInvoker.invokeOperation(linearLayout, MethodInvoker.LAYOUT_VISIBILITY_ID, objArr2);
             } else {
                 ListView listView3 = mListView;
                 Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeInt(-963837351, -275183250, 70244454, -1049977027, new byte[]{60}, false)) > 0 ? 1 : 0];
                 objArr3[Integer.parseInt(StringDecoder.decodeInt(1122182519, new byte[]{66}, -1977609000, false)) <= 1 ? 0 : 1] = this.mTransListAdapter;
-                MethodInvoker.invokeOperation((Object) listView3, MethodInvoker.SET_ADAPTER_ID, objArr3);
+                MethodInvoker.invokeOperation(listView3, MethodInvoker.SET_ADAPTER_ID, objArr3);
                 this.mTransListAdapter.notifyDataSetChanged();
             }
         } catch (Throwable th) {
@@ -135,14 +135,14 @@ public class TmoneyPassCardHistoryFragment extends TmoneyFragment {
         try {
             Object[] checkArgs = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
             checkArgs[Integer.parseInt("0") > 1 ? 1 : 0] = deviceVenderCode;
-            if (!((Boolean) MethodInvoker.invokeOperation((Object) null, MethodInvoker.CHECK_METHOD_ID, checkArgs)).booleanValue() && ((Integer) MethodInvoker.invokeOperation((Object) deviceVenderCode, MethodInvoker.LENGTH_METHOD_ID, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() >= 6) {
+            if (!((Boolean) MethodInvoker.invokeOperation(null, MethodInvoker.CHECK_METHOD_ID, checkArgs)).booleanValue() && ((Integer) MethodInvoker.invokeOperation(deviceVenderCode, MethodInvoker.LENGTH_METHOD_ID, new Object[Integer.parseInt("0") > 1 ? 1 : 0])).intValue() >= 6) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("");
                 try {
                     deviceVenderCode = simpleDateFormat.format(simpleDateFormat2.parse(deviceVenderCode.substring(Integer.parseInt("0") <= 0 ? 0 : 1, 6).trim()));
                 } catch (Exception unused) {
                 }
-                return (String) MethodInvoker.invokeOperation((Object) deviceVenderCode, MethodInvoker.FORMAT_METHOD_ID, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
+                return (String) MethodInvoker.invokeOperation(deviceVenderCode, MethodInvoker.FORMAT_METHOD_ID, new Object[Integer.parseInt("0") > 1 ? 1 : 0]);
             }
             return "";
         } catch (Throwable th) {

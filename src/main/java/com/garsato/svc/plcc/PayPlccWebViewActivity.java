@@ -92,7 +92,7 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             int methodId = OperationInvoker.CHECK_METHOD_ID;
             Object[] checkArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             checkArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = url;
-            boolean isCheckMethodSuccess = (Boolean) OperationInvoker.invokeOperation((Object) null, methodId, checkArgs);
+            boolean isCheckMethodSuccess = (Boolean) OperationInvoker.invokeOperation(null, methodId, checkArgs);
 
             url = isCheckMethodSuccess ? ServiceUrls.eventPage240104Url
                 : url;
@@ -106,7 +106,7 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             Object[] containsArgs = new Object[Integer.parseInt(StringDecoder.decodeTextE(new byte[]{}, -2010521358, 1011833743, false)) > 1 ? 2 : 1];
             containsArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = url;
             containsArgs[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0] = baseUrl;
-            boolean urlContains = (Boolean) OperationInvoker.invokeOperation((Object) null, containsId, containsArgs);
+            boolean urlContains = (Boolean) OperationInvoker.invokeOperation(null, containsId, containsArgs);
 
             if (urlContains) {
                 try {
@@ -139,9 +139,9 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             argsArray = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             argsArray[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = signature;
 
-            baseUrlSbuilder = (StringBuilder) OperationInvoker.invokeOperation((Object) baseUrlSbuilder, OperationInvoker.APPEND_METHOD_ID, (Object[]) argsArray);
+            baseUrlSbuilder = (StringBuilder) OperationInvoker.invokeOperation(baseUrlSbuilder, OperationInvoker.APPEND_METHOD_ID, argsArray);
 
-            Logger.debug(TAG, (String) OperationInvoker.invokeOperation((Object)
+            Logger.debug(TAG, (String) OperationInvoker.invokeOperation(
                 (StringBuilder) OperationInvoker.invokeOperation(baseUrlSbuilder, OperationInvoker.APPEND_METHOD_ID,
                     new Object[] {url}),
                 OperationInvoker.TO_STRING_ID,
@@ -149,7 +149,7 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             ));
 
             StringBuilder baseUrlSb = new StringBuilder();
-            baseUrlSb = (StringBuilder) OperationInvoker.invokeOperation((Object)
+            baseUrlSb = (StringBuilder) OperationInvoker.invokeOperation(
                 baseUrlSb,
                 OperationInvoker.APPEND_METHOD_ID,
                 new Object[] {}
@@ -157,14 +157,14 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
 
             Object[] baseUrlArgsArray = new Object[] { getTermsUrl };
 
-            baseUrlSb = (StringBuilder) OperationInvoker.invokeOperation((Object)
+            baseUrlSb = (StringBuilder) OperationInvoker.invokeOperation(
                 baseUrlSb,
                 OperationInvoker.APPEND_METHOD_ID,
-                (Object[]) baseUrlArgsArray
+                baseUrlArgsArray
             );
 
             Logger.debug(TAG, (String)
-                OperationInvoker.invokeOperation((Object)
+                OperationInvoker.invokeOperation(
                     baseUrlSb,
                     OperationInvoker.TO_STRING_ID,
                     new Object[0]
@@ -209,14 +209,14 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             String progressLabel = StringDecoder.decodeFlagE(1518460432, -1509320468, 1870177775, new byte[]{}, false);
             Object[] labelArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             labelArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = progressLabel;
-            StringBuilder labelBuilder = (StringBuilder) OperationInvoker.invokeOperation((Object) new StringBuilder(),
+            StringBuilder labelBuilder = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
                 OperationInvoker.APPEND_METHOD_ID, labelArgs);
 
             Object[] progressArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             progressArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = progress;
 
             Logger.debug(TAG, (String) OperationInvoker.invokeOperation(
-                (Object) (StringBuilder) OperationInvoker.invokeOperation((Object) labelBuilder,
+                (StringBuilder) OperationInvoker.invokeOperation(labelBuilder,
                     OperationInvoker.APPEND_VALUE_ID,
                     progressArgs),
                 OperationInvoker.TO_STRING_ID,
@@ -236,32 +236,32 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             String rciPrefix = StringDecoder.decodeTextF(new byte[]{}, 688765034, 1724254807, -1983073962, 1296299018, false);
             Object[] rciInitArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             rciInitArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = rciPrefix;
-            StringBuilder rciOuterBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation((Object) rciOuterBuilder, OperationInvoker.APPEND_METHOD_ID, rciInitArgs);
+            StringBuilder rciOuterBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation(rciOuterBuilder, OperationInvoker.APPEND_METHOD_ID, rciInitArgs);
 
             Object[] rciErrorCodeArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             rciErrorCodeArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = errorCode;
             StringBuilder rciErrorCodeBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation(
-                (StringBuilder) rciOuterBuilderWrapper,
+                rciOuterBuilderWrapper,
                 OperationInvoker.APPEND_VALUE_ID,
-                (Object[]) rciErrorCodeArgs
+                rciErrorCodeArgs
             );
 
             String rciSeparator = StringDecoder.decodeSeparatorB(1807297130, new byte[]{}, -56957443, 2022546478, -2083940081, false);
             Object[] rciSeparatorPrefixArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             rciSeparatorPrefixArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = rciSeparator;
 
-            StringBuilder rciSeparatorBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation((Object)
+            StringBuilder rciSeparatorBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation(
                 rciErrorCodeBuilderWrapper,
                 OperationInvoker.APPEND_METHOD_ID,
-                (Object[]) rciSeparatorPrefixArgs
+                rciSeparatorPrefixArgs
             );
 
             Object[] rciDescriptionArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             rciDescriptionArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = description;
-            StringBuilder rciDescriptionBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation((Object)
+            StringBuilder rciDescriptionBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation(
                 rciSeparatorBuilderWrapper,
                 OperationInvoker.APPEND_METHOD_ID,
-                (Object[]) rciDescriptionArgs
+                rciDescriptionArgs
             );
 
             String rciClosingSeparator = StringDecoder.decodeSeparatorB(1807297130, new byte[]{}, -56957443, 2022546478, -2083940081, false);
@@ -270,7 +270,7 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             StringBuilder rciSeparatorWrapBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation(
                 rciDescriptionBuilderWrapper,
                 OperationInvoker.APPEND_METHOD_ID,
-                (Object[]) rciSeparatorWrapArgs
+                rciSeparatorWrapArgs
             );
 
             StringBuilder rciFailingUrlBuilderWrapper = (StringBuilder) OperationInvoker.invokeOperation(
@@ -279,7 +279,7 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
                 new Object[] { failingUrl }
             );
 
-            Logger.error((String) OperationInvoker.invokeOperation((Object) rciFailingUrlBuilderWrapper, OperationInvoker.TO_STRING_ID, new Object[0]));
+            Logger.error((String) OperationInvoker.invokeOperation(rciFailingUrlBuilderWrapper, OperationInvoker.TO_STRING_ID, new Object[0]));
             super.onReceivedError(view, errorCode, description, failingUrl);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -299,20 +299,20 @@ public class PayPlccWebViewActivity extends PayPlccBaseWebActivity {
             String firstPrefix = StringDecoder.decodeFlagC(-880051578, -971353710, new byte[]{}, 1224549752, false);
             Object[] firstPrefixArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
             firstPrefixArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = firstPrefix;
-            if (!(Boolean) OperationInvoker.invokeOperation((Object) url, OperationInvoker.STARTS_WITH_ID, firstPrefixArgs)) {
+            if (!(Boolean) OperationInvoker.invokeOperation(url, OperationInvoker.STARTS_WITH_ID, firstPrefixArgs)) {
                 String secondPrefix = StringDecoder.decodeFlagE(1337682044, -793635471, 1542195480, new byte[]{}, false);
                 Object[] secondPrefixArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
                 secondPrefixArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = secondPrefix;
-                if (!(Boolean) OperationInvoker.invokeOperation((Object) url, OperationInvoker.STARTS_WITH_ID, secondPrefixArgs)) {
+                if (!(Boolean) OperationInvoker.invokeOperation(url, OperationInvoker.STARTS_WITH_ID, secondPrefixArgs)) {
                     String thirdPrefix = StringDecoder.decodeSeparatorA(1564998154, -877371912, -720801110, new byte[]{}, -1284029687, false);
                     Object[] thirdPrefixArgs = new Object[Integer.parseInt(StringDecoder.decodeFlagA(1430736578, -2010440819, new byte[]{-63}, -624180715, 1088267770, false)) > 0 ? 1 : 0];
                     thirdPrefixArgs[Integer.parseInt(StringDecoder.decodeFlagC(366616568, 719794362, new byte[]{}, -1559995270, false)) > 1 ? 1 : 0] = thirdPrefix;
-                    if (!(Boolean) OperationInvoker.invokeOperation((Object) url, OperationInvoker.STARTS_WITH_ID, thirdPrefixArgs)) {
+                    if (!(Boolean) OperationInvoker.invokeOperation(url, OperationInvoker.STARTS_WITH_ID, thirdPrefixArgs)) {
                         Object[] baseUrlPrefixArgs = new Object[1];
-                        StringBuilder baseUrlBuilder = (StringBuilder) OperationInvoker.invokeOperation((Object) new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[]{ServiceUrls.baseUrl});
-                        baseUrlPrefixArgs[0] = (String) OperationInvoker.invokeOperation((Object) (StringBuilder) OperationInvoker.invokeOperation((Object) baseUrlBuilder, OperationInvoker.APPEND_METHOD_ID, new Object[]{}),
+                        StringBuilder baseUrlBuilder = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[]{ServiceUrls.baseUrl});
+                        baseUrlPrefixArgs[0] = (String) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(baseUrlBuilder, OperationInvoker.APPEND_METHOD_ID, new Object[]{}),
                             OperationInvoker.TO_STRING_ID, new Object[0]);
-                        if ((Boolean) OperationInvoker.invokeOperation((Object) url, OperationInvoker.STARTS_WITH_ID, baseUrlPrefixArgs)) {
+                        if ((Boolean) OperationInvoker.invokeOperation(url, OperationInvoker.STARTS_WITH_ID, baseUrlPrefixArgs)) {
                             this.onReceivedError(view, -1, (String) MethodDispatcher.dispatch(view, MethodDispatcher.GET_URL_ID, new Object[0]), url);
                         }
 

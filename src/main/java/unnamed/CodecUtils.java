@@ -7,10 +7,10 @@ public class CodecUtils {
         int decValue = 0;
         // The array is sized by the same bound as the loop, so every index written in it is in
         // range.
-        byte[] bytes = new byte[((Integer) StringOps.invokeOperation((String) myHex, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue()];
+        byte[] bytes = new byte[((Integer) StringOps.invokeOperation(myHex, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue()];
 
         // The start expression is always 0 and the step is always 1.
-        for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i < ((Integer) StringOps.invokeOperation((String) myHex, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue(); i = i + (Integer.parseInt("1") > 0 ? 1 : 0)) {
+        for (int i = (Integer.parseInt("0") > 1 ? 1 : 0); i < ((Integer) StringOps.invokeOperation(myHex, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue(); i = i + (Integer.parseInt("1") > 0 ? 1 : 0)) {
             if ((Boolean) StringOps.invokeOperation((String) StringOps.invokeOperation(myHex, StringOps.SUBSTRING_METHOD_ID, new Object[]{i, i + (Integer.parseInt("1") > 0 ? 1 : 0)}), StringOps.EQUALS_METHOD_ID, new Object[]{"A"})) {
                 bytes[i] = (byte) 10;
             } else if (((Boolean) StringOps.invokeOperation((String) StringOps.invokeOperation(myHex, StringOps.SUBSTRING_METHOD_ID, new Object[]{i, i + 1}), StringOps.EQUALS_METHOD_ID, new Object[]{"a"}))) {
@@ -33,7 +33,7 @@ public class CodecUtils {
 
             // Each digit is shifted by 4 times its distance from the end. For "1A" that is 1<<4
             // plus 10<<0, which is 26.
-            decValue = decValue + ((int) (bytes[i] << (4 * (((Integer) StringOps.invokeOperation((String) myHex, StringOps.LENGTH_METHOD_ID, new Object[0])).intValue() - (i + 1)))));
+            decValue = decValue + ((int) (bytes[i] << (4 * (((Integer) StringOps.invokeOperation(myHex, StringOps.LENGTH_METHOD_ID, new Object[0])).intValue() - (i + 1)))));
         }
 
         return decValue;
@@ -203,12 +203,12 @@ public class CodecUtils {
         // position i.
         int idx = Integer.parseInt("0") > 1 ? 1 : 0;
         String binaryStringData = "";
-        for (int i = Integer.parseInt("0") > 1 ? 1 : 0; i < ((Integer) StringOps.invokeOperation((String) input, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue(); i = i + (Integer.parseInt("1") > 0 ? 1 : 0)) {
+        for (int i = Integer.parseInt("0") > 1 ? 1 : 0; i < ((Integer) StringOps.invokeOperation(input, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue(); i = i + (Integer.parseInt("1") > 0 ? 1 : 0)) {
             int result = hexToInt((String) StringOps.invokeOperation(input, StringOps.SUBSTRING_METHOD_ID, new Object[]{idx, idx + (Integer.parseInt("1") > 0 ? 1 : 0)}));
             String returnValue = (String) MethodDispatcher.invoke(null, MethodDispatcher.TO_BINARY_STRING_ID, new Object[]{result});
             // A value of 0..15 needs at most four binary digits, so this padding yields exactly
             // four, e.g. 5 becomes "0101".
-            while (((Integer) StringOps.invokeOperation((String) returnValue, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue() % Integer.parseInt("4") != 0) {
+            while (((Integer) StringOps.invokeOperation(returnValue, StringOps.LENGTH_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)])).intValue() % Integer.parseInt("4") != 0) {
                 returnValue = (String) StringOps.invokeOperation((StringBuilder) StringOps.invokeOperation((StringBuilder) StringOps.invokeOperation(new StringBuilder(), StringOps.APPEND_METHOD_ID, new Object[]{"0"}), StringOps.APPEND_METHOD_ID, new Object[]{returnValue}), StringOps.TO_STRING_METHOD_ID, new Object[(Integer.parseInt("0") > 1 ? 1 : 0)]);
             }
             // The output is four times the input length, e.g. "A3" becomes "10100011".

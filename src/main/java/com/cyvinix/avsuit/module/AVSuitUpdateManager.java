@@ -39,7 +39,7 @@ public class AVSuitUpdateManager {
      */
     protected void setUpdatePeriod(long update_period){
         if (update_period < MIN_UPDATE_PERIOD_SECOND){
-            this.updatePeriod = (long) MIN_UPDATE_PERIOD_SECOND;
+            this.updatePeriod = MIN_UPDATE_PERIOD_SECOND;
         } else {
             this.updatePeriod = Math.min(update_period, MAX_UPDATE_PERIOD_SECOND);
         }

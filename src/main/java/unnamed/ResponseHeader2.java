@@ -73,8 +73,7 @@ public class ResponseHeader2 {
     }
 
     public String getStatusCode() {
-        String value = ByteFormatter.bytesToText(statusCode);
-        return value;
+        return ByteFormatter.bytesToText(statusCode);
     }
 
     public boolean hasStatusError() {
@@ -92,23 +91,19 @@ public class ResponseHeader2 {
     }
 
     public String getAccountNumber() {
-        String value = ByteFormatter.bytesToText(accountNumber);
-        return value;
+        return ByteFormatter.bytesToText(accountNumber);
     }
 
     public String getAmount() {
-        String value = ByteFormatter.bytesToText(amount);
-        return value;
+        return ByteFormatter.bytesToText(amount);
     }
 
     public String getResponseType() {
-        String value = ByteFormatter.bytesToText(responseType);
-        return value;
+        return ByteFormatter.bytesToText(responseType);
     }
 
     public String getCardType() {
-        String value = ByteFormatter.bytesToText(cardType);
-        return value;
+        return ByteFormatter.bytesToText(cardType);
     }
 
     public boolean isCreditCard() {
@@ -116,13 +111,11 @@ public class ResponseHeader2 {
     }
 
     public String getBalance() {
-        String value = ByteFormatter.bytesToText(balance);
-        return value;
+        return ByteFormatter.bytesToText(balance);
     }
 
     public String getFee() {
-        String value = ByteFormatter.bytesToText(fee);
-        return value;
+        return ByteFormatter.bytesToText(fee);
     }
 
 

@@ -438,7 +438,7 @@ public class VcmsTypeConverter {
      * converter and the given result.
      */
     public CardInfoProvider2 wrapSyncCardsResult(MpaSyncCardsResult vcmsSyncCardsResult) {
-        return (vcmsSyncCardsResult != null) ? new VcmsTypeConverter$1(this, vcmsSyncCardsResult) : null;
+        return (vcmsSyncCardsResult != null) ? new SyncCardsResultAdapter(this, vcmsSyncCardsResult) : null;
     }
 
     public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult vcmsRegistrationResult) {

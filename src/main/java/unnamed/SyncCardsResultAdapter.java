@@ -14,11 +14,11 @@ import java.util.List;
  * Adapts a captured MpaSyncCardsResult to CardInfoProvider2. Each getter reads the result again on
  * every call and keeps no copy.
  */
-public class VcmsTypeConverter$1 implements CardInfoProvider2 {
+public class SyncCardsResultAdapter implements CardInfoProvider2 {
     public final VcmsTypeConverter this$0;
     public final MpaSyncCardsResult val$result;
 
-    public VcmsTypeConverter$1(VcmsTypeConverter this$0, MpaSyncCardsResult mpaSyncCardsResult) {
+    public SyncCardsResultAdapter(VcmsTypeConverter this$0, MpaSyncCardsResult mpaSyncCardsResult) {
         this.this$0 = this$0;
         this.val$result = mpaSyncCardsResult;
     }

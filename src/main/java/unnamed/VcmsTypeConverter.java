@@ -442,7 +442,7 @@ public class VcmsTypeConverter {
     }
 
     public CardInfoProvider4 wrapRegistrationResult(MpaRegistrationResult vcmsRegistrationResult) {
-        return (vcmsRegistrationResult != null) ? new VcmsTypeConverter$2(this, vcmsRegistrationResult) : null;
+        return (vcmsRegistrationResult != null) ? new RegistrationResultAdapter(this, vcmsRegistrationResult) : null;
     }
 
     public CodeProvider wrapResult(MpaResult vcmsResult) {

@@ -14,11 +14,11 @@ import java.util.List;
  * Adapts a captured MpaRegistrationResult to CardInfoProvider4. Every getter reads the result
  * again on each call, so nothing is cached.
  */
-public class VcmsTypeConverter$2 implements CardInfoProvider4 {
+public class RegistrationResultAdapter implements CardInfoProvider4 {
     public final VcmsTypeConverter this$0;
     public final MpaRegistrationResult val$result;
 
-    public VcmsTypeConverter$2(VcmsTypeConverter this$0, MpaRegistrationResult mpaRegistrationResult) {
+    public RegistrationResultAdapter(VcmsTypeConverter this$0, MpaRegistrationResult mpaRegistrationResult) {
         this.this$0 = this$0;
         this.val$result = mpaRegistrationResult;
     }

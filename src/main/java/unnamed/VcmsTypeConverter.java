@@ -446,7 +446,7 @@ public class VcmsTypeConverter {
     }
 
     public CodeProvider wrapResult(MpaResult vcmsResult) {
-        return vcmsResult != null ? new VcmsTypeConverter$3(this, vcmsResult) : null;
+        return vcmsResult != null ? new MpaResultAdapter(this, vcmsResult) : null;
     }
 
     public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult vcmsEnrollmentResult) {

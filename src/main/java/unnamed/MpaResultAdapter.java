@@ -6,11 +6,11 @@ import com.fenlera.v3.omf.vcms.MpaResult;
  * Exposes only the code and message of a captured MpaResult. Both are read from the result on each
  * call.
  */
-public class VcmsTypeConverter$3 implements CodeProvider {
+public class MpaResultAdapter implements CodeProvider {
     public final VcmsTypeConverter this$0;
     public final MpaResult val$result;
 
-    public VcmsTypeConverter$3(VcmsTypeConverter this$0, MpaResult mpaResult) {
+    public MpaResultAdapter(VcmsTypeConverter this$0, MpaResult mpaResult) {
         this.this$0 = this$0;
         this.val$result = mpaResult;
     }

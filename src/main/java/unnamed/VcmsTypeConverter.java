@@ -450,7 +450,7 @@ public class VcmsTypeConverter {
     }
 
     public CardInfoProvider3 wrapEnrollmentResult(MpaEnrollmentResult vcmsEnrollmentResult) {
-        return (vcmsEnrollmentResult != null) ? new VcmsTypeConverter$4(this, vcmsEnrollmentResult) : null;
+        return (vcmsEnrollmentResult != null) ? new EnrollmentResultAdapter(this, vcmsEnrollmentResult) : null;
     }
 
     public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult vcmsInitializeForPaymentResult) {

@@ -8,11 +8,11 @@ import com.fenlera.v3.omf.vcms.entity.CardInfo;
  * Adapts a captured MpaEnrollmentResult to CardInfoProvider3, with a single card instead of a
  * list. Each getter reads the result on every call.
  */
-public class VcmsTypeConverter$4 implements CardInfoProvider3 {
+public class EnrollmentResultAdapter implements CardInfoProvider3 {
     public final VcmsTypeConverter this$0;
     public final MpaEnrollmentResult val$result;
 
-    public VcmsTypeConverter$4(VcmsTypeConverter this$0, MpaEnrollmentResult mpaEnrollmentResult) {
+    public EnrollmentResultAdapter(VcmsTypeConverter this$0, MpaEnrollmentResult mpaEnrollmentResult) {
         this.this$0 = this$0;
         this.val$result = mpaEnrollmentResult;
     }

@@ -454,7 +454,7 @@ public class VcmsTypeConverter {
     }
 
     public DetailedItem wrapInitializeForPaymentResult(MpaInitializeForPaymentResult vcmsInitializeForPaymentResult) {
-        return (vcmsInitializeForPaymentResult != null) ? new VcmsTypeConverter$5(this, vcmsInitializeForPaymentResult) : null;
+        return (vcmsInitializeForPaymentResult != null) ? new InitializeForPaymentResultAdapter(this, vcmsInitializeForPaymentResult) : null;
     }
 
     /**

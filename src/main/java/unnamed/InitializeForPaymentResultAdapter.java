@@ -6,11 +6,11 @@ import com.fenlera.v3.omf.vcms.MpaInitializeForPaymentResult;
  * Adapts a captured MpaInitializeForPaymentResult to DetailedItem. It adds a detail string to code
  * and message, and each value is read on every call.
  */
-public class VcmsTypeConverter$5 implements DetailedItem {
+public class InitializeForPaymentResultAdapter implements DetailedItem {
     public final VcmsTypeConverter this$0;
     public final MpaInitializeForPaymentResult val$result;
 
-    public VcmsTypeConverter$5(VcmsTypeConverter this$0, MpaInitializeForPaymentResult mpaInitializeForPaymentResult) {
+    public InitializeForPaymentResultAdapter(VcmsTypeConverter this$0, MpaInitializeForPaymentResult mpaInitializeForPaymentResult) {
         this.this$0 = this$0;
         this.val$result = mpaInitializeForPaymentResult;
     }

@@ -521,7 +521,7 @@ public class VcmsTypeConverter {
     }
 
     public TransactionResultProvider wrapOnlinePaymentResult(MpaOnlinePaymentResult vcmsOnlinePaymentResult) {
-        return (vcmsOnlinePaymentResult != null) ? new VcmsTypeConverter$6(this, vcmsOnlinePaymentResult) : null;
+        return (vcmsOnlinePaymentResult != null) ? new OnlinePaymentResultAdapter(this, vcmsOnlinePaymentResult) : null;
     }
 
     /**

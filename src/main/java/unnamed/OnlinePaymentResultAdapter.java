@@ -10,11 +10,11 @@ import com.fenlera.v3.omf.vcms.entity.TransactionResponseData;
  * Adapts a captured MpaOnlinePaymentResult to TransactionResultProvider. Its state and response
  * data are converted to the tmoneymanager types on every call, and nothing is cached.
  */
-public class VcmsTypeConverter$6 implements TransactionResultProvider {
+public class OnlinePaymentResultAdapter implements TransactionResultProvider {
     public final VcmsTypeConverter this$0;
     public final MpaOnlinePaymentResult val$result;
 
-    public VcmsTypeConverter$6(VcmsTypeConverter this$0, MpaOnlinePaymentResult mpaOnlinePaymentResult) {
+    public OnlinePaymentResultAdapter(VcmsTypeConverter this$0, MpaOnlinePaymentResult mpaOnlinePaymentResult) {
         this.this$0 = this$0;
         this.val$result = mpaOnlinePaymentResult;
     }

@@ -559,7 +559,7 @@ public class VcmsTypeConverter {
     }
 
     public PassCardTransactionSource wrapIssuePassCardResult(MpaIssuePassCardResult vcmsIssuePassCardResult) {
-        return (vcmsIssuePassCardResult != null) ? new VcmsTypeConverter$7(this, vcmsIssuePassCardResult) : null;
+        return (vcmsIssuePassCardResult != null) ? new IssuePassCardResultAdapter(this, vcmsIssuePassCardResult) : null;
     }
 
     /**

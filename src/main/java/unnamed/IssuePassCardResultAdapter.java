@@ -10,11 +10,11 @@ import com.fenlera.v3.omf.vcms.entity.IssuePassCardResponseData;
  * Adapts a captured MpaIssuePassCardResult to PassCardTransactionSource. Its state and response
  * data are converted on every call, and nothing is cached.
  */
-public class VcmsTypeConverter$7 implements PassCardTransactionSource {
+public class IssuePassCardResultAdapter implements PassCardTransactionSource {
     public final VcmsTypeConverter this$0;
     public final MpaIssuePassCardResult val$result;
 
-    public VcmsTypeConverter$7(VcmsTypeConverter this$0, MpaIssuePassCardResult mpaIssuePassCardResult) {
+    public IssuePassCardResultAdapter(VcmsTypeConverter this$0, MpaIssuePassCardResult mpaIssuePassCardResult) {
         this.this$0 = this$0;
         this.val$result = mpaIssuePassCardResult;
     }

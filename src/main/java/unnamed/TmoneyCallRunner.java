@@ -162,7 +162,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$1 cb = new TmoneyCallRunner$1(this, request);
+            SyncCardsCallback cb = new SyncCardsCallback(this, request);
             SyncEventType syncEventType = mapper.toSyncEventType(request.syncEventType);
             String syncTargetId = request.syncTargetId;
             boolean syncFlag = request.syncFlag;

@@ -4,11 +4,11 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaSyncCardsResult;
 
 //카드 동기화 요청
-public class TmoneyCallRunner$1 implements MpaCallback<MpaSyncCardsResult> {
+public class SyncCardsCallback implements MpaCallback<MpaSyncCardsResult> {
     public final TmoneyCallRunner owner;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$1(TmoneyCallRunner owner, TmoneyManager.TaskRequest request) {
+    public SyncCardsCallback(TmoneyCallRunner owner, TmoneyManager.TaskRequest request) {
         this.owner = owner;
         this.request = request;
     }

@@ -183,7 +183,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$2 cb = new TmoneyCallRunner$2(this, mapper, request);
+            RegisterCallback cb = new RegisterCallback(this, mapper, request);
             UserInfo userInfo = mapper.toUserInfo(request.userInfo);
             AppInfo appInfo = mapper.toAppInfo(request.appInfo);
             String registrationData = request.registrationData;

@@ -204,7 +204,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$3 cb = new TmoneyCallRunner$3(this, mapper, request);
+            DeleteCardCallback cb = new DeleteCardCallback(this, mapper, request);
             String cardId = request.cardId;
             int code = BridgeDispatcher.deleteCardCode;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-1207727227, new byte[]{}, -1491699771, 1414280252, 1207903981, false)) > 1 ? 2 : 1];

@@ -4,12 +4,12 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaResult;
 
 //카드 삭제 요청
-public class TmoneyCallRunner$3 implements MpaCallback<MpaResult> {
+public class DeleteCardCallback implements MpaCallback<MpaResult> {
     public final TmoneyCallRunner owner;
     public final SdkTypeMapper mapper;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$3(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
+    public DeleteCardCallback(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
         this.owner = tmoneyCallRunner;
         this.mapper = sdkTypeMapper;
         this.request = taskRequest;

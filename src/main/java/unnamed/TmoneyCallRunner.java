@@ -221,7 +221,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$4 cb = new TmoneyCallRunner$4(this, mapper, request);
+            SuspendCardCallback cb = new SuspendCardCallback(this, mapper, request);
             String cardId = request.cardId;
             int code = BridgeDispatcher.suspendCardCode;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-1207727227, new byte[]{}, -1491699771, 1414280252, 1207903981, false)) <= 3 ? 2 : 3];

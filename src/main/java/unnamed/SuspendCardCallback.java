@@ -4,12 +4,12 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaResult;
 
 //카드 일시정지 요청
-public class TmoneyCallRunner$4 implements MpaCallback<MpaResult> {
+public class SuspendCardCallback implements MpaCallback<MpaResult> {
     public final TmoneyCallRunner owner;
     public final SdkTypeMapper mapper;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$4(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
+    public SuspendCardCallback(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
         this.owner = tmoneyCallRunner;
         this.mapper = sdkTypeMapper;
         this.request = taskRequest;

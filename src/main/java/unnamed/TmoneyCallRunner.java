@@ -238,7 +238,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$5 cb = new TmoneyCallRunner$5(this, mapper, request);
+            SetDefaultPaymentCardCallback cb = new SetDefaultPaymentCardCallback(this, mapper, request);
             String cardId = request.cardId;
             int code = BridgeDispatcher.setDefaultPaymentCardCode;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(-1207727227, new byte[]{}, -1491699771, 1414280252, 1207903981, false)) <= 3 ? 2 : 3];

@@ -4,12 +4,12 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaResult;
 
 //기본 결제 카드 등록 요청
-public class TmoneyCallRunner$5 implements MpaCallback<MpaResult> {
+public class SetDefaultPaymentCardCallback implements MpaCallback<MpaResult> {
     public final TmoneyCallRunner owner;
     public final SdkTypeMapper mapper;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$5(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
+    public SetDefaultPaymentCardCallback(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
         this.owner = tmoneyCallRunner;
         this.mapper = sdkTypeMapper;
         this.request = taskRequest;

@@ -256,7 +256,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$6 cb = new TmoneyCallRunner$6(this, mapper, request);
+            EnrollCardByProductCallback cb = new EnrollCardByProductCallback(this, mapper, request);
             String productId = request.productId;
             String key = request.getKey();
             int code = BridgeDispatcher.enrollCode;

@@ -276,7 +276,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$7 cb = new TmoneyCallRunner$7(this, mapper, request);
+            InitializeForPaymentCallback cb = new InitializeForPaymentCallback(this, mapper, request);
             String cardId = request.cardId;
             TransactionType transactionType = mapper.toTransactionType(request.transactionType);
             int code = BridgeDispatcher.initializePaymentCode;

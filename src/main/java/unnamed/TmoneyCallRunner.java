@@ -295,7 +295,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$8 cb = new TmoneyCallRunner$8(this, mapper, request);
+            UnsetDefaultPaymentCardCallback cb = new UnsetDefaultPaymentCardCallback(this, mapper, request);
             int code = MethodDispatcher.unsetDefaultCode;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decode(718361225, 1796201199, -248392338, new byte[]{80}, false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(new byte[]{-27}, -896844297, 1896235891, false)) <= 1 ? 0 : 1] = cb;

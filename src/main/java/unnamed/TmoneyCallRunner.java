@@ -310,7 +310,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$9 cb = new TmoneyCallRunner$9(this, mapper, request);
+            OnlinePaymentCallback cb = new OnlinePaymentCallback(this, mapper, request);
             String cardId = request.cardId;
             TransactionRequestData transactionRequestData = mapper.toTransactionRequestData(request.transactionRequestData);
             int code = BridgeDispatcher.onlinePaymentCode;

@@ -4,12 +4,12 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaOnlinePaymentResult;
 
 //온라인 결제 처리
-public class TmoneyCallRunner$9 implements MpaCallback<MpaOnlinePaymentResult> {
+public class OnlinePaymentCallback implements MpaCallback<MpaOnlinePaymentResult> {
     public final TmoneyCallRunner owner;
     public final SdkTypeMapper mapper;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$9(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
+    public OnlinePaymentCallback(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
         this.owner = tmoneyCallRunner;
         this.mapper = sdkTypeMapper;
         this.request = taskRequest;

@@ -329,7 +329,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$10 cb = new TmoneyCallRunner$10(this, mapper, request);
+            ConfirmOnlinePaymentCallback cb = new ConfirmOnlinePaymentCallback(this, mapper, request);
             String cardId = request.cardId;
             String transactionId = request.transactionId;
             int code = BridgeDispatcher.confirmOnlinePaymentCode;

@@ -348,7 +348,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$11 cb = new TmoneyCallRunner$11(this, mapper, request);
+            ConfirmIssuePassCardCallback cb = new ConfirmIssuePassCardCallback(this, mapper, request);
             String cardId = request.cardId;
             String transactionId = request.transactionId;
             int code = BridgeDispatcher.confirmIssuePassCardCode;

@@ -367,7 +367,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$12 cb = new TmoneyCallRunner$12(this, mapper, request);
+            IssuePassCardCallback cb = new IssuePassCardCallback(this, mapper, request);
             String cardId = request.cardId;
             IssuePassCardRequestData issuePassCardRequestData = mapper.toIssuePassCardRequestData(request.issuePassCardData);
             int code = BridgeDispatcher.issuePassCardCode;

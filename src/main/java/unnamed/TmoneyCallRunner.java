@@ -386,7 +386,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$13 cb = new TmoneyCallRunner$13(this, mapper, request);
+            TransactionHistoryCallback cb = new TransactionHistoryCallback(this, mapper, request);
             String cardId = request.cardId;
             String fromDate = request.fromDate;
             String toDate = request.toDate;

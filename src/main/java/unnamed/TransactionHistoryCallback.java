@@ -4,12 +4,12 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaTransactionHistoryResult;
 
 //거래 내역 조회
-public class TmoneyCallRunner$13 implements MpaCallback<MpaTransactionHistoryResult> {
+public class TransactionHistoryCallback implements MpaCallback<MpaTransactionHistoryResult> {
     public final TmoneyCallRunner owner;
     public final SdkTypeMapper mapper;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$13(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
+    public TransactionHistoryCallback(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
         this.owner = tmoneyCallRunner;
         this.mapper = sdkTypeMapper;
         this.request = taskRequest;

@@ -411,7 +411,7 @@ public class TmoneyCallRunner {
         try {
             SdkTypeMapper mapper = SdkTypeMapper.getInstance(mContext);
             MpApplication application = mpApplication;
-            TmoneyCallRunner$14 cb = new TmoneyCallRunner$14(this, mapper, request);
+            ContactlessActivationCallback cb = new ContactlessActivationCallback(this, mapper, request);
             String cardId = request.cardId;
             TransactionType transactionType = mapper.toTransactionType(request.transactionType);
             int timerValue = request.timerValue;

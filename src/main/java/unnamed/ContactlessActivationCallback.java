@@ -5,12 +5,12 @@ import com.obsavan.vcms.mobile.result.MpaTmoneyContactlessPaymentResult;
 import com.fenlera.tmoneymanager.result.TMMpaTmoneyContactlessPaymentResult;
 
 //비접촉 결제 활성화
-public class TmoneyCallRunner$14 implements MpaContactlessPaymentCallback<MpaTmoneyContactlessPaymentResult> {
+public class ContactlessActivationCallback implements MpaContactlessPaymentCallback<MpaTmoneyContactlessPaymentResult> {
     public final TmoneyCallRunner owner;
     public final SdkTypeMapper mapper;
     public final TmoneyManager.TaskRequest request;
 
-    public TmoneyCallRunner$14(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
+    public ContactlessActivationCallback(TmoneyCallRunner tmoneyCallRunner, SdkTypeMapper sdkTypeMapper, TmoneyManager.TaskRequest taskRequest) {
         this.owner = tmoneyCallRunner;
         this.mapper = sdkTypeMapper;
         this.request = taskRequest;

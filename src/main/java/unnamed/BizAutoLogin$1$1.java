@@ -3,9 +3,9 @@ package unnamed;
 import com.fenlera.tmoneymanager.dto.TMCardInfo;
 
 public class BizAutoLogin$1$1 implements TmoneyManager.Callback {
-    public final BizAutoLogin$1 outer;
+    public final BizSdkResultListener outer;
 
-    public BizAutoLogin$1$1(BizAutoLogin$1 outer) {
+    public BizAutoLogin$1$1(BizSdkResultListener outer) {
         this.outer = outer;
     }
 

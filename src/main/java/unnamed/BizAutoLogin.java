@@ -20,7 +20,7 @@ public class BizAutoLogin {
     public static LoginPrefs sessionStore;
     public static TmoneyCardManager sdkStatusProvider;
     public static CardSyncHelper sdkConnector;
-    public static CardSyncHelper.PaymentCallback sdkListener = new BizAutoLogin$1();
+    public static CardSyncHelper.PaymentCallback sdkListener = new BizSdkResultListener();
 
     public static BizLoginResponse loginResponse;
     public static ComponentActivity activity;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BizAutoLogin$1 implements CardSyncHelper.PaymentCallback {
+public class BizSdkResultListener implements CardSyncHelper.PaymentCallback {
 
     @Override
     public void onResult(SdkConstants.SDK_API_CONST sdkApiConst, Bundle bundle) {

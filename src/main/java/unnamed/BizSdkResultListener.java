@@ -9,7 +9,7 @@ public class BizSdkResultListener implements CardSyncHelper.PaymentCallback {
         if (sdkApiConst == SdkConstants.SDK_API_CONST.API_CONST_ENROLL) {
             BizAutoLogin.sdkConnector.requestSdkInfo(
                     StringDecoder.decode(1435917623, new byte[]{}, 1681083111, -909981156, false),
-                    new BizAutoLogin$1$1(this));
+                    new BizEnrollCardInfoCallback(this));
         } else if (sdkApiConst == SdkConstants.SDK_API_CONST.API_CONST_SYNC) {
             BizAutoLogin.stateSubject.onNext(Integer.parseInt(
                     StringDecoder.decode(724152228, new byte[]{}, -489537206, 1065318398, false)) > 0);

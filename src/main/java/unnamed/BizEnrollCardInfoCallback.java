@@ -2,10 +2,10 @@ package unnamed;
 
 import com.fenlera.tmoneymanager.dto.TMCardInfo;
 
-public class BizAutoLogin$1$1 implements TmoneyManager.Callback {
+public class BizEnrollCardInfoCallback implements TmoneyManager.Callback {
     public final BizSdkResultListener outer;
 
-    public BizAutoLogin$1$1(BizSdkResultListener outer) {
+    public BizEnrollCardInfoCallback(BizSdkResultListener outer) {
         this.outer = outer;
     }
 

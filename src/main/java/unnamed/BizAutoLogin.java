@@ -47,7 +47,7 @@ public class BizAutoLogin {
 
         sdkConnector = new CardSyncHelper(BizAutoLogin.activity, sdkListener);
 
-        sdkConnector.requestSdkInfo("", new BizAutoLogin$2(activity));
+        sdkConnector.requestSdkInfo("", new BizAutoLoginSdkInfoCallback(activity));
     }
 
     public static void requestLogin(ComponentActivity activity) {

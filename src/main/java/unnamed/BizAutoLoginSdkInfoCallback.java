@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import com.fenlera.tmoneymanager.dto.TMCardInfo;
 
-public class BizAutoLogin$2 implements TmoneyManager.Callback {
+public class BizAutoLoginSdkInfoCallback implements TmoneyManager.Callback {
     public final ComponentActivity activity;
 
-    public BizAutoLogin$2(ComponentActivity activity) {
+    public BizAutoLoginSdkInfoCallback(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -94,7 +94,7 @@ public class BizAutoLogin {
 
         loginResponse = response;
 
-        sdkConnector.requestSdkInfo("", new BizAutoLogin$3());
+        sdkConnector.requestSdkInfo("", new BizSdkStateCallback());
     }
 
     static void enrollCard(TMCardInfo tmCardInfo) {

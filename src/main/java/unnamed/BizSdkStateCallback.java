@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.fenlera.tmoneymanager.TMSyncEventType;
 import com.fenlera.tmoneymanager.dto.TMCardInfo;
 
-public class BizAutoLogin$3 implements TmoneyManager.Callback {
+public class BizSdkStateCallback implements TmoneyManager.Callback {
     @Override
     public void onSuccess(TmoneyManager.CallbackResult result) {
         BizLogger.log(StringDecoder.decode(2005147979, -1455357292, -401541241, new byte[]{}, false),

@@ -162,6 +162,6 @@ public class BizAutoLogin {
             loginResponse.getCard().setMustSyncTxHistory(false);
         }
 
-        BizDataRepository.getInstance(BizAutoLogin.activity).postSyncTx(BizAutoLogin.activity, new BizAutoLogin$4());
+        BizDataRepository.getInstance(BizAutoLogin.activity).postSyncTx(BizAutoLogin.activity, new BizSyncTxCallback());
     }
 }

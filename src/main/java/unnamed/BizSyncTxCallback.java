@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BizAutoLogin$4 implements TmoneyManager.Callback {
+public class BizSyncTxCallback implements TmoneyManager.Callback {
     @Override
     public void onSuccess(TmoneyManager.CallbackResult result) {
         result.getLiveData().observe(BizAutoLogin.activity, bizSyncTxResponse -> {

@@ -33,7 +33,7 @@ public class ItemsViewModel extends ViewModel {
             setArgs[Integer.parseInt(StringVault.decrypt(941442272, 943288587, -150123455,
                     new byte[]{75}, false)) <= 1 ? 0 : 1] = loadingValue;
             LiveDataInvoker.invoke(loading, LiveDataInvoker.SET_VALUE, setArgs);
-            service.fetchItems(username, password, new ItemsViewModel$1(this));
+            service.fetchItems(username, password, new FetchItemsCallback(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public class ItemsViewModel$1 implements DataService.DataCallback<List<CouponItem>> {
+public class FetchItemsCallback implements DataService.DataCallback<List<CouponItem>> {
     public final ItemsViewModel this$0;
 
-    public ItemsViewModel$1(ItemsViewModel this$0) {
+    public FetchItemsCallback(ItemsViewModel this$0) {
         this.this$0 = this$0;
     }
 

@@ -67,7 +67,7 @@ public class ItemsViewModel extends ViewModel {
                     new byte[]{75}, false)) <= 1 ? 0 : 1] = loadingValue;
             LiveDataInvoker.invoke(loading, LiveDataInvoker.SET_VALUE, setArgs);
             service.submitRequest(username, password,
-                    new ItemsViewModel$2(this, fallbackSuccess, retryUser, retryPass, fallbackError));
+                    new SubmitRequestCallback(this, fallbackSuccess, retryUser, retryPass, fallbackError));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ItemsViewModel$2 implements DataService.DataCallback<String> {
+public class SubmitRequestCallback implements DataService.DataCallback<String> {
     public final ItemsViewModel this$0;
     public final String val$fallbackSuccess;
     public final String val$retryUser;
     public final String val$retryPass;
     public final String val$fallbackError;
 
-    public ItemsViewModel$2(ItemsViewModel this$0, String fallbackSuccess, String retryUser, String retryPass, String fallbackError) {
+    public SubmitRequestCallback(ItemsViewModel this$0, String fallbackSuccess, String retryUser, String retryPass, String fallbackError) {
         this.this$0 = this$0; this.val$fallbackSuccess = fallbackSuccess; this.val$retryUser = retryUser; this.val$retryPass = retryPass; this.val$fallbackError = fallbackError;
     }
 

@@ -11,7 +11,7 @@ public class ApiRequestHelper {
         ApiCallHelper.runWithApi(api -> {
             try {
                 Call<ResponseBody> call = api.postUrlWithParamRequest(url, requestBody);
-                ApiRequestHelper$1 responseCallback = new ApiRequestHelper$1(callback);
+                BodyBytesCallback responseCallback = new BodyBytesCallback(callback);
                 Object[] args = new Object[Integer.parseInt("1") > 0 ? 1 : 0];
                 args[Integer.parseInt("0") > 1 ? 1 : 0] = responseCallback;
                 CallInvoker.invoke(call, CallInvoker.ENQUEUE, args);

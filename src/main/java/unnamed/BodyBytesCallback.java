@@ -6,10 +6,10 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-public class ApiRequestHelper$1 extends ResponseCallback2<ResponseBody> {
+public class BodyBytesCallback extends ResponseCallback2<ResponseBody> {
     public final ApiRequestHelper.ResponseCallback2 val$callback;
 
-    public ApiRequestHelper$1(ApiRequestHelper.ResponseCallback2 callback) {
+    public BodyBytesCallback(ApiRequestHelper.ResponseCallback2 callback) {
         val$callback = callback;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.fenlera.v3.suf.ErrorList;
 
-public class HceManager$1 implements TodoCallback {
+public class HceInitializeTodoCallback implements TodoCallback {
         public final HceManager hceManager;
         public final String id;
 
-        public HceManager$1(HceManager manager, String str) {
+        public HceInitializeTodoCallback(HceManager manager, String str) {
             this.hceManager = manager;
             this.id = str;
         }

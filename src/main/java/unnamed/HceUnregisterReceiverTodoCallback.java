@@ -3,11 +3,11 @@ package unnamed;
 import com.fenlera.CApplication;
 import com.fenlera.v3.suf.ErrorList;
 
-public class HceManager$2 implements TodoCallback {
+public class HceUnregisterReceiverTodoCallback implements TodoCallback {
         public final HceManager hceManager;
         public final String id;
 
-        public HceManager$2(HceManager manager, String str) {
+        public HceUnregisterReceiverTodoCallback(HceManager manager, String str) {
             this.hceManager = manager;
             this.id = str;
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class HceManager$3 implements TmoneyManager.ResultListener {
+public class HceResultLogListener implements TmoneyManager.ResultListener {
         public final HceManager hceManager;
         public final String id;
 
-        public HceManager$3(HceManager manager, String str) {
+        public HceResultLogListener(HceManager manager, String str) {
             this.hceManager = manager;
             this.id = str;
         }

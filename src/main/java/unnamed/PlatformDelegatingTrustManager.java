@@ -9,10 +9,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class AppHelper$4 implements X509TrustManager {
+public class PlatformDelegatingTrustManager implements X509TrustManager {
     public final AppHelper this$0;
 
-    public AppHelper$4(AppHelper aThis) {
+    public PlatformDelegatingTrustManager(AppHelper aThis) {
         this.this$0 = aThis;
     }
 

@@ -15,7 +15,6 @@ import com.fenlera.kscc.sslio.instance.APIInstance;
 import com.fenlera.kscc.sslio.instance.MBR0003Instance;
 import com.lorvito.tmoney.R;
 import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -43,14 +42,12 @@ public class AutoLoadProcessor {
                 @Override
                 public void onConnectionError(ApiConstants.EAPI_CONST tCode, String errorCode, String errorMessage) {
                     try {
-                        SingleEmitter singleEmitter = emitter;
                         Exception exception = new Exception(errorMessage);
-                        int i = OperationInvoker.ON_ERROR_METHOD_ID;
                         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(-1227618189, 471349918,
                                 new byte[]{-119}, false)) > 0 ? 1 : 0];
                         objArr[Integer.parseInt(StringDecoder.decode(-2124700515, new byte[]{-10}, 78731359, 743679934,
                                 -1438515796, false)) <= 1 ? 0 : 1] = exception;
-                        OperationInvoker.invokeOperation(singleEmitter, i, objArr);
+                        OperationInvoker.invokeOperation(emitter, OperationInvoker.ON_ERROR_METHOD_ID, objArr);
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }
@@ -63,15 +60,13 @@ public class AutoLoadProcessor {
                         AutoLoadProcessor.this.accountManager.updateMemberInfo(responseDTO);
                         String userId = AutoLoadProcessor.this.accountManager.getUserId();
                         String code = ServiceCodes.PYM_MNS_GRP_CD.OpenBank.getCode();
-                        int i = OperationInvoker.IS_AUTO_LOAD_ENABLED_METHOD_ID;
-                        int one = 1;
                         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(-1058228499, new byte[]{-117},
                                 -1548363020, -1791830110, 1782839434, false)) > 1 ? 2 : 1];
                         objArr[Integer.parseInt(StringDecoder.decode(-2124700515, new byte[]{-10}, 78731359, 743679934,
                                 -1438515796, false)) > 1 ? 1 : 0] = userId;
                         objArr[Integer.parseInt(StringDecoder.decode(-1227618189, 471349918, new byte[]{-119}, false)) > 0 ? 1
                                 : 0] = code;
-                        if ((Boolean) OperationInvoker.invokeOperation(null, i, objArr)) {
+                        if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.IS_AUTO_LOAD_ENABLED_METHOD_ID, objArr)) {
                             // Auto load is switched off before the member info is handed on.
                             PrepaidLoadSettingInstance prepaidLoadSettingInstance = new PrepaidLoadSettingInstance(
                                     AutoLoadProcessor.this.context);
@@ -81,12 +76,11 @@ public class AutoLoadProcessor {
                                 public void onPrepaidLoadSettingSuccess(String result) {
                                     try {
                                         MBR0003ResponseDTO dto = responseDTO;
-                                        int i = OperationInvoker.ON_SUCCESS_METHOD_ID;
                                         Object[] os = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{50}, 1292175290, 671085734,
                                                 -860572316, false)) > 0 ? 1 : 0];
                                         os[Integer.parseInt(StringDecoder.decode(1429972849, -1280423790, new byte[]{-49}, 1998998673, 234144287,
                                                 false)) <= 1 ? 0 : 1] = dto;
-                                        OperationInvoker.invokeOperation(emitter, i, os);
+                                        OperationInvoker.invokeOperation(emitter, OperationInvoker.ON_SUCCESS_METHOD_ID, os);
                                     } catch (Throwable thrown) {
                                         throw rethrow(thrown);
                                     }
@@ -97,12 +91,11 @@ public class AutoLoadProcessor {
                                 public void onPrepaidLoadSettingFail(String errorCode, String errorMsg, String detailMessage) {
                                     try {
                                         MBR0003ResponseDTO dto = responseDTO;
-                                        int i = OperationInvoker.ON_SUCCESS_METHOD_ID;
                                         Object[] os = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{50}, 1292175290, 671085734,
                                                 -860572316, false)) > 0 ? 1 : 0];
                                         os[Integer.parseInt(StringDecoder.decode(1429972849, -1280423790, new byte[]{-49}, 1998998673, 234144287,
                                                 false)) <= 1 ? 0 : 1] = dto;
-                                        OperationInvoker.invokeOperation(emitter, i, os);
+                                        OperationInvoker.invokeOperation(emitter, OperationInvoker.ON_SUCCESS_METHOD_ID, os);
                                     } catch (Throwable thrown) {
                                         throw rethrow(thrown);
                                     }
@@ -115,13 +108,12 @@ public class AutoLoadProcessor {
                                     });
                             prepaidLoadSettingInstance.unRegiAutoLoad();
                         } else {
-                            SingleEmitter singleEmitter = emitter;
                             int successId = OperationInvoker.ON_SUCCESS_METHOD_ID;
                             Object[] successArgs = new Object[Integer.parseInt(StringDecoder.decode(-1227618189, 471349918,
                                     new byte[]{-119}, false)) > 0 ? 1 : 0];
                             successArgs[Integer.parseInt(StringDecoder.decode(-2124700515, new byte[]{-10}, 78731359, 743679934,
-                                    -1438515796, false)) <= 1 ? 0 : one] = responseDTO;
-                            OperationInvoker.invokeOperation(singleEmitter, successId, successArgs);
+                                    -1438515796, false)) <= 1 ? 0 : 1] = responseDTO;
+                            OperationInvoker.invokeOperation(emitter, successId, successArgs);
                         }
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
@@ -147,12 +139,11 @@ public class AutoLoadProcessor {
                         Context context = autoLoadProcessor.context;
                         int messageId = Integer.parseInt(StringDecoder.decode(-1920293789, 1306915023, new byte[]{}, 1437281387,
                                 129116023, false)) > 2131822570 ? R.string.msg_err_05_05 : R.string.msg_err_04_07;
-                        int i = OperationInvoker.GET_STRING_METHOD_ID;
                         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(669896840, 1449073959, -65461387,
                                 new byte[]{-106}, false)) > 0 ? 1 : 0];
                         objArr[Integer.parseInt(StringDecoder.decode(new byte[]{-10}, -149108790, -896255229, 1786637573,
                                 false)) > 1 ? 1 : 0] = messageId;
-                        autoLoadProcessor.runOnWorker((String) OperationInvoker.invokeOperation(context, i, objArr));
+                        autoLoadProcessor.runOnWorker((String) OperationInvoker.invokeOperation(context, OperationInvoker.GET_STRING_METHOD_ID, objArr));
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }
@@ -227,12 +218,11 @@ public class AutoLoadProcessor {
                                     ServiceCodes.EACTIVITY_RESULT result = ServiceCodes.EACTIVITY_RESULT.RESULT_ERROR.setError(
                                             StringDecoder.decode(1275684817, 1206409333, 1807084729, 1301024146, new byte[0], false),
                                             message);
-                                    int i = OperationInvoker.ON_NEXT_METHOD_ID;
                                     Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(-372745945, -1690937391,
                                             new byte[]{-94}, false)) > 0 ? 1 : 0];
                                     objArr[Integer.parseInt(StringDecoder.decode(new byte[]{78}, -1549611423, -357830654, -155393235,
                                             -2119504122, false)) > 1 ? 1 : 0] = result;
-                                    OperationInvoker.invokeOperation(behaviorSubject, i, objArr);
+                                    OperationInvoker.invokeOperation(behaviorSubject, OperationInvoker.ON_NEXT_METHOD_ID, objArr);
                                 } catch (Throwable thrown) {
                                     throw rethrow(thrown);
                                 }
@@ -245,13 +235,12 @@ public class AutoLoadProcessor {
                         };
                         int what = Integer.parseInt(StringDecoder.decode(-976137378, -1875684963, -2010293140, new byte[]{9},
                                 false)) > 1 ? 1 : 0;
-                        int i = OperationInvoker.POST_METHOD_ID;
                         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{100}, -264193891,
                                 -1873434439, 438445371, 19281932, false)) > 0 ? 1 : 0];
                         objArr[Integer.parseInt(StringDecoder.decode(-976137378, -1875684963, -2010293140, new byte[]{9},
                                 false)) <= 1 ? 0 : 1] = what;
                         // The handler reports the error once it receives this message.
-                        ((Boolean) OperationInvoker.invokeOperation(handler, i, objArr)).booleanValue();
+                        ((Boolean) OperationInvoker.invokeOperation(handler, OperationInvoker.POST_METHOD_ID, objArr)).booleanValue();
                     } catch (Throwable thrown) {
                         throw rethrow(thrown);
                     }
@@ -271,14 +260,12 @@ public class AutoLoadProcessor {
                     @Override
                     public void onFinished() {
                         try {
-                            SingleEmitter singleEmitter = emitter;
                             ServiceCodes.EACTIVITY_RESULT result = ServiceCodes.EACTIVITY_RESULT.RESULT_SUCC;
-                            int i = OperationInvoker.ON_SUCCESS_METHOD_ID;
                             Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(94266936, -1271916433, -973348864,
                                     new byte[]{20}, false)) > 0 ? 1 : 0];
                             objArr[Integer.parseInt(StringDecoder.decode(1465218006, -1619552539, new byte[]{-73}, 1138035181,
                                     false)) <= 1 ? 0 : 1] = result;
-                            OperationInvoker.invokeOperation(singleEmitter, i, objArr);
+                            OperationInvoker.invokeOperation(emitter, OperationInvoker.ON_SUCCESS_METHOD_ID, objArr);
                         } catch (Throwable thrown) {
                             throw rethrow(thrown);
                         }
@@ -288,15 +275,13 @@ public class AutoLoadProcessor {
                     @Override
                     public void onFailed(MemberInfoResult memberInfoResult, String errorCode, String errorMessage) {
                         try {
-                            SingleEmitter singleEmitter = emitter;
                             ServiceCodes.EACTIVITY_RESULT result = ServiceCodes.EACTIVITY_RESULT.RESULT_ERROR.setError(errorCode,
                                     errorMessage);
-                            int i = OperationInvoker.ON_SUCCESS_METHOD_ID;
                             Object[] objArr = new Object[Integer.parseInt(StringDecoder.decode(94266936, -1271916433, -973348864,
                                     new byte[]{20}, false)) > 0 ? 1 : 0];
                             objArr[Integer.parseInt(StringDecoder.decode(1465218006, -1619552539, new byte[]{-73}, 1138035181,
                                     false)) <= 1 ? 0 : 1] = result;
-                            OperationInvoker.invokeOperation(singleEmitter, i, objArr);
+                            OperationInvoker.invokeOperation(emitter, OperationInvoker.ON_SUCCESS_METHOD_ID, objArr);
                         } catch (Throwable thrown) {
                             throw rethrow(thrown);
                         }

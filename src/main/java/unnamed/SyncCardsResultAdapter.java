@@ -15,12 +15,12 @@ import java.util.List;
  * every call and keeps no copy.
  */
 public class SyncCardsResultAdapter implements CardInfoProvider2 {
-    public final VcmsTypeConverter this$0;
-    public final MpaSyncCardsResult val$result;
+    public final VcmsTypeConverter converter;
+    public final MpaSyncCardsResult result;
 
-    public SyncCardsResultAdapter(VcmsTypeConverter this$0, MpaSyncCardsResult mpaSyncCardsResult) {
-        this.this$0 = this$0;
-        this.val$result = mpaSyncCardsResult;
+    public SyncCardsResultAdapter(VcmsTypeConverter converter, MpaSyncCardsResult mpaSyncCardsResult) {
+        this.converter = converter;
+        this.result = mpaSyncCardsResult;
     }
 
     @Override
@@ -30,24 +30,24 @@ public class SyncCardsResultAdapter implements CardInfoProvider2 {
             // NullPointerException. Each argument array has zero or one slot, depending on whether
             // the parsed value exceeds 1. A non-numeric value makes parseInt throw
             // NumberFormatException.
-            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_CODE,
+            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(result, ResultAccessor.SYNC_CARDS_CODE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090, false))
                     > 1 ? 1 : 0]), CoreTypeAccessor.INTEGER_INT_VALUE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090, false))
                     <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public String getMessage() {
         try {
-            return (String) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_MESSAGE,
+            return (String) ResultAccessor.invoke(result, ResultAccessor.SYNC_CARDS_MESSAGE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090, false))
                     <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -55,11 +55,11 @@ public class SyncCardsResultAdapter implements CardInfoProvider2 {
     public TMMpaInfo getMpaInfo() {
         try {
             // The MpaInfo goes to convertMpaInfo exactly as returned, with no null check here.
-            return this$0.convertMpaInfo((MpaInfo) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_MPA_INFO,
+            return converter.convertMpaInfo((MpaInfo) ResultAccessor.invoke(result, ResultAccessor.SYNC_CARDS_MPA_INFO,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090, false))
                     <= 1 ? 0 : 1]));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -69,12 +69,12 @@ public class SyncCardsResultAdapter implements CardInfoProvider2 {
             // A new list is built on every call. A null source list gives an empty list, never
             // null.
             List<TMCardInfo> cardInfoList = new ArrayList();
-            if ((List) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_CARD_LIST,
+            if ((List) ResultAccessor.invoke(result, ResultAccessor.SYNC_CARDS_CARD_LIST,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090, false))
                     > 1 ? 1 : 0]) != null) {
                 // The card list is fetched again instead of reusing the one from the null check,
                 // so both reads must give the same list.
-                Iterator it = (Iterator) CoreTypeAccessor.invoke((List) ResultAccessor.invoke(val$result, ResultAccessor.SYNC_CARDS_CARD_LIST,
+                Iterator it = (Iterator) CoreTypeAccessor.invoke((List) ResultAccessor.invoke(result, ResultAccessor.SYNC_CARDS_CARD_LIST,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090,
                         false)) > 1 ? 1 : 0]), CoreTypeAccessor.LIST_ITERATOR,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090,
@@ -89,7 +89,7 @@ public class SyncCardsResultAdapter implements CardInfoProvider2 {
                     Object current = (Object) next;
                     // Every element must be a CardInfo, or this cast throws ClassCastException.
                     CardInfo cardInfo = (CardInfo) element;
-                    TMCardInfo converted = this$0.convertCardInfo(cardInfo);
+                    TMCardInfo converted = converter.convertCardInfo(cardInfo);
                     // Adds the converted card to the result list through the reflective accessor
                     int addMethod = CollectionAccessor.LIST_ADD;
                     // One decoded value sets the array length and another sets the slot index
@@ -102,17 +102,17 @@ public class SyncCardsResultAdapter implements CardInfoProvider2 {
                 }
             }
             return cardInfoList;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
      * Rethrows any Throwable unchanged. T is inferred as unchecked at the call site, so checked
      * exceptions pass through without wrapping. The return type only lets callers write "throw
-     * rethrow$(...)", because this method never returns.
+     * rethrow(...)", because this method never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

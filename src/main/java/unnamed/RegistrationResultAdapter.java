@@ -15,12 +15,12 @@ import java.util.List;
  * again on each call, so nothing is cached.
  */
 public class RegistrationResultAdapter implements CardInfoProvider4 {
-    public final VcmsTypeConverter this$0;
-    public final MpaRegistrationResult val$result;
+    public final VcmsTypeConverter converter;
+    public final MpaRegistrationResult result;
 
-    public RegistrationResultAdapter(VcmsTypeConverter this$0, MpaRegistrationResult mpaRegistrationResult) {
-        this.this$0 = this$0;
-        this.val$result = mpaRegistrationResult;
+    public RegistrationResultAdapter(VcmsTypeConverter converter, MpaRegistrationResult mpaRegistrationResult) {
+        this.converter = converter;
+        this.result = mpaRegistrationResult;
     }
 
     @Override
@@ -28,31 +28,31 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
         try {
             // The outer cast is unboxed to int, so a null code throws NullPointerException. The
             // argument arrays have one slot only when the parsed value exceeds 1.
-            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_CODE,
+            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_CODE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                     402200492, false)) > 1 ? 1 : 0]), CoreTypeAccessor.INTEGER_INT_VALUE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                     402200492, false)) <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public String getMessage() {
         try {
-            return (String) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_MESSAGE,
+            return (String) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_MESSAGE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                     402200492, false)) <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public TMMpaInfo getMpaInfo() {
         try {
-            MpaRegistrationResult registrationResult = val$result;
+            MpaRegistrationResult registrationResult = result;
             int mpaInfoMethod = ResultAccessor.REGISTRATION_MPA_INFO;
             int one = 1;
             // The MpaInfo is checked for null first. Unlike the sync-cards variant, a missing
@@ -62,13 +62,13 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
                     402200492, false)) > 1 ? 1 : 0]) != null) {
                 // The second fetch must return the same MpaInfo that passed the null check.
                 // Otherwise a null can still reach convertMpaInfo.
-                return this$0.convertMpaInfo((MpaInfo) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_MPA_INFO,
+                return converter.convertMpaInfo((MpaInfo) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_MPA_INFO,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                         402200492, false)) <= 1 ? 0 : one]));
             }
             return null;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -78,11 +78,11 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
             // A new list is built on every call. When the source list is null, an empty list is
             // returned, never null.
             List<TMCardInfo> cardInfoList = new ArrayList();
-            if ((List) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_CARD_LIST,
+            if ((List) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_CARD_LIST,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                     402200492, false)) > 1 ? 1 : 0]) != null) {
                 // The card list is fetched again here, not reused from the check above.
-                Iterator it = (Iterator) CoreTypeAccessor.invoke((List) ResultAccessor.invoke(val$result, ResultAccessor.REGISTRATION_CARD_LIST,
+                Iterator it = (Iterator) CoreTypeAccessor.invoke((List) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_CARD_LIST,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                         402200492, false)) > 1 ? 1 : 0]), CoreTypeAccessor.LIST_ITERATOR,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
@@ -97,7 +97,7 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
                     Object current = (Object) next;
                     // Each element must be a CardInfo, or the cast throws ClassCastException.
                     CardInfo cardInfo = (CardInfo) element;
-                    TMCardInfo converted = this$0.convertCardInfo(cardInfo);
+                    TMCardInfo converted = converter.convertCardInfo(cardInfo);
                     // Adds the converted card to the result list through the reflective accessor
                     int addMethod = CollectionAccessor.LIST_ADD;
                     // The length comes from decodeFlag and the slot index from decodeMode. The
@@ -110,16 +110,16 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
                 }
             }
             return cardInfoList;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
      * Rethrows the Throwable as is. Because T is inferred as unchecked, checked exceptions escape
-     * without wrapping, and the return type lets callers write "throw rethrow$(...)".
+     * without wrapping, and the return type lets callers write "throw rethrow(...)".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -9,12 +9,12 @@ import com.fenlera.v3.omf.vcms.entity.CardInfo;
  * list. Each getter reads the result on every call.
  */
 public class EnrollmentResultAdapter implements CardInfoProvider3 {
-    public final VcmsTypeConverter this$0;
-    public final MpaEnrollmentResult val$result;
+    public final VcmsTypeConverter converter;
+    public final MpaEnrollmentResult result;
 
-    public EnrollmentResultAdapter(VcmsTypeConverter this$0, MpaEnrollmentResult mpaEnrollmentResult) {
-        this.this$0 = this$0;
-        this.val$result = mpaEnrollmentResult;
+    public EnrollmentResultAdapter(VcmsTypeConverter converter, MpaEnrollmentResult mpaEnrollmentResult) {
+        this.converter = converter;
+        this.result = mpaEnrollmentResult;
     }
 
     @Override
@@ -22,24 +22,24 @@ public class EnrollmentResultAdapter implements CardInfoProvider3 {
         try {
             // Unboxing to int makes a null code throw NullPointerException. A non-numeric decoded
             // value throws NumberFormatException.
-            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(val$result, ResultAccessor.ENROLLMENT_CODE,
+            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(result, ResultAccessor.ENROLLMENT_CODE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeNumber(new byte[]{14}, 1112362838, 1204636762, -278845479,
                     -1197486126, false)) > 1 ? 1 : 0]), CoreTypeAccessor.INTEGER_INT_VALUE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeNumber(new byte[]{14}, 1112362838, 1204636762, -278845479,
                     -1197486126, false)) <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public String getMessage() {
         try {
-            return (String) ResultAccessor.invoke(val$result, ResultAccessor.ENROLLMENT_MESSAGE,
+            return (String) ResultAccessor.invoke(result, ResultAccessor.ENROLLMENT_MESSAGE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeNumber(new byte[]{14}, 1112362838, 1204636762, -278845479,
                     -1197486126, false)) <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -47,18 +47,18 @@ public class EnrollmentResultAdapter implements CardInfoProvider3 {
     public TMCardInfo getCardInfo() {
         try {
             // The CardInfo is passed to convertCardInfo as returned, without a null check here.
-            return this$0.convertCardInfo((CardInfo) ResultAccessor.invoke(val$result, ResultAccessor.ENROLLMENT_CARD_INFO,
+            return converter.convertCardInfo((CardInfo) ResultAccessor.invoke(result, ResultAccessor.ENROLLMENT_CARD_INFO,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeNumber(new byte[]{14}, 1112362838, 1204636762, -278845479,
                     -1197486126, false)) <= 1 ? 0 : 1]));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
      * Rethrows any Throwable unchanged, so checked exceptions propagate without wrapping.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

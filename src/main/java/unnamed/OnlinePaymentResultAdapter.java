@@ -11,12 +11,12 @@ import com.fenlera.v3.omf.vcms.entity.TransactionResponseData;
  * data are converted to the tmoneymanager types on every call, and nothing is cached.
  */
 public class OnlinePaymentResultAdapter implements TransactionResultProvider {
-    public final VcmsTypeConverter this$0;
-    public final MpaOnlinePaymentResult val$result;
+    public final VcmsTypeConverter converter;
+    public final MpaOnlinePaymentResult result;
 
-    public OnlinePaymentResultAdapter(VcmsTypeConverter this$0, MpaOnlinePaymentResult mpaOnlinePaymentResult) {
-        this.this$0 = this$0;
-        this.val$result = mpaOnlinePaymentResult;
+    public OnlinePaymentResultAdapter(VcmsTypeConverter converter, MpaOnlinePaymentResult mpaOnlinePaymentResult) {
+        this.converter = converter;
+        this.result = mpaOnlinePaymentResult;
     }
 
     @Override
@@ -24,11 +24,11 @@ public class OnlinePaymentResultAdapter implements TransactionResultProvider {
         try {
             // The OnlineTransactionState is handed to convertOnlineTransactionState as returned,
             // with no null check here.
-            return this$0.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_STATE,
+            return converter.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(result, ResultAccessor.ONLINE_PAYMENT_STATE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     <= 1 ? 0 : 1]));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -37,11 +37,11 @@ public class OnlinePaymentResultAdapter implements TransactionResultProvider {
         try {
             // The TransactionResponseData is converted on each call, so repeated calls run the
             // conversion again.
-            return this$0.convertTransactionResponseData((TransactionResponseData) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_RESPONSE_DATA,
+            return converter.convertTransactionResponseData((TransactionResponseData) ResultAccessor.invoke(result, ResultAccessor.ONLINE_PAYMENT_RESPONSE_DATA,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     <= 1 ? 0 : 1]));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -50,32 +50,32 @@ public class OnlinePaymentResultAdapter implements TransactionResultProvider {
         try {
             // The code is unboxed to int, so a null code throws NullPointerException. A
             // non-numeric decoded value throws NumberFormatException.
-            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_CODE,
+            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(result, ResultAccessor.ONLINE_PAYMENT_CODE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     > 1 ? 1 : 0]), CoreTypeAccessor.INTEGER_INT_VALUE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public String getMessage() {
         try {
-            return (String) ResultAccessor.invoke(val$result, ResultAccessor.ONLINE_PAYMENT_MESSAGE,
+            return (String) ResultAccessor.invoke(result, ResultAccessor.ONLINE_PAYMENT_MESSAGE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeFlag(867322541, 736153490, 1451683681, new byte[]{-82}, false))
                     <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
-     * Rethrows any Throwable unchanged. The return type only allows "throw rethrow$(...)", because
+     * Rethrows any Throwable unchanged. The return type only allows "throw rethrow(...)", because
      * the method never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -11,12 +11,12 @@ import com.fenlera.v3.omf.vcms.entity.IssuePassCardResponseData;
  * data are converted on every call, and nothing is cached.
  */
 public class IssuePassCardResultAdapter implements PassCardTransactionSource {
-    public final VcmsTypeConverter this$0;
-    public final MpaIssuePassCardResult val$result;
+    public final VcmsTypeConverter converter;
+    public final MpaIssuePassCardResult result;
 
-    public IssuePassCardResultAdapter(VcmsTypeConverter this$0, MpaIssuePassCardResult mpaIssuePassCardResult) {
-        this.this$0 = this$0;
-        this.val$result = mpaIssuePassCardResult;
+    public IssuePassCardResultAdapter(VcmsTypeConverter converter, MpaIssuePassCardResult mpaIssuePassCardResult) {
+        this.converter = converter;
+        this.result = mpaIssuePassCardResult;
     }
 
     @Override
@@ -24,11 +24,11 @@ public class IssuePassCardResultAdapter implements PassCardTransactionSource {
         try {
             // The state goes to convertOnlineTransactionState as returned, with no null check
             // here.
-            return this$0.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_STATE,
+            return converter.convertOnlineTransactionState((OnlineTransactionState) ResultAccessor.invoke(result, ResultAccessor.ISSUE_PASS_CARD_STATE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) <= 1 ? 0 : 1]));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -37,24 +37,24 @@ public class IssuePassCardResultAdapter implements PassCardTransactionSource {
         try {
             // The code is unboxed to int, so a null code throws NullPointerException. The argument
             // arrays have one slot only when the parsed value exceeds 1.
-            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_CODE,
+            return (Integer) CoreTypeAccessor.invoke((Integer) ResultAccessor.invoke(result, ResultAccessor.ISSUE_PASS_CARD_CODE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) > 1 ? 1 : 0]), CoreTypeAccessor.INTEGER_INT_VALUE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public String getMessage() {
         try {
-            return (String) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_MESSAGE,
+            return (String) ResultAccessor.invoke(result, ResultAccessor.ISSUE_PASS_CARD_MESSAGE,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) <= 1 ? 0 : 1]);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -63,18 +63,18 @@ public class IssuePassCardResultAdapter implements PassCardTransactionSource {
         try {
             // The IssuePassCardResponseData is converted on each call and passed on as returned,
             // without a null check.
-            return this$0.convertIssuePassCardResponseData((IssuePassCardResponseData) ResultAccessor.invoke(val$result, ResultAccessor.ISSUE_PASS_CARD_RESPONSE_DATA,
+            return converter.convertIssuePassCardResponseData((IssuePassCardResponseData) ResultAccessor.invoke(result, ResultAccessor.ISSUE_PASS_CARD_RESPONSE_DATA,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeCount(-1573416455, 533503025, -355760610, new byte[]{-112},
                     1500488491, false)) <= 1 ? 0 : 1]));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
     /**
      * Rethrows unchanged. Checked exceptions escape without wrapping or a throws clause.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -16,7 +16,7 @@ public class AdClickRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            this.handler.this$0.advrTrkId = this.result.getResultData().getAdvr_trk_id();
+            this.handler.router.advrTrkId = this.result.getResultData().getAdvr_trk_id();
             String logTag = StringDecoder.decode(1246002114, 1605336388, 358359312,
                     new byte[]{}, false);
             StringBuilder builder = new StringBuilder();
@@ -26,7 +26,7 @@ public class AdClickRunnable implements Runnable {
                     false)) > 0 ? 1 : 0];
             prefixArgs[Integer.parseInt(StringDecoder.decode(-1906788732, -1697334922, new byte[]{}, 124412575, false)) > 1 ? 1 : 0] = trkIdPrefix;
             StringBuilder prefixed = (StringBuilder) MethodDispatcher.invokeOperation(builder, appendId, prefixArgs);
-            String trkId = this.handler.this$0.advrTrkId;
+            String trkId = this.handler.router.advrTrkId;
             int trkIdAppendId = MethodDispatcher.APPEND;
             Object[] trkIdArgs = new Object[Integer.parseInt(StringDecoder.decode(1060484910, -883365141, new byte[]{}, 1216732336,
                     false)) > 0 ? 1 : 0];
@@ -35,7 +35,7 @@ public class AdClickRunnable implements Runnable {
                     (String) MethodDispatcher.invokeOperation((StringBuilder) MethodDispatcher.invokeOperation(prefixed, trkIdAppendId, trkIdArgs), MethodDispatcher.TO_STRING,
                     new Object[Integer.parseInt(StringDecoder.decode(-1906788732, -1697334922, new byte[]{}, 124412575, false))
                     > 1 ? 1 : 0]));
-            String adType = this.handler.this$0.advrTyp;
+            String adType = this.handler.router.advrTyp;
             String clickType = StringDecoder.decode(438709526, new byte[]{}, 577267297, 1468268943, false);
             int equalsId = MethodDispatcher.TEXT_EQUALS;
             Object[] clickArgs = new Object[Integer.parseInt(StringDecoder.decode(1384546907, -1556355440, new byte[]{117},
@@ -45,7 +45,7 @@ public class AdClickRunnable implements Runnable {
             // Only these two ad types take over the default URL as the pending one
             checkPending: {
                 if (!(Boolean) MethodDispatcher.invokeOperation(null, equalsId, clickArgs)) {
-                    String currentType = this.handler.this$0.advrTyp;
+                    String currentType = this.handler.router.advrTyp;
                     String activeType = StringDecoder.decode(new byte[]{}, -1118400364, -1711913722, -613153065,
                             -1905578039, false);
                     int activeEqualsId = MethodDispatcher.TEXT_EQUALS;
@@ -58,41 +58,41 @@ public class AdClickRunnable implements Runnable {
                         break checkPending;
                     }
                 }
-                this.handler.this$0.pendingUrl = this.handler.this$0.advrUrl;
+                this.handler.router.pendingUrl = this.handler.router.advrUrl;
                 String pendingTag = StringDecoder.decode(1246002114, 1605336388, 358359312,
                         new byte[]{}, false);
                 StringBuilder pendingBuilder = new StringBuilder();
                 Object[] labelArgs = {};
                 StringBuilder labelled = (StringBuilder) MethodDispatcher.invokeOperation(pendingBuilder, MethodDispatcher.APPEND, labelArgs);
-                Object[] pendingArgs = {this.handler.this$0.pendingUrl};
+                Object[] pendingArgs = {this.handler.router.pendingUrl};
                 LogHelper.logInfo(pendingTag,
                         (String) MethodDispatcher.invokeOperation((StringBuilder) MethodDispatcher.invokeOperation(labelled, MethodDispatcher.APPEND, pendingArgs),
                         MethodDispatcher.TO_STRING, new Object[0]));
             }
-            AdvertiseSchemeRouter router = this.handler.this$0;
-            Object[] clickTypeArgs = {this.handler.this$0.advrTyp,
+            AdvertiseSchemeRouter router = this.handler.router;
+            Object[] clickTypeArgs = {this.handler.router.advrTyp,
                     StringDecoder.decode(438709526, new byte[]{}, 577267297, 1468268943, false)};
             String advrTitle;
             if ((Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, clickTypeArgs)) {
-                advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_click});
+                advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_click});
             } else {
-                Object[] mediaTypeArgs = {this.handler.this$0.advrTyp,
+                Object[] mediaTypeArgs = {this.handler.router.advrTyp,
                         StringDecoder.decode(2032898121, -1400481438, new byte[]{}, false)};
                 if ((Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, mediaTypeArgs)) {
-                    advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_media});
+                    advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_media});
                 } else {
-                    Object[] downloadTypeArgs = {this.handler.this$0.advrTyp,
+                    Object[] downloadTypeArgs = {this.handler.router.advrTyp,
                             StringDecoder.decode(1487984763, 1214643777, new byte[]{}, 14696629, false)};
                     if ((Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, downloadTypeArgs)) {
-                        advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_download});
+                        advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_download});
                     } else {
-                        Object[] activeTypeArgs = {this.handler.this$0.advrTyp,
+                        Object[] activeTypeArgs = {this.handler.router.advrTyp,
                                 StringDecoder.decode(1095947070, -1236479067, -6976481, -1289246398, new byte[]{},
                                 false)};
                         if (!(Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, activeTypeArgs)) {
                             advrTitle = StringDecoder.decode(new byte[0], 556412079, -1263283006, 2064935538, false);
                         } else {
-                            advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_active});
+                            advrTitle = (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING, new Object[]{R.string.title_active});
                         }
                     }
                 }
@@ -103,39 +103,39 @@ public class AdClickRunnable implements Runnable {
             StringBuilder flagsBuilder = new StringBuilder();
             Object[] downloadLabelArgs = {};
             StringBuilder downloadLabelled = (StringBuilder) MethodDispatcher.invokeOperation(flagsBuilder, MethodDispatcher.APPEND, downloadLabelArgs);
-            Object[] downloadArgs = {this.handler.this$0.advrChkYn};
+            Object[] downloadArgs = {this.handler.router.advrChkYn};
             StringBuilder withDownload = (StringBuilder) MethodDispatcher.invokeOperation(downloadLabelled, MethodDispatcher.APPEND, downloadArgs);
             Object[] landingLabelArgs = {};
             StringBuilder landingLabelled = (StringBuilder) MethodDispatcher.invokeOperation(withDownload, MethodDispatcher.APPEND, landingLabelArgs);
-            Object[] landingArgs = {this.handler.this$0.landingPageYn};
+            Object[] landingArgs = {this.handler.router.landingPageYn};
             LogHelper.logInfo(flagsTag,
                     (String) MethodDispatcher.invokeOperation((StringBuilder) MethodDispatcher.invokeOperation(landingLabelled, MethodDispatcher.APPEND, landingArgs), MethodDispatcher.TO_STRING,
                     new Object[0]));
             AdvertiseSchemeRouter dialogOwner;
             ConfirmOptionDialog reDownloadDialog;
-            if (this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_03_CHARGE_BANNER
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_04_POPUP_START
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_05_POPUP_FINISH
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_07_LOCKER_TMONEY_BANNER
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_08_LOCKER_POINT_BANNER
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_09_WEBVIEW
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_12_EVENT_BANNER
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_13_SIDE_MENU
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_14_INCOMING_BANNER
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_15_LOCKER_EVENT
-                    && this.handler.this$0.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_16_LOCKER_QUICK_SEARCH) {
-                Object[] landingCheckArgs = {this.handler.this$0.landingPageYn,
+            if (this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_03_CHARGE_BANNER
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_04_POPUP_START
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_05_POPUP_FINISH
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_07_LOCKER_TMONEY_BANNER
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_08_LOCKER_POINT_BANNER
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_09_WEBVIEW
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_12_EVENT_BANNER
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_13_SIDE_MENU
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_14_INCOMING_BANNER
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_15_LOCKER_EVENT
+                    && this.handler.router.displayFrom != AdDisplay.EDISPLAY_FROM.EDISPLAY_FROM_16_LOCKER_QUICK_SEARCH) {
+                Object[] landingCheckArgs = {this.handler.router.landingPageYn,
                         StringDecoder.decode(-1872298027, new byte[]{}, 685718265, -1784286556, false)};
                 if (!(Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, landingCheckArgs)) {
                     return;
                 }
-                Object[] downloadCheckArgs = {this.handler.this$0.advrChkYn,
+                Object[] downloadCheckArgs = {this.handler.router.advrChkYn,
                         StringDecoder.decode(-1872298027, new byte[]{}, 685718265, -1784286556, false)};
                 if (!(Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, downloadCheckArgs)) {
-                    if (this.handler.this$0.firstDialog != null) {
-                        this.handler.this$0.firstDialog.dismiss();
+                    if (this.handler.router.firstDialog != null) {
+                        this.handler.router.firstDialog.dismiss();
                     }
-                    Object[] activeCheckArgs = {this.handler.this$0.advrTyp,
+                    Object[] activeCheckArgs = {this.handler.router.advrTyp,
                             StringDecoder.decode(new byte[]{}, -1118400364, -1711913722, -613153065, -1905578039,
                             false)};
                     if ((Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, activeCheckArgs)) {
@@ -144,60 +144,60 @@ public class AdClickRunnable implements Runnable {
                         AdvertiseSchemeRouter resultOwner;
                         CppResultDialog dialog;
                         if ((Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, partCheckArgs)) {
-                            resultOwner = this.handler.this$0;
-                            dialog = new CppResultDialog(this.handler.this$0.context);
+                            resultOwner = this.handler.router;
+                            dialog = new CppResultDialog(this.handler.router.context);
                         } else {
-                            resultOwner = this.handler.this$0;
-                            dialog = new CppResultDialog(this.handler.this$0.context, this.result.getResultData().getPayPnt());
+                            resultOwner = this.handler.router;
+                            dialog = new CppResultDialog(this.handler.router.context, this.result.getResultData().getPayPnt());
                         }
                         resultOwner.cppDialog = dialog;
-                        this.handler.this$0.cppDialog.show();
-                        this.handler.this$0.scheduleDelayedTask();
+                        this.handler.router.cppDialog.show();
+                        this.handler.router.scheduleDelayedTask();
                         return;
                     }
-                    this.handler.this$0.firstDialog = new ConfirmDialog(this.handler.this$0.context, this.handler.this$0.advrTitle, this.handler.this$0.dtlTtl2,
-                            this.handler.this$0.advrUrl, this.handler.this$0.closeClickListener, this.handler.this$0.checkClickListener, null,
-                            (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                    this.handler.router.firstDialog = new ConfirmDialog(this.handler.router.context, this.handler.router.advrTitle, this.handler.router.dtlTtl2,
+                            this.handler.router.advrUrl, this.handler.router.closeClickListener, this.handler.router.checkClickListener, null,
+                            (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                             new Object[]{R.string.btn_share}),
-                            (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                            (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                             new Object[]{R.string.btn_participation}));
-                    this.handler.this$0.firstDialog.show();
+                    this.handler.router.firstDialog.show();
                     return;
                 }
-                this.handler.this$0.dismissDialog(false);
-                dialogOwner = this.handler.this$0;
-                reDownloadDialog = new ConfirmOptionDialog(this.handler.this$0.context,
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                this.handler.router.dismissDialog(false);
+                dialogOwner = this.handler.router;
+                reDownloadDialog = new ConfirmOptionDialog(this.handler.router.context,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                         new Object[]{Integer.valueOf(R.string.msg_re_download_ad_point)}),
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
-                        new Object[]{Integer.valueOf(R.string.msg_re_download_ad_point_script)}), this.handler.this$0.secondCheckClickListener,
-                        this.handler.this$0.closeClickListener,
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
+                        new Object[]{Integer.valueOf(R.string.msg_re_download_ad_point_script)}), this.handler.router.secondCheckClickListener,
+                        this.handler.router.closeClickListener,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                         new Object[]{Integer.valueOf(R.string.btn_cancel)}),
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                         new Object[]{Integer.valueOf(R.string.btn_check)}));
             } else {
-                Object[] downloadCheckArgs = {this.handler.this$0.advrChkYn,
+                Object[] downloadCheckArgs = {this.handler.router.advrChkYn,
                         StringDecoder.decode(-807660769, new byte[]{}, 775944844, 238104326, false)};
                 if ((Boolean) MethodDispatcher.invokeOperation(null, MethodDispatcher.TEXT_EQUALS, downloadCheckArgs)) {
-                    this.handler.this$0.startSchemeActivity(this.handler.this$0.buildTargetUrl());
+                    this.handler.router.startSchemeActivity(this.handler.router.buildTargetUrl());
                     return;
                 }
-                this.handler.this$0.dismissDialog(false);
-                dialogOwner = this.handler.this$0;
-                reDownloadDialog = new ConfirmOptionDialog(this.handler.this$0.context,
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                this.handler.router.dismissDialog(false);
+                dialogOwner = this.handler.router;
+                reDownloadDialog = new ConfirmOptionDialog(this.handler.router.context,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                         new Object[]{Integer.valueOf(R.string.msg_re_download_ad_point)}),
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
-                        new Object[]{Integer.valueOf(R.string.msg_re_download_ad_point_script)}), this.handler.this$0.secondCheckClickListener,
-                        this.handler.this$0.closeClickListener,
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
+                        new Object[]{Integer.valueOf(R.string.msg_re_download_ad_point_script)}), this.handler.router.secondCheckClickListener,
+                        this.handler.router.closeClickListener,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                         new Object[]{Integer.valueOf(R.string.btn_cancel)}),
-                        (String) MethodDispatcher.invokeOperation(this.handler.this$0.context, MethodDispatcher.GET_STRING,
+                        (String) MethodDispatcher.invokeOperation(this.handler.router.context, MethodDispatcher.GET_STRING,
                         new Object[]{Integer.valueOf(R.string.btn_check)}));
             }
             dialogOwner.secondDialog = reDownloadDialog;
-            this.handler.this$0.secondDialog.show();
+            this.handler.router.secondDialog.show();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

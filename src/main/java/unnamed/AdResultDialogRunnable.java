@@ -18,12 +18,12 @@ public class AdResultDialogRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AdvertiseSchemeRouter router = this.handler.this$0;
+            AdvertiseSchemeRouter router = this.handler.router;
             AppHelper helper = AppHelper.getInstance();
-            Context context = this.handler.this$0.context;
+            Context context = this.handler.router.context;
             String resultMessage = this.result.getResultMessage();
-            View.OnClickListener listener = this.handler.this$0.dismissListener;
-            Context stringContext = this.handler.this$0.context;
+            View.OnClickListener listener = this.handler.router.dismissListener;
+            Context stringContext = this.handler.router.context;
             int buttonTextId = Integer.parseInt(StringDecoder.decode(new byte[]{},
                     1882003148, 1226917201, -2066287589, false)) <= 2131821585 ? R.string.btn_check : R.string.btn_close;
             int getStringId = MethodDispatcher.GET_STRING;

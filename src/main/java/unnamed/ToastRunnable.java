@@ -15,8 +15,8 @@ public class ToastRunnable implements Runnable {
     public void run() {
         try {
             AppHelper helper = AppHelper.getInstance();
-            Context context = this.handler.this$0.context;
-            Context stringContext = this.handler.this$0.context;
+            Context context = this.handler.router.context;
+            Context stringContext = this.handler.router.context;
             int messageId = Integer.parseInt(StringDecoder.decode(new byte[]{},
                     -398003135, 1085261864, false)) <= 2131824975 ? R.string.toast_str_fromjson_msg_2
                     : R.string.toast_str_keypad_error_msg_1;

@@ -16,6 +16,6 @@ public class AdClickExceptionRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Toast.makeText(this.this$0.this$0.context, R.string.msg_err_network_error, Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.this$0.router.context, R.string.msg_err_network_error, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -18,6 +18,6 @@ public class AdClickResultRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		Toast.makeText(this.this$0.this$0.context, result.getResultMessage(), Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.this$0.router.context, result.getResultMessage(), Toast.LENGTH_SHORT).show();
 	}
 }

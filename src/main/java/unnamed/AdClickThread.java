@@ -8,11 +8,11 @@ import com.fenlera.dto.AdClickResult;
 
 public class AdClickThread extends Thread {
 
-	public final AdvertiseSchemeRouter this$0;
+	public final AdvertiseSchemeRouter router;
 		
 	public AdClickThread(AdvertiseSchemeRouter popup){
 		
-		this.this$0 = popup;
+		this.router = popup;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public class AdClickThread extends Thread {
 			/* builds the click request URL, sends it and opens the campaign page when the result code matches */
 			StringBuilder urlBuilder = new StringBuilder();
 
-			String basePath = ApiConfig.getInstance(this.this$0.context).getInquiryDetailPath();
+			String basePath = ApiConfig.getInstance(this.router.context).getInquiryDetailPath();
 			int appendMethod = MethodDispatcher.STRING_BUILDER_APPEND;
 			Object[] basePathArgs = new Object[Integer.parseInt(StringDecoder.decode(-1976820195, -869948402, new byte[]{}, false)) > 0
 					? 1 : 0];
@@ -62,17 +62,17 @@ public class AdClickThread extends Thread {
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, appendMethod, thirdPartArgs);
 
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.frcAdvrId});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.router.frcAdvrId});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.mgrNo});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.router.mgrNo});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.userId});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.router.userId});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND,
-					new Object[]{this.this$0.deviceInfo.getDeviceIdValue(this.this$0.context)});
+					new Object[]{this.router.deviceInfo.getDeviceIdValue(this.router.context)});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
 
-			String networkValue = DeviceInfoHelper.isMobileDataConnected(this.this$0.context)
+			String networkValue = DeviceInfoHelper.isMobileDataConnected(this.router.context)
 					? StringDecoder.decode(-659874128, -1973355518, -1467714686, new byte[]{}, false)
 					: StringDecoder.decode(70896744, 144684032, new byte[]{}, false);
 			Object[] urlArgs = new Object[1];
@@ -81,7 +81,7 @@ public class AdClickThread extends Thread {
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND,
 					new Object[]{DeviceInfoHelper.getLocalIpAddress()});
 			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{});
-			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.this$0.extraParam});
+			urlBuilder = (StringBuilder) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_APPEND, new Object[]{this.router.extraParam});
 
 			final String url = (String) MethodDispatcher.invoke(urlBuilder, MethodDispatcher.STRING_BUILDER_TO_STRING, new Object[0]);
 			urlArgs[0] = url;
@@ -104,13 +104,13 @@ public class AdClickThread extends Thread {
 
 				if(TextUtils.equals(result.getResultCode(), StringDecoder.decode(2108292406, 775038189, new byte[]{}, 1855052646, false))) {
 					final String campaignUrl = result.getResultData().getCampaign_url();
-					this.this$0.startSchemeActivity(campaignUrl);
+					this.router.startSchemeActivity(campaignUrl);
 				} else {
-					this.this$0.handler.post(new AdClickResultRunnable(this, result));
+					this.router.handler.post(new AdClickResultRunnable(this, result));
 				}
 			} catch (final Exception e) {
 				LogUtil.error(StringDecoder.decode(new byte[]{}, -451082895, 1315129610, false), LogUtil.getStackTraceString(e));
-				Handler handler = this.this$0.handler;
+				Handler handler = this.router.handler;
 				Object[] postArgs = {new AdClickExceptionRunnable(this)};
 				((Boolean) ApiCallDispatcher.invoke(handler, ApiCallDispatcher.HANDLER_POST, postArgs)).booleanValue();
 			}

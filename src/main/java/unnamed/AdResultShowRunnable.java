@@ -25,12 +25,12 @@ public class AdResultShowRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AdvertiseSchemeRouter router = thread.this$0;
+            AdvertiseSchemeRouter router = thread.router;
             AppHelper appHelper = AppHelper.getInstance();
-            Context context = thread.this$0.context;
+            Context context = thread.router.context;
             String resultMessage = result.getResultMessage();
-            View.OnClickListener listener = thread.this$0.dismissListener;
-            Context stringContext = thread.this$0.context;
+            View.OnClickListener listener = thread.router.dismissListener;
+            Context stringContext = thread.router.context;
             int buttonTextId = Integer.parseInt(StringDecoder.decodeStringB(-730587195, 1164577496, -570215525,
                     new byte[]{}, -572739119, false)) <= 2131821585
                     ? R.string.btn_check : R.string.btn_close;

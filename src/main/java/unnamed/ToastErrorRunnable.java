@@ -21,8 +21,8 @@ public class ToastErrorRunnable implements Runnable {
     public void run() {
         try {
             AppHelper appHelper = AppHelper.getInstance();
-            Context context = thread.this$0.context;
-            Context stringContext = thread.this$0.context;
+            Context context = thread.router.context;
+            Context stringContext = thread.router.context;
             int messageId = Integer.parseInt(StringDecoder.decodeStringH(-883802810, -871553694,
                     new byte[]{}, -1705196923, 1663694116, false))
                     <= 2131824975 ? R.string.toast_str_fromjson_msg_2 : R.string.toast_str_keypad_error_msg_1;

@@ -4,10 +4,10 @@ import io.reactivex.SingleEmitter;
 
 public class EmitterListener implements TmoneyManager.Listener {
     public final SingleEmitter emitter;
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
 
     public EmitterListener(CardSyncHelper cardSyncHelper, SingleEmitter singleEmitter) {
-        this.this$0 = cardSyncHelper;
+        this.helper = cardSyncHelper;
         this.emitter = singleEmitter;
     }
 

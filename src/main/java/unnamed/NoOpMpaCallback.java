@@ -4,10 +4,10 @@ import com.obsavan.vcms.mobile.callback.MpaCallback;
 import com.obsavan.vcms.mobile.result.MpaResult;
 
 public class NoOpMpaCallback implements MpaCallback<MpaResult> {
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
 
     public NoOpMpaCallback(CardSyncHelper cardSyncHelper) {
-        this.this$0 = cardSyncHelper;
+        this.helper = cardSyncHelper;
     }
 
     @Override

@@ -12,10 +12,10 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
     public final TMIssuePassCardResponseData $passCardData;
     public final boolean $refresh;
     public final String $fallbackStan;
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
 
     public PayResultListener(CardSyncHelper helper, boolean refresh, TMIssuePassCardResponseData passCardData, String fallbackStan, String cardId) {
-        this.this$0 = helper;
+        this.helper = helper;
         this.$refresh = refresh;
         this.$passCardData = passCardData;
         this.$fallbackStan = fallbackStan;
@@ -65,11 +65,11 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                     (String) Invoker.invoke((StringBuilder) Invoker.invoke(withError, suffixCall, suffixArgs), Invoker.TO_STRING,
                     new Object[0]));
             if (this.$refresh) {
-                this.this$0.cardStore.clear();
-                CardSyncHelper cardsynchelper = this.this$0;
+                this.helper.cardStore.clear();
+                CardSyncHelper cardsynchelper = this.helper;
                 cardsynchelper.selectDefaultCard(cardsynchelper.getSdkApi());
             } else {
-                this.this$0.sendToHandler(errorMsg, responseMsg);
+                this.helper.sendToHandler(errorMsg, responseMsg);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -84,11 +84,11 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                     1510609907, -1277908863, 552226818, false),
                     StringCodec.decode(new byte[]{}, -1471171761, -1112710836, -1951593593, false));
             if (this.$refresh) {
-                if (((Integer) Invoker.invoke(this.this$0.cardStore.getCardList(), Invoker.SIZE,
+                if (((Integer) Invoker.invoke(this.helper.cardStore.getCardList(), Invoker.SIZE,
                         new Object[Integer.parseInt(StringCodec.decode(-1086490797, 575876927, -2025293666, new byte[]{88},
                         1478428518, false)) > 1 ? 1 : 0])).intValue() > 0) {
                     ArrayList arrayList = new ArrayList<>();
-                    ArrayList<String> storedCards = this.this$0.cardStore.getCardList();
+                    ArrayList<String> storedCards = this.helper.cardStore.getCardList();
                     int addAllCall = Invoker.ADD_ALL;
                     Object[] addAllArgs = new Object[Integer.parseInt(StringCodec.decode(167678894, -746352122, -1977202146,
                             -640228162, new byte[]{-60}, false)) > 0 ? 1 : 0];
@@ -115,11 +115,11 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                         added = ListInvoker.invoke(arrayList, addCall, addArgs);
                     }
                     ((Boolean) added).booleanValue();
-                    this.this$0.cardStore.setCardList(arrayList);
+                    this.helper.cardStore.setCardList(arrayList);
                     if (((Integer) Invoker.invoke(arrayList, Invoker.SIZE,
                             new Object[Integer.parseInt(StringCodec.decode(-1086490797, 575876927, -2025293666,
                             new byte[]{88}, 1478428518, false)) > 1 ? 1 : 0])).intValue() > 0) {
-                        CardSyncHelper cardsynchelper = this.this$0;
+                        CardSyncHelper cardsynchelper = this.helper;
                         int index = Integer.parseInt(StringCodec.decode(-1086490797, 575876927, -2025293666, new byte[]{88},
                                 1478428518, false)) > 1 ? 1 : 0;
                         int getCall = Invoker.GET;
@@ -129,24 +129,24 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                         Object firstCard = Invoker.invoke(arrayList, getCall, getArgs);
                         cardsynchelper.issuePassCard((String) firstCard, true);
                     } else {
-                        CardSyncHelper cardsynchelper2 = this.this$0;
+                        CardSyncHelper cardsynchelper2 = this.helper;
                         cardsynchelper2.selectDefaultCard(cardsynchelper2.getSdkApi());
                     }
                 }
-            } else if (this.this$0.sdkApiConst == SdkConstants.SDK_API_CONST.API_CONST_ISSUE_PASSCARD && this.$passCardData == null) {
-                Object[] compareArgs = {this.this$0.alreadyIssuedCode, this.$cardId};
+            } else if (this.helper.sdkApiConst == SdkConstants.SDK_API_CONST.API_CONST_ISSUE_PASSCARD && this.$passCardData == null) {
+                Object[] compareArgs = {this.helper.alreadyIssuedCode, this.$cardId};
                 CardSyncHelper cardsynchelper;
                 int errorCode;
                 if ((Boolean) Invoker.invoke(null, Invoker.ARE_EQUAL, compareArgs)) {
-                    cardsynchelper = this.this$0;
+                    cardsynchelper = this.helper;
                     errorCode = 9999;
                 } else {
-                    cardsynchelper = this.this$0;
+                    cardsynchelper = this.helper;
                     errorCode = ErrorCodeMapper.toErrorCode(this.$cardId);
                 }
                 cardsynchelper.showErrorCode(errorCode);
             } else {
-                this.this$0.postEmptyResult();
+                this.helper.postEmptyResult();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

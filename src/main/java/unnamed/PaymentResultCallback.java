@@ -6,10 +6,10 @@ import com.garsato.sslio.dto.response.HceOffPaymentData;
 public class PaymentResultCallback implements ResultCallback<TransactionResultProvider> {
     public final HceOffPaymentData paymentData;
     public final String cardKey;
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
 
     public PaymentResultCallback(CardSyncHelper cardSyncHelper, String str, HceOffPaymentData hceOffPaymentData) {
-        this.this$0 = cardSyncHelper;
+        this.helper = cardSyncHelper;
         this.cardKey = str;
         this.paymentData = hceOffPaymentData;
     }
@@ -28,7 +28,7 @@ public class PaymentResultCallback implements ResultCallback<TransactionResultPr
             stateArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = state;
             AppLog.debug(tag, (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withStateLabel, MethodDispatcher.APPEND_OBJECT, stateArgs), MethodDispatcher.TO_STRING, new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0]));
             if (transactionResultProvider.getTransactionState() == TMOnlineTransactionState.COMPLETED) {
-                this.this$0.executePayment(this.cardKey, transactionResultProvider, StringDecoder.decodeFourKeysDataThird(55967239, -1672553220, new byte[0], 1234031015, 867623679, false), StringDecoder.decodeFourKeysDataThird(55967239, -1672553220, new byte[0], 1234031015, 867623679, false), Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1);
+                this.helper.executePayment(this.cardKey, transactionResultProvider, StringDecoder.decodeFourKeysDataThird(55967239, -1672553220, new byte[0], 1234031015, 867623679, false), StringDecoder.decodeFourKeysDataThird(55967239, -1672553220, new byte[0], 1234031015, 867623679, false), Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1);
                 if (transactionResultProvider.getTransactionResponse() != null) {
                     String receiptId = transactionResultProvider.getTransactionResponse().getStan();
                     String receiptTag = StringDecoder.decodeTwoKeysDataFirst(new byte[0], 211832077, 1780783262, false);
@@ -40,11 +40,11 @@ public class PaymentResultCallback implements ResultCallback<TransactionResultPr
                     Object[] receiptIdArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) > 0 ? 1 : 0];
                     receiptIdArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = receiptId;
                     AppLog.debug(receiptTag, (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withReceiptLabel, MethodDispatcher.APPEND_STRING, receiptIdArgs), MethodDispatcher.TO_STRING, new Object[0]));
-                    Object[] compareArgs = {this.cardKey, this.this$0.cardStore.getFreeCardTypeKey2()};
-                    PayObserveHub.notifyPayEvent(((Boolean) MethodDispatcher.invoke(null, MethodDispatcher.STRING_EQUALS, compareArgs)).booleanValue() ? this.this$0.cardStore.getMatchingCardKey() : this.this$0.cardStore.getFallbackCardKey(), receiptId);
+                    Object[] compareArgs = {this.cardKey, this.helper.cardStore.getFreeCardTypeKey2()};
+                    PayObserveHub.notifyPayEvent(((Boolean) MethodDispatcher.invoke(null, MethodDispatcher.STRING_EQUALS, compareArgs)).booleanValue() ? this.helper.cardStore.getMatchingCardKey() : this.helper.cardStore.getFallbackCardKey(), receiptId);
                 }
             } else {
-                CardSyncHelper cardSyncHelper = this.this$0;
+                CardSyncHelper cardSyncHelper = this.helper;
                 cardSyncHelper.executePayment(this.cardKey, null, cardSyncHelper.extraKeyO, this.paymentData.stan, false);
             }
         } catch (Throwable thrown) {
@@ -73,7 +73,7 @@ public class PaymentResultCallback implements ResultCallback<TransactionResultPr
             Object[] messageArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) > 0 ? 1 : 0];
             messageArgs[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0] = message;
             AppLog.debug(tag, (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withMessageLabel, MethodDispatcher.APPEND_STRING, messageArgs), MethodDispatcher.TO_STRING, new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(2146615935, 1495601496, 1708951993, 1910201279, new byte[]{-41}, false)) > 1 ? 1 : 0]));
-            CardSyncHelper cardSyncHelper = this.this$0;
+            CardSyncHelper cardSyncHelper = this.helper;
             String key = this.cardKey;
             int errorCode = transactionResultProvider.getCode();
             Object[] errorCodeArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataFifth(1123470964, 2011885366, 235111291, 1114597929, new byte[]{-10}, false)) <= 0 ? 0 : 1];

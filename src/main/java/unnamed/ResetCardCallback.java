@@ -1,22 +1,22 @@
 package unnamed;
 
 public class ResetCardCallback implements ResultCallback<CardResult> {
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
 
     public ResetCardCallback(CardSyncHelper cardSyncHelper) {
-        this.this$0 = cardSyncHelper;
+        this.helper = cardSyncHelper;
     }
 
     @Override
     public void onSuccess(CardResult tinyMyCardResult) {
         AppLog.debug(StringDecoder.decodeFourKeysDataSecond(-605162666, new byte[0], 1604906922, -1886583436, -574735048, false), StringDecoder.decodeTwoKeysDataSecond(-2008324609, new byte[0], 449228863, false));
-        if (TmoneyManager3.of(this.this$0.context).hasType(TmoneyManager3.ETMONEY_TYPE.USIM)) {
-            this.this$0.cardStore.setDefaultTransCardCode(CardConstants.DEFAULT_TRANS_CARD.USIM.getCode());
+        if (TmoneyManager3.of(this.helper.context).hasType(TmoneyManager3.ETMONEY_TYPE.USIM)) {
+            this.helper.cardStore.setDefaultTransCardCode(CardConstants.DEFAULT_TRANS_CARD.USIM.getCode());
         } else {
-            this.this$0.cardStore.setDefaultTransCardCode(StringDecoder.decodeFourKeysDataSecond(1038917129, new byte[0], 2064600354, 867046188, -511164917, false));
+            this.helper.cardStore.setDefaultTransCardCode(StringDecoder.decodeFourKeysDataSecond(1038917129, new byte[0], 2064600354, 867046188, -511164917, false));
         }
-        this.this$0.cardStore.setTransCardCode(StringDecoder.decodeFourKeysDataSecond(1038917129, new byte[0], 2064600354, 867046188, -511164917, false));
-        this.this$0.verifyPaymentStateFlag(Integer.parseInt(StringDecoder.decodeFourKeysDataThird(1324936123, 1482840723, new byte[]{-72}, -1185961904, 1794543156, false)) > 0);
+        this.helper.cardStore.setTransCardCode(StringDecoder.decodeFourKeysDataSecond(1038917129, new byte[0], 2064600354, 867046188, -511164917, false));
+        this.helper.verifyPaymentStateFlag(Integer.parseInt(StringDecoder.decodeFourKeysDataThird(1324936123, 1482840723, new byte[]{-72}, -1185961904, 1794543156, false)) > 0);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ResetCardCallback implements ResultCallback<CardResult> {
             Object[] messageArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysDataThird(1324936123, 1482840723, new byte[]{-72}, -1185961904, 1794543156, false)) > 0 ? 1 : 0];
             messageArgs[Integer.parseInt(StringDecoder.decodeTwoKeysDataThird(459239918, 250159689, new byte[]{40}, false)) > 1 ? 1 : 0] = message;
             AppLog.debug(tag, (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withMessageLabel, MethodDispatcher.APPEND_STRING, messageArgs), MethodDispatcher.TO_STRING, new Object[Integer.parseInt(StringDecoder.decodeTwoKeysDataThird(459239918, 250159689, new byte[]{40}, false)) > 1 ? 1 : 0]));
-            this.this$0.showErrorCode(tinyMyCardError.getCode());
+            this.helper.showErrorCode(tinyMyCardError.getCode());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -3,12 +3,12 @@ package unnamed;
 import com.fenlera.tmoneymanager.TMSyncEventType;
 
 public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
     public final TMSyncEventType $eventType;
     public final String $cardKey;
 
     public SyncEventCallback(CardSyncHelper helper, TMSyncEventType eventType, String cardKey) {
-        this.this$0 = helper;
+        this.helper = helper;
         this.$eventType = eventType;
         this.$cardKey = cardKey;
     }
@@ -38,7 +38,7 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
                     (String) Invoker.invoke((StringBuilder) Invoker.invoke(withPrefix, eventCall, eventArgs), Invoker.TO_STRING,
                     new Object[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861,
                     1526397701, false)) > 1 ? 1 : 0]));
-            this.this$0.cardStore.replaceCards(responseData.getCardInfoList());
+            this.helper.cardStore.replaceCards(responseData.getCardInfoList());
             String cardKey = this.$cardKey;
             int emptyCheckCall = Invoker.IS_EMPTY;
             Object[] emptyCheckArgs = new Object[Integer.parseInt(StringCodec.decode(2109085882, new byte[]{71}, 2083181344,
@@ -46,17 +46,17 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
             emptyCheckArgs[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861, 1526397701, false))
                     > 1 ? 1 : 0] = cardKey;
             if (!(Boolean) Invoker.invoke(null, emptyCheckCall, emptyCheckArgs)) {
-                this.this$0.bridge.markSynced(this.$cardKey);
+                this.helper.bridge.markSynced(this.$cardKey);
             }
             if (this.$eventType == TMSyncEventType.FINISH_PAYMENT) {
                 LogHelper.log(StringCodec.decode(532103021,
                         new byte[]{}, -121640987, false),
                         StringCodec.decode(-2111851377,
                         new byte[]{}, -1620728237, false));
-                this.this$0.bridge.setPaymentFinished(Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861,
+                this.helper.bridge.setPaymentFinished(Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861,
                         1526397701, false)) > 1 ? true : fallbackFlag);
             }
-            this.this$0.postEmptyResult();
+            this.helper.postEmptyResult();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -86,7 +86,7 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
                     new Object[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861,
                     1526397701, false)) > 1 ? 1 : 0]));
             CardSyncHelper.mpaInfo = responseData.getMpaInfo();
-            this.this$0.showErrorCode(responseData.getCode());
+            this.helper.showErrorCode(responseData.getCode());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,10 +8,10 @@ import java.util.List;
 
 public class TransactionListCallback implements ResultCallback<HistoryItem> {
     public final MutableLiveData $liveData;
-    public final CardSyncHelper this$0;
+    public final CardSyncHelper helper;
 
     public TransactionListCallback(CardSyncHelper helper, MutableLiveData liveData) {
-        this.this$0 = helper;
+        this.helper = helper;
         this.$liveData = liveData;
     }
 
@@ -34,10 +34,10 @@ public class TransactionListCallback implements ResultCallback<HistoryItem> {
             setValueArgs[Integer.parseInt(StringCodec.decode(-1546897020, 1802733713, -1399985693, 1149262266, new byte[]{69}, false))
                     > 1 ? 1 : 0] = boxed;
             LiveDataInvoker.invoke(liveData, setValueCall, setValueArgs);
-            Invoker.invoke(this.this$0.transactionHistory, Invoker.CLEAR,
+            Invoker.invoke(this.helper.transactionHistory, Invoker.CLEAR,
                     new Object[Integer.parseInt(StringCodec.decode(-1546897020, 1802733713, -1399985693, 1149262266,
                     new byte[]{69}, false)) > 1 ? 1 : 0]);
-            List<TMTransactionHistory> history = this.this$0.transactionHistory;
+            List<TMTransactionHistory> history = this.helper.transactionHistory;
             List<TMTransactionHistory> received = responseData.getTransactionHistories();
             int addAllCall = Invoker.LIST_ADD_ALL;
             Object[] addAllArgs = new Object[Integer.parseInt(StringCodec.decode(1748523318, new byte[]{4}, 1719989329, 365290209,

@@ -8,16 +8,16 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 public class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
-    public final AppHelper this$0;
-    public final ReviewManager val$reviewManager;
-    public final Activity val$activity;
-    public final UpdateTracker val$tracker;
+    public final AppHelper helper;
+    public final ReviewManager reviewManager;
+    public final Activity activity;
+    public final UpdateTracker tracker;
 
-    public ReviewCompleteListener(AppHelper ths, ReviewManager val$reviewManager, Activity val$activity, UpdateTracker val$tracker) {
-        this.this$0 = ths;
-        this.val$reviewManager = val$reviewManager;
-        this.val$activity = val$activity;
-        this.val$tracker = val$tracker;
+    public ReviewCompleteListener(AppHelper helper, ReviewManager reviewManager, Activity activity, UpdateTracker tracker) {
+        this.helper = helper;
+        this.reviewManager = reviewManager;
+        this.activity = activity;
+        this.tracker = tracker;
     }
 
     @Override
@@ -34,12 +34,12 @@ public class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
                 Object[] flowArgs = new Object[Integer.parseInt(StringDecoder.decode(1291146538, new byte[]{106},
                         1646152947, false)) <= 3 ? 2 : 3];
                 flowArgs[Integer.parseInt(StringDecoder.decode(-994774067, -1835076692, 667647904, new byte[]{},
-                        10960683, false)) > 1 ? 1 : 0] = this.val$activity;
+                        10960683, false)) > 1 ? 1 : 0] = this.activity;
                 flowArgs[Integer.parseInt(StringDecoder.decode(new byte[]{117}, -1803972782, -303638035, -159533729,
                         false)) <= 0 ? 0 : 1] = reviewInfo;
-                Task<?> flow = (Task<?>) BridgeDispatcher.dispatchCall(this.val$reviewManager,
+                Task<?> flow = (Task<?>) BridgeDispatcher.dispatchCall(this.reviewManager,
                         BridgeDispatcher.launchFlowId, flowArgs);
-                this.val$tracker.onReviewLaunched();
+                this.tracker.onReviewLaunched();
                 tag = AppHelper.TAG;
                 message = StringDecoder.decode(1657596390, 1347602197, 2045779943,
                         new byte[]{}, 630017148, false);

@@ -4,22 +4,22 @@ import android.view.View;
 import android.webkit.SslErrorHandler;
 
 public class SslCancelListener implements View.OnClickListener {
-    public final AppHelper this$0;
-    public final SslErrorHandler val$handler;
+    public final AppHelper helper;
+    public final SslErrorHandler handler;
 
-    public SslCancelListener(AppHelper ths, SslErrorHandler val$handler) {
-        this.this$0 = ths;
-        this.val$handler = val$handler;
+    public SslCancelListener(AppHelper helper, SslErrorHandler handler) {
+        this.helper = helper;
+        this.handler = handler;
     }
 
     @Override
     public void onClick(View view) {
         try {
-            this.this$0.certDialog.dismiss();
-            HandlerDispatcher.dispatchCall(this.val$handler, HandlerDispatcher.cancelId,
+            this.helper.certDialog.dismiss();
+            HandlerDispatcher.dispatchCall(this.handler, HandlerDispatcher.cancelId,
                     new Object[Integer.parseInt(StringDecoder.decode(890850777, -996374786, -342021708,
                     new byte[]{-52}, -1253906896, false)) <= 1 ? 0 : 1]);
-            this.this$0.certDialog = null;
+            this.helper.certDialog = null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -10,10 +10,10 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class PlatformDelegatingTrustManager implements X509TrustManager {
-    public final AppHelper this$0;
+    public final AppHelper helper;
 
-    public PlatformDelegatingTrustManager(AppHelper aThis) {
-        this.this$0 = aThis;
+    public PlatformDelegatingTrustManager(AppHelper helper) {
+        this.helper = helper;
     }
 
     @Override

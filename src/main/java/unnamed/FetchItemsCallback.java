@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public class FetchItemsCallback implements DataService.DataCallback<List<CouponItem>> {
-    public final ItemsViewModel this$0;
+    public final ItemsViewModel model;
 
-    public FetchItemsCallback(ItemsViewModel this$0) {
-        this.this$0 = this$0;
+    public FetchItemsCallback(ItemsViewModel model) {
+        this.model = model;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FetchItemsCallback implements DataService.DataCallback<List<CouponI
                     1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
             setArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
                     -1585038877, false)) > 1 ? 1 : 0] = loadingValue;
-            StateInvoker.invoke(this$0.loading, StateInvoker.SET_VALUE, setArgs);
+            StateInvoker.invoke(model.loading, StateInvoker.SET_VALUE, setArgs);
 
             String msg = t != null && (String) CallInvoker.invoke(t, CallInvoker.GET_MESSAGE,
                     new Object[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25},
@@ -33,7 +33,7 @@ public class FetchItemsCallback implements DataService.DataCallback<List<CouponI
                     -1867704145, -1585038877, false)) <= 1 ? 0 : 1])
                     : StringVault.decrypt(new byte[]{}, -222437186, -2130099102, -379560044, -1404842055, false);
 
-            this$0.errorMessage.emit(msg);
+            model.errorMessage.emit(msg);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -53,13 +53,13 @@ public class FetchItemsCallback implements DataService.DataCallback<List<CouponI
                     1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
             setArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
                     -1585038877, false)) > 1 ? 1 : 0] = loadingValue;
-            StateInvoker.invoke(this$0.loading, StateInvoker.SET_VALUE, setArgs);
+            StateInvoker.invoke(model.loading, StateInvoker.SET_VALUE, setArgs);
 
             Object[] itemArgs = new Object[Integer.parseInt(StringVault.decrypt(-959256498, -1986699183,
                     1117971853, 2118921492, new byte[]{-77}, false)) > 0 ? 1 : 0];
             itemArgs[Integer.parseInt(StringVault.decrypt(115622508, 156098064, new byte[]{25}, -1867704145,
                     -1585038877, false)) <= 1 ? 0 : 1] = data;
-            StateInvoker.invoke(this$0.items, StateInvoker.SET_VALUE, itemArgs);
+            StateInvoker.invoke(model.items, StateInvoker.SET_VALUE, itemArgs);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

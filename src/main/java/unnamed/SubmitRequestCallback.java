@@ -1,14 +1,14 @@
 package unnamed;
 
 public class SubmitRequestCallback implements DataService.DataCallback<String> {
-    public final ItemsViewModel this$0;
-    public final String val$fallbackSuccess;
-    public final String val$retryUser;
-    public final String val$retryPass;
-    public final String val$fallbackError;
+    public final ItemsViewModel model;
+    public final String fallbackSuccess;
+    public final String retryUser;
+    public final String retryPass;
+    public final String fallbackError;
 
-    public SubmitRequestCallback(ItemsViewModel this$0, String fallbackSuccess, String retryUser, String retryPass, String fallbackError) {
-        this.this$0 = this$0; this.val$fallbackSuccess = fallbackSuccess; this.val$retryUser = retryUser; this.val$retryPass = retryPass; this.val$fallbackError = fallbackError;
+    public SubmitRequestCallback(ItemsViewModel model, String fallbackSuccess, String retryUser, String retryPass, String fallbackError) {
+        this.model = model; this.fallbackSuccess = fallbackSuccess; this.retryUser = retryUser; this.retryPass = retryPass; this.fallbackError = fallbackError;
     }
 
     @Override
@@ -25,17 +25,17 @@ public class SubmitRequestCallback implements DataService.DataCallback<String> {
                     new byte[]{-4}, false)) > 0 ? 1 : 0];
             setArgs[Integer.parseInt(StringVault.decrypt(-1322002683, -817558872, new byte[]{16}, -846074278,
                     -928050376, false)) > 1 ? 1 : 0] = loadingValue;
-            StateInvoker.invoke(this$0.loading, StateInvoker.SET_VALUE, setArgs);
+            StateInvoker.invoke(model.loading, StateInvoker.SET_VALUE, setArgs);
 
             Object[] emptyArgs = new Object[Integer.parseInt(StringVault.decrypt(268628408, 1108954453,
                     new byte[]{-4}, false)) > 0 ? 1 : 0];
             emptyArgs[Integer.parseInt(StringVault.decrypt(-1322002683, -817558872, new byte[]{16}, -846074278,
                     -928050376, false)) <= 1 ? 0 : 1] = message;
             String msg = ((Boolean) TextInvoker.invoke(null, TextInvoker.IS_EMPTY, emptyArgs)).booleanValue()
-                    ? this.val$fallbackSuccess : message;
-            this$0.successMessage.emit(msg);
+                    ? this.fallbackSuccess : message;
+            model.successMessage.emit(msg);
 
-            this$0.fetchItems(this.val$retryUser, this.val$retryPass);
+            model.fetchItems(this.retryUser, this.retryPass);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -55,7 +55,7 @@ public class SubmitRequestCallback implements DataService.DataCallback<String> {
                     new byte[]{-4}, false)) > 0 ? 1 : 0];
             setArgs[Integer.parseInt(StringVault.decrypt(-1322002683, -817558872, new byte[]{16}, -846074278,
                     -928050376, false)) > 1 ? 1 : 0] = loadingValue;
-            StateInvoker.invoke(this$0.loading, StateInvoker.SET_VALUE, setArgs);
+            StateInvoker.invoke(model.loading, StateInvoker.SET_VALUE, setArgs);
 
             String msg;
             if (t != null)
@@ -76,13 +76,13 @@ public class SubmitRequestCallback implements DataService.DataCallback<String> {
                 }
                 else
                 {
-                    msg = this.val$fallbackError;
+                    msg = this.fallbackError;
                 }
             }
             else {
-                msg = this.val$fallbackError;
+                msg = this.fallbackError;
             }
-            this$0.errorMessage.emit(msg);
+            model.errorMessage.emit(msg);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

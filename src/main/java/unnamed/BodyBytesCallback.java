@@ -7,10 +7,10 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 public class BodyBytesCallback extends ResponseCallback2<ResponseBody> {
-    public final ApiRequestHelper.ResponseCallback2 val$callback;
+    public final ApiRequestHelper.ResponseCallback2 callback;
 
     public BodyBytesCallback(ApiRequestHelper.ResponseCallback2 callback) {
-        val$callback = callback;
+        this.callback = callback;
     }
 
     @Override
@@ -18,9 +18,9 @@ public class BodyBytesCallback extends ResponseCallback2<ResponseBody> {
         try {
             super.onSuccess(response);
             try {
-                val$callback.onSuccess(response.body().bytes());
+                callback.onSuccess(response.body().bytes());
             } catch (IOException e) {
-                val$callback.onError(StringVault.decrypt(1543666011, 1805161554, 78591874, new byte[0], -1710435007, false),
+                callback.onError(StringVault.decrypt(1543666011, 1805161554, 78591874, new byte[0], -1710435007, false),
                         (String) ExceptionInvoker.invoke(e, ExceptionInvoker.GET_MESSAGE,
                         new Object[Integer.parseInt(StringVault.decrypt(282755050, 1796194107, new byte[]{125},
                         -2140433073, false)) > 1 ? 1 : 0]));
@@ -33,7 +33,7 @@ public class BodyBytesCallback extends ResponseCallback2<ResponseBody> {
     @Override
     public void showError(String code, String message) {
         super.showError(code, message);
-        val$callback.onError(code, message);
+        callback.onError(code, message);
     }
 
     // Rethrows any throwable without declaring it

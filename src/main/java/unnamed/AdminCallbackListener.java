@@ -21,23 +21,22 @@ import java.util.Iterator;
  * Method calls are dispatched through {@link Invoker} by id.
  */
 public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceListener {
-    public final IntentRelay this$0;
-    public final Context val$context;
-    public final SingleEmitter val$emitter;
+    public final IntentRelay relay;
+    public final Context context;
+    public final SingleEmitter emitter;
 
     public AdminCallbackListener(IntentRelay adminFlow, Context context, SingleEmitter singleEmitter) {
-        this.this$0 = adminFlow;
-        this.val$context = context;
-        this.val$emitter = singleEmitter;
+        this.relay = adminFlow;
+        this.context = context;
+        this.emitter = singleEmitter;
     }
 
     @Override
     public void onReceivedAdminError(int i, String str) {
         try {
-            Logger.log(this$0.tag,
+            Logger.log(relay.tag,
                     StringDecoder.decodeExtended(-1926742620, 964387745, -288456229, -130993887,
                     new byte[]{}, false));
-            SingleEmitter emitter = val$emitter;
             boolean value = Integer.parseInt(StringDecoder.decode(-58547518, -1525422981, 239336500, new byte[]{}, false)) > 0;
             int valueOfId = Invoker.BOOLEAN_VALUE_OF;
             Object[] valueOfArgs = new Object[Integer.parseInt(StringDecoder.decode(-58547518, -1525422981, 239336500, new byte[]{},
@@ -49,8 +48,8 @@ public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceLis
                     false)) > 0 ? 1 : 0];
             onSuccessArgs[Integer.parseInt(StringDecoder.decode(662607147, 1447974630, 1154290648, new byte[]{}, false)) <= 1 ? 0 : 1] = boxed;
             Invoker.invoke(emitter, onSuccessId, onSuccessArgs);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -96,8 +95,8 @@ public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceLis
                 if (data != null) {
                     int minVersion = WebViewHelper.parseDigitsToInt(data.getLstCcmpsAppVer());
                     int appVersion = WebViewHelper.parseDigitsToInt(data.getAppVer());
-                    int installedVersion = WebViewHelper.parseDigitsToInt(LayoutHelper.getSession(val$context).getPrefs().getVersion());
-                    String versionTag = this$0.tag;
+                    int installedVersion = WebViewHelper.parseDigitsToInt(LayoutHelper.getSession(context).getPrefs().getVersion());
+                    String versionTag = relay.tag;
                     StringBuilder builder = new StringBuilder();
                     String prefix = StringDecoder.decodeExtended(-152654822, -1836629882, -2144134673, -1404297107,
                             new byte[]{}, false);
@@ -121,17 +120,17 @@ public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceLis
                             (String) Invoker.invoke((StringBuilder) Invoker.invoke((StringBuilder) Invoker.invoke(withAppVersion,
                             Invoker.BUILDER_APPEND_STRING, secondSeparatorArgs), Invoker.BUILDER_APPEND_INT, new Object[]{installedVersion}),
                             Invoker.BUILDER_TO_STRING, new Object[0]));
-                    PackageManager packageManager = (PackageManager) Invoker.invoke(val$context, Invoker.GET_PACKAGE_MANAGER, new Object[0]);
+                    PackageManager packageManager = (PackageManager) Invoker.invoke(context, Invoker.GET_PACKAGE_MANAGER, new Object[0]);
                     Object[] launchIntentArgs = {};
                     if ((Intent) Invoker.invoke(packageManager, Invoker.LAUNCH_INTENT_FOR_PACKAGE, launchIntentArgs) != null
                             && (minVersion > installedVersion || appVersion > installedVersion)) {
                         AppHelper appHelper = AppHelper.getInstance();
-                        Activity activity = this$0.activity;
-                        Activity messageActivity = this$0.activity;
+                        Activity activity = relay.activity;
+                        Activity messageActivity = relay.activity;
                         int messageId = minVersion > installedVersion ? R.string.msg_err_07_01 : R.string.msg_err_07_02;
                         appHelper.showConfirmSingle(activity, (String) Invoker.invoke(messageActivity, Invoker.GET_STRING, new Object[]{messageId}),
-                                (String) Invoker.invoke(this$0.activity, Invoker.GET_STRING, new Object[]{R.string.btn_cancel}),
-                                (String) Invoker.invoke(this$0.activity, Invoker.GET_STRING, new Object[]{R.string.btn_check}))
+                                (String) Invoker.invoke(relay.activity, Invoker.GET_STRING, new Object[]{R.string.btn_cancel}),
+                                (String) Invoker.invoke(relay.activity, Invoker.GET_STRING, new Object[]{R.string.btn_check}))
                                 .subscribe(confirmed -> {
                             try {
                                 int booleanValueId = Invoker.BOOLEAN_VALUE;
@@ -151,7 +150,7 @@ public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceLis
                                             239336500, new byte[]{}, false)) > 0 ? 1 : 0];
                                     onSuccessArgs[Integer.parseInt(StringDecoder.decode(662607147, 1447974630, 1154290648,
                                             new byte[]{}, false)) <= 1 ? 0 : 1] = boxed;
-                                    Invoker.invoke(val$emitter, onSuccessId, onSuccessArgs);
+                                    Invoker.invoke(emitter, onSuccessId, onSuccessArgs);
                                 } else {
                                     boolean value = Integer.parseInt(StringDecoder.decode(662607147, 1447974630, 1154290648,
                                             new byte[]{}, false)) > 1;
@@ -165,35 +164,35 @@ public class AdminCallbackListener implements AdminInterface.OnAdminInterfaceLis
                                     Object[] onSuccessArgs = new Object[Integer.parseInt(StringDecoder.decode(-58547518, -1525422981,
                                             239336500, new byte[]{}, false)) <= 0 ? 0 : 1];
                                     onSuccessArgs[0] = boxed;
-                                    Invoker.invoke(val$emitter, onSuccessId, onSuccessArgs);
-                                    StoreInstaller.registerSlideInstallStore(this$0.activity);
+                                    Invoker.invoke(emitter, onSuccessId, onSuccessArgs);
+                                    StoreInstaller.registerSlideInstallStore(relay.activity);
                                 }
-                            } catch (Throwable undeclared$) {
-                                throw rethrow$(undeclared$);
+                            } catch (Throwable thrown) {
+                                throw rethrow(thrown);
                             }
                         });
                         return;
                     }
                 } else {
-                    logTag = this$0.tag;
+                    logTag = relay.tag;
                     message = StringDecoder.decodeShort(-1736223192, 1266231855,
                             new byte[]{},
                             false);
                     Logger.log(logTag, message);
                 }
             } else {
-                logTag = this$0.tag;
+                logTag = relay.tag;
                 message = StringDecoder.decodeShort(-1736223192, 1266231855,
                         new byte[]{}, false);
                 Logger.log(logTag, message);
             }
-            val$emitter.onSuccess(success);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            emitter.onSuccess(success);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

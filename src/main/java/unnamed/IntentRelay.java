@@ -199,8 +199,8 @@ public class IntentRelay {
             args[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1478257284, -1777512772, -985702579,
                     -967525290, false)) <= 1 ? 0 : 1] = disposable;
             ((Boolean) RxCallDispatcher.invoke(container, addMethod, args)).booleanValue();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -291,8 +291,8 @@ public class IntentRelay {
                                 errorArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1478257284,
                                         -1777512772, -985702579, -967525290, false)) > 1 ? 1 : 0] = errorResult;
                                 CallDispatcher.invoke(subject, onNextMethod, errorArgs);
-                            } catch (Throwable undeclared$) {
-                                throw rethrow$(undeclared$);
+                            } catch (Throwable thrown) {
+                                throw rethrow(thrown);
                             }
                         }).subscribe(b -> {
                             try {
@@ -366,8 +366,8 @@ public class IntentRelay {
                                 nextArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1478257284,
                                         -1777512772, -985702579, -967525290, false)) <= 1 ? 0 : one] = next;
                                 CallDispatcher.invoke(subject, onNextMethod, nextArgs);
-                            } catch (Throwable undeclared$) {
-                                throw rethrow$(undeclared$);
+                            } catch (Throwable thrown) {
+                                throw rethrow(thrown);
                             }
                         });
                         return;
@@ -375,8 +375,8 @@ public class IntentRelay {
                     AppLog.debug(tag, StringDecoder.decode(1823789054, 999739102, -1685138042, new byte[]{},
                             1330388571, false));
                     activityResultSubject.onNext(ServiceCodes.EACTIVITY_RESULT.RESULT_END_INTRO_CHECK);
-                } catch (Throwable undeclared$) {
-                    throw rethrow$(undeclared$);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
                 }
             }, throwable -> {
                 try {
@@ -391,12 +391,12 @@ public class IntentRelay {
                     errorArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1478257284, -1777512772,
                             -985702579, -967525290, false)) > 1 ? 1 : 0] = errorResult;
                     CallDispatcher.invoke(subject, onNextMethod, errorArgs);
-                } catch (Throwable undeclared$) {
-                    throw rethrow$(undeclared$);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
                 }
             });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -441,8 +441,8 @@ public class IntentRelay {
                 batteryResultSubject.onNext(Integer.parseInt(StringDecoder.decode(2125849196, 1052292672,
                         new byte[]{}, 668217439, 683277791, false)) > 0 ? true : zero != 0);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -557,8 +557,8 @@ public class IntentRelay {
 									dialogArgs[Integer.parseInt(StringDecoder.decodeCount(new byte[]{}, -1478257284, -1777512772,
 											-985702579, -967525290, false)) <= 1 ? 0 : 1] = resultIntent;
 									OperationInvoker.invokeOperation(dialogSubject, dialogOnNext, dialogArgs);
-								} catch (Throwable undeclared$) {
-									throw rethrow$(undeclared$);
+								} catch (Throwable thrown) {
+									throw rethrow(thrown);
 								}
 							};
 							completable.subscribe(action);
@@ -591,8 +591,8 @@ public class IntentRelay {
 									dialogArgs[Integer.parseInt(StringDecoder.decodeCount(new byte[]{}, -1478257284, -1777512772,
 											-985702579, -967525290, false)) <= 1 ? 0 : 1] = resultIntent;
 									OperationInvoker.invokeOperation(dialogSubject, dialogOnNext, dialogArgs);
-								} catch (Throwable undeclared$) {
-									throw rethrow$(undeclared$);
+								} catch (Throwable thrown) {
+									throw rethrow(thrown);
 								}
 							};
 							completable.subscribe(action);
@@ -612,8 +612,8 @@ public class IntentRelay {
 									dialogArgs[Integer.parseInt(StringDecoder.decodeCount(new byte[]{}, -1478257284, -1777512772,
 											-985702579, -967525290, false)) <= 1 ? 0 : 1] = resultIntent;
 									OperationInvoker.invokeOperation(dialogSubject, dialogOnNext, dialogArgs);
-								} catch (Throwable undeclared$) {
-									throw rethrow$(undeclared$);
+								} catch (Throwable thrown) {
+									throw rethrow(thrown);
 								}
 							};
 							completable.subscribe(action);
@@ -634,13 +634,13 @@ public class IntentRelay {
 					intentSubject.onNext(resultIntent);
 				}
 			}
-		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
 		}
 	}
 
 	// Rethrows any throwable without declaring it
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 
@@ -1434,7 +1434,7 @@ public class IntentRelay {
 			}
 			return returnIntent;
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 }

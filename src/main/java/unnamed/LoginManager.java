@@ -147,8 +147,8 @@ public class LoginManager {
                         BehaviorSubject<LoginManager.ELOGIN_STATUS> loginStatus = LoginManager.this.loginStatus;
                         Object[] args5 = {new Exception(detail)};
                         RxDispatcher.invoke(loginStatus, RxDispatcher.codeOnError, args5);
-                    } catch (Throwable undeclared$) {
-                        throw rethrow$(undeclared$);
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
                     }
                 }
 
@@ -272,12 +272,12 @@ public class LoginManager {
                         BehaviorSubject<LoginManager.ELOGIN_STATUS> status = LoginManager.this.loginStatus;
                         Object[] args2 = {LoginManager.ELOGIN_STATUS.FAIL};
                         CoreDispatcher.invoke(status, CoreDispatcher.codeOnNext, args2);
-                    } catch (Throwable undeclared$) {
-                        throw rethrow$(undeclared$);
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
                     }
                 }
 
-                private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
         }).execute();
@@ -317,8 +317,8 @@ public class LoginManager {
                                 return;
                             }
                             LoginManager.this.continueLogin(info);
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
                         }
                     }
 
@@ -337,8 +337,8 @@ public class LoginManager {
                                         <= 1 ? 0 : 1] = status;
                                 CoreDispatcher.invoke(loginStatus, onNextCode, args);
                             }
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
                         }
                     }
 
@@ -377,12 +377,12 @@ public class LoginManager {
                                         <= 1 ? 0 : one] = status;
                                 CoreDispatcher.invoke(loginStatus, onNextCode, args1);
                             }
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
                         }
                     }
 
-                    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
                 }));
@@ -425,12 +425,12 @@ public class LoginManager {
                                 args[Integer.parseInt(StringDecoder.decodeString(new byte[]{-29}, -678906437, 1914428478, false)) <= 1 ? 0 : 1] = status;
                                 CoreDispatcher.invoke(loginStatus, onNextCode, args);
                             }
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
+                        } catch (Throwable thrown) {
+                            throw rethrow(thrown);
                         }
                     }
 
-                    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
                 }));

@@ -108,8 +108,8 @@ public class TmoneyWithTitleDialog extends Dialog
                 ReflectInvoker.invoke(mDoubleLayer, ReflectInvoker.SET_VISIBILITY, new Object[]{hidden});
                 ReflectInvoker.invoke(mSingleLayer, ReflectInvoker.SET_VISIBILITY, new Object[]{0});
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -120,8 +120,8 @@ public class TmoneyWithTitleDialog extends Dialog
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(-570706644, new byte[]{}, 216215765, false)) <= 1 ? 0 : 1] = spanned;
             ReflectInvoker.invoke(mContentView, ReflectInvoker.SET_TEXT, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -131,8 +131,8 @@ public class TmoneyWithTitleDialog extends Dialog
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(-570706644, new byte[]{}, 216215765, false)) <= 1 ? 0 : 1] = content;
             ReflectInvoker.invoke(mContentView, ReflectInvoker.SET_TEXT, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -165,8 +165,8 @@ public class TmoneyWithTitleDialog extends Dialog
             mDoubleLayer = findViewById(Integer.parseInt(StringDecoder.decode(new byte[]{}, 855611424, -808134639,
                     395122075, -2018552882, false)) > 2131297001 ? R.id.dialog_double_layer_finish : R.id.dialog_double_layer);
             mSingleLayer = findViewById(R.id.dialog_single_layer);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -177,8 +177,8 @@ public class TmoneyWithTitleDialog extends Dialog
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(-570706644, new byte[]{}, 216215765, false)) <= 1 ? 0 : 1] = text;
             ReflectInvoker.invoke(mLeftButton, ReflectInvoker.SET_BUTTON_TEXT, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -188,8 +188,8 @@ public class TmoneyWithTitleDialog extends Dialog
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(-570706644, new byte[]{}, 216215765, false)) <= 1 ? 0 : 1] = text;
             ReflectInvoker.invoke(mRightButton, ReflectInvoker.SET_BUTTON_TEXT, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -199,8 +199,8 @@ public class TmoneyWithTitleDialog extends Dialog
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(-570706644, new byte[]{}, 216215765, false)) <= 1 ? 0 : 1] = text;
             ReflectInvoker.invoke(mSingleButton, ReflectInvoker.SET_BUTTON_TEXT, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -227,8 +227,8 @@ public class TmoneyWithTitleDialog extends Dialog
                     false)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decode(-570706644, new byte[]{}, 216215765, false)) <= 1 ? 0 : 1] = gravity;
             TextViewInvoker.invoke(mContentView, TextViewInvoker.SET_GRAVITY, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -272,12 +272,12 @@ public class TmoneyWithTitleDialog extends Dialog
             ContentPaddingHelper.forContext(getContext())
                     .apply((ViewGroup) findViewById(Integer.parseInt(StringDecoder.decode(764838399, -890776360, -1442588667,
                             new byte[]{}, false)) <= 16908291 ? android.R.id.content : android.R.id.edit));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

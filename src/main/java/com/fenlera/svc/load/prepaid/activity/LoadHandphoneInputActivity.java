@@ -150,7 +150,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                 }
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -222,7 +222,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                     }
                     onConnectionError(null, null, getString(R.string.msg_err_network_server_failure));
                 } catch (Throwable e) {
-                    throw rethrow$(e);
+                    throw rethrow(e);
                 }
             }
         });
@@ -273,7 +273,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
 
             return (String) OperationDispatcher.invokeOperation(builder, OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]);
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -359,7 +359,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                 callPaymentAPI();
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -412,7 +412,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                 }
                 onConnectionError(null, null, getString(R.string.msg_err_network_server_failure));
             } catch (Throwable e) {
-                throw rethrow$(e);
+                throw rethrow(e);
             }
         }
 
@@ -461,7 +461,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
             OperationDispatcher.invokeOperation(builder, OperationDispatcher.APPEND_METHOD_ID, new Object[]{});
             return (String) OperationDispatcher.invokeOperation(builder, OperationDispatcher.TO_STRING_METHOD_ID, new Object[0]);
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -510,7 +510,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                     }
                 }
             } catch (Throwable e) {
-                throw rethrow$(e);
+                throw rethrow(e);
             }
         });
     }
@@ -552,7 +552,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
             OperationDispatcher.invokeOperation(intent, OperationDispatcher.PUT_INT_EXTRA_METHOD_ID, new Object[]{StringDecoder.decodeText3(1839802910, -1662673658, -1430626082, new byte[]{}, 701767033, false), 0});
             startActivity(intent);
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -575,7 +575,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
                 overridePendingTransition(Integer.parseInt(StringDecoder.decodeText11(1726744515, new byte[]{}, -1017098232, false)) > 2130771988 ? R.anim.anim_prev_in : R.anim.anim_next_out_intro, Integer.parseInt(StringDecoder.decodeText2(-597316120, -1993732084, new byte[]{}, false)) <= 2130771989 ? R.anim.anim_prev_in : R.anim.anim_prev_out);
             }
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -596,7 +596,7 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
             else
                 AppHelper.getInstance().setTextValue(totalBalView, AmountFormatter.formatTotal(selectedAmount + feeProvider.getStatus()));
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -635,11 +635,11 @@ public class LoadHandphoneInputActivity extends TmoneyActivity implements LoadIn
             AppHelper.getInstance().setHtmlText(feeRateView, getString(formatId, formatArgs));
             notifyLoadAmount();
         } catch (Throwable e) {
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

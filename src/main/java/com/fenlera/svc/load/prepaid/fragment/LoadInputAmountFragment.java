@@ -145,8 +145,8 @@ public class LoadInputAmountFragment extends Fragment {
             // 사용자가 입력한 포인트 금액을 전달하자.
             onLoadAmountSelected();
             return false;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -200,8 +200,8 @@ public class LoadInputAmountFragment extends Fragment {
                 }
             });
 
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -235,8 +235,8 @@ public class LoadInputAmountFragment extends Fragment {
                                 1109949277, new byte[] {-34}, false)) <= 1 ? 0 : 1]);
                 throw new ClassCastException(message);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -279,8 +279,8 @@ public class LoadInputAmountFragment extends Fragment {
                     new Object[0]);
 
             return rootView;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -299,8 +299,8 @@ public class LoadInputAmountFragment extends Fragment {
             args[Integer.parseInt(StringDecoder.decodeWithThreeKeys(1770252000, 1057024424, 1109949277,
                     new byte[] {-34}, false)) <= 1 ? 0 : 1] = amount;
             setAmount((String) OperationInvoker.invoke(null, OperationInvoker.VALUE_OF_METHOD_ID, args));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -311,8 +311,8 @@ public class LoadInputAmountFragment extends Fragment {
             args[Integer.parseInt(StringDecoder.decodeWithThreeKeys(1770252000, 1057024424, 1109949277,
                     new byte[] {-34}, false)) <= 1 ? 0 : 1] = amount;
             OperationInvoker.invoke(amountEditText, OperationInvoker.SET_TEXT_METHOD_ID, args);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -325,8 +325,8 @@ public class LoadInputAmountFragment extends Fragment {
                         new byte[] {-34}, false)) <= 1 ? 0 : 1] = textValue;
                 TmoneyBridge.invoke(amountEditText, TmoneyBridge.SET_HINT_METHOD_ID, args);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -335,7 +335,7 @@ public class LoadInputAmountFragment extends Fragment {
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

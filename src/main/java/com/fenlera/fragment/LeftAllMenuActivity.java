@@ -891,8 +891,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                     LeftAllMenuActivity.this.hideProgressDialog();
                     String msg = (String) TodoSettingsCalls.dispatchCall(settings, TodoSettingsCalls.OP_GET_MESSAGE, new Object[Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{}, -914120467, -1143059674, 966031506, -2021332181, false)) <= 1 ? 0 : 1]);
                     LeftAllMenuActivity.this.showDialog(msg);
-                } catch (Throwable undeclared$) {
-                    throw rethrow(undeclared$);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
                 }
             }
 
@@ -923,8 +923,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                                     if ((Boolean) OperationDispatcher.invokeOperation(aBoolean, OperationDispatcher.OP_BOOLEAN_VALUE, new Object[Integer.parseInt(StringDecoder.decodeKey1Of6(new byte[]{}, -914120467, -1143059674, 966031506, -2021332181, false)) <= 1 ? 0 : 1])) {
                                         LeftAllMenuActivity.this.gotoPartnerAppCharge();
                                     }
-                                } catch (Throwable undeclared$) {
-                                    throw rethrow(undeclared$);
+                                } catch (Throwable thrown) {
+                                    throw rethrow(thrown);
                                 }
                             });
                         } else {
@@ -956,14 +956,14 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                                             }
                                         }
                                     }
-                                } catch (Throwable undeclared$) {
-                                    throw rethrow(undeclared$);
+                                } catch (Throwable thrown) {
+                                    throw rethrow(thrown);
                                 }
                             });
                         }
                     }
-                } catch (Throwable undeclared$) {
-                    throw rethrow(undeclared$);
+                } catch (Throwable thrown) {
+                    throw rethrow(thrown);
                 }
             }
 
@@ -977,8 +977,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
     private void showDialog(String message) {
         try {
             RxCalls.dispatchCall(AppHelper.getInstance().showConfirmDialogAsync(this, message, getString(Integer.parseInt(StringDecoder.decodeKey1Of5(new byte[]{}, 835484615, 206799115, -253690453, false)) <= 2131821585 ? R.string.btn_check : R.string.btn_close)), RxCalls.OP_SUBSCRIBE, new Object[Integer.parseInt(StringDecoder.decodeKey3Of5(-1424465402, 162055403, new byte[]{-54}, -159350619, false)) > 1 ? 1 : 0]);
-        } catch (Throwable undeclared$) {
-            throw rethrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1004,8 +1004,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
             } else {
                 addPartnerCardInfo(Integer.parseInt(StringDecoder.decodeKey3Of5(-1424465402, 162055403, new byte[]{-54}, -159350619, false)) > 1 ? true : false);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1024,8 +1024,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
             Object[] launchArgs = new Object[Integer.parseInt(StringDecoder.decodeKey3Of6(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
             launchArgs[Integer.parseInt(StringDecoder.decodeKey3Of5(-1424465402, 162055403, new byte[]{-54}, -159350619, false)) <= 1 ? 0 : 1] = intent;
             OperationDispatcher.invokeOperation(launcher, OperationDispatcher.OP_LAUNCH, launchArgs);
-        } catch (Throwable undeclared$) {
-            throw rethrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1082,8 +1082,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                             OperationDispatcher.invokeOperation(launcher, OperationDispatcher.OP_LAUNCH, launchArgs);
                             overridePendingTransition(Integer.parseInt(StringDecoder.decodeKey1Of5(new byte[]{}, 469198317, 681796763, 1529311572, false)) > 2130771986 ? R.anim.anim_next_in_intro : R.anim.anim_next_in, Integer.parseInt(StringDecoder.decodeKey4Of6(-1520193494, -708448695, -774266560, new byte[]{}, -1341464427, false)) > 2130771986 ? R.anim.anim_next_out : R.anim.anim_next_in_intro);
                         }
-                    } catch (Throwable undeclared$) {
-                        throw rethrow(undeclared$);
+                    } catch (Throwable thrown) {
+                        throw rethrow(thrown);
                     }
                 });
             } else {
@@ -1092,8 +1092,8 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 startActivity(intent);
                 overridePendingTransition(R.anim.anim_next_in, R.anim.anim_next_out);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener{
 	
-	public final AdvertiseSchemeRouter this$0;
+	public final AdvertiseSchemeRouter router;
 	
 	public DismissClickListener(AdvertiseSchemeRouter popup){
-		this.this$0 = popup;
+		this.router = popup;
 	}
 
 	@Override
 	public void onClick(View v) {
-		if(this.this$0.dialog != null) {
-			this.this$0.dialog.dismiss();
+		if(this.router.dialog != null) {
+			this.router.dialog.dismiss();
 		}
 	}
 }

@@ -121,8 +121,8 @@ public class EmailChangeSettingActivity extends Activity implements MemberInfoIn
         String resultMessage = result.getResultMessage();
         if (resultCode.equals("0000")) {
             if (command.equals("")) {
-                this.sendLayout.setVisibility(8);
-                this.inputLayout.setVisibility(0);
+                this.sendLayout.setVisibility(View.GONE);
+                this.inputLayout.setVisibility(View.VISIBLE);
                 this.dialog = new TmoneyDialog(this, this.resources.getString(R.string.email_change_common_msg_1), this.dialogConfirmListener, this.resources.getString(R.string.btn_check));
                 this.dialog.setCanceledOnTouchOutside(false);
                 this.dialog.show();

@@ -216,16 +216,16 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 		this.whiteChoiceImage = (ImageView) this.findViewById(R.id.white_choice);
 		this.blackChoiceBoxImage = (ImageView) this.findViewById(R.id.black_choice_box);
 		this.blackChoiceImage = (ImageView) this.findViewById(R.id.black_choice);
-		this.blackChoiceImage.setVisibility(0);
-		this.whiteChoiceImage.setVisibility(8);
+		this.blackChoiceImage.setVisibility(View.VISIBLE);
+		this.whiteChoiceImage.setVisibility(View.GONE);
 
 		this.subtitleText1 = (TextView) this.findViewById(R.id.plane_subtitle_text1);
 		this.subtitleText2 = (TextView) this.findViewById(R.id.plane_subtitle_text2);
 
 		this.loadingBar = (ProgressBar) this.findViewById(R.id.loading);
 		this.loadingBar2 = (ProgressBar) this.findViewById(R.id.loading2);
-		this.loadingBar.setVisibility(0);
-		this.loadingBar2.setVisibility(0);
+		this.loadingBar.setVisibility(View.VISIBLE);
+		this.loadingBar2.setVisibility(View.VISIBLE);
 
 		this.sharedPrefs = context.getSharedPreferences("", Activity.MODE_PRIVATE);
 
@@ -241,16 +241,16 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 
 		if ("".equals(this.savedFlag)) {
 			this.bottomBox.setBackgroundResource(R.drawable.widget_popover_bg_blk);
-			this.blackChoiceImage.setVisibility(0);
-			this.whiteChoiceImage.setVisibility(8);
+			this.blackChoiceImage.setVisibility(View.VISIBLE);
+			this.whiteChoiceImage.setVisibility(View.GONE);
 			this.subtitleText1.setTextColor(this.resources.getColor(R.color.common_whitecolor));
 			this.subtitleText2.setTextColor(this.resources.getColor(R.color.common_whitecolor));
 			this.progressValueText.setTextColor(this.resources.getColor(R.color.common_whitecolor));
 			MoreMenuActivity.setBlackTheme(true);
 		} else {
 			this.bottomBox.setBackgroundResource(R.drawable.widget_popover_bg_wht);
-			this.whiteChoiceImage.setVisibility(0);
-			this.blackChoiceImage.setVisibility(8);
+			this.whiteChoiceImage.setVisibility(View.VISIBLE);
+			this.blackChoiceImage.setVisibility(View.GONE);
 			MoreMenuActivity.setBlackTheme(false);
 			this.subtitleText1.setTextColor(this.resources.getColor(R.color.black));
 			this.subtitleText2.setTextColor(this.resources.getColor(R.color.black));
@@ -285,9 +285,9 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 		this.noticeButton.setOnClickListener(this.menuClickListener);
 
 		if (this.tmoneyData.isPaycoPlatform()) {
-			this.changeButton.setVisibility(4);
+			this.changeButton.setVisibility(View.INVISIBLE);
 		} else {
-			this.changeButton.setVisibility(0);
+			this.changeButton.setVisibility(View.VISIBLE);
 			this.changeButton.setOnClickListener(this.menuClickListener);
 		}
 
@@ -323,11 +323,11 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 		if (this.tmoneyData.isPostPaidPlatform()) {
 
 			if (this.tmoneyData.isPostPaidTsmartPay()) {
-				this.transButton.setVisibility(8);
-				this.smartPayButton.setVisibility(0);
+				this.transButton.setVisibility(View.GONE);
+				this.smartPayButton.setVisibility(View.VISIBLE);
 			} else {
-				this.transButton.setVisibility(0);
-				this.smartPayButton.setVisibility(8);
+				this.transButton.setVisibility(View.VISIBLE);
+				this.smartPayButton.setVisibility(View.GONE);
 			}
 
 			this.memberStatusImage.setImageResource(R.drawable.popover_btn_01_b);
@@ -393,7 +393,7 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 
 	@Override
 	public void onTmoneyRecentFail(int code, String msg) {
-		this.loadingBar.setVisibility(8);
+		this.loadingBar.setVisibility(View.GONE);
 		LogHelper.d("", new StringBuilder().insert(0, BackPressCloseHandler.xorDecode("")).append(msg).toString());
 	}
 
@@ -540,14 +540,14 @@ public class MoreMenuActivity extends Activity implements AdminInterface.OnAdmin
 				.toString());
 		this.pointText.setText(MoneyHelper.getKor(pointResult.getResultData().getPtuPoint()));
 
-		this.loadingBar2.setVisibility(8);
+		this.loadingBar2.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onReceivedPointError(int code, String errorNo, String errorMsg) {
 		LogHelper.d("", new StringBuilder().insert(0, BackPressCloseHandler.xorDecode("")).append(errorNo).toString());
 
-		this.loadingBar2.setVisibility(8);
+		this.loadingBar2.setVisibility(View.GONE);
 	}
 
 	@Override

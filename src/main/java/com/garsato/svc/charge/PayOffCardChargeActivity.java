@@ -864,12 +864,12 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
 
                 if(selectedCharge.getChargeDiv() != ChargeCodes.ECHARGE_DIV.TMILEAGE && amount >= minAmount) {
                     chargeLabel.setVisibility(Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0);
-                    phoneBillLabel.setVisibility(8);
+                    phoneBillLabel.setVisibility(View.GONE);
                     chargeLabel.setText(setCustomAmt(getString(Integer.parseInt(StringDecoder.decipher(new byte[]{}, 1127944350, -1939695429, -534930636, -1107935671, false)) > 2131822627 ? R.string.pay_charge_complete : R.string.pay_charge_commission), Double.valueOf(commission)));
                 } else {
-                    chargeLabel.setVisibility(8);
-                    phoneBillLabel.setVisibility(8);
-                    chargeMoneyLayout.setVisibility(8);
+                    chargeLabel.setVisibility(View.GONE);
+                    phoneBillLabel.setVisibility(View.GONE);
+                    chargeMoneyLayout.setVisibility(View.GONE);
                 }
                 afterAmountView.setText(setCustomAmt(getString(Integer.parseInt(StringDecoder.unmask(959315907, 1328113454, new byte[]{}, false)) > 2131822690 ? R.string.pay_default_trans_card_settings_btn : R.string.pay_custom_won), Double.valueOf(NumberParser.toInt(availableBalance) + amount)));
                 afterLayout.setVisibility(!(afterAmount <= 0.0) && !(amount <= 0.0)
@@ -958,10 +958,10 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
                         return;
                     }
                 }
-                mileageLayout.setVisibility(0);
+                mileageLayout.setVisibility(View.VISIBLE);
                 myMileageView.setText(getAmount(mileageBalance));
             } else {
-                (cardLayout).setVisibility(0);
+                (cardLayout).setVisibility(View.VISIBLE);
             }
 
             (amountEdit).setHint(getHint());

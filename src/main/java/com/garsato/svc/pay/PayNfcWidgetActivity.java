@@ -647,14 +647,14 @@ public class PayNfcWidgetActivity extends PayBaseActivity {
                 }
 
                 if (!TextUtils.isEmpty(balanceAmaount)) {
-                    cardBalanceText.setVisibility(0);
+                    cardBalanceText.setVisibility(View.VISIBLE);
                     cardBalanceText.setText(String.format(appContext.getString(R.string.pay_custom_won),
                             PayCryptoUtil.integerFormat.format(Double.parseDouble(balanceAmaount.replaceAll(
                                     StringDecoder.decode(1347617368, -1494129927, new byte[]{}, 672310419, false),
                                     StringDecoder.decode(-619971208, -1287559632, new byte[0], 1314595053, 530831657,
                                             false))))));
                 } else {
-                    cardBalanceText.setVisibility(8);
+                    cardBalanceText.setVisibility(View.GONE);
                 }
             } catch (NullPointerException e) {
                 Logger.error(StringDecoder.decode(-1887322010, 1855921517, new byte[]{}, 376691634, false),

@@ -206,13 +206,13 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
                     cardAdapter = new TransactionSpinnerAdapter(appContext, payCardInfoList);
                     cardSpinner.setAdapter(cardAdapter);
                 } else {
-                    cardSpinnerLayout.setVisibility(8); // GONE
+                    cardSpinnerLayout.setVisibility(View.GONE);
                 }
             } else if (StringDecoder.decode(-1110935971, new byte[]{}, -1090110298, 1878625835, false)
                     .equals(zc3039Response.resbody.qrStaDiv)) {
                 drawHeaderImg(true);
-                payInputLayout.setVisibility(8); // GONE
-                zeroDepositInputLayout.setVisibility(0); // VISIBLE
+                payInputLayout.setVisibility(View.GONE);
+                zeroDepositInputLayout.setVisibility(View.VISIBLE);
                 zdFrcNameText.setText(zc3039Response.resbody.frcNm);
 
                 int purchaseWonAmount = AmountParser.parseAmount(zc3039Response.resbody.trdAmt);
@@ -228,7 +228,7 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
                     cardAdapter = new TransactionSpinnerAdapter(appContext, payCardInfoList);
                     cardSpinnerZd.setAdapter(cardAdapter);
                 } else {
-                    cardSpinnerZdLayout.setVisibility(8); // GONE
+                    cardSpinnerZdLayout.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -432,13 +432,13 @@ public class PayQRAmountInputActivity extends PayBaseActivity implements View.On
                 }
                     if (amountInput.getText().toString().length() > 0) {
                         payButton.setEnabled(true);
-                        deleteButton.setVisibility(0);
+                        deleteButton.setVisibility(View.VISIBLE);
                         amountInput.setBackground(appContext.getDrawable(R.drawable.pay_drawable_r4_stroke_selector));
                         amountInput.setPadding(ViewUtil.dpToPx(15.0f), 0, 0, 0);
                     } else {
                         amountText = StringDecoder.decode(903622309, 1626690252, -835625867, new byte[]{}, false);
                         payButton.setEnabled(false);
-                        deleteButton.setVisibility(8);
+                        deleteButton.setVisibility(View.GONE);
                         amountInput.setBackground(appContext.getDrawable(R.drawable.pay_drawable_r4_8f54ae_stroke));
                         amountInput.setPadding(ViewUtil.dpToPx(15.0f), 0, 0, 0);
                     }

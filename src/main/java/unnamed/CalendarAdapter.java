@@ -229,11 +229,11 @@ public class CalendarAdapter extends ArrayAdapter {
 
             if (date.get(Calendar.MONTH) == current.get(Calendar.MONTH)) {
                 holder.txtDate.setAlpha(1.0F);
-                holder.txtDate.setVisibility(0);
+                holder.txtDate.setVisibility(View.VISIBLE);
                 holder.cellView.setImportantForAccessibility(0);
             } else {
                 holder.txtDate.setAlpha(0.2F);
-                holder.txtDate.setVisibility(8);
+                holder.txtDate.setVisibility(View.GONE);
                 holder.cellView.setImportantForAccessibility(2);
             }
 

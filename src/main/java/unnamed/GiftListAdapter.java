@@ -232,7 +232,7 @@ public class GiftListAdapter extends BaseAdapter implements View.OnClickListener
     LinearLayout llGiftTmoneyListContents = (LinearLayout) v.findViewById(Integer.parseInt(StringDecoder.decodeNumberG(-1866061726, 160482031, -1606758687, -1070313178, new byte[]{}, false)) > 2131297934 ? R.id.llGiftTmoneySendListContents : R.id.llGiftTmoneyListNothing);
     TextView textViewNoResult = (TextView) v.findViewById(R.id.tv_list_nothing);
     if (this.hasItems) {
-      llGiftTmoneyListContents.setVisibility(8);
+      llGiftTmoneyListContents.setVisibility(View.GONE);
       if (this.items.size() > position) {
         GiftResponseListData data = this.items.get(position);
         ImageView image1 = (ImageView) v.findViewById(R.id.ivGiftTmoneyListIcon);
@@ -356,7 +356,7 @@ public class GiftListAdapter extends BaseAdapter implements View.OnClickListener
     if (TextUtils.equals(stateCode, ServiceCodes.GIFT_ITEM_STATE.WAITING.getCode())) {//대기중
       ivState.setImageResource(R.drawable.ic_waiting);
       ivState.setContentDescription(context.getString(R.string.str_simple_gift_status_waiting));
-      btnCancel.setVisibility(0);
+      btnCancel.setVisibility(View.VISIBLE);
     } else if (TextUtils.equals(stateCode, ServiceCodes.GIFT_ITEM_STATE.CANCEL_SENDER.getCode())) {//보낸 취소
       ivState.setImageResource(R.drawable.ic_cancle);
       ivState.setContentDescription(context.getString(R.string.btn_cancel));
@@ -373,7 +373,7 @@ public class GiftListAdapter extends BaseAdapter implements View.OnClickListener
 
     LinearLayout llGiftTmoneyListContents = (LinearLayout) v.findViewById(R.id.llGiftTmoneyListContents);
     Button giftButtons = (Button) v.findViewById(R.id.btnGiftTmoneyListCancel);
-    llGiftTmoneyListContents.setVisibility(0);
+    llGiftTmoneyListContents.setVisibility(View.VISIBLE);
 
     llGiftTmoneyListContents.setTag((Integer) position);
     giftButtons.setTag((Integer) position);
@@ -389,7 +389,7 @@ public class GiftListAdapter extends BaseAdapter implements View.OnClickListener
     if (TextUtils.equals(stateCode, ServiceCodes.GIFT_ITEM_STATE.WAITING.getCode())) {//대기중
       ivState.setImageResource(R.drawable.ic_waiting);
       ivState.setContentDescription(context.getString(R.string.str_simple_gift_status_waiting));
-      llButtons.setVisibility(0);
+      llButtons.setVisibility(View.VISIBLE);
     } else if (TextUtils.equals(stateCode, ServiceCodes.GIFT_ITEM_STATE.CANCEL_SENDER.getCode())) {//보낸 취소
       ivState.setImageResource(R.drawable.ic_cancle);
       ivState.setContentDescription(context.getString(R.string.btn_cancel));

@@ -201,7 +201,7 @@ public class IntroGuideActivity extends BaseFragmentActivity implements View.OnC
       extraArgs[0] = StringDecoder.decodeString(new byte[]{}, 102382674, -547334336, false);
       extraArgs[1] = ServiceCodes.EACTIVITY_RESULT.RESULT_INTRO_GUIDE_LOOK_AROUND.getCode();
       ApiCallDispatcher.dispatchCall2(data, ApiCallDispatcher.CODE_PUT_EXTRA, extraArgs);
-      setResult(-1, data);
+      setResult(RESULT_OK, data);
       finish(); // 현재 Activity 종료
     }
   }

@@ -844,9 +844,9 @@ public class LoadAccountTransferActivity extends TmoneyActivity implements View.
                     extraArgs[Integer.parseInt(StringDecoder.decode(-5271152, 1411569179, new byte[]{}, 2041587311, 1109192805,
                             false)) > 0 ? 1 : zero] = resData;
                     Intent extraIntent = (Intent) MethodInvoker.invoke(intent, putExtraId, extraArgs);
-                    LoadAccountTransferActivity.this.setResult(-1, intent);
+                    LoadAccountTransferActivity.this.setResult(RESULT_OK, intent);
                 } else {
-                    LoadAccountTransferActivity.this.setResult(0);
+                    LoadAccountTransferActivity.this.setResult(RESULT_CANCELED);
                 }
                 LoadAccountTransferActivity.this.finish();
             } catch (Throwable throwable) {

@@ -323,7 +323,7 @@ public class KeyPadActivity extends TmoneyActivity implements View.OnClickListen
                     InvocationBridge.invoke(buffer, InvocationBridge.GET_CHARS, charsArgs);
 
                     MethodDispatcher2.invokeByCode(intent, MethodDispatcher2.CLONE_FILTER, new Object[]{});
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             });

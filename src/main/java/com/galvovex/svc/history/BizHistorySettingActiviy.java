@@ -420,11 +420,11 @@ public class BizHistorySettingActiviy extends BizBaseActivity {
 					OperationInvoker.invokeOperation(intent,
 							OperationInvoker.PUT_EXTRA_INT_ID, periodExtra);
 
-					BizHistorySettingActiviy.this.setResult(-1, intent);
+					BizHistorySettingActiviy.this.setResult(RESULT_OK, intent);
 					BizHistorySettingActiviy.this.finish();
 					return;
 				} else if (tag == R.id.v_dim) {
-					BizHistorySettingActiviy.this.setResult(0);
+					BizHistorySettingActiviy.this.setResult(RESULT_CANCELED);
 					BizHistorySettingActiviy.this.finish();
 					return;
 				} else {

@@ -331,7 +331,7 @@ public class BizKeypadActivity extends BizBaseActivity {
                                     (String) TextInvoker.invoke(inputBuffer, TextInvoker.TO_STRING, new Object[0])};
                             Intent dataResult = (Intent) MethodInvoker.invoke(intent, MethodInvoker.PUT_EXTRA,
                                     dataArgs);
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         } catch (Throwable throwable) {
                             throw rethrow(throwable);

@@ -579,7 +579,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                                 -1378139103, 250318464, false)) > 1 ? 1 : 0] = firstType;
                         if ((Boolean) OperationDispatcher.invoke(flowType, OperationDispatcher.EQUALS, firstArgs)) {
                             AppHelper.getInstance().showToastResId(appContext, R.string.pay_safekeypad_pin_init_msg);
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                             return;
                         }
@@ -591,7 +591,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                                 -1378139103, 250318464, false)) <= 1 ? 0 : 1] = secondType;
                         if ((Boolean) OperationDispatcher.invoke(flowType, OperationDispatcher.EQUALS, secondArgs)) {
                             AppHelper.getInstance().showToastResId(appContext, R.string.pay_safekeypad_pin_init_msg);
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                             return;
                         }
@@ -763,7 +763,7 @@ public class PayKeyPadPinActivity extends PayKeyPadBaseActivity implements View.
                         tokenArgs[0] = tokenKey;
                         tokenArgs[1] = tokenValue;
                         Intent withToken = (Intent) OperationDispatcher.invokeOperation(returnIntent, putTokenId, tokenArgs);
-                        PayKeyPadPinActivity.this.setResult(-1, returnIntent);
+                        PayKeyPadPinActivity.this.setResult(RESULT_OK, returnIntent);
                         PayKeyPadPinActivity.this.finish();
                     } else {
                         if (objPayMPZ422Response.resbody.pymPwdFailCnt > 0 && objPayMPZ422Response.resbody.pymPwdFailCnt < 5) {

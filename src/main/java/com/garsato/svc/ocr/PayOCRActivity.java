@@ -186,7 +186,7 @@ public final class PayOCRActivity extends PayBaseActivity {
                     MethodDispatcher2.invokeByCode(intent, MethodDispatcher2.PREPARE_INTENT_ID, new Object[0]);
                     OperationInvoker.invoke(intent, OperationInvoker.PUT_EXTRA_METHOD_ID, detectionInfo.expiry_year > 0 ? new Object[]{StringDecoder.decodeStringH(1641183062, new byte[0], 704868261, -704051989, 1400937839, false), (String) OperationInvoker.invoke(null, OperationInvoker.STRING_VALUE_OF_ID, new Object[]{Integer.valueOf(detectionInfo.expiry_year)})} : new Object[]{StringDecoder.decodeStringH(1641183062, new byte[0], 704868261, -704051989, 1400937839, false), StringDecoder.decodeStringI(1978493970, 157214027, 349681254, new byte[0], -459930471, false)});
                     OperationInvoker.invoke(intent, OperationInvoker.PUT_EXTRA_METHOD_ID, (detectionInfo.expiry_month <= 0 || detectionInfo.expiry_month > 12) ? new Object[]{StringDecoder.decodeStringB(-102602041, -722407318, new byte[0], -93644658, 427945923, false), StringDecoder.decodeStringI(1978493970, 157214027, 349681254, new byte[0], -459930471, false)} : new Object[]{StringDecoder.decodeStringB(-102602041, -722407318, new byte[0], -93644658, 427945923, false), (String) OperationInvoker.invoke(null, OperationInvoker.FORMAT_METHOD_ID, new Object[]{StringDecoder.decodeStringG(-1245790124, new byte[0], -553670896, 843305896, false), new Object[]{(Integer) OperationInvoker.invoke(null, OperationInvoker.INTEGER_VALUE_OF_ID, new Object[]{Integer.valueOf(detectionInfo.expiry_month)})}})});
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     getRequestedOrientation();
                     finish();
                 } else {

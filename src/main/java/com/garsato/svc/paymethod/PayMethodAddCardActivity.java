@@ -1186,7 +1186,7 @@ public class PayMethodAddCardActivity extends PayBaseActivity {
                 fallbackToastText = (String) OperationDispatcher.invokeOperation(intent, OperationDispatcher.GET_STRING_EXTRA_ID, new Object[]{});
             }
 
-            setResult(0);
+            setResult(RESULT_CANCELED);
             //1. 카드타입 선택
             if ((Boolean) OperationDispatcher.invokeOperation(null, OperationDispatcher.CHECK_METHOD_ID, new Object[]{cardCode})) {
                 showAddSeleteDialog();

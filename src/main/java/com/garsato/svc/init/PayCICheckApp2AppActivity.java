@@ -668,7 +668,7 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                                         | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 if (intent.resolveActivity(appContext.getPackageManager()) != null) {
                                     startActivity(intent);
                                     return;

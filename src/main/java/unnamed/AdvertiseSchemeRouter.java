@@ -1287,7 +1287,7 @@ public class AdvertiseSchemeRouter {
 									Intent intent = new Intent(StringDecoder.decodeU(1085949547, 2065583537, -470723314,
 											new byte[]{}, -377352051, false),
 											Uri.parse(pageUrl));
-									intent.addFlags(268435456);
+									intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									this.context.startActivity(intent);
 									return;
 								} catch (Exception e) {

@@ -339,7 +339,7 @@ public class SettingMainActivity extends LeftAllMenuActivity implements MemberIn
 					SettingsLauncher.requestIgnoreBatteryOptimizations(SettingMainActivity.this, activityResultLauncher);
 				} else {
 					targetIntent = new Intent(StringDecoder.decode(-2119751671, -394600019, new byte[]{}, 1530338509, -1414788333, false));
-					targetIntent.addFlags(604012544);
+					targetIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 					startActivityForResult(targetIntent, 10);
 				}
             } else if (vid == R.id.setting_ci_logout) {

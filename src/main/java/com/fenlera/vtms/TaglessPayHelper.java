@@ -105,7 +105,7 @@ public class TaglessPayHelper {
             TmoneyLog.log(TAG, "getBatteryOptimizations return");
             isLocationMode = false;
         } else {
-            boolean gpsRet = ((LocationManager) context.getSystemService("location")).isProviderEnabled("gps");
+            boolean gpsRet = ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (!gpsRet) {
                 isLocationMode = false;
             } else {
@@ -311,7 +311,7 @@ public class TaglessPayHelper {
     private static boolean getBatteryOptimizations(Context context) {
         boolean isBattery = false;
 
-        PowerManager powerManager = (PowerManager) context.getSystemService("power");
+        PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         if (powerManager.isIgnoringBatteryOptimizations(context.getPackageName())) {
             isBattery = true;
         } else {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -107,7 +108,7 @@ public class MainHomeGarsaToActivity extends TmoneySubActivity {
         // NFC 설정
         clickObservable(views.nfcToggle).
                 doOnNext(v->logEvent(getString(Integer.parseInt(StringDecoder.decode(1771839918, -857595704, new byte[]{}, false)) > 2131822379 ? R.string.main_home_card_nfc_setting : R.string.main_home_card_nfc_on))).
-                map(v->new Intent("android.settings.NFC_SETTINGS")).
+                map(v->new Intent(Settings.ACTION_NFC_SETTINGS)).
                 doOnSubscribe(this::addDisposable).
                 subscribe(intent->MainHomeGarsaToActivity.this.startActivity(intent));
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -356,7 +357,7 @@ public class MainHomeTabTmoneyGalvoVexFragment extends MainHomeRootFragment {
                 getString(Integer.parseInt(StringDecoder.decode(833314268, -324244667, new byte[]{}, -1231359243,
                         false)) > 2131822379
                         ? R.string.main_home_card_nfc_setting : R.string.main_home_card_nfc_on))).map(v ->
-                new Intent("android.settings.NFC_SETTINGS")).doOnSubscribe(this::addDisposable).subscribe(intent -> {
+                new Intent(Settings.ACTION_NFC_SETTINGS)).doOnSubscribe(this::addDisposable).subscribe(intent -> {
             startActivity(intent);
         });
 

@@ -985,14 +985,14 @@ public class PayChargeActivity extends PayBaseActivity {
             boolean isPercentage = TextUtils.equals(selectedCharge.fxrtFamtDvsCd, ChargeCodes.EFXR_FAMT_DVS_CD.CD01.getCode());
             if (isPercentage) {
                 String rate = selectedCharge.cmrt;
-                commissionRate = TextUtils.isEmpty(rate) ? 0.0 : Double.valueOf(rate).doubleValue();
+                commissionRate = TextUtils.isEmpty(rate) ? 0.0 : Double.parseDouble(rate);
                 int textRes = Integer.parseInt(StringDecoder.decodeData(-2017502620, new byte[]{}, 507136670, 1612490066, false)) <= 2131824523 ? R.string.str_load_detail_3 : R.string.str_load_fee_discount;
                 Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeChars(1419861170, -636538377, new byte[]{}, false)) > 0 ? 1 : 0];
                 formatArgs[Integer.parseInt(StringDecoder.decode(-1669580982, new byte[]{}, -642576670, false)) > 1 ? 1 : 0] = commissionRate + StringDecoder.decodeString(-392251569, -1674342317, 457867849, new byte[]{}, false);
                 commissionStr = getString(textRes, formatArgs);
             } else {
                 String amount = selectedCharge.cmmAmt;
-                commissionAmount = TextUtils.isEmpty(amount) ? (Integer.parseInt(StringDecoder.decode(-1669580982, new byte[]{}, -642576670, false)) > 1 ? 1 : 0) : Integer.valueOf(amount).intValue();
+                commissionAmount = TextUtils.isEmpty(amount) ? (Integer.parseInt(StringDecoder.decode(-1669580982, new byte[]{}, -642576670, false)) > 1 ? 1 : 0) : Integer.parseInt(amount);
                 int textRes = Integer.parseInt(StringDecoder.decodeData(-2017502620, new byte[]{}, 507136670, 1612490066, false)) > 2131824525 ? R.string.str_load_lpoint_input_card_no : R.string.str_load_fee_discount;
                 Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeChars(1419861170, -636538377, new byte[]{}, false)) > 0 ? 1 : 0];
                 formatArgs[Integer.parseInt(StringDecoder.decode(-1669580982, new byte[]{}, -642576670, false)) > 1 ? 1 : 0] = commissionAmount + StringDecoder.decodeString(-392251569, -1674342317, 457867849, new byte[]{}, false);

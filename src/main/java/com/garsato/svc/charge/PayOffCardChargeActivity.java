@@ -1015,7 +1015,7 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
             try {
                 if(TextUtils.equals(selectedCharge.fxrtFamtDvsCd, ChargeCodes.EFXR_FAMT_DVS_CD.CD01.getCode())) {
                     String feeStr = selectedCharge.cmrt;
-                    feeRate = TextUtils.isEmpty(feeStr) ? 0.0 : Double.valueOf(feeStr).doubleValue();
+                    feeRate = TextUtils.isEmpty(feeStr) ? 0.0 : Double.parseDouble(feeStr);
                     StringBuilder sb = new StringBuilder();
                     sb.append(getString(Integer.parseInt(StringDecoder.translate(-1977675628, new byte[]{}, 514600931, 1528243603, false)) > 2131822670 ? R.string.pay_charge_using_payment_zero : R.string.pay_charge_using_payment));
                     sb.append(StringDecoder.restore(44756853, -440479340, 1645700710, new byte[]{}, 2143044742, false));
@@ -1024,7 +1024,7 @@ public class PayOffCardChargeActivity extends PayBaseActivity implements View.On
                     commissionStr = sb.toString();
                 } else {
                     String feeStr = selectedCharge.cmmAmt;
-                    commissionFee = TextUtils.isEmpty(feeStr) ? (Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0) : Integer.valueOf(feeStr).intValue();
+                    commissionFee = TextUtils.isEmpty(feeStr) ? (Integer.parseInt(StringDecoder.decode(-148623045, -984749311, 919644983, -693630437, new byte[]{}, false)) > 1 ? 1 : 0) : Integer.parseInt(feeStr);
                     StringBuilder sb = new StringBuilder();
                     sb.append(getString(Integer.parseInt(StringDecoder.translate(-1977675628, new byte[]{}, 514600931, 1528243603, false)) > 2131822670 ? R.string.pay_charge_using_payment_zero : R.string.pay_charge_using_payment));
                     sb.append(StringDecoder.restore(44756853, -440479340, 1645700710, new byte[]{}, 2143044742, false));

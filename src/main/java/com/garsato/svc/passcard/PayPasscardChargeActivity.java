@@ -670,14 +670,14 @@ public class PayPasscardChargeActivity extends PayBaseActivity {
                 feeRateText = getString(resId, formatArgs);
             } else if (TextUtils.equals(selectedCharge.fxrtFamtDvsCd, ChargeCodes.EFXR_FAMT_DVS_CD.CD01.getCode())) {
                 String strFeeRate = selectedCharge.cmrt;
-                feeRate = TextUtils.isEmpty(strFeeRate) ? 0.0 : Double.valueOf(strFeeRate).doubleValue();
+                feeRate = TextUtils.isEmpty(strFeeRate) ? 0.0 : Double.parseDouble(strFeeRate);
                 int resId = Integer.parseInt(StringDecoder.decodeText7(-1554987062, new byte[]{}, 876801442, 497279063, false)) <= 2131824525 ? R.string.str_load_fee_discount : fallbackResId;
                 Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[]{}, -1048475679, 653940524, -218648906, false)) > 0 ? 1 : 0];
                 formatArgs[Integer.parseInt(StringDecoder.decodeText2(new byte[]{}, -623801456, 1575602893, 873379801, 531356106, false)) > 1 ? 1 : 0] = feeRate + StringDecoder.decodeText10(-824620091, 951991416, new byte[]{}, 803198974, -150320159, false);
                 feeRateText = getString(resId, formatArgs);
             } else {
                 String strFee = selectedCharge.cmmAmt;
-                commissionAmount = TextUtils.isEmpty(strFee) ? Integer.parseInt(StringDecoder.decodeText2(new byte[]{}, -623801456, 1575602893, 873379801, 531356106, false)) > 1 ? 1 : 0 : Integer.valueOf(strFee).intValue();
+                commissionAmount = TextUtils.isEmpty(strFee) ? Integer.parseInt(StringDecoder.decodeText2(new byte[]{}, -623801456, 1575602893, 873379801, 531356106, false)) > 1 ? 1 : 0 : Integer.parseInt(strFee);
                 int resId = Integer.parseInt(StringDecoder.decodeText7(-1554987062, new byte[]{}, 876801442, 497279063, false)) <= 2131824525 ? R.string.str_load_fee_discount : fallbackResId;
                 Object[] formatArgs = new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[]{}, -1048475679, 653940524, -218648906, false)) > 0 ? 1 : 0];
                 formatArgs[Integer.parseInt(StringDecoder.decodeText2(new byte[]{}, -623801456, 1575602893, 873379801, 531356106, false)) > 1 ? 1 : 0] = commissionAmount + StringDecoder.decodeText10(-824620091, 951991416, new byte[]{}, 803198974, -150320159, false);

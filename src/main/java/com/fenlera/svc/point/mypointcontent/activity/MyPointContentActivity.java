@@ -66,49 +66,41 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
             this.endReached = Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1;
             this.pageNo = Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0;
             RelativeLayout relativeLayout = this.emptyLayout;
-            int i = ApiCallDispatcher2.setLayoutVisibility;
             Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
             objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = 8;
-            ApiCallDispatcher2.dispatchCall(relativeLayout, i, objArr);
+            ApiCallDispatcher2.dispatchCall(relativeLayout, ApiCallDispatcher2.setLayoutVisibility, objArr);
             ListView listView = this.historyList;
             int visibility = Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0;
-            int i2 = OperationDispatcher.setListVisibility;
             Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
             objArr2[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = visibility;
-            OperationDispatcher.invokeOperation(listView, i2, objArr2);
+            OperationDispatcher.invokeOperation(listView, OperationDispatcher.setListVisibility, objArr2);
         }
         if (this.selectedTab == (Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0)) {
             progressShow();
             PointInterface pointInterface = this.pointInterface;
             PointRequestData pointRequestData = new PointRequestData();
             int i3 = this.pageNo;
-            int i4 = OperationDispatcher.getRequestCode;
             Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
             objArr3[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = i3;
-            String str = (String) OperationDispatcher.invokeOperation(null, i4, objArr3);
-            int i5 = OperationDispatcher.getRequestCode;
+            String str = (String) OperationDispatcher.invokeOperation(null, OperationDispatcher.getRequestCode, objArr3);
             Object[] objArr4 = {this.requestCount};
-            pointInterface.requestPointAccumAndUse(pointRequestData, str, (String) OperationDispatcher.invokeOperation(null, i5, objArr4));
+            pointInterface.requestPointAccumAndUse(pointRequestData, str, (String) OperationDispatcher.invokeOperation(null, OperationDispatcher.getRequestCode, objArr4));
         } else if (this.selectedTab == 2) {
             progressShow();
             PointInterface pointInterface2 = this.pointInterface;
             PointRequestData pointRequestData2 = new PointRequestData();
-            int i6 = OperationDispatcher.getRequestCode;
             Object[] objArr5 = {this.pageNo};
-            String str2 = (String) OperationDispatcher.invokeOperation(null, i6, objArr5);
-            int i7 = OperationDispatcher.getRequestCode;
+            String str2 = (String) OperationDispatcher.invokeOperation(null, OperationDispatcher.getRequestCode, objArr5);
             Object[] objArr6 = {this.requestCount};
-            pointInterface2.requestAccumListMemberNum(pointRequestData2, str2, (String) OperationDispatcher.invokeOperation(null, i7, objArr6));
+            pointInterface2.requestAccumListMemberNum(pointRequestData2, str2, (String) OperationDispatcher.invokeOperation(null, OperationDispatcher.getRequestCode, objArr6));
         } else if (this.selectedTab == 3) {
             progressShow();
             PointInterface pointInterface3 = this.pointInterface;
             PointRequestData pointRequestData3 = new PointRequestData();
-            int i8 = OperationDispatcher.getRequestCode;
             Object[] objArr7 = {this.pageNo};
-            String str3 = (String) OperationDispatcher.invokeOperation(null, i8, objArr7);
-            int i9 = OperationDispatcher.getRequestCode;
+            String str3 = (String) OperationDispatcher.invokeOperation(null, OperationDispatcher.getRequestCode, objArr7);
             Object[] objArr8 = {this.requestCount};
-            pointInterface3.requestCmdUsedPointList(pointRequestData3, str3, (String) OperationDispatcher.invokeOperation(null, i9, objArr8));
+            pointInterface3.requestCmdUsedPointList(pointRequestData3, str3, (String) OperationDispatcher.invokeOperation(null, OperationDispatcher.getRequestCode, objArr8));
         }
     }
 
@@ -151,28 +143,24 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
     public void gnbSetting() {
         MenuDrawer menuDrawer = this.menuDrawer;
         int i = Integer.parseInt(StringDecoder.decodeText3(1138656564, -828366981, new byte[0], -1100541050, false)) <= 2131493300 ? R.layout.my_point_content_activity : R.layout.my_point_content_item;
-        int i2 = ApiCallDispatcher2.setContentView;
         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = i;
-        ApiCallDispatcher2.dispatchCall(menuDrawer, i2, objArr);
+        ApiCallDispatcher2.dispatchCall(menuDrawer, ApiCallDispatcher2.setContentView, objArr);
         MenuDrawer menuDrawer2 = this.menuDrawer;
         int i3 = Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0;
-        int i4 = ApiCallDispatcher2.setDrawerMode;
         Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr2[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = i3;
-        ApiCallDispatcher2.dispatchCall(menuDrawer2, i4, objArr2);
+        ApiCallDispatcher2.dispatchCall(menuDrawer2, ApiCallDispatcher2.setDrawerMode, objArr2);
         MenuDrawer menuDrawer3 = this.menuDrawer;
         boolean enabled = Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1;
-        int i5 = ApiCallDispatcher2.setOffsetMenuEnabled;
         Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr3[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = enabled;
-        ApiCallDispatcher2.dispatchCall(menuDrawer3, i5, objArr3);
+        ApiCallDispatcher2.dispatchCall(menuDrawer3, ApiCallDispatcher2.setOffsetMenuEnabled, objArr3);
         MenuDrawer menuDrawer4 = this.menuDrawer;
         int i6 = UserSettings.getInstance(getApplicationContext()).getStoredValue();
-        int i7 = ApiCallDispatcher2.setActiveTabIndex;
         Object[] objArr4 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) <= 0 ? 0 : 1];
         objArr4[0] = i6;
-        ApiCallDispatcher2.dispatchCall(menuDrawer4, i7, objArr4);
+        ApiCallDispatcher2.dispatchCall(menuDrawer4, ApiCallDispatcher2.setActiveTabIndex, objArr4);
     }
 
     @Override
@@ -213,15 +201,13 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
         this.progressDialog = new TmoneyProgressDialog(this, getString(Integer.parseInt(StringDecoder.decodeText3(2025337785, -131590332, new byte[0], -1163372310, false)) <= 2131822043 ? R.string.indicator_loading : R.string.indicator_online_pay_ing));
         MenuDrawer menuDrawer = this.menuDrawer;
         int titleId = Integer.parseInt(StringDecoder.decodeText6(-1541851002, new byte[0], 898935720, -1933596303, false)) <= 2131299281 ? R.id.tv_title : R.id.tv_title_amount;
-        int i = MethodDispatcher2.decodedInt91;
         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = titleId;
-        TextView titleView = (TextView) MethodDispatcher2.invokeByCode(menuDrawer, i, objArr);
+        TextView titleView = (TextView) MethodDispatcher2.invokeByCode(menuDrawer, MethodDispatcher2.decodedInt91, objArr);
         int titleRes = Integer.parseInt(StringDecoder.decodeText9(1666121339, new byte[0], -92083724, false)) <= 2131821714 ? R.string.category_content_mypoint : R.string.category_content_shopping;
-        int i2 = OperationDispatcher.setTextRes;
         Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr2[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) <= 1 ? 0 : 1] = titleRes;
-        OperationDispatcher.invokeOperation(titleView, i2, objArr2);
+        OperationDispatcher.invokeOperation(titleView, OperationDispatcher.setTextRes, objArr2);
         findViewById(Integer.parseInt(StringDecoder.decodeText7(843140208, new byte[0], 752111272, 494845833, 882315170, false)) > 2131296672 ? R.id.btn_left : R.id.btn_layout).setOnClickListener(v ->
                 ApiCallDispatcher2.dispatchCall(this.menuDrawer, ApiCallDispatcher2.toggleMenu, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) <= 1 ? 0 : 1]));
         findViewById(Integer.parseInt(StringDecoder.decodeText6(-409913425, new byte[0], -653568956, -1729075692, false)) <= 2131297793 ? R.id.iv_schd_question : R.id.iv_select_method_down).setOnClickListener(this);
@@ -269,27 +255,22 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
     @Override
     public void onReceivedPointError(String str, String str2, String str3) {
         String decodeText11 = StringDecoder.decodeText11(-2002568853, 44459094, -208271327, new byte[0], 2055324647, false);
-        int i = OperationDispatcher.APPEND_METHOD_ID;
         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = decodeText11;
-        StringBuilder append = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), i, objArr);
-        int i2 = OperationDispatcher.APPEND_METHOD_ID;
+        StringBuilder append = (StringBuilder) OperationDispatcher.invokeOperation(new StringBuilder(), OperationDispatcher.APPEND_METHOD_ID, objArr);
         Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr2[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = str3;
-        StringBuilder append2 = (StringBuilder) OperationDispatcher.invokeOperation(append, i2, objArr2);
+        StringBuilder append2 = (StringBuilder) OperationDispatcher.invokeOperation(append, OperationDispatcher.APPEND_METHOD_ID, objArr2);
         String decodeText8 = StringDecoder.decodeText8(new byte[0], -841558756, -723429979, false);
-        int i3 = OperationDispatcher.APPEND_METHOD_ID;
         Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr3[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = decodeText8;
-        StringBuilder append3 = (StringBuilder) OperationDispatcher.invokeOperation(append2, i3, objArr3);
-        int i4 = OperationDispatcher.APPEND_METHOD_ID;
+        StringBuilder append3 = (StringBuilder) OperationDispatcher.invokeOperation(append2, OperationDispatcher.APPEND_METHOD_ID, objArr3);
         Object[] objArr4 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr4[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = str;
-        StringBuilder append4 = (StringBuilder) OperationDispatcher.invokeOperation(append3, i4, objArr4);
-        int i5 = OperationDispatcher.APPEND_METHOD_ID;
+        StringBuilder append4 = (StringBuilder) OperationDispatcher.invokeOperation(append3, OperationDispatcher.APPEND_METHOD_ID, objArr4);
         Object[] objArr5 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr5[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) <= 1 ? 0 : 1] = str2;
-        LogHelper.log(this.tag, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(append4, i5, objArr5), OperationDispatcher.builderToString, new Object[0]));
+        LogHelper.log(this.tag, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(append4, OperationDispatcher.APPEND_METHOD_ID, objArr5), OperationDispatcher.builderToString, new Object[0]));
         ApiCallDispatcher2.dispatchCall(this.emptyLayout, ApiCallDispatcher2.setLayoutVisibility, new Object[]{0});
         OperationDispatcher.invokeOperation(this.historyList, OperationDispatcher.setListVisibility, new Object[]{8});
         if (DeviceInfoHelper.isNetworkConnected(getApplicationContext())) {
@@ -317,15 +298,13 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
         LogHelper.log(this.tag, (String) OperationDispatcher.invokeOperation((StringBuilder) OperationDispatcher.invokeOperation(append, OperationDispatcher.APPEND_METHOD_ID, new Object[]{pointResult.getCommand()}), OperationDispatcher.builderToString, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]));
         if (((Boolean) OperationDispatcher.invokeOperation(pointResult.getCommand(), OperationDispatcher.stringEquals, new Object[]{ServiceCodes.MKTP_CMD.CMD_INQ_POINT_MMN_WITH_EXPI.getCmd()})).booleanValue()) {
             TextView textView = this.ptuPointText;
-            int i = OperationDispatcher.setTextValue;
             Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
             objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = PointFormatter.formatPoint(pointResult.getResultData().getPtuPoint());
-            OperationDispatcher.invokeOperation(textView, i, objArr);
+            OperationDispatcher.invokeOperation(textView, OperationDispatcher.setTextValue, objArr);
             TextView textView2 = this.schdPointText;
-            int i2 = OperationDispatcher.setTextValue;
             Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
             objArr2[0] = PointFormatter.formatPoint(pointResult.getResultData().getSchdPoint());
-            OperationDispatcher.invokeOperation(textView2, i2, objArr2);
+            OperationDispatcher.invokeOperation(textView2, OperationDispatcher.setTextValue, objArr2);
             Object[] objArr3 = {PointFormatter.formatPoint(pointResult.getResultData().getExpiSchdSum())};
             OperationDispatcher.invokeOperation(this.tobeExpiText, OperationDispatcher.setTextValue, objArr3);
             getMoreList(true);
@@ -370,10 +349,9 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
             if (count > 0 && ((Integer) OperationDispatcher.invokeOperation(this.historyList, OperationDispatcher.getFirstVisiblePosition, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0])).intValue() <= count) {
                 ListView listView = this.historyList;
                 int childIndex = ((Integer) OperationDispatcher.invokeOperation(listView, OperationDispatcher.getLastVisiblePosition, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0])).intValue() - (Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0);
-                int i2 = OperationDispatcher.getChildAt;
                 Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
                 objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = childIndex;
-                if (((Integer) OperationDispatcher.invokeOperation((View) OperationDispatcher.invokeOperation(listView, i2, objArr), OperationDispatcher.getTop, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0])).intValue() <= ((Integer) OperationDispatcher.invokeOperation(this.historyList, OperationDispatcher.getHeight, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0])).intValue() + 15 && !this.endReached) {
+                if (((Integer) OperationDispatcher.invokeOperation((View) OperationDispatcher.invokeOperation(listView, OperationDispatcher.getChildAt, objArr), OperationDispatcher.getTop, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0])).intValue() <= ((Integer) OperationDispatcher.invokeOperation(this.historyList, OperationDispatcher.getHeight, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0])).intValue() + 15 && !this.endReached) {
                     getMoreList(Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1);
                 }
             }
@@ -383,16 +361,14 @@ public class MyPointContentActivity extends LeftAllMenuActivity implements View.
     public void setTabText() {
         RadioButton radioButton = this.totalTab;
         CharSequence totalText = AppHelper.getInstance().htmlToSpanned((String) OperationDispatcher.invokeOperation((CharSequence) MethodDispatcher2.invokeByCode(this.totalTab, MethodDispatcher2.decodedInt83, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[]{99}, -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]), OperationDispatcher.charSequenceToString, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]));
-        int i = MethodDispatcher2.decodedInt185;
         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = totalText;
-        MethodDispatcher2.invokeByCode(radioButton, i, objArr);
+        MethodDispatcher2.invokeByCode(radioButton, MethodDispatcher2.decodedInt185, objArr);
         RadioButton radioButton2 = this.saveTab;
         CharSequence saveText = AppHelper.getInstance().htmlToSpanned((String) OperationDispatcher.invokeOperation((CharSequence) MethodDispatcher2.invokeByCode(this.saveTab, MethodDispatcher2.decodedInt83, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]), OperationDispatcher.charSequenceToString, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]));
-        int i2 = MethodDispatcher2.decodedInt185;
         Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeText2(-1260819726, 1158936189, 182904456, 1200745582, new byte[0], false)) > 0 ? 1 : 0];
         objArr2[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0] = saveText;
-        MethodDispatcher2.invokeByCode(radioButton2, i2, objArr2);
+        MethodDispatcher2.invokeByCode(radioButton2, MethodDispatcher2.decodedInt185, objArr2);
         RadioButton radioButton3 = this.useTab;
         Object[] objArr3 = {AppHelper.getInstance().htmlToSpanned((String) OperationDispatcher.invokeOperation((CharSequence) MethodDispatcher2.invokeByCode(this.useTab, MethodDispatcher2.decodedInt83, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]), OperationDispatcher.charSequenceToString, new Object[Integer.parseInt(StringDecoder.decodeText1(new byte[0], -1930257001, -1311831502, -2112853814, -2058808401, false)) > 1 ? 1 : 0]))};
         MethodDispatcher2.invokeByCode(radioButton3, MethodDispatcher2.decodedInt185, objArr3);

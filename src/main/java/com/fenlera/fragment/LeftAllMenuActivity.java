@@ -188,10 +188,9 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
             if (((Integer) ApiCallDispatcher2.dispatchCall(o, ApiCallDispatcher2.APPEND_RESULT_CODE_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0])).intValue() == 11) {
                 BehaviorSubject postpaidLoadSubject = PostpaidLoadManager.getInstance().requestPostpaidLoad(this, Integer.parseInt(StringDecoder.decodeNumberB(new byte[0], -1140643117, -1042603179, -717711364, false)) <= 3 ? 2 : 3);
                 Scheduler scheduler = (Scheduler) ApiCallDispatcher2.dispatchCall(null, ApiCallDispatcher2.SCHEDULER_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0]);
-                int i2 = MethodDispatcher.OBSERVE_ID;
                 Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0] = scheduler;
-                BridgeDispatcher.dispatchCall(MethodDispatcher.invokeByCode(postpaidLoadSubject, i2, objArr), BridgeDispatcher.OBSERVABLE_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1]);
+                BridgeDispatcher.dispatchCall(MethodDispatcher.invokeByCode(postpaidLoadSubject, MethodDispatcher.OBSERVE_ID, objArr), BridgeDispatcher.OBSERVABLE_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1]);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -206,20 +205,17 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 ResultHelper.handleResult(o);
                 if (intent != null) {
                     String strDecodeText = StringDecoder.decodeText(656275965, -1068303942, 249311940, new byte[0], -2019810778, false);
-                    int i2 = MethodDispatcher2.VALIDATE_INTENT_ID;
                     Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                     objArr[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0] = strDecodeText;
-                    if (((Boolean) MethodDispatcher2.invokeByCode(intent, i2, objArr)).booleanValue()) {
+                    if (((Boolean) MethodDispatcher2.invokeByCode(intent, MethodDispatcher2.VALIDATE_INTENT_ID, objArr)).booleanValue()) {
                         Intent intent2 = (Intent) OperationDispatcher.dispatchCall(o, OperationDispatcher.GET_INTENT_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0]);
                         String strDecodeText2 = StringDecoder.decodeText(656275965, -1068303942, 249311940, new byte[0], -2019810778, false);
-                        int i3 = OperationDispatcher.GET_STRING_ID;
                         Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                         objArr2[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1] = strDecodeText2;
-                        String str = (String) OperationDispatcher.dispatchCall(intent2, i3, objArr2);
-                        int i4 = ApiCallDispatcher.FIND_CARD_TYPE_ID;
+                        String str = (String) OperationDispatcher.dispatchCall(intent2, OperationDispatcher.GET_STRING_ID, objArr2);
                         Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) <= 0 ? 0 : 1];
                         objArr3[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1] = str;
-                        TmoneyCardType tmoneyCardType = (TmoneyCardType) ApiCallDispatcher.invokeById(null, i4, objArr3);
+                        TmoneyCardType tmoneyCardType = (TmoneyCardType) ApiCallDispatcher.invokeById(null, ApiCallDispatcher.FIND_CARD_TYPE_ID, objArr3);
                         boolean zIsTagless = TaglessPayHelper.isTagless();
                         boolean z = !zIsTagless;
                         if (zIsTagless) {
@@ -272,10 +268,9 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
             VCardInfo freeCardInfo = this.cardData.getFreeCardInfo();
             if (freeCardInfo != null) {
                 String balance = freeCardInfo.getBalance();
-                int i = OperationDispatcher.GET_BALANCE_ID;
                 Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1] = balance;
-                if (((Double) OperationDispatcher.dispatchCall(null, i, objArr)).doubleValue() == 0.0d) {
+                if (((Double) OperationDispatcher.dispatchCall(null, OperationDispatcher.GET_BALANCE_ID, objArr)).doubleValue() == 0.0d) {
                     startActivity(new Intent(this, PaySeniorcardTerminationActivity.class));
                     overridePendingTransition(Integer.parseInt(StringDecoder.decodeNumberB(new byte[0], 469198317, 681796763, 1529311572, false)) > 2130771986 ? R.anim.anim_next_in_intro : R.anim.anim_next_in, Integer.parseInt(StringDecoder.decodeText(-1520193494, -708448695, -774266560, new byte[0], -1341464427, false)) > 2130771986 ? R.anim.anim_next_out : R.anim.anim_next_in_intro);
                 }
@@ -295,19 +290,16 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 String cardName = this.offCardManager.getCardName();
                 StringBuilder sb = new StringBuilder();
                 int cardIndex = this.offCardManager.getCardIndex();
-                int i2 = OperationDispatcher.BUILDER_APPEND_ID;
                 Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1] = Integer.valueOf(cardIndex);
-                StringBuilder sb2 = (StringBuilder) OperationDispatcher.dispatchCall(sb, i2, objArr);
+                StringBuilder sb2 = (StringBuilder) OperationDispatcher.dispatchCall(sb, OperationDispatcher.BUILDER_APPEND_ID, objArr);
                 String strDecodeText2 = StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false);
-                int i3 = OperationDispatcher.APPEND_METHOD_ID;
                 Object[] objArr2 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr2[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0] = strDecodeText2;
-                CardInfo cardEntry = new CardInfo(strDecodeText, cardName, (String) OperationDispatcher.dispatchCall((StringBuilder) OperationDispatcher.dispatchCall(sb2, i3, objArr2), OperationDispatcher.TO_STRING_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1]), StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false), SdkConstants.VCARD_CD.USIM);
-                int i4 = ApiCallDispatcher2.ADD_CARD_ID;
+                CardInfo cardEntry = new CardInfo(strDecodeText, cardName, (String) OperationDispatcher.dispatchCall((StringBuilder) OperationDispatcher.dispatchCall(sb2, OperationDispatcher.APPEND_METHOD_ID, objArr2), OperationDispatcher.TO_STRING_ID, new Object[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1]), StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false), SdkConstants.VCARD_CD.USIM);
                 Object[] objArr3 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr3[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) > 1 ? 1 : 0] = cardEntry;
-                ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, i4, objArr3)).booleanValue();
+                ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, ApiCallDispatcher2.ADD_CARD_ID, objArr3)).booleanValue();
             }
             VCardInfo hcePayCardInfo = this.cardData.getHcePayCardInfo();
             if (this.cardData.isHcePayCardUsable()) {
@@ -316,10 +308,9 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 String balance = hcePayCardInfo.getBalance();
                 String strDecodeText4 = StringDecoder.decodeText(-1448496330, 1025356729, 2048175099, new byte[0], -1188798433, false);
                 CardInfo cardEntry2 = new CardInfo(strDecodeText3, cardNum, balance, strDecodeText4, SdkConstants.VCARD_CD.PAYOFFCARD);
-                int i5 = ApiCallDispatcher2.ADD_CARD_ID;
                 Object[] objArr4 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr4[Integer.parseInt(StringDecoder.decodeNumberA(-1424465402, 162055403, new byte[0], -159350619, false)) <= 1 ? 0 : 1] = cardEntry2;
-                ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, i5, objArr4)).booleanValue();
+                ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, ApiCallDispatcher2.ADD_CARD_ID, objArr4)).booleanValue();
             }
             VCardInfo climateCardInfo = this.cardData.getClimateCardInfo();
             if (this.cardData.isClimateCardUsable()) {
@@ -328,10 +319,9 @@ public abstract class LeftAllMenuActivity extends TmoneySubActivity implements A
                 String balance2 = climateCardInfo.getBalance();
                 String passCardServiceDays = climateCardInfo.getPassCardServiceDays();
                 CardInfo cardEntry3 = new CardInfo(strDecodeText5, cardNum2, balance2, passCardServiceDays, SdkConstants.VCARD_CD.PASSCARD);
-                int i6 = ApiCallDispatcher2.ADD_CARD_ID;
                 Object[] objArr5 = new Object[Integer.parseInt(StringDecoder.decodeNumberC(719927703, -1315341607, new byte[]{51}, -1893864356, -1667564659, false)) > 0 ? 1 : 0];
                 objArr5[0] = cardEntry3;
-                ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, i6, objArr5)).booleanValue();
+                ((Boolean) ApiCallDispatcher2.dispatchCall(arrayList, ApiCallDispatcher2.ADD_CARD_ID, objArr5)).booleanValue();
             }
             VCardInfo freeCardInfo = this.cardData.getFreeCardInfo();
             if (this.cardData.isClimateCardTerminated()) {

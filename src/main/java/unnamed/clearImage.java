@@ -63,12 +63,12 @@ public class clearImage {
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 withArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = context;
-                RequestManager c_man = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
+                RequestManager manager = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
                 Object[] loadArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 loadArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = input;
-                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(c_man, MethodDispatcher2.loadCode, loadArgs);
+                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.loadCode, loadArgs);
                 Object[] intoArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 intoArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) <= 1
@@ -90,12 +90,12 @@ public class clearImage {
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 withArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = context;
-                RequestManager c_man = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
+                RequestManager manager = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
                 Object[] loadArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 loadArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = input;
-                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(c_man, MethodDispatcher2.loadCode, loadArgs);
+                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.loadCode, loadArgs);
                 // The test always holds for a parsed int, so create is always Integer.MIN_VALUE,
                 // which Glide uses as Target.SIZE_ORIGINAL to keep the source size. A string that
                 // does not parse throws NumberFormatException instead.
@@ -128,12 +128,12 @@ public class clearImage {
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 withArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = context;
-                RequestManager c_man = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
+                RequestManager manager = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
                 Object[] clearArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 clearArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) <= 1
                         ? 0 : 1] = view;
-                MethodDispatcher2.invokeByCode(c_man, MethodDispatcher2.clearViewCode, clearArgs);
+                MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.clearViewCode, clearArgs);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -165,14 +165,13 @@ public class clearImage {
             Object[] optionsArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                     -686608097, 1577943167, false)) > 0 ? 1 : 0];
             optionsArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1 : 0] = source;
-            RequestManager manager_ap = manager;
             Object[] loadArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                     -686608097, 1577943167, false)) > 0 ? 1 : 0];
             loadArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) <= 1 ? 0
                     : 1] = input;
-            RequestBuilder source_rb = ((RequestBuilder) MethodDispatcher2.invokeByCode(manager_ap, MethodDispatcher2.loadCode, loadArgs)).apply(source);
+            RequestBuilder request = ((RequestBuilder) MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.loadCode, loadArgs)).apply(source);
             // The args array is built inline here, with view as its sole element.
-            ViewTarget into = (ViewTarget) MethodDispatcher2.invokeByCode(source_rb, MethodDispatcher2.intoCode, new Object[] { view });
+            ViewTarget into = (ViewTarget) MethodDispatcher2.invokeByCode(request, MethodDispatcher2.intoCode, new Object[] { view });
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -190,12 +189,12 @@ public class clearImage {
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 withArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = context;
-                RequestManager c_man = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
+                RequestManager manager = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
                 Object[] loadArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 loadArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = input;
-                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(c_man, MethodDispatcher2.loadCode, loadArgs);
+                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.loadCode, loadArgs);
                 Object[] listenerArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 listenerArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
@@ -224,25 +223,25 @@ public class clearImage {
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 withArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = context;
-                RequestManager c_man = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
+                RequestManager manager = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, withArgs);
                 // The view is cleared first so that an earlier request on it is cancelled and its
                 // result cannot land after this one.
                 Object[] clearArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 clearArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = view;
-                MethodDispatcher2.invokeByCode(c_man, MethodDispatcher2.clearViewCode, clearArgs);
+                MethodDispatcher2.invokeByCode(manager, MethodDispatcher2.clearViewCode, clearArgs);
                 
                 Object[] secondWithArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 secondWithArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = context;
-                RequestManager i_man = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, secondWithArgs);
+                RequestManager secondManager = (RequestManager) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.glideWithCode, secondWithArgs);
                 Object[] loadArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 loadArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
                         : 0] = input;
-                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(i_man, MethodDispatcher2.loadCode, loadArgs);
+                RequestBuilder source = (RequestBuilder) MethodDispatcher2.invokeByCode(secondManager, MethodDispatcher2.loadCode, loadArgs);
                 Object[] listenerArgs = new Object[Integer.parseInt(StringDecoder.decode(1412564382, new byte[]{-34}, -1655360374,
                         -686608097, 1577943167, false)) > 0 ? 1 : 0];
                 listenerArgs[Integer.parseInt(StringDecoder.decode(-1436194022, new byte[]{25}, -627759104, -1260286953, false)) > 1 ? 1
@@ -346,8 +345,7 @@ public class clearImage {
                     > 0 ? 1 : 0] = nWidth;
             scaleArgs[Integer.parseInt(StringDecoder.decode(-1553059774, -1101458114, new byte[]{100}, -931141870, false)) > 3 ? 3 : 2] = nHeight;
             scaleArgs[Integer.parseInt(StringDecoder.decode(426090515, new byte[]{-126}, 1544420851, false)) <= 4 ? 3 : 4] = filter;
-            Bitmap newBit = (Bitmap) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.scaleBitmapCode, scaleArgs);
-            return newBit;
+            return (Bitmap) MethodDispatcher2.invokeByCode(null, MethodDispatcher2.scaleBitmapCode, scaleArgs);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -14,16 +14,16 @@ import com.bumptech.glide.request.target.Target;
  @SuppressWarnings("ALL")
 class DrawableListener implements RequestListener<Drawable> {
     
-    final clearImage c_src;
+    final clearImage loader;
     
-    DrawableListener(clearImage src) {
-        this.c_src = src;
+    DrawableListener(clearImage loader) {
+        this.loader = loader;
     }
 
     @Override
     public boolean onLoadFailed(GlideException e, Object input, Target<Drawable> target, boolean isFirst) {
-        if (c_src.listener != null) {
-            c_src.listener.onImageFailed(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null);
+        if (loader.listener != null) {
+            loader.listener.onImageFailed(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null);
         }
         // True tells Glide the failure is handled; false lets it go on to the target's own error
         // handling.
@@ -31,9 +31,9 @@ class DrawableListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable src, Object input, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
-        if (c_src.listener != null) {
-            c_src.listener.onImageLoaded(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null,
+    public boolean onResourceReady(Drawable resource, Object input, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
+        if (loader.listener != null) {
+            loader.listener.onImageLoaded(StringDecoder.decode(200538024, -1031707572, -802737998, 1692660733, new byte[0], false), null,
                     null);
         }
         return Integer.parseInt(StringDecoder.decode(-1819765901, new byte[]{4}, -1308882771, 10251567, false)) > 1;

@@ -14,12 +14,12 @@ import com.bumptech.glide.request.target.Target;
  @SuppressWarnings("ALL")
 class CallbackListener implements RequestListener<Drawable> {
     
-    private final clearImage c_src;
+    private final clearImage loader;
 
     private final clearImage.ImageLoadListener listener;
     
-    CallbackListener(clearImage source, clearImage.ImageLoadListener caller) {
-        this.c_src = source;
+    CallbackListener(clearImage loader, clearImage.ImageLoadListener caller) {
+        this.loader = loader;
         this.listener = caller;
     }
 
@@ -32,7 +32,7 @@ class CallbackListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable src, Object input, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
+    public boolean onResourceReady(Drawable resource, Object input, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
         listener.onImageLoaded(StringDecoder.decode(701618913, new byte[0], 1168098911, 677208643, false), null, null);
         return Integer.parseInt(StringDecoder.decode(2128455714, new byte[]{73}, 110085279, 359329177, false)) > 1;
     }

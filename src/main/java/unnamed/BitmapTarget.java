@@ -14,10 +14,10 @@ import com.bumptech.glide.request.transition.Transition;
  @SuppressWarnings("ALL")
 class BitmapTarget extends CustomTarget<Drawable> {
     
-    private final clearImage c_src;
+    private final clearImage loader;
     
-    BitmapTarget(clearImage source) {
-        this.c_src = source;
+    BitmapTarget(clearImage loader) {
+        this.loader = loader;
     }
 
     /**
@@ -27,15 +27,15 @@ class BitmapTarget extends CustomTarget<Drawable> {
     public void onLoadCleared(Drawable input) {}
 
     @Override
-    public void onResourceReady(Drawable src, Transition<? super Drawable> incoming) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> incoming) {
         try {
             // Only a BitmapDrawable passes this cast. Any other drawable type throws
             // ClassCastException, which is rethrown unchanged.
-            Bitmap finBitmap = (Bitmap) ApiCallDispatcher.invokeById((BitmapDrawable) src, ApiCallDispatcher.bitmapFromDrawableCode,
+            Bitmap finBitmap = (Bitmap) ApiCallDispatcher.invokeById((BitmapDrawable) resource, ApiCallDispatcher.bitmapFromDrawableCode,
                 new Object[Integer.parseInt(StringDecoder.decode(-2029456525, 177357576, new byte[]{58}, 2029837364, false))
                 <= 1 ? 0 : 1]);
-            if (c_src.listener != null) {
-                c_src.listener.onImageLoaded(null, null, finBitmap);
+            if (loader.listener != null) {
+                loader.listener.onImageLoaded(null, null, finBitmap);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -14,27 +14,27 @@ import com.bumptech.glide.request.transition.Transition;
 class SizedBitmapTarget extends CustomTarget<Drawable> {
     
     private final int size;
-    private final clearImage c_src;
+    private final clearImage loader;
     
-    SizedBitmapTarget(clearImage source, int isize) {
-        this.c_src = source;
-        this.size = isize;
+    SizedBitmapTarget(clearImage loader, int size) {
+        this.loader = loader;
+        this.size = size;
     }
 
     @Override
     public void onLoadCleared(Drawable input) {}
 
     @Override
-    public void onResourceReady(Drawable src, Transition<? super Drawable> incoming) {
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> incoming) {
         try {
-            Bitmap finBitmap = (Bitmap) ApiCallDispatcher.invokeById((BitmapDrawable) src, ApiCallDispatcher.bitmapFromDrawableCode,
+            Bitmap finBitmap = (Bitmap) ApiCallDispatcher.invokeById((BitmapDrawable) resource, ApiCallDispatcher.bitmapFromDrawableCode,
                 new Object[Integer.parseInt(StringDecoder.decode(new byte[]{18}, -630471833, 1202122283, 336103360, false))
                 <= 1 ? 0 : 1]);
             // Scaling runs before the listener call, so the listener sees only the result. When
             // size is at or above the height, the dimensions stay the same.
-            finBitmap = c_src.scaleBitmap(finBitmap, size);
-            if (c_src.listener != null) {
-                c_src.listener.onImageLoaded(null, null, finBitmap);
+            finBitmap = loader.scaleBitmap(finBitmap, size);
+            if (loader.listener != null) {
+                loader.listener.onImageLoaded(null, null, finBitmap);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -8,8 +8,8 @@ import com.garsato.sslio.instance.PayAPIInstance;
 import java.util.ArrayList;
 
 public class PayResultListener implements PayAPIInstance.OnPayApiListener {
-    public final String $cardId;
-    public final TMIssuePassCardResponseData $passCardData;
+    public final String cardId;
+    public final TMIssuePassCardResponseData passCardData;
     public final boolean $refresh;
     public final String $fallbackStan;
     public final CardSyncHelper helper;
@@ -17,9 +17,9 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
     public PayResultListener(CardSyncHelper helper, boolean refresh, TMIssuePassCardResponseData passCardData, String fallbackStan, String cardId) {
         this.helper = helper;
         this.$refresh = refresh;
-        this.$passCardData = passCardData;
+        this.passCardData = passCardData;
         this.$fallbackStan = fallbackStan;
-        this.$cardId = cardId;
+        this.cardId = cardId;
     }
 
     @Override // com.garsato.sslio.instance.PayAPIInstance.OnPayApiListener
@@ -95,7 +95,7 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                     addAllArgs[Integer.parseInt(StringCodec.decode(-1086490797, 575876927, -2025293666, new byte[]{88}, 1478428518,
                             false)) > 1 ? 1 : 0] = storedCards;
                     ((Boolean) Invoker.invoke(arrayList, addAllCall, addAllArgs)).booleanValue();
-                    TMIssuePassCardResponseData tMIssuePassCardResponseData = this.$passCardData;
+                    TMIssuePassCardResponseData tMIssuePassCardResponseData = this.passCardData;
                     Object added;
                     if (tMIssuePassCardResponseData != null) {
                         String stan = tMIssuePassCardResponseData.getStan();
@@ -133,8 +133,8 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                         cardsynchelper2.selectDefaultCard(cardsynchelper2.getSdkApi());
                     }
                 }
-            } else if (this.helper.sdkApiConst == SdkConstants.SDK_API_CONST.API_CONST_ISSUE_PASSCARD && this.$passCardData == null) {
-                Object[] compareArgs = {this.helper.alreadyIssuedCode, this.$cardId};
+            } else if (this.helper.sdkApiConst == SdkConstants.SDK_API_CONST.API_CONST_ISSUE_PASSCARD && this.passCardData == null) {
+                Object[] compareArgs = {this.helper.alreadyIssuedCode, this.cardId};
                 CardSyncHelper cardsynchelper;
                 int errorCode;
                 if ((Boolean) Invoker.invoke(null, Invoker.ARE_EQUAL, compareArgs)) {
@@ -142,7 +142,7 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                     errorCode = 9999;
                 } else {
                     cardsynchelper = this.helper;
-                    errorCode = ErrorCodeMapper.toErrorCode(this.$cardId);
+                    errorCode = ErrorCodeMapper.toErrorCode(this.cardId);
                 }
                 cardsynchelper.showErrorCode(errorCode);
             } else {

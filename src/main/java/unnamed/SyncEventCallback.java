@@ -5,12 +5,12 @@ import com.fenlera.tmoneymanager.TMSyncEventType;
 public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
     public final CardSyncHelper helper;
     public final TMSyncEventType $eventType;
-    public final String $cardKey;
+    public final String cardKey;
 
     public SyncEventCallback(CardSyncHelper helper, TMSyncEventType eventType, String cardKey) {
         this.helper = helper;
         this.$eventType = eventType;
-        this.$cardKey = cardKey;
+        this.cardKey = cardKey;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
                     new Object[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861,
                     1526397701, false)) > 1 ? 1 : 0]));
             this.helper.cardStore.replaceCards(responseData.getCardInfoList());
-            String cardKey = this.$cardKey;
+            String cardKey = this.cardKey;
             int emptyCheckCall = Invoker.IS_EMPTY;
             Object[] emptyCheckArgs = new Object[Integer.parseInt(StringCodec.decode(2109085882, new byte[]{71}, 2083181344,
                     -1775259632, 1148074867, false)) > 0 ? 1 : 0];
             emptyCheckArgs[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861, 1526397701, false))
                     > 1 ? 1 : 0] = cardKey;
             if (!(Boolean) Invoker.invoke(null, emptyCheckCall, emptyCheckArgs)) {
-                this.helper.bridge.markSynced(this.$cardKey);
+                this.helper.bridge.markSynced(this.cardKey);
             }
             if (this.$eventType == TMSyncEventType.FINISH_PAYMENT) {
                 LogHelper.log(StringCodec.decode(532103021,

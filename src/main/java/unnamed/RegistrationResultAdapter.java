@@ -52,19 +52,16 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
     @Override
     public TMMpaInfo getMpaInfo() {
         try {
-            MpaRegistrationResult registrationResult = result;
-            int mpaInfoMethod = ResultAccessor.REGISTRATION_MPA_INFO;
-            int one = 1;
             // The MpaInfo is checked for null first. Unlike the sync-cards variant, a missing
             // MpaInfo returns null instead of being passed to convertMpaInfo.
-            if ((MpaInfo) ResultAccessor.invoke(registrationResult, mpaInfoMethod,
+            if ((MpaInfo) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_MPA_INFO,
                     new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                     402200492, false)) > 1 ? 1 : 0]) != null) {
                 // The second fetch must return the same MpaInfo that passed the null check.
                 // Otherwise a null can still reach convertMpaInfo.
                 return converter.convertMpaInfo((MpaInfo) ResultAccessor.invoke(result, ResultAccessor.REGISTRATION_MPA_INFO,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
-                        402200492, false)) <= 1 ? 0 : one]));
+                        402200492, false)) <= 1 ? 0 : 1]));
             }
             return null;
         } catch (Throwable thrown) {
@@ -90,11 +87,9 @@ public class RegistrationResultAdapter implements CardInfoProvider4 {
                 while ((Boolean) CoreTypeAccessor.invoke(it, CoreTypeAccessor.ITERATOR_HAS_NEXT,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150, 1880630344,
                         402200492, false)) > 1 ? 1 : 0])) {
-                    Object next;
-                    Object element = next = CoreTypeAccessor.invoke(it, CoreTypeAccessor.ITERATOR_NEXT,
+                    Object element = CoreTypeAccessor.invoke(it, CoreTypeAccessor.ITERATOR_NEXT,
                             new Object[Integer.parseInt(ConcurrencyHandler.decodeMode(1243989574, new byte[]{116}, 1863857150,
                             1880630344, 402200492, false)) > 1 ? 1 : 0]);
-                    Object current = (Object) next;
                     // Each element must be a CardInfo, or the cast throws ClassCastException.
                     CardInfo cardInfo = (CardInfo) element;
                     TMCardInfo converted = converter.convertCardInfo(cardInfo);

@@ -82,11 +82,9 @@ public class SyncCardsResultAdapter implements CardInfoProvider2 {
                 while ((Boolean) CoreTypeAccessor.invoke(it, CoreTypeAccessor.ITERATOR_HAS_NEXT,
                         new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090,
                         false)) > 1 ? 1 : 0])) {
-                    Object next;
-                    Object element = next = CoreTypeAccessor.invoke(it, CoreTypeAccessor.ITERATOR_NEXT,
+                    Object element = CoreTypeAccessor.invoke(it, CoreTypeAccessor.ITERATOR_NEXT,
                             new Object[Integer.parseInt(ConcurrencyHandler.decodeValue(new byte[]{63}, -2091050248, 3373665, -1705824090,
                             false)) > 1 ? 1 : 0]);
-                    Object current = (Object) next;
                     // Every element must be a CardInfo, or this cast throws ClassCastException.
                     CardInfo cardInfo = (CardInfo) element;
                     TMCardInfo converted = converter.convertCardInfo(cardInfo);

@@ -10,9 +10,9 @@ public class AdClickThread extends Thread {
 
 	public final AdvertiseSchemeRouter router;
 		
-	public AdClickThread(AdvertiseSchemeRouter popup){
+	public AdClickThread(AdvertiseSchemeRouter router){
 		
-		this.router = popup;
+		this.router = router;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ public class DismissAndOpenClickListener implements View.OnClickListener{
 	public final AdvertiseSchemeRouter router;
 	public final String url;
 	
-	public DismissAndOpenClickListener(AdvertiseSchemeRouter popup, String url){
-		this.router = popup;
+	public DismissAndOpenClickListener(AdvertiseSchemeRouter router, String url){
+		this.router = router;
 		this.url = url;
 	}
 

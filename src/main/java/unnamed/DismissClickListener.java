@@ -6,8 +6,8 @@ public class DismissClickListener implements View.OnClickListener{
 	
 	public final AdvertiseSchemeRouter router;
 	
-	public DismissClickListener(AdvertiseSchemeRouter popup){
-		this.router = popup;
+	public DismissClickListener(AdvertiseSchemeRouter router){
+		this.router = router;
 	}
 
 	@Override

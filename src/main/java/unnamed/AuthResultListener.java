@@ -3,19 +3,19 @@ package unnamed;
 import com.fenlera.v3.suf.ErrorList;
 
 public class AuthResultListener implements TodoListener {
-    public final CardInfoProvider4 $authenticateData;
-    public final ParentCallback this$1;
+    public final CardInfoProvider4 authenticateData;
+    public final ParentCallback parentCallback;
 
     public AuthResultListener(ParentCallback parentCallback, CardInfoProvider4 authenticateData) {
-        this.this$1 = parentCallback;
-        this.$authenticateData = authenticateData;
+        this.parentCallback = parentCallback;
+        this.authenticateData = authenticateData;
     }
 
     @Override
     public void onTodoResult(TmoneyManager.CallbackResult response) {
-        this.this$1.cardSyncHelper.cardStore.clearCache();
-        this.this$1.cardSyncHelper.cardStore.save();
-        this.this$1.cardSyncHelper.showErrorCode(this.$authenticateData.getCode());
+        this.parentCallback.cardSyncHelper.cardStore.clearCache();
+        this.parentCallback.cardSyncHelper.cardStore.save();
+        this.parentCallback.cardSyncHelper.showErrorCode(this.authenticateData.getCode());
     }
 
     @Override

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 public class PayResultListener implements PayAPIInstance.OnPayApiListener {
     public final String cardId;
     public final TMIssuePassCardResponseData passCardData;
-    public final boolean $refresh;
-    public final String $fallbackStan;
+    public final boolean refresh;
+    public final String fallbackStan;
     public final CardSyncHelper helper;
 
     public PayResultListener(CardSyncHelper helper, boolean refresh, TMIssuePassCardResponseData passCardData, String fallbackStan, String cardId) {
         this.helper = helper;
-        this.$refresh = refresh;
+        this.refresh = refresh;
         this.passCardData = passCardData;
-        this.$fallbackStan = fallbackStan;
+        this.fallbackStan = fallbackStan;
         this.cardId = cardId;
     }
 
@@ -64,7 +64,7 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
             LogHelper.log(tag,
                     (String) Invoker.invoke((StringBuilder) Invoker.invoke(withError, suffixCall, suffixArgs), Invoker.TO_STRING,
                     new Object[0]));
-            if (this.$refresh) {
+            if (this.refresh) {
                 this.helper.cardStore.clear();
                 CardSyncHelper cardsynchelper = this.helper;
                 cardsynchelper.selectDefaultCard(cardsynchelper.getSdkApi());
@@ -83,7 +83,7 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
             LogHelper.log(StringCodec.decode(new byte[]{},
                     1510609907, -1277908863, 552226818, false),
                     StringCodec.decode(new byte[]{}, -1471171761, -1112710836, -1951593593, false));
-            if (this.$refresh) {
+            if (this.refresh) {
                 if (((Integer) Invoker.invoke(this.helper.cardStore.getCardList(), Invoker.SIZE,
                         new Object[Integer.parseInt(StringCodec.decode(-1086490797, 575876927, -2025293666, new byte[]{88},
                         1478428518, false)) > 1 ? 1 : 0])).intValue() > 0) {
@@ -106,7 +106,7 @@ public class PayResultListener implements PayAPIInstance.OnPayApiListener {
                                 1478428518, false)) > 1 ? 1 : 0] = stan;
                         added = ListInvoker.invoke(arrayList, addCall, addArgs);
                     } else {
-                        String stan = this.$fallbackStan;
+                        String stan = this.fallbackStan;
                         int addCall = ListInvoker.ADD;
                         Object[] addArgs = new Object[Integer.parseInt(StringCodec.decode(167678894, -746352122, -1977202146,
                                 -640228162, new byte[]{-60}, false)) > 0 ? 1 : 0];

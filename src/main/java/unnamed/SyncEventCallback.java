@@ -4,12 +4,12 @@ import com.fenlera.tmoneymanager.TMSyncEventType;
 
 public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
     public final CardSyncHelper helper;
-    public final TMSyncEventType $eventType;
+    public final TMSyncEventType eventType;
     public final String cardKey;
 
     public SyncEventCallback(CardSyncHelper helper, TMSyncEventType eventType, String cardKey) {
         this.helper = helper;
-        this.$eventType = eventType;
+        this.eventType = eventType;
         this.cardKey = cardKey;
     }
 
@@ -28,7 +28,7 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
             prefixArgs[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861, 1526397701, false))
                     > 1 ? 1 : 0] = prefix;
             StringBuilder withPrefix = (StringBuilder) Invoker.invoke(builder, prefixCall, prefixArgs);
-            String eventName = this.$eventType.name();
+            String eventName = this.eventType.name();
             int eventCall = Invoker.APPEND;
             Object[] eventArgs = new Object[Integer.parseInt(StringCodec.decode(2109085882, new byte[]{71}, 2083181344,
                     -1775259632, 1148074867, false)) > 0 ? 1 : 0];
@@ -48,7 +48,7 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
             if (!(Boolean) Invoker.invoke(null, emptyCheckCall, emptyCheckArgs)) {
                 this.helper.bridge.markSynced(this.cardKey);
             }
-            if (this.$eventType == TMSyncEventType.FINISH_PAYMENT) {
+            if (this.eventType == TMSyncEventType.FINISH_PAYMENT) {
                 LogHelper.log(StringCodec.decode(532103021,
                         new byte[]{}, -121640987, false),
                         StringCodec.decode(-2111851377,
@@ -75,7 +75,7 @@ public class SyncEventCallback implements ResultCallback<CardInfoProvider2> {
             prefixArgs[Integer.parseInt(StringCodec.decode(new byte[]{}, 1050670506, -2069905963, 1931871861, 1526397701, false))
                     > 1 ? 1 : 0] = prefix;
             StringBuilder withPrefix = (StringBuilder) Invoker.invoke(builder, prefixCall, prefixArgs);
-            String eventText = this.$eventType.toString();
+            String eventText = this.eventType.toString();
             int eventCall = Invoker.APPEND;
             Object[] eventArgs = new Object[Integer.parseInt(StringCodec.decode(2109085882, new byte[]{71}, 2083181344,
                     -1775259632, 1148074867, false)) > 0 ? 1 : 0];

@@ -7,18 +7,18 @@ import com.fenlera.tmoneymanager.dto.TMTransactionHistory;
 import java.util.List;
 
 public class TransactionListCallback implements ResultCallback<HistoryItem> {
-    public final MutableLiveData $liveData;
+    public final MutableLiveData liveData;
     public final CardSyncHelper helper;
 
     public TransactionListCallback(CardSyncHelper helper, MutableLiveData liveData) {
         this.helper = helper;
-        this.$liveData = liveData;
+        this.liveData = liveData;
     }
 
     @Override
     public void onSuccess(HistoryItem responseData) {
         try {
-            MutableLiveData liveData = this.$liveData;
+            MutableLiveData liveData = this.liveData;
             int one = 1;
             boolean flag = Integer.parseInt(StringCodec.decode(1748523318, new byte[]{4}, 1719989329, 365290209, 1188164070,
                     false)) > 0;
@@ -53,7 +53,7 @@ public class TransactionListCallback implements ResultCallback<HistoryItem> {
     @Override
     public void onFailure(HistoryItem responseData) {
         try {
-            MutableLiveData liveData = this.$liveData;
+            MutableLiveData liveData = this.liveData;
             boolean flag = Integer.parseInt(StringCodec.decode(-1546897020, 1802733713, -1399985693, 1149262266, new byte[]{69},
                     false)) > 1;
             int valueOfCall = Invoker.BOOLEAN_VALUE_OF;

@@ -1147,6 +1147,13 @@ public final class DeviceInfoHelper {
         return findSubscriptionId(context, false);
     }
 
+    // The system answers null instead of an empty list when no subscription is active.
+    @SuppressLint("MissingPermission")
+    private static List<SubscriptionInfo> activeSubscriptions(SubscriptionManager subscriptionManager) {
+        List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
+        return activeList != null ? activeList : new ArrayList<SubscriptionInfo>();
+    }
+
     /**
      * usim 서브스크립션 아이디를 가져온다.
      *
@@ -1175,8 +1182,7 @@ public final class DeviceInfoHelper {
         id = -1;
         if (subscriptionManager != null) {
             // The first active subscription that is not embedded wins. Later ones are ignored.
-            List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
-            for (SubscriptionInfo info : activeList != null ? activeList : new ArrayList<SubscriptionInfo>()) {
+            for (SubscriptionInfo info : activeSubscriptions(subscriptionManager)) {
                 if (info != null && !info.isEmbedded()) {
                     id = info.getSubscriptionId();
                     break;
@@ -1225,8 +1231,7 @@ public final class DeviceInfoHelper {
         slotIndex = SubscriptionManager.INVALID_SIM_SLOT_INDEX;
 
         if (subscriptionManager != null) {
-            List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
-            for (SubscriptionInfo info : activeList != null ? activeList : new ArrayList<SubscriptionInfo>()) {
+            for (SubscriptionInfo info : activeSubscriptions(subscriptionManager)) {
                 if (info != null && !info.isEmbedded()) {
                     // Returns the slot of the first non-embedded active subscription, or
                     // INVALID_SIM_SLOT_INDEX (-1) when there is none.
@@ -1262,8 +1267,7 @@ public final class DeviceInfoHelper {
             SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
 
             if (subscriptionManager != null) {
-                List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
-                Iterator<SubscriptionInfo> iterator = activeList != null ? activeList.iterator() : new ArrayList<SubscriptionInfo>().iterator();
+                Iterator<SubscriptionInfo> iterator = activeSubscriptions(subscriptionManager).iterator();
 
                 while (iterator.hasNext()) {
                     SubscriptionInfo info = iterator.next();
@@ -1317,8 +1321,7 @@ public final class DeviceInfoHelper {
                     // Each active subscription is passed to updateSimInfo as ESIM or USIM with its
                     // own manager and line number. With two subscriptions of the same kind, the
                     // later one is passed after the earlier one.
-                    List<SubscriptionInfo> activeList = subscriptionManager.getActiveSubscriptionInfoList();
-                    for (SubscriptionInfo info : activeList != null ? activeList : new ArrayList<SubscriptionInfo>()) {
+                    for (SubscriptionInfo info : activeSubscriptions(subscriptionManager)) {
                         LogUtil.info(TAG, new StringBuilder().append("getSimInfo() SubscriptionInfo[").append(info).append("]").toString());
                         if (info != null && info.isEmbedded()) {
                             // subscriptionId keeps the id of the last subscription visited, and

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /**
  * The walk from the start on a 360x740 dp phone: the launcher through its launch intent, then the other ways in that
@@ -44,10 +45,9 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StartApplication.class)
 public class StartWalkTest {
-    /** The broadcasts that the widgets' buttons send to their providers (their PendingIntents). */
+    /** The broadcasts that the widgets' buttons send to their providers through their PendingIntents. */
     private static final String[] WIDGET_TOUCHES = {"LOGO", "31_BTN_TCALBTN", "42_BTN_TCALBTN", "31_BTN_SAVEPOINT",
             "42_BTN_SAVEPOINT", "42_BTN_RECHARGE", "42_BTN_USECONTENT", "42_EVENT", "GOMAIN"};
-    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> faults = new ArrayList<>();
@@ -61,8 +61,7 @@ public class StartWalkTest {
         String launcher = pm.queryIntentActivities(launch, 0).get(0).activityInfo.name;
         waysIn.add(launch.setClassName(app, launcher));
         int flags = PackageManager.GET_ACTIVITIES | PackageManager.GET_RECEIVERS | PackageManager.GET_META_DATA;
-        ActivityInfo[] activities = pm.getPackageInfo(app.getPackageName(), flags).activities;
-        for (ActivityInfo activity : activities) {
+        for (ActivityInfo activity : pm.getPackageInfo(app.getPackageName(), flags).activities) {
             for (IntentFilter filter : shadowOf(pm).getIntentFiltersForActivity(new ComponentName(app, activity.name))) {
                 Intent intent = new Intent(filter.getAction(0)).setClassName(app, activity.name);
                 for (int i = 0; i < filter.countCategories(); i++) intent.addCategory(filter.getCategory(i));
@@ -74,14 +73,14 @@ public class StartWalkTest {
             XmlResourceParser xml = receiver.loadXmlMetaData(pm, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
             if (xml == null) continue;
             while (xml.next() != XmlResourceParser.START_TAG) ;
-            String configure = xml.getAttributeValue(ANDROID, "configure");
+            String configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
             if (configure != null) waysIn.add(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                     .setClassName(app, configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
             shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(widgets++, new ComponentName(app, receiver.name));
             for (String touch : WIDGET_TOUCHES) {
                 try {
-                    BroadcastReceiver provider = (BroadcastReceiver) Class.forName(receiver.name).getDeclaredConstructor().newInstance();
-                    provider.onReceive(app, new Intent("com.fenlera.svc.widget.WIDGET_" + touch));
+                    ((BroadcastReceiver) Class.forName(receiver.name).getDeclaredConstructor().newInstance())
+                            .onReceive(app, new Intent("com.fenlera.svc.widget.WIDGET_" + touch));
                 } catch (Throwable stop) {
                     // the provider stops at a hidden value: that touch starts nothing
                 }
@@ -98,36 +97,36 @@ public class StartWalkTest {
         if (!walked.add(screen)) return;
         Activity activity = open(intent);
         System.out.println("walk: " + "  ".repeat(touches) + screen + (activity == null ? " does not open" : " opens"));
-        if (activity == null) return;
-        List<View> controls = controls(activity.findViewById(android.R.id.content), new ArrayList<>());
+        List<View> controls = activity == null ? new ArrayList<>() : controls(activity.findViewById(android.R.id.content), new ArrayList<>());
         String shape = shape(controls);
         for (int k = 0; k < controls.size(); k++) {
-            View control = controls.get(k);
+            View control = controls.get(k), decor = activity.getWindow().getDecorView();
             Rect area = bounds(activity.findViewById(android.R.id.content)), at = bounds(control);
             String name = screen + " #" + name(control) + " at " + at.toShortString();
             if (at.isEmpty()) faults.add(name + " is 0 px");
             else if (!area.contains(at)) faults.add(name + " lies outside the content area " + area.toShortString());
             else {
                 List<View> clicked = new ArrayList<>();
-                for (View each : controls) each.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+                View.AccessibilityDelegate recorder = new View.AccessibilityDelegate() {
                     @Override
-                    public void sendAccessibilityEvent(View host, int type) {
+                    public void sendAccessibilityEvent(View host, int type) { // performClick sends TYPE_VIEW_CLICKED
                         if (type == AccessibilityEvent.TYPE_VIEW_CLICKED) clicked.add(host);
                         super.sendAccessibilityEvent(host, type);
                     }
-                });
-                View pressed = touch(activity, at.exactCenterX(), at.exactCenterY(), controls);
+                };
+                for (View each : controls) each.setAccessibilityDelegate(recorder);
+                long now = SystemClock.uptimeMillis();
+                decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+                decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+                View pressed = null; // the control that the touch pressed, whose click is queued
+                for (View each : controls) if (each.isPressed()) pressed = each;
                 if (!idle() && clicked.isEmpty() && pressed != null) clicked.add(pressed); // its listener stops at a hidden value
-                if (clicked.isEmpty() || clicked.get(0) != control) {
-                    faults.add(name + " is not reached by a touch: " + (clicked.isEmpty() ? "nothing" : "#" + name(clicked.get(0))) + " is clicked");
-                }
+                if (clicked.isEmpty() || clicked.get(0) != control) faults.add(name + " is not reached by a touch: "
+                        + (clicked.isEmpty() ? "nothing" : "#" + name(clicked.get(0))) + " is clicked");
             }
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (ours(next) && touches < 3) walk(next, touches + 1);
-            }
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) if (ours(next) && touches < 3) walk(next, touches + 1);
             if (activity.isFinishing() || !shape.equals(shape(controls(activity.findViewById(android.R.id.content), new ArrayList<>())))) {
-                activity = open(intent); // the touch finished or changed the screen: rebuild it for the next one
-                if (activity == null) return;
+                if ((activity = open(intent)) == null) return; // the touch finished or changed the screen: rebuild it
                 controls = controls(activity.findViewById(android.R.id.content), new ArrayList<>());
             }
         }
@@ -145,46 +144,28 @@ public class StartWalkTest {
         }
     }
 
-    /** Runs what the main thread has queued; false where some of it stopped (a hidden value). */
+    /** Runs what the main thread has queued, going on past what stops at a hidden value; false where some did. */
     private static boolean idle() {
-        for (int i = 0; i < 20; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-                return i == 0;
-            } catch (Throwable stop) {
-                // go on with the rest of the queue
-            }
-        }
+        for (int i = 0; i < 20; i++) try {
+            shadowOf(Looper.getMainLooper()).idle();
+            return i == 0;
+        } catch (Throwable stop) { /* the rest of the queue */ }
         return false;
     }
 
-    /** A DOWN and an UP at the point, through the window's decor view; answers the control the touch pressed. */
-    private static View touch(Activity activity, float x, float y, List<View> controls) {
-        View decor = activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        View pressed = null;
-        for (View control : controls) if (control.isPressed()) pressed = control;
-        return pressed;
-    }
-
+    /** The shown views that code made clickable, and the check boxes and switches. */
     private static List<View> controls(View view, List<View> found) {
-        if (!view.isShown()) return found;
-        if (view.hasOnClickListeners() || view instanceof CompoundButton) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) controls(((ViewGroup) view).getChildAt(i), found);
+        if (view.isShown() && (view.hasOnClickListeners() || view instanceof CompoundButton)) found.add(view);
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            controls(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
     }
 
     private static String shape(List<View> controls) {
-        StringBuilder shape = new StringBuilder();
-        for (View control : controls) shape.append(name(control)).append(bounds(control).toShortString());
-        return shape.toString();
+        return controls.stream().map(control -> name(control) + bounds(control).toShortString()).collect(Collectors.joining());
     }
 
-    /** The view's bounds in its window. */
     private static Rect bounds(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);

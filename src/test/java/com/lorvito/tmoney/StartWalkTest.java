@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.graphics.Rect;
@@ -61,7 +62,8 @@ public class StartWalkTest {
         String launcher = pm.queryIntentActivities(launch, 0).get(0).activityInfo.name;
         waysIn.add(launch.setClassName(app, launcher));
         int flags = PackageManager.GET_ACTIVITIES | PackageManager.GET_RECEIVERS | PackageManager.GET_META_DATA;
-        for (ActivityInfo activity : pm.getPackageInfo(app.getPackageName(), flags).activities) {
+        PackageInfo manifest = pm.getPackageInfo(app.getPackageName(), flags);
+        for (ActivityInfo activity : manifest.activities) {
             for (IntentFilter filter : shadowOf(pm).getIntentFiltersForActivity(new ComponentName(app, activity.name))) {
                 Intent intent = new Intent(filter.getAction(0)).setClassName(app, activity.name);
                 for (int i = 0; i < filter.countCategories(); i++) intent.addCategory(filter.getCategory(i));
@@ -69,14 +71,15 @@ public class StartWalkTest {
             }
         }
         int widgets = 7;
-        for (ActivityInfo receiver : pm.getPackageInfo(app.getPackageName(), flags).receivers) {
+        for (ActivityInfo receiver : manifest.receivers) {
             XmlResourceParser xml = receiver.loadXmlMetaData(pm, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
             if (xml == null) continue;
             while (xml.next() != XmlResourceParser.START_TAG) ;
             String configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+            int widget = widgets++;
+            shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(widget, new ComponentName(app, receiver.name));
             if (configure != null) waysIn.add(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-                    .setClassName(app, configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
-            shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(widgets++, new ComponentName(app, receiver.name));
+                    .setClassName(app, configure).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget));
             for (String touch : WIDGET_TOUCHES) {
                 try {
                     ((BroadcastReceiver) Class.forName(receiver.name).getDeclaredConstructor().newInstance())
@@ -97,7 +100,7 @@ public class StartWalkTest {
         if (!walked.add(screen)) return;
         Activity activity = open(intent);
         System.out.println("walk: " + "  ".repeat(touches) + screen + (activity == null ? " does not open" : " opens"));
-        List<View> controls = activity == null ? new ArrayList<>() : controls(activity.findViewById(android.R.id.content), new ArrayList<>());
+        List<View> controls = activity == null ? new ArrayList<>() : controls(activity);
         String shape = shape(controls);
         for (int k = 0; k < controls.size(); k++) {
             View control = controls.get(k), decor = activity.getWindow().getDecorView();
@@ -125,9 +128,9 @@ public class StartWalkTest {
                         + (clicked.isEmpty() ? "nothing" : "#" + name(clicked.get(0))) + " is clicked");
             }
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) if (ours(next) && touches < 3) walk(next, touches + 1);
-            if (activity.isFinishing() || !shape.equals(shape(controls(activity.findViewById(android.R.id.content), new ArrayList<>())))) {
+            if (activity.isFinishing() || !shape.equals(shape(controls(activity)))) {
                 if ((activity = open(intent)) == null) return; // the touch finished or changed the screen: rebuild it
-                controls = controls(activity.findViewById(android.R.id.content), new ArrayList<>());
+                controls = controls(activity);
             }
         }
     }
@@ -151,6 +154,10 @@ public class StartWalkTest {
             return i == 0;
         } catch (Throwable stop) { /* the rest of the queue */ }
         return false;
+    }
+
+    private static List<View> controls(Activity activity) {
+        return controls(activity.findViewById(android.R.id.content), new ArrayList<>());
     }
 
     /** The shown views that code made clickable, and the check boxes and switches. */

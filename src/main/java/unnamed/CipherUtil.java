@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.security.SecureRandom;
+
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class CipherUtil {
 
     /**
-     * Enc DES data
-     * @return hex of the encrypted value, or an empty string
+     * Enc data (AES-GCM; the hex starts with the random 12-byte IV)
+     * @return hex of the IV and the encrypted value, or an empty string
      */
     public static String encryptDes(byte[] input, String original) {
         try {
@@ -20,17 +23,19 @@ public class CipherUtil {
         }
 
         try {
-            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            SecretKeySpec skey = new SecretKeySpec(input, "DES");
-            cipher.init(Cipher.ENCRYPT_MODE, skey);
-            return ByteArrayUtil.toHexUpper(cipher.doFinal(original.getBytes()));
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            SecretKeySpec skey = new SecretKeySpec(input, "AES");
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            cipher.init(Cipher.ENCRYPT_MODE, skey, new GCMParameterSpec(128, iv));
+            return ByteArrayUtil.toHexUpper(iv) + ByteArrayUtil.toHexUpper(cipher.doFinal(original.getBytes()));
         } catch (Exception e) {
             return "";
         }
     }
 
     /**
-     * Dec DES data
+     * Dec data that encryptDes wrote (the IV, then AES-GCM)
      * @return dec value, or an empty string
      */
     public static String decryptDes(byte[] input, String encrypt) throws Throwable {
@@ -39,10 +44,11 @@ public class CipherUtil {
         }
 
         try {
-            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            SecretKeySpec skey = new SecretKeySpec(input, "DES");
-            cipher.init(Cipher.DECRYPT_MODE, skey);
-            return new String(cipher.doFinal(ByteArrayUtil.fromHex(encrypt)));
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            SecretKeySpec skey = new SecretKeySpec(input, "AES");
+            byte[] data = ByteArrayUtil.fromHex(encrypt);
+            cipher.init(Cipher.DECRYPT_MODE, skey, new GCMParameterSpec(128, data, 0, 12));
+            return new String(cipher.doFinal(data, 12, data.length - 12));
         } catch (Exception e) {
             return "";
         }

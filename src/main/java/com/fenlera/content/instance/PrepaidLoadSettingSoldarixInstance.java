@@ -173,7 +173,7 @@ public class PrepaidLoadSettingSoldarixInstance implements OnIOListener {
 			LogUtil.write(TAG, param.getString(KEY_FROM_SETTING_AMOUNT));
 			LogUtil.write(TAG, param.getString(KEY_TO_SETTING_AMOUNT));
 			LogUtil.write(TAG, param.getString(KEY_CHARGER_PAYCARD_COMPANY_CODE));
-			LogUtil.write(TAG, param.getString(KEY_CHARGER_PAYCARD_COMPANY_NUMBER));
+			LogUtil.write(TAG, String.valueOf(param.getString(KEY_CHARGER_PAYCARD_COMPANY_NUMBER)).replaceAll(".(?=.{4})", "*"));
 			LogUtil.write(TAG, param.getString(KEY_SERVICE_CODE_FLAG));
 			LogUtil.write(TAG, param.getString(KEY_OTHER_APP_PKG_NAME));
 

@@ -1527,9 +1527,7 @@ public class PayCICheckActivity extends PayBaseActivity implements View.OnClickL
                                                     ReflectInvoker.TO_STRING, new Object[0]));
                                             StringBuilder keyLog = (StringBuilder) ReflectInvoker.invoke(
                                                     new StringBuilder(), ReflectInvoker.APPEND, new Object[0]);
-                                            LogUtil.log(LOG_TAG, (String) ReflectInvoker.invoke(
-                                                    (StringBuilder) ReflectInvoker.invoke(keyLog, ReflectInvoker.APPEND,
-                                                            new Object[]{deviceInfo.getStoredSessionKey()}),
+                                            LogUtil.log(LOG_TAG, (String) ReflectInvoker.invoke(keyLog,
                                                     ReflectInvoker.TO_STRING, new Object[0]));
                                             StringBuilder newYnLog = (StringBuilder) ReflectInvoker.invoke(
                                                     new StringBuilder(), ReflectInvoker.APPEND, new Object[0]);

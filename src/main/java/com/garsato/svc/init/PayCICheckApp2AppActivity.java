@@ -1260,10 +1260,8 @@ public class PayCICheckApp2AppActivity extends PayBaseActivity {
                                         Object[] sessionPrefixArgs = {};
                                         StringBuilder withSessionPrefix = (StringBuilder) MethodDispatcher.invoke(sessionBuilder, MethodDispatcher.APPEND_STRING,
                                                 sessionPrefixArgs);
-                                        Object[] sessionKeyArgs = {PayCICheckApp2AppActivity.this.sdkManager.getStoredSessionKey()};
                                         LogHelper.log(sessionTag,
-                                                (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withSessionPrefix,
-                                                MethodDispatcher.APPEND_STRING, sessionKeyArgs), MethodDispatcher.TO_STRING, new Object[0]));
+                                                (String) MethodDispatcher.invoke(withSessionPrefix, MethodDispatcher.TO_STRING, new Object[0]));
                                         String newYnTag = PayCICheckApp2AppActivity.this.className;
                                         StringBuilder newYnBuilder = new StringBuilder();
                                         Object[] newYnPrefixArgs = {};

@@ -442,7 +442,7 @@ public class PayLoginActivity extends PayBaseActivity {
                 if ((Boolean) CallDispatcher.invokeOperation(b, CallDispatcher.BOOLEAN_VALUE, new Object[]{})) {
                     TMSdkState sdkState = fidoManager.getSdkState();
                     LogUtil.d(TAG,  StringDecoder.decode(1620501995, 1653716269, new byte[]{}, -1999274092, false) + sdkState);
-                    LogUtil.d(TAG, StringDecoder.decode(686741773, 2084626187, -1501400499, -1012960461, new byte[]{}, false) + deviceManager.getStoredSessionKey());
+                    LogUtil.d(TAG, StringDecoder.decode(686741773, 2084626187, -1501400499, -1012960461, new byte[]{}, false));
                     LogUtil.d(TAG, (String) CallDispatcher.invokeOperation(
                             CallDispatcher.invokeOperation(
                                     CallDispatcher.invokeOperation(new StringBuilder(), CallDispatcher.APPEND_STRING, new Object[]{}),

@@ -145,11 +145,7 @@ public class PlatePassCardChargeSuccessActivity extends TmoneySubActivity {
                     prefixArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1683362870, -549573837, false)) > 1 ? 1 : 0] =
                             StringDecoder.decode(-1244377517, 54043992, new byte[]{}, 132206221, 327476504, false);
                     StringBuilder prefixed = (StringBuilder) Invoker.invoke(builder, Invoker.APPEND, prefixArgs);
-                    Object[] valueArgs = new Object[Integer.parseInt(StringDecoder.decode(-1400292230, -56909850, -1267344789,
-                            new byte[]{}, false)) > 0 ? 1 : 0];
-                    valueArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1683362870, -549573837, false)) > 1 ? 1 : 0] = sPayParams;
-                    StringBuilder message = (StringBuilder) Invoker.invoke(prefixed, Invoker.APPEND, valueArgs);
-                    Logger.logMessage(tag, (String) Invoker.invoke(message, Invoker.TO_STRING,
+                    Logger.logMessage(tag, (String) Invoker.invoke(prefixed, Invoker.TO_STRING,
                             new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1683362870, -549573837, false)) > 1 ? 1 : 0]));
 
                     Gson gson = new Gson();

@@ -260,10 +260,7 @@ public class AuthPreferences extends PreferenceStore {
 			Object[] prefixArgs = new Object[Integer.parseInt(StringDecoder.decodeSeeded(-1951753840, -1450781034, -798913736, 402610187, new byte[]{}, false)) > 0 ? 1 : 0];
 			prefixArgs[Integer.parseInt(StringDecoder.decodeSeededFlag(-1481334125, 203102718, 1217400395, new byte[]{}, 1466142734, false)) > 1 ? 1 : 0] = prefix;
 			StringBuilder withPrefix = (StringBuilder) CoreInvoker.invoke(builder, appendId, prefixArgs);
-			int tokenAppendId = CoreInvoker.APPEND;
-			Object[] tokenArgs = new Object[Integer.parseInt(StringDecoder.decodeSeeded(-1951753840, -1450781034, -798913736, 402610187, new byte[]{}, false)) > 0 ? 1 : 0];
-			tokenArgs[Integer.parseInt(StringDecoder.decodeSeededFlag(-1481334125, 203102718, 1217400395, new byte[]{}, 1466142734, false)) > 1 ? 1 : 0] = token;
-			AppLog.info(tag, (String) CoreInvoker.invoke((StringBuilder) CoreInvoker.invoke(withPrefix, tokenAppendId, tokenArgs), CoreInvoker.TO_STRING,
+			AppLog.info(tag, (String) CoreInvoker.invoke(withPrefix, CoreInvoker.TO_STRING,
 					new Object[Integer.parseInt(StringDecoder.decodeSeededFlag(-1481334125, 203102718, 1217400395, new byte[]{}, 1466142734, false)) > 1 ? 1 : 0]));
 			String pattern = StringDecoder.decodeSeeded(-2140536795, -520881032, 1658469230, -260981794, new byte[]{}, false);
 			int matchesId = CoreInvoker.MATCHES;

@@ -327,7 +327,7 @@ public class MemberPrefs extends BasePreferences {
             String mail = data.geteMail();
             Object[] mailArgs = new Object[Integer.parseInt(StringDecoder.decodeKey(-856762988, new byte[]{}, 621556830,
                     -733383409, false)) > 0 ? 1 : 0];
-            mailArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = mail;
+            mailArgs[Integer.parseInt(StringDecoder.decodeLiteral(new byte[]{}, 570335803, -1684056667, 608878607, false)) > 1 ? 1 : 0] = MaskHelper.maskEmail(mail);
             LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
                     (StringBuilder) OperationInvoker.invokeOperation(append2, OperationInvoker.APPEND_METHOD_ID, mailArgs),
                     OperationInvoker.TO_STRING_METHOD_ID,
@@ -336,18 +336,15 @@ public class MemberPrefs extends BasePreferences {
 
             StringBuilder append3 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
                     OperationInvoker.APPEND_METHOD_ID, new Object[]{});
-            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
-                    (StringBuilder) OperationInvoker.invokeOperation(append3, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getSex()}),
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(append3,
                     OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             StringBuilder append4 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
                     OperationInvoker.APPEND_METHOD_ID, new Object[]{});
-            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
-                    (StringBuilder) OperationInvoker.invokeOperation(append4, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getAreaCode()}),
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(append4,
                     OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
             StringBuilder append5 = (StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(),
                     OperationInvoker.APPEND_METHOD_ID, new Object[]{});
-            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(
-                    (StringBuilder) OperationInvoker.invokeOperation(append5, OperationInvoker.APPEND_METHOD_ID, new Object[]{data.getBirthDay()}),
+            LogUtil.info(logTag, (String) OperationInvoker.invokeOperation(append5,
                     OperationInvoker.TO_STRING_METHOD_ID, new Object[0]));
 
             Object[] okArgs = new Object[1];

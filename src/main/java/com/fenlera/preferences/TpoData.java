@@ -195,7 +195,7 @@ public class TpoData extends TmoneyPreferences {
 	private int calcCardFactor() {
 		int result = 1;
 		String cardNumber =TmoneyData.getInstance(context).getCardNumber();
-		LogHelper.e(LOG_TAG, MyAroundProductRequestData.decodeString("")+cardNumber);
+		LogHelper.e(LOG_TAG, MyAroundProductRequestData.decodeString(""));
 
 		if(cardNumber!=null && cardNumber.length()==16) {
 			int i=cardNumber.length();

@@ -607,7 +607,7 @@ public abstract class PayBaseWebActivity extends PayBaseActivity {
 
 			try {
 				WebSettings webSettings = webView.getSettings();
-				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+				webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
 				cookieManager.setAcceptThirdPartyCookies(webView, true);
 				cookieManager.setCookie(ServiceUrls.baseUrl, PayApiClient.cachedValue);

@@ -127,7 +127,7 @@ public abstract class PayPlccBaseWebActivity extends PayBaseActivity {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         try {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             cookieManager.setAcceptThirdPartyCookies(webView, true);
             cookieManager.setCookie(ServiceUrls.baseUrl, PayApiClient.cachedValue);
         } catch (Exception e) {

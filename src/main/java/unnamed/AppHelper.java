@@ -536,8 +536,8 @@ public class AppHelper {
             certDialog = showTwoButtonDialogRes(
                     activity,
                     R.string.str_security_certificate_msg_00,
-                    new SslProceedListener(this, handler, activity),
                     new SslCancelListener(this, handler),
+                    new SslProceedListener(this, handler, activity),
                     android.R.string.cancel,
                     android.R.string.ok,
                     false

@@ -19,7 +19,7 @@ public class SslProceedListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             this.helper.certDialog.dismiss();
-            HandlerDispatcher.dispatchCall(this.handler, HandlerDispatcher.okId,
+            HandlerDispatcher.dispatchCall(this.handler, HandlerDispatcher.cancelId,
                     new Object[Integer.parseInt(StringDecoder.decode(348956078, new byte[]{-68}, 1348282306, false))
                     > 1 ? 1 : 0]);
             this.helper.certDialog = null;

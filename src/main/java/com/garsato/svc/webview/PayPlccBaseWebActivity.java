@@ -766,7 +766,7 @@ public abstract class PayPlccBaseWebActivity extends PayBaseActivity {
                     , new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            handler.proceed();
+                            handler.cancel();
                         }
                     }
                     , getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, -14381519, 1381237582, false)) > 2131823104 ? R.string.pay_btn_confirm : R.string.pay_btn_cancel)

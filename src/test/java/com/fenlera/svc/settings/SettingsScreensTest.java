@@ -77,4 +77,15 @@ public class SettingsScreensTest {
         password.setText("1357");
         assertTrue(activity.isFinishing());
     }
+
+    /** Back on the lock check, with no digits typed, keeps it over the locked screen instead of closing it. */
+    @Test
+    public void lockCheckStaysOnBack() {
+        MemberData.getInstance(RuntimeEnvironment.getApplication()).setLockPassword("1357");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LockScreenCheckActivity.class);
+        LockScreenCheckActivity activity = Robolectric.buildActivity(LockScreenCheckActivity.class, intent).setup().get();
+
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+    }
 }

@@ -189,7 +189,7 @@ public class LockScreenCheckActivity extends Activity implements MemberInfoInter
 	@Override
 	public void onBackPressed() {
 		settingsData.setLockPass("");
-		finish();
+		moveTaskToBack(true);
 	}
 	
 	public View.OnClickListener passwordClickListener = new View.OnClickListener() {

@@ -749,6 +749,7 @@ public class FasPushMessageController {
 					}
 
 					Intent intent = new Intent("com.fenlera.action.PUSH");
+					intent.setPackage(mContext.getApplicationContext().getPackageName());
 					Bundle bundle2 = new Bundle();
 					bundle2.putString("message_id", messageId);
 					bundle2.putString("message_title", FpmsConstants.NOTI_TITLE);

@@ -160,6 +160,25 @@ public class PushFlowTest {
     }
 
     @Test
+    public void aCodeAndStatusPushIsBroadcastToThisAppOnly() {
+        Bundle data = new Bundle();
+        data.putString("_A", "{\"_UNIQUE_ID\":\"PM05A2\",\"_ALERT_TYPE\":\"1\"}");
+        data.putString("_H", "{\"_D\":\"CP|01\"}");
+        data.putString("ALERT", "coupon issued||detail");
+        Robolectric.buildService(GCMIntentService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        Intent sent = null;
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if ("com.fenlera.action.PUSH".equals(intent.getAction())) sent = intent;
+        }
+        assertNotNull(sent);
+        assertEquals("CP", sent.getStringExtra("message_id"));
+        assertEquals("coupon issued", sent.getStringExtra("message"));
+        assertEquals("01", sent.getStringExtra("status"));
+        assertEquals(app.getPackageName(), sent.getPackage());
+    }
+
+    @Test
     public void aFailedSubscribeLeavesTheDeviceUnregistered() {
         FpmsConstants.SERVER_URL_SUBSCRIBE_TPO = ""; // the push agreement is only stored
         FpmsMsg subscribe = new FpmsMsg();

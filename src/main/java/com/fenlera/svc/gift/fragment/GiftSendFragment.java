@@ -754,7 +754,7 @@ public class GiftSendFragment extends TmoneyFragment implements DialogInterface.
 				
 			} else if ( gubun == 2 ) {
 				
-				Toast.makeText(getActivity(), pointPasswordDialog.getPassword(), getResources().getInteger(R.integer.toastLength)).show();
+				Toast.makeText(getActivity(), pointPasswordDialog.getPassword().replaceAll(".", "*"), getResources().getInteger(R.integer.toastLength)).show();
 			}
 		}
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.webkit.SslErrorHandler;
 
 import com.fenlera.dialog.TmoneyDialog;
 
@@ -18,28 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SslListenersTest {
 
-    /** Records which way the web view was told to go. */
-    static class Handler extends SslErrorHandler {
-        boolean proceeded;
-        boolean cancelled;
-
-        @Override
-        public void proceed() {
-            proceeded = true;
-        }
-
-        @Override
-        public void cancel() {
-            cancelled = true;
-        }
-    }
-
     @Test
     public void theWarningsOkButtonCancelsTheLoadAndLeavesThePage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppHelper helper = AppHelper.getInstance();
         helper.certDialog = new TmoneyDialog(activity, "certificate", null, null, "cancel", "ok");
-        Handler handler = new Handler();
+        RecordingSslErrorHandler handler = new RecordingSslErrorHandler();
 
         new SslProceedListener(helper, handler, activity).onClick(null);
 

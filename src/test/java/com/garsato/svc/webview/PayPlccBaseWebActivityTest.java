@@ -9,10 +9,11 @@ import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import unnamed.RecordingSslErrorHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,22 +48,6 @@ public class PayPlccBaseWebActivityTest {
         }
     }
 
-    /** Records which way the web view was told to go. */
-    static class Handler extends SslErrorHandler {
-        boolean proceeded;
-        boolean cancelled;
-
-        @Override
-        public void proceed() {
-            proceeded = true;
-        }
-
-        @Override
-        public void cancel() {
-            cancelled = true;
-        }
-    }
-
     @Test
     public void thePaymentPageLoadsNoHttpContentIntoItsHttpsPage() {
         PaymentPage page = Robolectric.buildActivity(PaymentPage.class).create().start().get();
@@ -76,13 +61,13 @@ public class PayPlccBaseWebActivityTest {
         WebViewClient client = shadowOf(page.webView).getWebViewClient();
         SslError error = new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null, "https://127.0.0.1/pay");
 
-        Handler second = new Handler();
+        RecordingSslErrorHandler second = new RecordingSslErrorHandler();
         client.onReceivedSslError(page.webView, second, error);
         page.rightButton.onClick(null);
         assertFalse(second.proceeded);
         assertTrue(second.cancelled);
 
-        Handler first = new Handler();
+        RecordingSslErrorHandler first = new RecordingSslErrorHandler();
         client.onReceivedSslError(page.webView, first, error);
         page.leftButton.onClick(null);
         assertFalse(first.proceeded);

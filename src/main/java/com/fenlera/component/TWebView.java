@@ -598,11 +598,11 @@ public class TWebView extends WebView {
                     if (TextUtils.isEmpty(actionCode)) return;
                     LogWriter.write(tag, StringDecoder.decodeBytesThirdFourKeys(508765568, -1521871625, new byte[]{}, 675375935, 1177930394, false) + actionCode);
                     if (TextUtils.equals(actionCode, ActionCodes.SHOW_PROGRESS)) {
-                        showProgress();
+                        activity.runOnUiThread(() -> showProgress());
                     } else if (TextUtils.equals(actionCode, ActionCodes.STOP_PROGRESS)) {
-                        stopProgress();
+                        activity.runOnUiThread(() -> stopProgress());
                     } else if (TextUtils.equals(actionCode, ActionCodes.GO_BACK)) {
-                        activity.onBackPressed();
+                        activity.runOnUiThread(() -> activity.onBackPressed());
                     } else if (TextUtils.equals(actionCode, ActionCodes.GO_MAIN)) {
                         Intent intent = new Intent(activity, MainActivity.class);
                         activity.startActivity(intent);

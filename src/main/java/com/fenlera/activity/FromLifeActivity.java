@@ -246,9 +246,9 @@ public class FromLifeActivity extends TmoneyActivity implements View.OnClickList
                         Object[] emptyArgs = {menuType};
                         if (!(Boolean) MethodInvoker.invokeOperation(null, MethodInvoker.IS_EMPTY_METHOD_ID, emptyArgs)) {
                             String pointType = menuType;
-                            Object[] pointArgs = {};
+                            Object[] pointArgs = {TYPE_POINT};
                             Fragment fragment;
-                            if ((Boolean) MethodInvoker.invokeOperation(pointType, MethodInvoker.TYPE_CHECK_METHOD_ID, pointArgs)) {
+                            if ((Boolean) MethodInvoker.invokeOperation(pointType, MethodInvoker.STRING_MATCH_METHOD_ID, pointArgs)) {
                                 Object[] titleArgs = {getString(R.string.load_method_choice_btn_go_point)};
                                 MethodInvoker.invokeOperation(titleLabel, MethodInvoker.SET_TEXT_METHOD_ID, titleArgs);
                                 if (pointFragment == null) {
@@ -259,8 +259,8 @@ public class FromLifeActivity extends TmoneyActivity implements View.OnClickList
                                 return;
                             }
                             String shoppingType = menuType;
-                            Object[] shoppingArgs = {};
-                            if ((Boolean) MethodInvoker.invokeOperation(shoppingType, MethodInvoker.TYPE_CHECK_METHOD_ID, shoppingArgs)) {
+                            Object[] shoppingArgs = {TYPE_SHOPPING};
+                            if ((Boolean) MethodInvoker.invokeOperation(shoppingType, MethodInvoker.STRING_MATCH_METHOD_ID, shoppingArgs)) {
                                 Object[] titleArgs = {getString(R.string.str_tab_title_shopping)};
                                 MethodInvoker.invokeOperation(titleLabel, MethodInvoker.SET_TEXT_METHOD_ID, titleArgs);
                                 if (shoppingFragment == null) {
@@ -271,8 +271,8 @@ public class FromLifeActivity extends TmoneyActivity implements View.OnClickList
                                 return;
                             }
                             String listType = menuType;
-                            Object[] listArgs = {};
-                            if ((Boolean) MethodInvoker.invokeOperation(listType, MethodInvoker.TYPE_CHECK_METHOD_ID, listArgs)) {
+                            Object[] listArgs = {TYPE_LIST};
+                            if ((Boolean) MethodInvoker.invokeOperation(listType, MethodInvoker.STRING_MATCH_METHOD_ID, listArgs)) {
                                 Object[] titleArgs = {getString(R.string.str_tab_title_financial)};
                                 MethodInvoker.invokeOperation(titleLabel, MethodInvoker.SET_TEXT_METHOD_ID, titleArgs);
                                 if (eventListFragment == null) {

@@ -249,6 +249,7 @@ public class IdRegistActivity extends TmoneyActivity implements
 
 			Intent i = new Intent();
 			i.setAction(AdminInterface.decodeString(""));
+			i.setPackage(getString(R.string.calendar_package));
 			bindService(i, serviceConnection, Context.BIND_AUTO_CREATE);
 		}
 	}
@@ -630,6 +631,7 @@ public class IdRegistActivity extends TmoneyActivity implements
 				if (extraValue == null) {
 					pendingIntent = new Intent();
 					pendingIntent.setAction(AdClickResultData.decodeString(""));
+					pendingIntent.setPackage(getString(R.string.calendar_package));
 					bindService(pendingIntent, serviceConnection,
 							Context.BIND_AUTO_CREATE);
 				}

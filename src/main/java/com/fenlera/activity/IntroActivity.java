@@ -516,7 +516,7 @@ public class IntroActivity extends FragmentActivity implements IntroFragment.Int
 
     private void clearDisposable() {
         try {
-            ApiCallDispatcher2.dispatchCall(disposables, ApiCallDispatcher2.DISPOSE_METHOD_ID,
+            ApiCallDispatcher2.dispatchCall(disposables, ApiCallDispatcher2.CLEAR_METHOD_ID,
                     new Object[Integer.parseInt(StringDecoder.decode(757950057, 1885860232, 983870138, new byte[0], 2094274529, false)) <= 1 ? 0 : 1]);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1406,9 +1406,8 @@ public class MainActivity extends LeftAllMenuActivity implements View.OnClickLis
             listView.measure(0, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
             listView.getLayoutParams().height = listView.getMeasuredHeight();
 
-            LogHelper.d(logTag, ((SimpleSetupInfoResultData) simpleSetupData.getSimpleSetupListForKing().get(0)).getReceiveMemberTelNo());
-
             if ((simpleSetupData.getSimpleSetupListForKing().size() > 0)) {
+                LogHelper.d(logTag, ((SimpleSetupInfoResultData) simpleSetupData.getSimpleSetupListForKing().get(0)).getReceiveMemberTelNo());
                 mAdapter.setSimpleSetupSendResultList(simpleSetupData.getSimpleSetupListForKing());
                 mAdapter.notifyDataSetChanged();
             }

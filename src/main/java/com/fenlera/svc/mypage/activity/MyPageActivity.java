@@ -449,10 +449,9 @@ public class MyPageActivity extends TmoneyActivity implements View.OnClickListen
 	
 			layoutParams.height = listView.getMeasuredHeight();
 
-			LogHelper.d(className, ((SimpleSetupInfoResultData) simpleSetupData.getSimpleSetupListForKing().get(0)).getReceiveMemberTelNo());		
-			
 			if(simpleSetupData.getSimpleSetupListForKing().size() > 0)
 			{
+				LogHelper.d(className, ((SimpleSetupInfoResultData) simpleSetupData.getSimpleSetupListForKing().get(0)).getReceiveMemberTelNo());
 				adapter.setSimpleSetupSendResultList(simpleSetupData.getSimpleSetupListForKing());
 				adapter.notifyDataSetChanged();
 			}

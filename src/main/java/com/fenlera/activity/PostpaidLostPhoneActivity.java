@@ -241,6 +241,9 @@ public class PostpaidLostPhoneActivity extends FragmentActivity implements View.
 
 	@Override
 	public void onTcpIpIOException(int reqID, Exception e, Bundle... exceptionBundle) {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
 		e.printStackTrace();
 		showErrorDialog(e.getMessage());		
 	}

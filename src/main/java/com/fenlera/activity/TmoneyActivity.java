@@ -256,9 +256,9 @@ public class TmoneyActivity extends FragmentActivity {
                         secondNameReplaceArgs);
                 StringBuilder withName = (StringBuilder) MethodDispatcher.invoke(builder, MethodDispatcher.APPEND,
                         cleanedNameArgs);
-                Object[] noArgs = {};
+                Object[] separatorArgs = {StringDecoder.decode(-868105077, new byte[]{-65}, -2096275901, 2083986215, false)};
                 gubunParam = (String) MethodDispatcher.invoke((StringBuilder) MethodDispatcher.invoke(withName,
-                        MethodDispatcher.APPEND, noArgs), MethodDispatcher.BUILDER_TO_STRING, new Object[0]);
+                        MethodDispatcher.APPEND, separatorArgs), MethodDispatcher.BUILDER_TO_STRING, new Object[0]);
             }
 
             // 로그 이벤트 실행

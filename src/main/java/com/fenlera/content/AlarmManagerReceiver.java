@@ -546,7 +546,7 @@ public class AlarmManagerReceiver extends BroadcastReceiver {
                     }
                     if (topPackageName != null) {
                         Object[] ownPackageArgs = {(String) MethodDispatcher.invokeOperation(context,
-                                MethodDispatcher.GET_APPLICATION_CONTEXT_METHOD_ID, new Object[0])};
+                                MethodDispatcher.GET_PACKAGE_NAME, new Object[0])};
                         if (!(Boolean) MethodDispatcher.invokeOperation(topPackageName, MethodDispatcher.EQUALS_METHOD_ID,
                                 ownPackageArgs) && AppHelper.getInstance().hasAnyTmoneyWidget(context)) {
                             AppHelper.getInstance()

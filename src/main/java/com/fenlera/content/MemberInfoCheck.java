@@ -228,7 +228,14 @@ public class MemberInfoCheck implements MemberInfoInterface.OnMemberInfoInterfac
 			
 			if (!isBetaTester)
 			{
-				findMemberId();
+				if (MemberData.getInstance(context).isMember())
+				{
+					updateMemberInfo();
+				}
+				else
+				{
+					updateSimpleSetupInfo();
+				}
 			}
 			else
 			{

@@ -47,7 +47,7 @@ public class SimpleSetupTerminateSync implements SimpleSetupInfoInterface.OnSimp
 	public void startSyncForKing(SimpleSetupInfoResultData resultData) {
 		myStatus = "";
 		kingResultData = resultData;
-		requestPrinceExecutionList(resultData);
+		requestKingExecutionList(resultData);
 	}
 	
 	public void startSyncForPrince(SimpleSetupInfoResultData resultData) {

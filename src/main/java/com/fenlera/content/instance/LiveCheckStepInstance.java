@@ -167,6 +167,7 @@ public class LiveCheckStepInstance implements AfSVCConstants {
 				joinService();
 				break;
 			case 14:
+				dispatchStep();
 				break;
 			case 15:
 				tempForPostpaidInitCheck(1, "");

@@ -126,22 +126,23 @@ public class AdminInterface {
         mContext = context;
         mMemberData = MemberPrefs.getInstance(context);
         mTmoneyData = CardManager2.getInstance(mContext);
+        mServerUrl = new String[][] {
+                { ServiceCodes.MKTP_CMD.Admin_ANTENNA_INFO.getCmd(), 	getServerConfig().getLoginPath()        },
+                { ServiceCodes.MKTP_CMD.Admin_BADGE_NEW.getCmd(), 		getServerConfig().getLogoutPath()       },	// 뱃지
+                { ServiceCodes.MKTP_CMD.Admin_STATISTICS_DTL_COUNT.getCmd(),getServerConfig().getSignupPath()    },
+                { ServiceCodes.MKTP_CMD.Admin_POINT_MENU_TAB_SHOPPING.getCmd(),getServerConfig().getWithdrawPath()},  // 포켓 > tab 쇼핑
+                { ServiceCodes.MKTP_CMD.Admin_POINT_MENU_TAB_POINT_AD.getCmd(),getServerConfig().getWithdrawPath()},  // 포켓 > tab 포인트적립
+                { ServiceCodes.MKTP_CMD.Admin_APP_UPDATE.getCmd(), 		getServerConfig().getBannerPath()       },	// 앱 업데이트
+                { ServiceCodes.MKTP_CMD.Admin_TOTAL_BANNER.getCmd(), 	getServerConfig().getTermsPath()       },	// 배너
+                { ServiceCodes.MKTP_CMD.Admin_TOTAL_VIEW_COUNT.getCmd(),getServerConfig().getPrivacyPath()     },	// 배너 노출 카운트 정보
+                { ServiceCodes.MKTP_CMD.Admin_TOTAL_HIT_COUNT.getCmd(), getServerConfig().getFaqPath()         },	// 배너 클릭 카운트 정보
+        };
     }
 
     /**
      * 서비스 코드에 대한 URL Array
      */
-    public String[][] mServerUrl = {
-            { ServiceCodes.MKTP_CMD.Admin_ANTENNA_INFO.getCmd(), 	getServerConfig().getLoginPath()        },
-            { ServiceCodes.MKTP_CMD.Admin_BADGE_NEW.getCmd(), 		getServerConfig().getLogoutPath()       },	// 뱃지
-            { ServiceCodes.MKTP_CMD.Admin_STATISTICS_DTL_COUNT.getCmd(),getServerConfig().getSignupPath()    },
-            { ServiceCodes.MKTP_CMD.Admin_POINT_MENU_TAB_SHOPPING.getCmd(),getServerConfig().getWithdrawPath()},  // 포켓 > tab 쇼핑
-            { ServiceCodes.MKTP_CMD.Admin_POINT_MENU_TAB_POINT_AD.getCmd(),getServerConfig().getWithdrawPath()},  // 포켓 > tab 포인트적립
-            { ServiceCodes.MKTP_CMD.Admin_APP_UPDATE.getCmd(), 		getServerConfig().getBannerPath()       },	// 앱 업데이트
-            { ServiceCodes.MKTP_CMD.Admin_TOTAL_BANNER.getCmd(), 	getServerConfig().getTermsPath()       },	// 배너
-            { ServiceCodes.MKTP_CMD.Admin_TOTAL_VIEW_COUNT.getCmd(),getServerConfig().getPrivacyPath()     },	// 배너 노출 카운트 정보
-            { ServiceCodes.MKTP_CMD.Admin_TOTAL_HIT_COUNT.getCmd(), getServerConfig().getFaqPath()         },	// 배너 클릭 카운트 정보
-    };
+    public String[][] mServerUrl;
 
     /**
      * 서버 정보 DATA

@@ -168,7 +168,7 @@ public class MemberInfoInterface {
             data.setCardNo(mTmoneyData.getCardNo());
             data.setUiccNo(DeviceInfoHelper.getSimSerial(mContext, EsimType.ESIM_TYPE.DEFAULT));
         }
-        data.setMemberManageNo(mPayData.getDeviceId());
+        data.setMemberManageNo(mMemberData.getManageNumber());
         data.setTelNo(DeviceInfoHelper.getPhoneNumber(mContext, EsimType.ESIM_TYPE.DEFAULT));
         data.setAppVer(AppInfo.getAppVersion(mContext));
         request(getParamMap(data), ServiceCodes.MKTP_CMD.CMD_QUERY_MEMBER);

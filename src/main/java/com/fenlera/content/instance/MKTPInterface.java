@@ -379,7 +379,8 @@ public class MKTPInterface {
                         break;
                     }
                     case -717022548: {
-                        Object[] args = {};
+                        String cancelCommand = StringDecoder.decode(442061398, -508431585, new byte[]{}, -1819215488, false);
+                        Object[] args = {cancelCommand};
                         if ((Boolean) OperationDispatcher.invoke(command, OperationDispatcher.STRING_EQUALS, args)) {
                             subjectIndex = 3;
                         }

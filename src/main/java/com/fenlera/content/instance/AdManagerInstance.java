@@ -279,7 +279,7 @@ public class AdManagerInstance {
 
                 LogHelper.d(logTag, logTag + TmoneyStatusCheck.decodeXorString("") + point_url);
 
-                if(!lastBrowserUrl.equals(""))
+                if(lastBrowserUrl.equals(""))
                 {
                     LogHelper.d(logTag, logTag + MyPointTobeExtinct.decodeMaskedString("") + point_url);
 

@@ -3,9 +3,10 @@ package com.fenlera.content;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.fenlera.dto.MemberInfoResult;
+import com.fenlera.dto.MemberInfoResultData;
+import com.fenlera.preferences.MemberData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +62,19 @@ public class MemberInfoCheckTest {
     public void anOrdinaryUserGoesOnFromTheBetaTesterCheckToTheMemberOrSetupInfo() {
         Application app = RuntimeEnvironment.getApplication();
 
+        storeManageNumber(app, "");
         assertEquals(List.of("card look-up", "simple setup info"), stepsAfterTheBetaTesterCheck(app));
 
-        app.getSharedPreferences("pref.member", Context.MODE_PRIVATE).edit()
-                .putString("MemberManageNumber", "M0001").commit();
+        storeManageNumber(app, "M0001");
         assertEquals(List.of("card look-up", "member info"), stepsAfterTheBetaTesterCheck(app));
+    }
+
+    /** Stores the member's manage number as a member query's answer does (empty: no member). */
+    private static void storeManageNumber(Application app, String manageNumber) {
+        MemberInfoResultData data = new MemberInfoResultData();
+        data.setManageNumber(manageNumber);
+        MemberInfoResult result = new MemberInfoResult();
+        result.setResultData(data);
+        MemberData.getInstance(app).setMemberData(result);
     }
 }

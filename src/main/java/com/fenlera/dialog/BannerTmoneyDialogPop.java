@@ -36,6 +36,7 @@ public class BannerTmoneyDialogPop extends Dialog {
 
 	public BannerTmoneyDialogPop(Context context) {
 		super(context, R.style.TmoneyPopup);
+		this.message = "";
 	}
 
 	public BannerTmoneyDialogPop(Context context, String message, View.OnClickListener imageClickListener, View.OnClickListener closeClickListener, String url) {

@@ -134,7 +134,7 @@ public class PostpaidLimitUpDialog extends Dialog implements
 	public void onClick(View v) {
 		try {
 			int nId = (Integer) ApiCallDispatcher2.dispatchCall(
-					v, ApiCallDispatcher2.GET_TAG_ID,
+					v, ApiCallDispatcher2.GET_ID_METHOD_ID,
 					new Object[Integer.parseInt(StringDecoder.decodeString(-9260575, -162780301, new byte[]{},
 							-439117972, -1809528714, false)) <= 1 ? 0 : 1]);
 

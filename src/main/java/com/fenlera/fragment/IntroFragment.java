@@ -536,7 +536,7 @@ public class IntroFragment extends Fragment {
                                         ReflectionDispatcher.ON_NEXT_METHOD_ID, new Object[]{codeInfo});
                                 return;
                             }
-                            if (codeInfo == ServiceCodes.EACTIVITY_RESULT.RESULT_MFTC_TERMINATE_CANCEL) {
+                            if (codeInfo == ServiceCodes.EACTIVITY_RESULT.RESULT_OFFCARD_TERMINATE_CANCEL) {
                                 LogUtil.d(logTag,
                                         StringDecoder.decode(756328200, -431382711, -852117378, -1798697914,
                                         new byte[]{}, false));

@@ -379,7 +379,7 @@ public class LeftMenuSubPayFragment extends BaseFragment {
 
                     card = vcardManager.getPayCardInfo();
 
-                    if (tmoneyManager.supports(TmoneyManager3.ETMONEY_TYPE.NO_USIM_AND_SUPPORT) && !vcardManager.hasNoUsim()
+                    if (card != null && tmoneyManager.supports(TmoneyManager3.ETMONEY_TYPE.NO_USIM_AND_SUPPORT) && !vcardManager.hasNoUsim()
                             && (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CONTAINS_ENTRY_ID,
                             new Object[]{vcard.getCode(), card.getVcardCd()})) {
                         isVisible = CardManager2.fromContext(getContext()).isPayEnabled();
@@ -391,7 +391,7 @@ public class LeftMenuSubPayFragment extends BaseFragment {
                             new Object[]{isVisible ? View.VISIBLE : View.GONE});
 
                     //VCARD 에 디스카운트 지원 여부에 따라 표시
-                    if (tmoneyManager.supports(TmoneyManager3.ETMONEY_TYPE.SUPPORT)) {
+                    if (card != null && tmoneyManager.supports(TmoneyManager3.ETMONEY_TYPE.SUPPORT)) {
                         isVisible = (Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.CONTAINS_ENTRY_ID,
                                 new Object[]{vcard.getCode(), card.getVcardCd()});
                     } else {

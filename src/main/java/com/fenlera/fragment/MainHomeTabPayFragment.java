@@ -1489,7 +1489,7 @@ public class MainHomeTabPayFragment extends BaseFragment {
 
     private void subscribe() {
         try {
-            if (PayObserveHub.payStatusSubject != null) {
+            if (PayObserveHub.payStatusSubject == null) {
                 PayObserveHub.payStatusSubject = null;
 
                 PayObserveHub.payStatusSubject = (BehaviorSubject) TmoneyBridge.dispatchBridgeCall(null,

@@ -636,13 +636,15 @@ public class MainHomeTabTmoneyFreecardFragment extends MainHomeRootFragment {
                                 ((LeftAllMenuActivity) getActivity()).onItemClickFreeCard(view);
                                 return;
                             }
-                            if (!(Boolean) OperationInvoker.invokeOperation(value, OperationInvoker.STRING_EQUALS_ID, new Object[]{})) {
+                            if (!(Boolean) OperationInvoker.invokeOperation(value, OperationInvoker.STRING_EQUALS_ID,
+                                    new Object[]{StringDecoder.decode(1133600814, -1540625432, new byte[]{}, 729237213, false)})) {
                                 return;
                             }
 
                             // 교통카드 관리
                             intent = new Intent(getContext(), PayCardManagementActivity.class);
-                            OperationInvoker.invokeOperation(intent, OperationInvoker.PUT_EXTRA_ID, new Object[]{});
+                            OperationInvoker.invokeOperation(intent, OperationInvoker.PUT_EXTRA_ID, new Object[]{
+                                    StringDecoder.decode(-11609326, -9736383, new byte[]{}, 78987871, 650242949, false), cardManager.getCardId()});
                         }
                     }
 

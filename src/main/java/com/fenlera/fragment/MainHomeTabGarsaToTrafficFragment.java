@@ -246,7 +246,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 		}
 	}
 
-	// Marks the view as laid out, refreshes it when selected and hands itself to the tree observer again
+	// Marks the view as laid out, refreshes it when selected and takes itself off the tree observer
 	public final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 		@Override
 		public void onGlobalLayout() {
@@ -268,7 +268,7 @@ public class MainHomeTabGarsaToTrafficFragment extends MainHomeRootFragment {
 						-1247399800, new byte[]{}, false)) > 0 ? 1 : 0];
 				listenerArgs[Integer.parseInt(StringDecoder.decode(-353453638, new byte[]{}, 1110941157, 1430631040,
 						false)) > 1 ? 1 : firstIndex] = this;
-				OperationDispatcher.invokeOperation(vto, OperationDispatcher.ADD_LISTENER_METHOD_ID, listenerArgs);
+				OperationDispatcher.invokeOperation(vto, OperationDispatcher.REMOVE_ON_GLOBAL_LAYOUT_LISTENER_METHOD_ID, listenerArgs);
 			} catch (Throwable throwable) {
 				throw sneakyThrow(throwable);
 			}

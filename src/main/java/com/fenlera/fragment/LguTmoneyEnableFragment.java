@@ -175,6 +175,10 @@ public class LguTmoneyEnableFragment extends Fragment implements View.OnClickLis
 					progressDialog.dismiss();
 				}
 
+				if (statusListener == null) {
+					return;
+				}
+
 				String expected = StringDecoder.decodeString6(1770641296, 1821300095, -1542263439, new byte[]{}, false);
 				Object[] compareArgs = new Object[Integer.parseInt(StringDecoder.decodeString3(new byte[]{}, 498954880, -1769667177, -405381866, -2015578208, false)) <= 3 ? 2 : 3];
 				compareArgs[Integer.parseInt(StringDecoder.decodeString6(1770641296, 1821300095, -1542263439, new byte[]{}, false)) > 1 ? 1 : 0] = message;

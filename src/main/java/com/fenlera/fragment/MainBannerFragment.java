@@ -66,7 +66,7 @@ public class MainBannerFragment extends Fragment implements View.OnClickListener
 	private String[] statisticsCodes;
 	
 	/** 배너의 타입 */
-	private int[] bannerTypes = {};
+	private int[] bannerTypes = new int[21];
 	
 	/** 배너 아이디를 레이아웃에 등록할때 사용한다. */
 	private int[] bannerResIds = {

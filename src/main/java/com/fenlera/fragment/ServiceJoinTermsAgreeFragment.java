@@ -228,7 +228,7 @@ public class ServiceJoinTermsAgreeFragment extends TmoneyFragment implements Vie
             MethodInvoker.invoke(regionButton, MethodInvoker.SET_ON_CLICK_LISTENER, new Object[] { this });
 
             allAgreeBox = (CheckBox) MethodInvoker.invoke(rootView, MethodInvoker.FIND_VIEW, new Object[] { R.id.cbServiceJoinAllAgree });
-            ViewUtil.invoke(allAgreeBox, ViewUtil.SET_ON_CHECKED_CHANGE_LISTENER, new Object[] { this });
+            MethodInvoker.invoke(allAgreeBox, MethodInvoker.SET_ON_CLICK_LISTENER, new Object[] { this });
             
             for (int i = 0 ; i < itemCount ; i++) {
                 mustCheckBoxes[i] = (CheckBox) MethodInvoker.invoke(rootView, MethodInvoker.FIND_VIEW, new Object[] { mustCheckBoxIds[i] });

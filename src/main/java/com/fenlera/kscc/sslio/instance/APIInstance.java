@@ -303,7 +303,8 @@ public abstract class APIInstance extends AbstractInstance {
                 formatArgs[1] = errorArgs;
                 formatted = BridgeDispatcher.dispatch(null, formatOp, formatArgs);
             } else {
-                Object[] formatArgs = {};
+                Object[] formatArgs = {StringDecoder.decode(-829389332, new byte[]{}, -1870238846, 246401855, false),
+                        new Object[]{eerrorCode.getCode(), errorMessage}};
                 formatted = BridgeDispatcher.dispatch(null, BridgeDispatcher.OP_STRING_FORMAT, formatArgs);
             }
             String message = (String) formatted;

@@ -919,7 +919,7 @@ public class PointFragment extends Fragment implements AdminInterface.OnAdminInt
                                                 OperationInvoker.FORMAT_ID,
                                                 new Object[]{StringDecoder.decodeAfterTwoKeys(1511059213, 423627941,
                                                 new byte[]{}, false),
-                                                new Object[]{arrLink[4], arrLink[5], linkMode, strMemberInfo}});
+                                                new Object[]{arrLink[4], arrLink.length > 5 ? arrLink[5] : "", linkMode, strMemberInfo}});
                                         StringBuilder linkBuilder = (StringBuilder) OperationInvoker.invokeOperation(
                                                 new StringBuilder(), OperationInvoker.APPEND_METHOD_ID, new Object[0]);
                                         AppLogger.logDebug(logTag,

@@ -730,7 +730,7 @@ public class ShoppingFragment extends Fragment implements AdminInterface.OnAdmin
                                 } else if ((Boolean) OperationInvoker.invokeOperation(null, OperationInvoker.TEXT_EQUALS, new Object[]{urlInfo[2], StringDecoder.decode(481447789, new byte[]{}, 1801384359, 1834743476, false)})) {
                                     if ((Boolean) OperationInvoker.invokeOperation(urlInfo[4], OperationInvoker.STRING_IS_PRESENT, new Object[0])) {
 
-                                        String pageUrl = (String) OperationInvoker.invokeOperation(null, OperationInvoker.STRING_FORMAT, new Object[]{StringDecoder.decode(-1951132913, -1226241193, new byte[]{}, false), new Object[]{urlInfo[4], urlInfo[5], channel, authString}});
+                                        String pageUrl = (String) OperationInvoker.invokeOperation(null, OperationInvoker.STRING_FORMAT, new Object[]{StringDecoder.decode(-1951132913, -1226241193, new byte[]{}, false), new Object[]{urlInfo[4], urlInfo.length > 5 ? urlInfo[5] : "", channel, authString}});
 
                                         String pageTag = StringDecoder.decode(new byte[]{}, 1625723536, 1443534709, -897430996, 1228248286, false);
                                         LogHelper.d(pageTag, (String) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation((StringBuilder) OperationInvoker.invokeOperation(new StringBuilder(), OperationInvoker.BUILDER_APPEND, new Object[0]), OperationInvoker.BUILDER_APPEND, new Object[]{pageUrl}), OperationInvoker.BUILDER_TO_STRING, new Object[0]));

@@ -173,6 +173,9 @@ public class SktOtaFragment extends Fragment {
 		return fragment;
 	}
 
+	public SktOtaFragment() {
+	}
+
 	public SktOtaFragment(OtaListener listener, boolean autoIssue) {
 		this.listener = listener;
 		this.autoIssue = autoIssue;

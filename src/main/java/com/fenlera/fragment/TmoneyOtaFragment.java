@@ -97,6 +97,9 @@ public class TmoneyOtaFragment extends Fragment {
         void onComplete();
     }
 
+    public TmoneyOtaFragment() {
+    }
+
     public TmoneyOtaFragment(IssueListener listener, boolean issueAllowed) {
         this.listener = listener;
         this.issueAllowed = issueAllowed;

@@ -24,4 +24,9 @@ public class OtaFragmentRecreateTest {
     public void sktOtaFragmentIsMadeAgainOnRecreate() {
         assertTrue(recreate(SktOtaFragment.class) instanceof SktOtaFragment);
     }
+
+    @Test
+    public void tmoneyOtaFragmentIsMadeAgainOnRecreate() {
+        assertTrue(recreate(TmoneyOtaFragment.class) instanceof TmoneyOtaFragment);
+    }
 }

@@ -49,8 +49,10 @@ public class BLMV0001Instance extends ConnectionInstance {
             BLMV0001ResponseDTO responseDto = getGson().fromJson(strData, BLMV0001ResponseDTO.class);
 
             if (responseDto == null || responseDto.getResponse() == null || getConnectionListener() == null) {
-                ErrorResponseDTO errorDto = getGson().fromJson(strData, ErrorResponseDTO.class);
-                getConnectionListener().onConnectionError(getEAPI(), errorDto.getCode(), errorDto.getMessage());
+                if (getConnectionListener() != null) {
+                    ErrorResponseDTO errorDto = getGson().fromJson(strData, ErrorResponseDTO.class);
+                    getConnectionListener().onConnectionError(getEAPI(), errorDto.getCode(), errorDto.getMessage());
+                }
             } else {
                 responseDto.setCmd(getEAPI());
                 String strSuccess = responseDto.getSuccess();

@@ -1490,8 +1490,6 @@ public class MainHomeTabPayFragment extends BaseFragment {
     private void subscribe() {
         try {
             if (PayObserveHub.payStatusSubject == null) {
-                PayObserveHub.payStatusSubject = null;
-
                 PayObserveHub.payStatusSubject = (BehaviorSubject) TmoneyBridge.dispatchBridgeCall(null,
                         TmoneyBridge.decodedConstant050, new Object[Integer.parseInt(StringDecoder.decodeText(
                         423639435, 1905633656, new byte[]{}, 343888709, false)) <= 1 ? 0 : 1]);

@@ -83,8 +83,10 @@ public class MBR0019Instance extends ConnectionInstance {
 	    MBR0019ResponseDTO reponseDto = getGson().fromJson(dataString, MBR0019ResponseDTO.class);
 
         if (reponseDto == null || reponseDto.getResponse() == null || getConnectionListener() == null) {
-            ErrorResponseDTO errorResponseDto = getGson().fromJson(dataString, ErrorResponseDTO.class);
-            getConnectionListener().onConnectionError(getEAPI(), errorResponseDto.getCode(), errorResponseDto.getMessage());
+            if (getConnectionListener() != null) {
+                ErrorResponseDTO errorResponseDto = getGson().fromJson(dataString, ErrorResponseDTO.class);
+                getConnectionListener().onConnectionError(getEAPI(), errorResponseDto.getCode(), errorResponseDto.getMessage());
+            }
             return;
         }
 

@@ -1,0 +1,27 @@
+package com.fenlera.kscc.sslio.instance;
+
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Server answers (their requests stop at a hidden value, so each answer is handed in as the server sends it) on
+ * instances made without a listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerWithoutListenerTest {
+
+    private static final String REFUSAL = "{\"success\":\"N\",\"err\":{\"code\":\"E501\",\"message\":\"refused\"}}";
+
+    @Test
+    public void cardRegistrationRefusalIsDropped() {
+        MBR0019Instance registration = new MBR0019Instance(RuntimeEnvironment.getApplication(), null);
+
+        registration.onResponse(REFUSAL);
+
+        assertNull(registration.getConnectionListener());
+    }
+}

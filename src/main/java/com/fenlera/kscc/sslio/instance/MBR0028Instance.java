@@ -85,7 +85,7 @@ public class MBR0028Instance extends ConnectionInstance {
 
                 getConnectionListener().onConnectionError(getEAPI(), resDto.getResponse().getRspCd(), resDto.getResponse().getRspMsg());
 
-            } else {
+            } else if (getConnectionListener() != null) {
                 ErrorResponseDTO errDto = getGson().fromJson(response, ErrorResponseDTO.class);
                 getConnectionListener().onConnectionError(getEAPI(), errDto.getCode(), errDto.getMessage());
             }

@@ -24,4 +24,13 @@ public class AnswerWithoutListenerTest {
 
         assertNull(registration.getConnectionListener());
     }
+
+    @Test
+    public void certificationRefusalIsDropped() {
+        MBR0028Instance certification = new MBR0028Instance(RuntimeEnvironment.getApplication());
+
+        certification.onResponse(REFUSAL);
+
+        assertNull(certification.getConnectionListener());
+    }
 }

@@ -107,7 +107,7 @@ public class SIN0001Instance
                 }
                 getConnectionListener().onConnectionError(getEAPI(), rspdto.getResponse().getRspCd(), rspdto.getResponse().getRspMsg());
             }
-            else
+            else if (getConnectionListener() != null)
             {
                 ErrorResponseDTO error = getGson().fromJson(p_str, ErrorResponseDTO.class);
                 getConnectionListener().onConnectionError(getEAPI(), error.getCode(), error.getMessage());

@@ -33,4 +33,13 @@ public class AnswerWithoutListenerTest {
 
         assertNull(certification.getConnectionListener());
     }
+
+    @Test
+    public void cardEmulationRefusalIsDropped() {
+        SIN0001Instance emulation = new SIN0001Instance(RuntimeEnvironment.getApplication(), null);
+
+        emulation.onResponse(REFUSAL);
+
+        assertNull(emulation.getConnectionListener());
+    }
 }

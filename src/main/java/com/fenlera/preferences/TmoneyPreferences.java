@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.fenlera.content.ErrorManager;
@@ -32,6 +33,7 @@ public class TmoneyPreferences
         if (sharedInstance == null)
         {
             sharedInstance = new TmoneyPreferences(context);
+            sharedInstance.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         }
     }
 

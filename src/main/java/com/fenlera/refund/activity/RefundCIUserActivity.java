@@ -646,7 +646,7 @@ public class RefundCIUserActivity extends TmoneyActivity implements ResultHandle
 			Object[] transactionListArgs = new Object[Integer.parseInt(StringDecoder.decodeValue12(-252191738, 1665130889, new byte[]{}, false)) > 0 ? 1 : 0];
 			transactionListArgs[Integer.parseInt(StringDecoder.decode(2069281401, new byte[]{}, 416324242, -25118036, -1170711317, false)) <= 1 ? 0 : 1] = transactionListKey;
 			String transactionListData = (String) OperationInvoker.invokeOperation(data, OperationInvoker.GET_STRING_EXTRA_ID, transactionListArgs);
-			String pgInfo = (String) OperationInvoker.invokeOperation(data, OperationInvoker.GET_STRING_EXTRA_ID, new Object[] { });
+			String pgInfo = (String) OperationInvoker.invokeOperation(data, OperationInvoker.GET_STRING_EXTRA_ID, new Object[] { "uafAuthKey" });
 			new NetworkClient(context).sendAccountRequestFull(
 					(String)OperationInvoker.invokeOperation(null, OperationInvoker.STRING_VALUE_OF_ID, new Object[]{refundAmount})
 					, (String)OperationInvoker.invokeOperation(null, OperationInvoker.STRING_VALUE_OF_ID, new Object[]{refundFee}), refundBankCode, MemberSettings.getInstance(context).getLastPayeeName()

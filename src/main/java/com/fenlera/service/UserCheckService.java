@@ -66,8 +66,10 @@ public class UserCheckService extends IntentService {
 
         if (cardNumCrypto == null || "".equals(cardNumCrypto)){
             stopSelf();
+            return;
         } else if (phoneCrypto == null || "".equals(phoneCrypto)){
             stopSelf();
+            return;
         }
 
         AjaxCallback.setGZip(false);

@@ -2,6 +2,7 @@ package com.fenlera.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.fenlera.preferences.TempData;
+import com.fenlera.preferences.TmoneyData;
 import com.fenlera.preferences.TpoData;
 import com.fenlera.svc.history.dto.PostpaidBillInterface;
 import com.galterio.push.FpmsConstants;
@@ -76,6 +78,16 @@ public class ServiceJobsTest {
         again.onHandleIntent(new Intent(app, BalanceCheckService.class));
         assertEquals(checked, tempData.getRecentTime());
         assertTrue(shadowOf(again).isStoppedBySelf());
+    }
+
+    @Test
+    public void userCheckWithoutACardNumberSendsNoRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        TmoneyData.getInstance(app).setCardNumber("");
+        UserCheckService service = Robolectric.buildService(UserCheckService.class).create().get();
+        service.onHandleIntent(new Intent(app, UserCheckService.class));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(service.ajaxCallback.getUrl());
     }
 
     @Test

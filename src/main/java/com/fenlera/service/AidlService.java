@@ -1042,9 +1042,7 @@ public class AidlService extends Service implements OnTmoneyPurseListListener,
 	 *************************************************************/
 	private void checkLiveAutoLoad(Bundle bundle, TmoneyData data, int balance) {
 		LogHelper.d(logTag, GspopOtaInstance.decode(""));
-		Integer.parseInt(data.getAutoLoadAmount());
-
-		int autoLoadAmount = 30000;
+		int autoLoadAmount = Integer.parseInt(data.getAutoLoadAmount());
 
 		int[] step = { 5, 1 };
 		Bundle details = new Bundle();

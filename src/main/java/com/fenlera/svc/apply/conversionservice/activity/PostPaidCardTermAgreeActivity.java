@@ -132,7 +132,7 @@ public class PostPaidCardTermAgreeActivity extends TmoneyActivity implements OnC
       if(id == R.id.btn_agree) {
         if(((Boolean) OperationInvoker.invokeOperation(agreeCheckBox, OperationInvoker.IS_CHECKED_ID, new Object[0])).booleanValue() == true) {
           Intent intent = new Intent(getApplicationContext(), LoadPostpaidCardInputActivity.class);
-          CodeDispatcher.dispatch(intent, CodeDispatcher.dispatchCode149, new Object[] {});
+          CodeDispatcher.dispatch(intent, CodeDispatcher.dispatchCode149, new Object[] {StringDecoder.decodeString5(new byte[] {}, 1958095538, 1352704408, false), cardGroup});
           OperationInvoker.invokeOperation(intent, OperationInvoker.PUT_INT_EXTRA_ID, new Object[] {StringDecoder.decodeString7(-400142695, 88249720, new byte[] {}, 1043087457, false), selectedIndex});
           OperationInvoker.invokeOperation(intent, OperationInvoker.PUT_BOOLEAN_EXTRA_ID, new Object[] {StringDecoder.decodeString4(31646824, new byte[] {}, 2120685858, false), true});
           startActivity(intent);

@@ -1,5 +1,6 @@
 package com.fenlera.svc.apply;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.fenlera.activity.ServiceSelectFromIntroActivity;
 import com.fenlera.dto.CardGroup;
+import com.fenlera.dto.ServiceJoinData;
 import com.fenlera.svc.apply.conversionservice.activity.PostPaidCardTermAgreeActivity;
+import com.fenlera.svc.apply.conversionservice.activity.PrePaidIntroduceActivity;
 import com.lorvito.tmoney.R;
 
 import org.junit.Test;
@@ -37,5 +41,21 @@ public class ConversionServiceScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertSame(activity.cardGroup,
                 next.getSerializableExtra(StringDecoder.decodeString5(new byte[] {}, 1958095538, 1352704408, false)));
+    }
+
+    /** Back from the prepaid introduction, reached from the join flow, returns the service item it was given. */
+    @Test
+    public void backFromTheJoinFlowReturnsTheServiceItem() {
+        ServiceJoinData item = new ServiceJoinData();
+        item.setGubun("5");
+        Intent intent = new Intent().putExtra("ServiceJoinItem", item).putExtra("ServiceJoinFrom", 1);
+        PrePaidIntroduceActivity activity =
+                Robolectric.buildActivity(PrePaidIntroduceActivity.class, intent).create().get();
+
+        activity.onBackPressed();
+
+        Intent back = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceSelectFromIntroActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("5", ((ServiceJoinData) back.getSerializableExtra("ServiceJoinItem")).getGubun());
     }
 }

@@ -1802,7 +1802,15 @@ public class WebMemberActivity extends TmoneyActivity {
 						if (StringDecoder.decodeBytesThenThree(new byte[]{}, 1409003885, 1817843158, 792000889, false)
 								.equals(strMessageID.toUpperCase(Locale.getDefault())))
 						{
-							WebMemberActivity.this.onBackPressed();
+							Runnable backTask = new Runnable()
+							{
+								@Override
+								public void run()
+								{
+									WebMemberActivity.this.onBackPressed();
+								}
+							};
+							((Boolean) EditTextHelper.invoke(WebMemberActivity.this.handler, EditTextHelper.POST, new Object[]{backTask})).booleanValue();
 
 							return;
 						}

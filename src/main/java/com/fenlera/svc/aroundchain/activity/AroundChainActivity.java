@@ -859,7 +859,7 @@ public class AroundChainActivity extends LeftAllMenuActivity implements MapRever
 	public void onPOIItemSelected(MapView mapView, MapPOIItem poiItem) {
 		MapPoint.GeoCoordinate geoCoord = poiItem.getMapPoint().getMapPointGeoCoord();
 		mapView.setMapCenterPointAndZoomLevel(MapPoint.mapPointWithGeoCoord(geoCoord.latitude, geoCoord.longitude), 1, true);
-		distance = calculateDistance(y, x, geoCoord.latitude, geoCoord.longitude);
+		distance = calculateDistance(Double.parseDouble(gisRequestData.getLat()), Double.parseDouble(gisRequestData.getLng()), geoCoord.latitude, geoCoord.longitude);
 		
 		String tmpPoiLng;
 		String tmpPoiLat;

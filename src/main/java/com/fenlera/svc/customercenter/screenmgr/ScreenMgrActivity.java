@@ -636,7 +636,7 @@ public class ScreenMgrActivity extends TmoneyActivity implements View.OnClickLis
 					if(type == EMAIN_CARD.NONE)
 						child = layout;
 					
-					if((Float)BridgeDispatcher.dispatch(child, BridgeDispatcher.getTranslationYKey, new Object[0]) >= offset)
+					if(child.getY() >= offset)
 					{
 						ViewGroupDispatcher.dispatchViewGroup(parent, ViewGroupDispatcher.addViewAtKey, new Object[]{layout, i});
 						LogWriter.log(StringDecoder.decode(-1234215007, new byte[]{}, -850170244, false),
@@ -644,11 +644,10 @@ public class ScreenMgrActivity extends TmoneyActivity implements View.OnClickLis
 						break;
 					}
 					
-					if((Float)BridgeDispatcher.dispatch(child, BridgeDispatcher.getTranslationYKey, new Object[0]) < offset)
+					if(child.getY() < offset)
 					{
 						int next = i + 1;
-						if(offset < (Float)BridgeDispatcher.dispatch((View)TmoneyBridge.dispatchBridgeCall(parent, TmoneyBridge.getChildAtKey, new Object[]{next}),
-								BridgeDispatcher.getTranslationYKey, new Object[0]))
+						if(offset < ((View)TmoneyBridge.dispatchBridgeCall(parent, TmoneyBridge.getChildAtKey, new Object[]{next})).getY())
 						{
 							ViewGroupDispatcher.dispatchViewGroup(parent, ViewGroupDispatcher.addViewAtKey, new Object[]{layout, next});
 							LogWriter.log(StringDecoder.decode(-1234215007, new byte[]{}, -850170244, false),
@@ -659,8 +658,7 @@ public class ScreenMgrActivity extends TmoneyActivity implements View.OnClickLis
 					
 					int next = i + 1;
 					if(next == ((Integer)TmoneyBridge.dispatchBridgeCall(parent, TmoneyBridge.getChildCountKey, new Object[0])).intValue() - 1
-							&& offset >= (Float)BridgeDispatcher.dispatch((View)TmoneyBridge.dispatchBridgeCall(parent, TmoneyBridge.getChildAtKey, new Object[]{next}),
-							BridgeDispatcher.getTranslationYKey, new Object[0]))
+							&& offset >= ((View)TmoneyBridge.dispatchBridgeCall(parent, TmoneyBridge.getChildAtKey, new Object[]{next})).getY())
 					{
 						MethodDispatcher2.invokeMethod(parent, MethodDispatcher2.addViewKey, new Object[]{layout});
 						LogWriter.log(StringDecoder.decode(-1234215007, new byte[]{}, -850170244, false),

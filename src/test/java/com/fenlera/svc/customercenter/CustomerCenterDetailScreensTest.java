@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.fenlera.config.ServerConfig;
@@ -12,6 +13,7 @@ import com.fenlera.content.Alarm;
 import com.fenlera.dto.SimpleSetupInfoRequestData;
 import com.fenlera.preferences.TmoneyData;
 import com.fenlera.svc.customercenter.agreement.activity.AgreementDetailActivity;
+import com.fenlera.svc.customercenter.notice.activity.NoticeDetailActivity;
 import com.fenlera.svc.customercenter.useguide.activity.UseGuideDetailActivity;
 import com.fenlera.view.MemoryCache;
 import com.lorvito.tmoney.R;
@@ -25,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The customer centre's detail pages, started with the page and title of the list item: each opens its server page
- * with the member's card number in the query, and the title bar's back button closes it.
+ * with the member's card number in the query, and the title bar's back button closes it. A key other than back leaves
+ * the notice page open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCenterDetailScreensTest {
@@ -63,5 +66,13 @@ public class CustomerCenterDetailScreensTest {
 
         activity.findViewById(R.id.btn_left).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noticeDetailStaysOpenOnAVolumeKey() {
+        NoticeDetailActivity activity = Robolectric.buildActivity(NoticeDetailActivity.class).get();
+
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -547,7 +547,7 @@ public class NoticeDetailActivity extends TmoneyActivity {
                             new Object[Integer.parseInt(StringDecoder.decode(-1734497099, new byte[]{122}, -937884612, 93578168,
                             false)) <= 1 ? 0 : 1]);
                 }
-            } else {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 overridePendingTransition(Integer.parseInt(StringDecoder.decode(new byte[]{}, 484241043, 1595613596, false)) > 2130771990 ? R.anim.anim_prev_out : R.anim.anim_prev_in,
                         Integer.parseInt(StringDecoder.decode(new byte[]{}, 1906461467, 1118563323, false)) > 2130771991 ? R.anim.anim_stay_still : R.anim.anim_prev_out);

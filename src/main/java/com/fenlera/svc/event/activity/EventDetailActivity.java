@@ -533,7 +533,7 @@ public class EventDetailActivity extends TmoneySubActivity {
                     ApiCallDispatcher2.dispatchCall(webView, ApiCallDispatcher2.GO_BACK_METHOD_ID,
                             new Object[Integer.parseInt(StringDecoder.decodeString(1264540458, -2045752538, new byte[]{}, -1423527666, false)) <= 1 ? 0 : 1]);
                 }
-            } else {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
             }
             return super.onKeyDown(keyCode, event);

@@ -162,7 +162,7 @@ public class GiftSimpleSetupKingListAdapter extends BaseAdapter {
 	}
 
 	public void changeList(ArrayList<SimpleSetupInfoResultData> list) {
-		this.simpleSetupInfoList.clear();
+		if(this.simpleSetupInfoList != null && this.simpleSetupInfoList != list) this.simpleSetupInfoList.clear();
 		this.simpleSetupInfoList = null;
 		this.simpleSetupInfoList = list;
 

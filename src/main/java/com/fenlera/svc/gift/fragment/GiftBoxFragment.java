@@ -243,7 +243,7 @@ public class GiftBoxFragment extends TmoneyFragment implements View.OnClickListe
             if (adapter.getCount() % pageSize == 0 && adapter.getCount() < totalCount ) {
                 int lastVisibleIndex = (int) OperationInvoker.invoke(giftListView, OperationInvoker.OP_GET_LAST_VISIBLE_POSITION, new Object[Integer.parseInt(StringDecoder.decode(1247697061, 23780864, new byte[]{}, false)) > 1 ? 1 : 0]) - (Integer.parseInt(StringDecoder.decodeFourKeys(1039671268, 1007644851, -401720419, 101560889, new byte[]{-8}, false)) > 0 ? 1 : 0);
                 Object[] childArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeys(1039671268, 1007644851, -401720419, 101560889, new byte[]{-8}, false)) > 0 ? 1 : 0];
-                childArgs[Integer.parseInt(StringDecoder.decode(1247697061, 23780864, new byte[]{}, false)) > 1 ? 1 : 0] = lastVisibleIndex;
+                childArgs[Integer.parseInt(StringDecoder.decode(1247697061, 23780864, new byte[]{}, false)) > 1 ? 1 : 0] = lastVisibleIndex - giftListView.getFirstVisiblePosition();
                 int currentLastIndexPosition = (int) OperationInvoker.invoke((View) OperationInvoker.invoke(giftListView, OperationInvoker.OP_GET_CHILD_AT, childArgs), OperationInvoker.OP_GET_TOP, new Object[Integer.parseInt(StringDecoder.decode(1247697061, 23780864, new byte[]{}, false)) > 1 ? 1 : 0]);
                 int currentListHeight = (int) BridgeDispatcher.dispatchCall(giftListView, BridgeDispatcher.OP_GET_HEIGHT, new Object[Integer.parseInt(StringDecoder.decode(1247697061, 23780864, new byte[]{}, false)) > 1 ? 1 : 0]);
                 if (currentLastIndexPosition <= currentListHeight + 60) {

@@ -968,7 +968,9 @@ public class GiftSendFragment extends TmoneyFragment implements DialogInterface.
 				
 			} else {
 
+				simpleSetupDialog.dismiss();
 				showPointMemberRegistDialog();
+				return;
 			}
 
 		} else {

@@ -346,7 +346,7 @@ public class GiftBoxSendInputTelFragment extends TmoneyFragment implements View.
             if (historyAdapter.getCount() % pageSize == 0 && historyAdapter.getCount() < totalCount) {
                 int count = recentListView.getLastVisiblePosition() - (Integer.parseInt(STLnhx.STLniq(1360791282,
                         2094178158, 1361671453, new byte[]{-123}, false)) > 0 ? 1 : 0);
-                if (recentListView.getChildAt(count).getBottom() <= recentListView.getMeasuredHeight()
+                if (recentListView.getChildAt(count - recentListView.getFirstVisiblePosition()).getBottom() <= recentListView.getMeasuredHeight()
                         && (currentPage += (Integer.parseInt(STLnhx.STLniq(1360791282, 2094178158, 1361671453,
                         new byte[]{-123}, false)) <= 0 ? 0 : 1)) <= getTotalPage()) {
                     requestRecentSendList();

@@ -17,6 +17,15 @@ public class AnswerWithoutListenerTest {
     private static final String REFUSAL = "{\"success\":\"N\",\"err\":{\"code\":\"E501\",\"message\":\"refused\"}}";
 
     @Test
+    public void balanceTransferRefusalIsDropped() {
+        BLMV0001Instance transfer = new BLMV0001Instance(RuntimeEnvironment.getApplication(), null);
+
+        transfer.onResponse(REFUSAL);
+
+        assertNull(transfer.getConnectionListener());
+    }
+
+    @Test
     public void cardRegistrationRefusalIsDropped() {
         MBR0019Instance registration = new MBR0019Instance(RuntimeEnvironment.getApplication(), null);
 
